@@ -202,3 +202,83 @@ class AttachmentClickHandler(
         launcher.launch(type)
     }
 }
+
+/**
+ * The template's buttons, each with its text and, for a link or a call, its address or phone number, the errors
+ * of [buttonErrors] once the form shows its errors, and a remove action. A set holds up to ten quick replies, or
+ * up to two actions (one link and one call); the add actions offer only what the set can still take.
+ */
+@Suppress("UNUSED_PARAMETER")
+class TemplateButtonsContent(
+    private val buttonErrors: ArrayList<ButtonErrors>,
+    private val isReadOnly: Boolean,
+    private val buttons: MutableState<List<com.zoho.teaminbox.dto.WhatsAppTemplateButton>>,
+    private val showErrors: MutableState<Boolean>,
+    private val kind: Byte,
+) : Function3<ColumnScope, Composer, Int, Unit> {
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) = callComposable(composer) {
+        val list = buttons.value
+        fun replace(index: Int, button: com.zoho.teaminbox.dto.WhatsAppTemplateButton) {
+            buttons.value = list.mapIndexed { i, old -> if (i == index) button else old }
+        }
+        list.forEachIndexed { index, button ->
+            val error = buttonErrors.getOrNull(index)?.takeIf { showErrors.value }
+            val typeLabel = when (button.type) {
+                "URL" -> R.string.whatsapp_template_button_link
+                "PHONE_NUMBER" -> R.string.whatsapp_template_button_call
+                else -> R.string.whatsapp_template_button_quick_reply
+            }
+            OutlinedTextField(
+                value = button.text,
+                onValueChange = { replace(index, button.copy(text = it)) },
+                modifier = Modifier.fillMaxWidth(),
+                enabled = !isReadOnly,
+                singleLine = true,
+                label = { Text(stringResource(typeLabel)) },
+                isError = error?.textError != null,
+                supportingText = error?.textError?.let { { Text(stringResource(it)) } },
+            )
+            if (button.type != "QUICK_REPLY") {
+                OutlinedTextField(
+                    value = button.actionText ?: "",
+                    onValueChange = { replace(index, button.copy(actionText = it)) },
+                    modifier = Modifier.fillMaxWidth(),
+                    enabled = !isReadOnly,
+                    singleLine = true,
+                    label = {
+                        Text(stringResource(if (button.type == "URL") R.string.whatsapp_template_button_address else R.string.whatsapp_template_button_phone))
+                    },
+                    isError = error?.actionError != null,
+                    supportingText = error?.actionError?.let { { Text(stringResource(it)) } },
+                )
+            }
+            androidx.compose.material3.TextButton(
+                onClick = { buttons.value = list.filterIndexed { i, _ -> i != index } },
+                enabled = !isReadOnly,
+            ) { Text(stringResource(R.string.whatsapp_template_button_remove)) }
+        }
+        val hasQuickReplies = list.any { it.type == "QUICK_REPLY" }
+        Row {
+            fun add(type: String) {
+                buttons.value = list + com.zoho.teaminbox.dto.WhatsAppTemplateButton(type = type, text = "")
+            }
+            if ((list.isEmpty() || hasQuickReplies) && list.size < 10) {
+                androidx.compose.material3.TextButton(onClick = { add("QUICK_REPLY") }, enabled = !isReadOnly) {
+                    Text(stringResource(R.string.whatsapp_template_button_quick_reply))
+                }
+            }
+            if (!hasQuickReplies) {
+                if (list.none { it.type == "URL" }) {
+                    androidx.compose.material3.TextButton(onClick = { add("URL") }, enabled = !isReadOnly) {
+                        Text(stringResource(R.string.whatsapp_template_button_link))
+                    }
+                }
+                if (list.none { it.type == "PHONE_NUMBER" }) {
+                    androidx.compose.material3.TextButton(onClick = { add("PHONE_NUMBER") }, enabled = !isReadOnly) {
+                        Text(stringResource(R.string.whatsapp_template_button_call))
+                    }
+                }
+            }
+        }
+    }
+}
