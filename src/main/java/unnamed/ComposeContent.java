@@ -790,4 +790,10 @@ public final class ComposeContent implements ComposableFunction {
     public static void ComposeContent(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed) {
         Analytics.ContentHost(modifier, content, composer, changed);
     }
+
+    /** The template editor's access selector (TemplateMediaContent): TemplateAccessSelector.show. */
+    public static void InboxSelector(java.util.List inboxes, boolean accessedByAll, java.util.Set selected, kotlin.jvm.functions.Function1 onAllChange,
+            kotlin.jvm.functions.Function2 onSelect, boolean restricted, boolean showError, boolean isInboxMode, androidx.compose.runtime.Composer composer, int changed) {
+        TemplateAccessSelector.show(inboxes, accessedByAll, selected, onAllChange, onSelect, restricted, showError, isInboxMode, composer, changed);
+    }
 }

@@ -282,3 +282,43 @@ class TemplateButtonsContent(
         }
     }
 }
+
+/**
+ * Who may use the template (ComposeContent.InboxSelector): a switch for all inboxes (all teams, for an organization
+ * template) and, when it is off, a check box per inbox; nothing changes while [restricted], and [showError] asks
+ * for at least one inbox.
+ */
+object TemplateAccessSelector {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun show(
+        inboxes: List<*>, accessedByAll: Boolean, selected: Set<*>, onAllChange: Function1<*, *>, onSelect: Function2<*, *, *>,
+        restricted: Boolean, showError: Boolean, isInboxMode: Boolean, composer: Composer, changed: Int,
+    ) = callComposable(composer) {
+        val setAll = onAllChange as (Boolean) -> Any?
+        val toggle = onSelect as (String, Boolean) -> Any?
+        ListItem(
+            headlineContent = { Text(stringResource(if (isInboxMode) R.string.org_templates_all_teams else R.string.add_tag_teams_all_inbox)) },
+            trailingContent = { androidx.compose.material3.Switch(checked = accessedByAll, onCheckedChange = { setAll(it) }, enabled = !restricted) },
+        )
+        if (!accessedByAll) {
+            if (inboxes.isEmpty()) Text(stringResource(R.string.no_inboxes_available))
+            inboxes.forEach { item ->
+                val option = item as InboxOption
+                ListItem(
+                    headlineContent = { Text(option.name) },
+                    leadingContent = {
+                        androidx.compose.material3.Checkbox(
+                            checked = option.id in selected,
+                            onCheckedChange = { toggle(option.id, it) },
+                            enabled = !restricted,
+                        )
+                    },
+                )
+            }
+            if (showError) {
+                Text(stringResource(R.string.add_tag_alert_select_accessible_inbox), color = androidx.compose.material3.MaterialTheme.colorScheme.error)
+            }
+        }
+    }
+}
