@@ -67,7 +67,7 @@ public final class ActionClickListener implements View.OnClickListener {
 			case 1:{
 				ColorPaletteAdapter adapter = (ColorPaletteAdapter)this.target;
 				RecyclerViewHolder holder = (ColorCellViewHolder)this.payload;
-				MultiRoleHolder2 listener = adapter.onColorSelected;
+				ColorCellClickListener listener = adapter.onColorSelected;
 				if(listener != null){
 					// The position is read at click time, so it reflects moves since the row was
 					// bound. With no listener the click is ignored.

@@ -27,7 +27,7 @@ public final class ColorPaletteAdapter extends androidx.recyclerview.widget.Recy
     public final ArrayList colors;
     public final VideoEditorActivity activity;
     public final LayoutInflater inflater;
-    public MultiRoleHolder2 onColorSelected;
+    public ColorCellClickListener onColorSelected;
     public final int cornerRadiusPx;
 
     public ColorPaletteAdapter(VideoEditorActivity activity, ArrayList colors) {
