@@ -559,4 +559,9 @@ public abstract class BaseDiscussionFragment extends BaseFragment {
     /** Reloads the discussion list; the chat presenter overrides it, other screens have nothing to reload. */
     public void refresh() {
     }
+
+    /** The picked files under the name the chat's attachment picker hands them on by (ScreenEventHandler): opens their upload preview. */
+    public final void sendAttachments(ArrayList attachments, boolean fromBottomSheet) {
+        openAttachmentPreview(attachments, fromBottomSheet);
+    }
 }

@@ -511,4 +511,21 @@ class ImChatViewModel(params: d58) :
             }
         }
     }
+
+    /** Whether the composer's attachment panel shows; the attachment picker hides it once files are picked. */
+    @JvmField
+    val panelVisible = MutableStateFlow(false)
+
+    fun setPanelVisible(visible: Boolean) {
+        panelVisible.value = visible
+    }
+
+    /** Shows the progress with [message] (the attachment picker's "preparing" text while it reads the files). */
+    fun showProgress(message: String?) {
+        showMessage(message, null)
+        showProgressBar()
+    }
+
+    /** Shows [message], with no action. */
+    fun showMessage(message: String?) = showMessage(message, null)
 }

@@ -8,26 +8,20 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Four behaviours chosen by mode. The first constructor fixes mode 3, which runs the default
- * branch.
+ * Four behaviours chosen by mode. Mode 3, which only a two-argument constructor fixed, stands in
+ * ScreenEventHandlerUnusedKinds.
  */
 public final class ScreenEventHandler implements Function1 {
 
     public final byte mode;
     public final ImPresenter host;
-    public final ReplyViewModel callbacks;
-
-    public ScreenEventHandler(ImPresenter iMBasePresenter, ReplyViewModel chatActionView) {
-        this.mode = 3;
-        this.host = iMBasePresenter;
-        this.callbacks = chatActionView;
-    }
+    public final ImChatViewModel callbacks;
 
     @Override
     public final Object invoke(Object value) {
         int mode = this.mode;
         kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
-        ReplyViewModel replyViewModel = this.callbacks;
+        ImChatViewModel replyViewModel = this.callbacks;
         ImPresenter iMBasePresenter = this.host;
         switch (mode) {
             case 0:
@@ -57,19 +51,16 @@ public final class ScreenEventHandler implements Function1 {
                 replyViewModel.showMessage(s2);
                 return kotlinUnit;
             default:
-                com.zoho.teaminbox.dto.Thread thread = (com.zoho.teaminbox.dto.Thread) value;
-                thread.getClass();
-                // The read-status work is started from the host lifecycle owner's Lifecycle, and
-                // the thread is null-checked first.
-                FlowUtils2.createLazyWithDefaults(AppBrandsSwitchProvider.getOrCreateSharedFlow(iMBasePresenter.getLifecycleOwner().getLifecycle()), null, null, new ThreadReadStatusCoroutine(replyViewModel, thread, null), 3);
-                return kotlinUnit;
+                // mode 3 (a thread's read-status work), which only the two-argument constructor fixes and nothing
+                // calls, stands in ScreenEventHandlerUnusedKinds
+                throw new IllegalStateException("ScreenEventHandler mode " + mode);
         }
     }
 
     /**
      * The argument order is the reverse of the first constructor's, and any mode may be given.
      */
-    public ScreenEventHandler(ReplyViewModel replyViewModel, ImPresenter imPresenter, byte mode) {
+    public ScreenEventHandler(ImChatViewModel replyViewModel, ImPresenter imPresenter, byte mode) {
         this.mode = mode;
         this.callbacks = replyViewModel;
         this.host = imPresenter;
