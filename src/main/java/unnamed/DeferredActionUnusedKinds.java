@@ -8,13 +8,6 @@ import com.zoho.teaminbox.dto.ChannelDetails;
 import com.zoho.teaminbox.dto.OrgSettingsChange;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
-import com.google.gson.JsonObject;
-import com.zoho.apptics.analytics.ZAEvents;
-import com.zoho.teaminbox.dto.Discussion;
-import com.zoho.teaminbox.dto.UploadedAttachment;
-import com.zoho.teaminbox.dto.extensions.ChatMessagePayloadKt;
-import java.util.ArrayList;
-import java.util.Iterator;
 
 /**
  * The parts of DeferredAction that nothing built constructs, moved out as they stood (s9b-views): the Runnable variants
@@ -150,122 +143,6 @@ public final class DeferredActionUnusedKinds {
                 viewModel.applyOrgSettings(trimmedName, new OrgSettingsChange(null, null, null, null, 15, null), settingsCallback);
                 return unit;
             }
-        }
-    }
-
-    // (s10-logic3) Kind 2, the chat composer's send: nothing constructs it (its constructor has no caller), and the
-    // coroutine it starts, TeamInboxTask's kind 6, stands in TeamInboxTaskUnusedKinds; moved out as it stood.
-    /**
-     * Kind 2. text holds the comment id, which is written to the payload as comment_id.
-     */
-    public DeferredActionUnusedKinds(ImChatViewModel viewModel, String commentId, String richText, String unused, ArrayList mentions, com.zoho.teaminbox.dto.Thread replyTo, ArrayList attachments, ArrayList deletedAttachmentIds, Function0 callback) {
-        this.kind = 2;
-        this.arg1 = viewModel;
-        this.text = commentId;
-        this.arg6 = richText;
-        this.arg2 = mentions;
-        this.arg3 = replyTo;
-        this.arg4 = attachments;
-        this.arg5 = deletedAttachmentIds;
-        this.arg7 = callback;
-    }
-
-    public final Object invokeKind2() {
-        Object unit = KotlinUnit.INSTANCE;
-        switch (this.kind) {
-            case 2: {
-                ImChatViewModel viewModel = (ImChatViewModel) this.arg1;
-                String richText = (String) this.arg6;
-                ArrayList mentions = (ArrayList) this.arg2;
-                Discussion replyTo = (com.zoho.teaminbox.dto.Thread) this.arg3;
-                ArrayList attachments = (ArrayList) this.arg4;
-                ArrayList deletedAttachmentIds = (ArrayList) this.arg5;
-                Function0 callback = (Function0) this.arg7;
-                // The discussion event is recorded before any payload is built, so it is counted
-                // even if the send later stops for missing ids.
-                boolean trackingEnabled = AppticsTracker.enabled;
-                AppticsTracker.addEvent(ZAEvents.Discussion.g);
-                JsonObject payload = new JsonObject();
-                String entityType = viewModel.entityType.getEntityType();
-                ArrayList mentionIds = viewModel.getPendingMentions();
-                payload.addProperty("entity_type", String.valueOf(entityType));
-                payload.addProperty("comment_id", this.text);
-                ArrayList<String> mentionedEmails = new ArrayList<>();
-                // Collect only the mentions that were not known to the view model yet
-                for (Iterator iterator = ChatMessagePayloadKt.addChatMentionPayload(payload, mentions).iterator(); iterator.hasNext();) {
-                    String mailId = (String) iterator.next();
-                    // mentionIds belongs to the view model and is updated here. An address
-                    // therefore counts as newly mentioned only on the first send that includes it.
-                    if (!mentionIds.contains(mailId)) {
-                        mentionedEmails.add(mailId);
-                        mentionIds.add(mailId);
-                    }
-                }
-                payload.addProperty("rts", richText);
-                // reply_to is present only for replies, and only replies record the second event.
-                if (replyTo != null) {
-                    boolean replyTrackingEnabled = AppticsTracker.enabled;
-                    AppticsTracker.addEvent(ZAEvents.Discussion.i);
-                    payload.addProperty("reply_to", replyTo.getReplyToDiscussionId());
-                }
-
-                // The attachments key is left out entirely when the list is empty. size is written
-                // only when the file size is not null.
-                boolean noAttachments = attachments.isEmpty();
-                JsonObject members = payload;
-                if (!noAttachments) {
-                    com.google.gson.JsonArray attachmentArray = new com.google.gson.JsonArray();
-                    Iterator attachmentIterator = attachments.iterator();
-
-                    while (attachmentIterator.hasNext()) {
-                        UploadedAttachment attachment = (UploadedAttachment) attachmentIterator.next();
-                        JsonObject attachmentJson = new JsonObject();
-                        attachmentJson.addProperty("fP", attachment.getFilePath());
-                        attachmentJson.addProperty("n", attachment.getFileName());
-                        attachmentJson.addProperty("sN", attachment.getStoreName());
-                        String fileSize = attachment.getFileSize();
-                        if (fileSize != null) {
-                            attachmentJson.addProperty("size", fileSize);
-                        }
-
-                        attachmentArray.add(attachmentJson);
-                    }
-
-                    members.add("attachments", attachmentArray);
-                }
-
-                if (!deletedAttachmentIds.isEmpty()) {
-                    com.google.gson.JsonArray idArray = new com.google.gson.JsonArray();
-                    // Every element must be a Number or this cast throws. Ids are written as long
-                    // values under delAttachIds.
-                    for (Number number : (ArrayList<Number>) deletedAttachmentIds) {
-                        Long id = number.longValue();
-                        com.google.gson.JsonPrimitive idValue = new com.google.gson.JsonPrimitive(id);
-                        idArray.add(idValue);
-                    }
-                    members.add("delAttachIds", idArray);
-                }
-
-                // shareDraft receives only the addresses newly added to mentionIds on this send,
-                // not every mention.
-                if (viewModel.isCompose()) {
-                    viewModel.shareDraft(mentionedEmails);
-                }
-
-                // The request starts on the IO dispatcher only when the session, user and team ids
-                // are all set. Otherwise the payload is dropped, finishSend runs and callback is
-                // never passed on.
-                if (viewModel.sessionId != null && viewModel.userId != null && viewModel.teamId != null) {
-                    CoroutineScope scope = ConversationSheets.getViewModelScope(viewModel);
-                    CoroutineDispatcher2 defaultDispatcher = Dispatchers3.defaultDispatcher;
-                    FlowUtils2.createLazyWithDefaults(scope, Dispatchers3.io, null, new TeamInboxTask(viewModel, payload, deletedAttachmentIds, callback, null, (byte) 6), 2);
-                } else {
-                    viewModel.finishSend();
-                }
-                return unit;
-            }
-            default:
-                return unit;
         }
     }
 }
