@@ -132,7 +132,7 @@ public final class ComposeContentLambda3 implements QuadInvoker {
             case 5: {
                 Function0 onConfirm = (Function0) primary;
                 Function0 onRetry = (Function0) secondary;
-                WebBridgeHost webBridgeHost = (WebBridgeHost) tertiary;
+                androidx.navigation.NavHostController webBridgeHost = (androidx.navigation.NavHostController) tertiary;
                 AnimatedContentScope contentScope = (AnimatedContentScope) first;
                 NavBackStackEntry entry = (NavBackStackEntry) second;
                 Composer composer = (Composer) third;
@@ -220,7 +220,7 @@ public final class ComposeContentLambda3 implements QuadInvoker {
             case 7: {
                 PlanResult planResult = (PlanResult) primary;
                 Function1 onSelect = (Function1) tertiary;
-                WebBridgeHost webBridgeHost = (WebBridgeHost) secondary;
+                androidx.navigation.NavHostController webBridgeHost = (androidx.navigation.NavHostController) secondary;
                 AnimatedContentScope contentScope = (AnimatedContentScope) first;
                 NavBackStackEntry entry = (NavBackStackEntry) second;
                 Composer composer = (Composer) third;

@@ -59,7 +59,7 @@ public final class InboxSyncCoroutine extends SuspendLambdaBase implements Funct
         Object obj2 = this.callback;
         switch (b) {
             case 0:
-                return new InboxSyncCoroutine((byte) 0, continuation, (WebBridgeHost) this.value, (String) obj2);
+                return new InboxSyncCoroutine((byte) 0, continuation, (androidx.navigation.NavHostController) this.value, (String) obj2);
             case 6:
                 return new InboxSyncCoroutine((byte) 6, continuation, (InboxDetail) this.value, (TeamInfoViewModel) obj2);
             default:
@@ -102,7 +102,7 @@ public final class InboxSyncCoroutine extends SuspendLambdaBase implements Funct
         switch (b) {
             case 0:
                 ResultChecks.throwOnFailure(obj);
-                SubscriptionUi.navigateToFailure((WebBridgeHost) this.value, (String) obj3, SubscriptionState.Load);
+                SubscriptionUi.navigateToFailure((androidx.navigation.NavHostController) this.value, (String) obj3, SubscriptionState.Load);
                 return unit;
             case 6:
                 ResultChecks.throwOnFailure(obj);

@@ -97,18 +97,18 @@ public final class ScreenActionHandler implements Function1 {
          }
          case 4: {
             PlanResult planResult = (PlanResult) this.first;
-            WebBridgeHost webBridgeHost = (WebBridgeHost) this.second;
+            androidx.navigation.NavHostController webBridgeHost = (androidx.navigation.NavHostController) this.second;
             Function1 function1 = (Function1) this.third;
             Function0 zeroArgFunction = (Function0) this.fourth;
             Function1 function12 = (Function1) this.fifth;
             Function0 zeroArgFunction2 = (Function0) this.sixth;
             Function0 zeroArgFunction3 = (Function0) this.seventh;
-            NavRouteBuilder navRouteBuilder = (NavRouteBuilder) obj;
+            androidx.navigation.NavGraphBuilder navRouteBuilder = (androidx.navigation.NavGraphBuilder) obj;
             SubscriptionContentLambda subscriptionContentLambda = new SubscriptionContentLambda(planResult, webBridgeHost, function1, zeroArgFunction, function12, (byte) 1);
             // Each route's placeholders must match its argument names. The comparison route takes
             // card_position, and the failure route takes errorMsg and kind.
             AnchoredGroupPath.composable$default(navRouteBuilder, "subscription_list", null, null, null, new ComposableLambdaImpl(-702353473, true, subscriptionContentLambda), 254);
-            List singletonListOf = RuntimeUtilsKt.singletonListOf(new NavArgumentEntry("card_position", new NavArgumentSpec(NavType.IntType, false, false)));
+            List singletonListOf = RuntimeUtilsKt.singletonListOf(new androidx.navigation.NamedNavArgument("card_position", new androidx.navigation.NavArgument((NavType) NavType.IntType, false, null, false, false)));
             TypedInvoker typedInvoker = new TypedInvoker((byte) 19);
             TypedInvoker typedInvoker2 = new TypedInvoker((byte) 20);
             ComposeContentLambda3 comparisonContent = new ComposeContentLambda3(planResult, function12, false, webBridgeHost, (byte) 7);
@@ -116,7 +116,7 @@ public final class ScreenActionHandler implements Function1 {
             ComposeLambda9 successContent = new ComposeLambda9(zeroArgFunction2, (byte) 7);
             AnchoredGroupPath.composable$default(navRouteBuilder, "subscription_success", null, null, null, new ComposableLambdaImpl(2073983815, true, successContent), 254);
             NavType argumentType = NavType.StringType;
-            List failureArguments = RuntimeUtilsKt.asListOf(new NavArgumentEntry[]{new NavArgumentEntry("errorMsg", new NavArgumentSpec(argumentType, false, false)), new NavArgumentEntry("kind", new NavArgumentSpec(argumentType, false, false))});
+            List failureArguments = RuntimeUtilsKt.asListOf(new androidx.navigation.NamedNavArgument[]{new androidx.navigation.NamedNavArgument("errorMsg", new androidx.navigation.NavArgument(argumentType, false, null, false, false)), new androidx.navigation.NamedNavArgument("kind", new androidx.navigation.NavArgument(argumentType, false, null, false, false))});
             ComposeContentLambda3 failureContent = new ComposeContentLambda3(zeroArgFunction2, zeroArgFunction3, webBridgeHost, (byte) 5);
             AnchoredGroupPath.composable$default(navRouteBuilder, "subscription_failure/{errorMsg}/{kind}", failureArguments, null, null, new ComposableLambdaImpl(738610086, true, failureContent), 252);
             return unit;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.navigation.NavHostController as WebBridgeHost
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons

@@ -57,7 +57,7 @@ public final class SubscriptionContentLambda implements e24 {
                 Function2 setLocalMap = StrategyCatalog.r;
                 Function2 setMeasurePolicy = StrategyCatalog.u;
                 PlanResult planResult = (PlanResult) this.subject;
-                WebBridgeHost webBridgeHost = (WebBridgeHost) this.host;
+                androidx.navigation.NavHostController webBridgeHost = (androidx.navigation.NavHostController) this.host;
                 Function1 function1 = (Function1) this.callback;
                 Function0 onAction = (Function0) this.action;
                 Function1 function12 = (Function1) this.extra;
