@@ -190,10 +190,10 @@ public final class DeferredAction implements Runnable, Function0
                     viewModel.shareDraft(mentionedEmails);
                 }
 
-                // The request starts on the IO dispatcher only when the session, user and team ids
+                // The request starts on the IO dispatcher only when the channel, chat and team ids
                 // are all set. Otherwise the payload is dropped, finishSend runs and callback is
                 // never passed on.
-                if (viewModel.sessionId != null && viewModel.userId != null && viewModel.teamId != null) {
+                if (viewModel.channelId != null && viewModel.chatId != null && viewModel.teamId != null) {
                     CoroutineScope scope = ConversationSheets.getViewModelScope(viewModel);
                     CoroutineDispatcher2 defaultDispatcher = Dispatchers3.defaultDispatcher;
                     FlowUtils2.createLazyWithDefaults(scope, Dispatchers3.io, null, new TeamInboxTask(viewModel, payload, deletedAttachmentIds, callback, null, (byte) 6), 2);

@@ -528,4 +528,7 @@ class ImChatViewModel(params: d58) :
 
     /** Shows [message], with no action. */
     fun showMessage(message: String?) = showMessage(message, null)
+
+    /** Ends a send that could not start (the chat's ids are not all set): the composer's sending flag drops. */
+    fun finishSend() = setSending(false)
 }
