@@ -49,7 +49,7 @@ import java.util.WeakHashMap;
  * ClassCastException.
  */
 public final class ConversationListPresenter extends BaseFragment implements StatusListener {
-  public final ComposeHost host;
+  public final HomeHost host;
   public final NetworkCheck intentHelper;
   public final FlingNestedScrollConnection resultsRouter;
   public final LinkedHashMap pendingCalls;
@@ -79,7 +79,7 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
         new Pair("OTHER", R.string.myinbox_item_inbox)
       });
 
-  public ConversationListPresenter(ConversationViewModel viewModel, Bundle arguments, ComposeHost host, NetworkCheck intentHelper, FlingNestedScrollConnection resultsRouter) {
+  public ConversationListPresenter(ConversationViewModel viewModel, Bundle arguments, HomeHost host, NetworkCheck intentHelper, FlingNestedScrollConnection resultsRouter) {
     super(viewModel, arguments);
 
     // Each getClass() throws NullPointerException on a null argument, so a missing collaborator
@@ -113,7 +113,7 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
     com.zoho.teaminbox.dto.Thread thread1 = (mask & 4) != 0 ? null : thread;
     Bundle bundle1 = (mask & 8) != 0 ? null : option;
     presenter.intentHelper.post(
-        /* context= */ null, ClickableModifier.create(eventType, conv, thread1, bundle1));
+        /* context= */ null, ClickableModifier.buildConversationArgs(eventType, conv, thread1, bundle1));
 
     ConversationViewModel viewModel =
         (ConversationViewModel) presenter.navigator;
@@ -671,7 +671,7 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
           CoroutineScope ktxScope = mab.q(viewModel);
           kotlinx.coroutines.CoroutineDispatcher dispatcher2 = kotlinx.coroutines.Dispatchers.getDefault();
           cyb.f(ktxScope, gn2.l, null,
-              new InboxActionCoroutine((byte) 3, null, viewModel, teamData), 2);
+              new ListRouteLoader((byte) 3, null, viewModel, teamData), 2);
         }
 
         ChannelRoute channelRouteData = (ChannelRoute) argsFiltered.getSerializable("CHANNEL");
@@ -736,7 +736,7 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
           CoroutineScope channelScope = mab.q(viewModel);
           kotlinx.coroutines.CoroutineDispatcher dispatcher3 = kotlinx.coroutines.Dispatchers.getDefault();
           cyb.f(channelScope, gn2.l, null,
-              new InboxActionCoroutine((byte) 4, null, viewModel, channelRouteData), 2);
+              new ListRouteLoader((byte) 4, null, viewModel, channelRouteData), 2);
         }
 
         viewModel.selectedTab = argsFiltered.getString("LINK_CONVERSATION_CATEGORY", "");
@@ -1291,7 +1291,7 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
         List exclusionRects = r81.k(new Rect(0, 0, 50, root.getHeight()));
         WeakHashMap viewTags = loa.a;
         if (Build.VERSION.SDK_INT >= 29) {
-          hoa.c(root, exclusionRects);
+          androidx.core.view.ViewCompat.setSystemGestureExclusionRects(root, exclusionRects);
         }
       } else {
         // An unmeasured view has no usable height, so the strip is set up from a layout listener
@@ -1361,5 +1361,10 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
       }
       return args;
     }
+  }
+
+  /** startActivity under the name the list's search opens with. */
+  public final void startActivity2(Intent intent) {
+    this.startActivity(intent);
   }
 }
