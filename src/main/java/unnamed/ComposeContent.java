@@ -240,7 +240,7 @@ public final class ComposeContent implements ComposableFunction {
                 pageEffect = new SettingsEffectBlock((byte) 10, null, composeState, selected);
                 composer.updateRememberedValue(pageEffect);
             }
-            ComposeHelpers.launchedEffect((SuspendBlock) pageEffect, composer, pageKey);
+            ComposeHelpers.launchedEffect(pageEffect, composer, pageKey);
             // If the selected index is out of range for the items, the first item is used instead.
             RichTextState selectedItem = (RichTextState) ListUtils.getOrNull(((Number) selected.getValue()).intValue(), items);
             RichTextState currentItem = selectedItem == null ? (RichTextState) ListUtils.first(items) : selectedItem;

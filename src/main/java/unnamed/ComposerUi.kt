@@ -37,4 +37,11 @@ object ComposerUi {
     /** widthBreakpoint under the name its Java caller (WindowHeightSizeClass2, which orders its values by it) uses. */
     @JvmStatic
     fun maxContentWidth(sizeClass: Int): Float = widthBreakpoint(sizeClass)
+
+    /** The labels of ComposeContent's remove-previous-messages buttons (ComposeContentParts). */
+    @JvmField
+    val removeLabel: Any = ComposeContentParts.removeLabel
+
+    @JvmField
+    val removeLabelCompact: Any = ComposeContentParts.removeLabelCompact
 }

@@ -14,9 +14,21 @@ public final class ToggleAction implements Function0 {
         this.secondaryState = secondary;
     }
 
+    /** ComposeContent's show/hide toggle of the previous messages (kind 2 there): it flips includeQuotedContent. */
+    public RecipientInputViewModel composeState;
+
+    public ToggleAction(RecipientInputViewModel composeState, byte actionType) {
+        this(composeState.includeQuotedContent, composeState.includeQuotedContent, actionType);
+        this.composeState = composeState;
+    }
+
     @Override
     public final Object invoke() {
         kotlin.Unit result = KotlinUnit.INSTANCE;
+        if (this.composeState != null) {
+            this.primaryState.setValue(!Boolean.TRUE.equals(this.primaryState.getValue()));
+            return result;
+        }
         MutableState firstState = this.primaryState;
         MutableState secondState = this.secondaryState;
 
