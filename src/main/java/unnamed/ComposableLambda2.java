@@ -229,4 +229,9 @@ public final class ComposableLambda2 implements Function2 {
     public static androidx.compose.ui.Modifier drawBehind(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 block) {
         return androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifier, block);
     }
+
+    /** A box around content with the tree's box scope, under ComposeContent's name; masked-out arguments take their defaults. */
+    public static void container(androidx.compose.ui.Modifier modifier, float elevation, Object content, Composer composer, int changed, int defaults) {
+        ComposeContentParts.container((defaults & 1) != 0 ? null : modifier, (defaults & 2) != 0 ? 0.0F : elevation, (kotlin.jvm.functions.Function3) content, composer, 0);
+    }
 }

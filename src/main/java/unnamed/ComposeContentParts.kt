@@ -1,6 +1,11 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
@@ -31,4 +36,17 @@ object ComposeContentParts {
 
     @JvmField
     val removeLabelCompact: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.compose_remove_previous_messages_compact)) }
+
+    /**
+     * A box around content whose scope is the tree's box scope (DefaultFilterProvider); a positive elevation casts
+     * a shadow under it (ComposeContent's top bar and preview pane).
+     */
+    @JvmStatic
+    @Composable
+    fun container(modifier: Modifier?, elevation: Float, content: Function3<Any?, Composer, Int, Any?>) {
+        val base = modifier ?: Modifier
+        Box(if (elevation > 0f) base.shadow(elevation.dp) else base) {
+            content.invoke(DefaultFilterProvider.INSTANCE, currentComposer, 6)
+        }
+    }
 }
