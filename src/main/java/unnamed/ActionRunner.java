@@ -53,6 +53,40 @@ public final class ActionRunner implements Function0 {
         Object argument = this.argument;
         Object target = this.target;
         switch (kind) {
+            case 13: {
+                TeamInboxListFragment teamInboxListFragment = (TeamInboxListFragment)target;
+                BulkAction bulkAction = (BulkAction)argument;
+
+                final ConversationHandler listPresenter = teamInboxListFragment.listPresenter;
+                // Without a list presenter, items stays null and null is passed to the setters
+                // below.
+                if (listPresenter != null) {
+                    items = listPresenter.getItems();
+                    result = items;
+                }
+                // Only ordinals 0, 3 and 4 replace a list; every other bulk action opens the
+                // confirmation dialog.
+                switch (bulkAction.ordinal()) {
+                    case 0: {
+                        teamInboxListFragment.setFilterList(items);
+                        break;
+                    }
+                    case 3: {
+                        teamInboxListFragment.setSearchResults(items);
+                        break;
+                    }
+                    case 4: {
+                        teamInboxListFragment.setLabelList(items);
+                        break;
+                    }
+                    default: {
+                        TeamInboxListFragment.showBulkConfirmDialog
+                            (teamInboxListFragment, MultiSelectBarUi.toBulkAction(bulkAction), MultiSelectBarUi.toBulkAction(bulkAction)
+                            , null, null, null, null, 60);
+                    }
+                }
+                return kotlinUnit;
+            }
             case 14: {
                 BaseFragment baseFragment = (TeamInboxListFragment)target;
                 ConversationHandler listPresenter = (ConversationHandler)argument;

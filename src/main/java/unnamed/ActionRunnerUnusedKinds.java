@@ -27,7 +27,7 @@ final class ActionRunnerUnusedKinds {
         }
     }
 
-    // Kinds 0, 2, 3, 4, 5, 6, 7, 8, 9, 10, 12, 13, 15, 16, 17, 19, 20, 21, 22, 23, 24, 25, 26, 28, moved out unchanged (s9-data): the build constructs only kinds 11 (InboxActionTask), 14 (InboxUtils), 18 (InboxComposables6) and 27 (CommonAlignmentHolder); only left-out files construct 0, 7, 9, 15, 16 and 21, and nothing constructs the others (the fixed-kind constructor of kind 24 included)
+    // Kinds 0, 2, 3, 4, 5, 6, 7, 8, 9, 10, 12, 15, 16, 17, 19, 20, 21, 22, 23, 24, 25, 26, 28, moved out unchanged (s9-data): the build constructs only kinds 11 (InboxActionTask), 13 (InboxActionHandler, now back in ActionRunner), 14 (InboxUtils), 18 (InboxComposables6) and 27 (CommonAlignmentHolder); only left-out files construct 0, 7, 9, 15, 16 and 21, and nothing constructs the others (the fixed-kind constructor of kind 24 included)
     public final Object invokeMore(byte kind, Object it) {
         DoneMarker done = DoneMarker.INSTANCE;
         switch (kind) {
@@ -148,40 +148,6 @@ final class ActionRunnerUnusedKinds {
                                 FlowUtils2.createLazyWithDefaults(ConversationSheets.getViewModelScope(inboxViewModel2), null, null, new SuspendingAction((byte)28, null, inboxViewModel2, updateActionRequest), 3);
                             }
                         }
-                    }
-                }
-                return kotlinUnit;
-            }
-            case 13: {
-                TeamInboxListFragment teamInboxListFragment = (TeamInboxListFragment)target;
-                BulkAction bulkAction = (BulkAction)argument;
-
-                final ConversationHandler listPresenter = teamInboxListFragment.listPresenter;
-                // Without a list presenter, items stays null and null is passed to the setters
-                // below.
-                if (listPresenter != null) {
-                    items = listPresenter.getItems();
-                    result = items;
-                }
-                // Only ordinals 0, 3 and 4 replace a list; every other bulk action opens the
-                // confirmation dialog.
-                switch (bulkAction.ordinal()) {
-                    case 0: {
-                        teamInboxListFragment.setFilterList(items);
-                        break;
-                    }
-                    case 3: {
-                        teamInboxListFragment.setSearchResults(items);
-                        break;
-                    }
-                    case 4: {
-                        teamInboxListFragment.setLabelList(items);
-                        break;
-                    }
-                    default: {
-                        TeamInboxListFragment.showBulkConfirmDialog
-                            (teamInboxListFragment, bulkAction, MultiSelectBarUi.toBulkAction(bulkAction)
-                            , null, null, null, null, 60);
                     }
                 }
                 return kotlinUnit;

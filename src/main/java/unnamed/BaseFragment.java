@@ -367,4 +367,9 @@ public abstract class BaseFragment implements ScreenComponent, ActivityResultHos
     public void clearMessage() {
         clearErrorState();
     }
+
+    /** An information message: handleMessage under the name the list screens override. */
+    public void showInfo(String message) {
+        handleMessage(message);
+    }
 }

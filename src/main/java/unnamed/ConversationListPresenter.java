@@ -56,7 +56,7 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
   public boolean initialized;
   public TabPagerAdapter pagerAdapter;
   public HomeBackHandler backPressedCallback;
-  public DataRequest navigationState;
+  public Object navigationState;
   public ConversationDetailFragment tabsJob;
 
   /** Title resource for each list action. */
@@ -302,9 +302,9 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
   }
 
   /** Get pane state controller */
-  public final ConversationPresenterPresenter getPaneController() {
-    return (ConversationPresenterPresenter)
-        NavigationLocal.of(this.requireActivity()).current;
+  public final AdaptiveLayoutState getPaneController() {
+    return (AdaptiveLayoutState)
+        NavigationLocal.current(this.requireActivity()).layoutState;
   }
 
   /**
@@ -312,7 +312,7 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
    * the stored "LHS_TYPE" value. Since "".equals(null) is false, a null stored value yields true.
    */
   public final boolean isLhsTypeDefault() {
-    if (((HomeActivity) this.host).pendingNavigation == null) {
+    if (((HomeActivity) this.host).returnFolderArgs == null) {
       String lhsType = "";
       String currentLhsType =
           ((ConversationViewModel) this.navigator).lhsType;
@@ -384,12 +384,12 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
       return;
     }
 
-    ConversationPresenterPresenter paneController = this.getPaneController();
-    pz6 paneState = paneController.paneState;
+    AdaptiveLayoutState paneController = this.getPaneController();
+    androidx.compose.runtime.MutableState paneState = paneController.viewMode;
     this.intentHelper.getClass();
-    PaneState currentPane = (PaneState) paneState.getValue();
-    if (currentPane == PaneState.EXPANDED) {
-      paneState.setValue(PaneState.AUTO);
+    ViewMode currentPane = (ViewMode) paneState.getValue();
+    if (currentPane == ViewMode.EXPANDED) {
+      paneState.setValue(ViewMode.BESIDE);
       return;
     }
 
@@ -523,8 +523,8 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
     // Request code 105 is shared by the two NotificationListActivity launches. resultCode and data
     // are ignored, so any return, including a cancel, refreshes the home presenter.
     if (requestCode == 105) {
-      HomePresenterPresenter homePresenter =
-          (HomePresenterPresenter) ((HomeActivity) this.host).getHomePresenter();
+      HomeViewModel homePresenter =
+          (HomeViewModel) ((HomeActivity) this.host).getViewModel();
       homePresenter.refresh();
     }
   }

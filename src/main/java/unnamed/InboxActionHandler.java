@@ -52,7 +52,7 @@ public final class InboxActionHandler implements Function1 {
                     // This comparison runs after setSortOrder, so the delayed action is scheduled
                     // only if sortOrder still differs from str after that call.
                     if (!str.equals(inboxViewModel2.sortOrder)) {
-                        teamInboxListFragment.runDelayed(1000L, new PendingAction(teamInboxListFragment, (byte) 4));
+                        teamInboxListFragment.runDelayed(1000L, new TeamInboxListCallback(teamInboxListFragment, (byte) 4));
                         break;
                     }
                 } else {
@@ -101,7 +101,7 @@ public final class InboxActionHandler implements Function1 {
                         if (conversationViewModel.isFiltering()) {
                             // While filtering, the action is handed to BulkActionTask and no
                             // branch below runs.
-                            teamInboxListFragment.runIfConnected(false, new BulkActionTask(teamInboxListFragment, actionRunner, (byte) 13));
+                            teamInboxListFragment.runIfConnected(false, new ActionRunner(teamInboxListFragment, actionRunner, (byte) 13));
                         } else {
                             // Most branches follow one order: check the connection, connect the
                             // socket, act on the selected items, clear the selection, reset the
@@ -167,8 +167,8 @@ public final class InboxActionHandler implements Function1 {
                                     teamInboxListFragment.setTargetList(conversationHandler17 != null ? conversationHandler17.getSelectedItems() : null);
                                     break;
                                 case 5:
-                                    // Ordinal 5 defers to PendingAction 6 through runIfConnected.
-                                    teamInboxListFragment.runIfConnected(true, new PendingAction(teamInboxListFragment, (byte) 6));
+                                    // Ordinal 5 defers to TeamInboxListCallback 6 through runIfConnected.
+                                    teamInboxListFragment.runIfConnected(true, new TeamInboxListCallback(teamInboxListFragment, (byte) 6));
                                     break;
                                 case 6:
                                     ConversationHandler conversationHandler6 = teamInboxListFragment.listPresenter;
@@ -274,9 +274,9 @@ public final class InboxActionHandler implements Function1 {
                                         break;
                                     }
                                 case 12:
-                                    // PendingAction 5 runs at once when connected, and never runs
+                                    // TeamInboxListCallback 5 runs at once when connected, and never runs
                                     // offline.
-                                    PendingAction pendingAction = new PendingAction(teamInboxListFragment, (byte) 5);
+                                    TeamInboxListCallback pendingAction = new TeamInboxListCallback(teamInboxListFragment, (byte) 5);
                                     TeamInbox teamInbox7 = TeamInbox.instance;
                                     if (InboxUtils3.getInstance().getConnectionState() == ConnectionState.CONNECTED) {
                                         pendingAction.invoke();

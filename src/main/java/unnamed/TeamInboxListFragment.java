@@ -623,4 +623,12 @@ public final class TeamInboxListFragment extends BaseFragment implements Convers
     public final void finishBulkAction() {
         updateSelectionState();
     }
+
+    /** The apply-tag action of the selection: a null or empty list clears the source, as in setFilterList. */
+    public final void setTargetList(ArrayList targets) {
+        SnoozeViewModel presenter = this.listPresenter;
+        if (presenter != null) {
+            presenter.setSource(targets != null && !targets.isEmpty() ? new AddTagsAction(targets) : null);
+        }
+    }
 }
