@@ -74,7 +74,7 @@ public final class InboxActionHandler2 implements Function1 {
                 if (bulkAction != null) {
                     InboxListPresenter inboxListPresenter2 = inboxListPresenter;
                     if (inboxListPresenter2.isBulkMode) {
-                        ConversationConversationState conversationConversationState = inboxListPresenter2.state;
+                        ConversationViewModel conversationConversationState = inboxListPresenter2.state;
                         ArrayList arrayList = null;
                         // The pending selection event is cleared before any branch runs, even when
                         // the action is then refused for being offline.
@@ -96,16 +96,16 @@ public final class InboxActionHandler2 implements Function1 {
                                 // BulkAction constants silently changes which branch runs.
                                 switch (bulkAction.ordinal()) {
                                     case 0:
-                                        inboxListPresenter2.setSelectedConversations(arrayList);
+                                        inboxListPresenter2.showAssignAction(arrayList);
                                         break;
                                     case 3:
                                         inboxListPresenter2.updateSelection(arrayList);
                                         break;
                                     case 4:
-                                        inboxListPresenter2.setIgnoredConversations(arrayList);
+                                        inboxListPresenter2.showIgnoreAction(arrayList);
                                         break;
                                     default:
-                                        InboxListPresenter.showBulkConfirm(inboxListPresenter2, bulkAction, MultiSelectBarUi.toBulkAction(bulkAction), null, null, null, null, 60);
+                                        InboxListPresenter.confirmBulkAction(inboxListPresenter2, bulkAction, MultiSelectBarUi.toBulkAction(bulkAction), null, null, null, null, 60);
                                         break;
                                 }
                             }
@@ -126,7 +126,7 @@ public final class InboxActionHandler2 implements Function1 {
                                         if (conversationHandler3 != null) {
                                             arrayList = conversationHandler3.getSelectedItems();
                                         }
-                                        inboxListPresenter2.setSelectedConversations(arrayList);
+                                        inboxListPresenter2.showAssignAction(arrayList);
                                         break;
                                     }
                                 case 1:
@@ -194,7 +194,7 @@ public final class InboxActionHandler2 implements Function1 {
                                     if (conversationHandler9 != null) {
                                         arrayList = conversationHandler9.getSelectedItems();
                                     }
-                                    inboxListPresenter2.setIgnoredConversations(arrayList);
+                                    inboxListPresenter2.showIgnoreAction(arrayList);
                                     break;
                                 case 5:
                                     TeamInbox teamInbox4 = TeamInbox.instance;
@@ -384,11 +384,11 @@ public final class InboxActionHandler2 implements Function1 {
                                         // receives the list. No ensureConnected call is made
                                         // before the dialog.
                                         List trashList = arrayList != null ? arrayList : emptyList;
-                                        HashMap dialogRegistry = InboxUtils5.dialogRegistry;
+                                        HashMap dialogRegistry = InboxUtils2.htmlEntities;
                                         // The plural form and the number both follow the selection
                                         // size. For example, 3 selected items pick the quantity-3
                                         // form with 3 filled in.
-                                        InboxUtils5.showDialog(inboxListPresenter2.getHostFragmentManager(), inboxListPresenter2.getContext().getResources().getQuantityString(R.plurals.conversation_list_move_to_trash_confirm, trashList.size(), Integer.valueOf(trashList.size())), inboxListPresenter2.getString2(R.string.myinbox_item_trash), new MultiSelectClickListener(inboxListPresenter2, trashList, (byte) 1), false, inboxListPresenter2.getString2(R.string.common_alertdialog_cancel), null, null, 4048);
+                                        InboxUtils2.showDialog(inboxListPresenter2.getHostFragmentManager(), inboxListPresenter2.getContext().getResources().getQuantityString(R.plurals.conversation_list_move_to_trash_confirm, trashList.size(), Integer.valueOf(trashList.size())), inboxListPresenter2.getString2(R.string.myinbox_item_trash), new MultiSelectClickListener(inboxListPresenter2, trashList, (byte) 1), false, inboxListPresenter2.getString2(R.string.common_alertdialog_cancel), null, null, 4048);
                                         break;
                                     }
                                 case 13:
@@ -426,8 +426,8 @@ public final class InboxActionHandler2 implements Function1 {
                                         // the message does not depend on the count, and the
                                         // listener uses kind 0.
                                         List deleteList = arrayList != null ? arrayList : emptyList;
-                                        HashMap dialogRegistry2 = InboxUtils5.dialogRegistry;
-                                        InboxUtils5.showDialog(inboxListPresenter2.getHostFragmentManager(), inboxListPresenter2.getString2(R.string.common_delete_alert_message), inboxListPresenter2.getString2(R.string.common_menu_delete_for_ever), new MultiSelectClickListener(inboxListPresenter2, deleteList, (byte) 0), false, inboxListPresenter2.getString2(R.string.common_alertdialog_cancel), null, null, 4048);
+                                        HashMap dialogRegistry2 = InboxUtils2.htmlEntities;
+                                        InboxUtils2.showDialog(inboxListPresenter2.getHostFragmentManager(), inboxListPresenter2.getString2(R.string.common_delete_alert_message), inboxListPresenter2.getString2(R.string.common_menu_delete_for_ever), new MultiSelectClickListener(inboxListPresenter2, deleteList, (byte) 0), false, inboxListPresenter2.getString2(R.string.common_alertdialog_cancel), null, null, 4048);
                                         break;
                                     }
                                 default:
@@ -442,7 +442,7 @@ public final class InboxActionHandler2 implements Function1 {
                 return kotlinUnit;
             case 3:
                 int intValue2 = ((Integer) obj).intValue();
-                ConversationConversationState conversationState3 = inboxListPresenter.state;
+                ConversationViewModel conversationState3 = inboxListPresenter.state;
                 // Select-all runs only when bulk mode is on, no update is in progress, and the
                 // value is exactly 1.
                 if (inboxListPresenter.isBulkMode && !inboxListPresenter.isUpdating && intValue2 == 1) {

@@ -49,7 +49,7 @@ public final class InboxListPresenter extends BaseFragment implements InboxListC
    }
 
    // bits of mask drop the matching optional arguments
-   public static void confirmBulkAction(InboxListPresenter presenter, BulkAction action, BulkOperationType operation, String first, String second, String third, String fourth, int mask) {
+   public static void confirmBulkAction(InboxListPresenter presenter, BulkAction action, BulkActionType operation, String first, String second, String third, String fourth, int mask) {
       // Worked example: a mask of 0x0C passes first and second as null and keeps third and fourth.
       String firstArg;
       if ((mask & 4) != 0) {
@@ -464,14 +464,14 @@ public final class InboxListPresenter extends BaseFragment implements InboxListC
    public final void showIgnoreAction(ArrayList list) {
       ConversationHandler adapter = this.adapter;
       if (adapter != null) {
-         IgnoreConversationsAction action = null;
+         AddTagsAction action = null;
          if (list != null) {
             if (list.isEmpty()) {
                list = null;
             }
 
             if (list != null) {
-               action = new IgnoreConversationsAction(list);
+               action = new AddTagsAction(list);
             }
          }
 
@@ -755,42 +755,42 @@ public final class InboxListPresenter extends BaseFragment implements InboxListC
          ResponseTemplateEditorKt.collectWithLifecycle(searchGate, this.getLifecycleOwner(), new ListCallback(searchSeen, this, (byte)1));
          connectionObserver.register(this.getLifecycleOwner(), new PresenterAction(this, (byte)1));
          ResponseTemplateEditorKt.collectWithLifecycle(
-            viewModel.isRefreshing, this.getLifecycleOwner(), new PresenterObserver(this, (byte)7)
+            viewModel.isRefreshing, this.getLifecycleOwner(), new InboxActionHandler2(this, (byte)7)
          );
          viewModel.errorEvents.observe(this.getLifecycleOwner(), new PresenterAction(this, (byte)3));
          ConversationViewModel state = this.state;
          MutableEventFlow pendingScroll = state.pendingScroll;
          FeatureGate scrollGate = new FeatureGate(pendingScroll, (byte)6);
-         ResponseTemplateEditorKt.collectWithLifecycle(scrollGate, this.getLifecycleOwner(), new PresenterObserver(this, (byte)8));
+         ResponseTemplateEditorKt.collectWithLifecycle(scrollGate, this.getLifecycleOwner(), new InboxActionHandler2(this, (byte)8));
          ResponseTemplateEditorKt.collectWithLifecycle(
-            viewModel.needsReload, this.getLifecycleOwner(), new PresenterObserver(this, (byte)9)
+            viewModel.needsReload, this.getLifecycleOwner(), new InboxActionHandler2(this, (byte)9)
          );
          ResponseTemplateEditorKt.collectWithLifecycle(
-            state.selectedConversationId, this.getLifecycleOwner(), new PresenterObserver(this, (byte)10)
+            state.selectedConversationId, this.getLifecycleOwner(), new InboxActionHandler2(this, (byte)10)
          );
          ResponseTemplateEditorKt.collectWithLifecycle(
-            state.tagList, this.getLifecycleOwner(), new PresenterObserver(this, (byte)11)
+            state.tagList, this.getLifecycleOwner(), new InboxActionHandler2(this, (byte)11)
          );
          ResponseTemplateEditorKt.collectWithLifecycle(
-            state.selectedConversation, this.getLifecycleOwner(), new PresenterObserver(this, (byte)0)
+            state.selectedConversation, this.getLifecycleOwner(), new InboxActionHandler2(this, (byte)0)
          );
          ResponseTemplateEditorKt.collectWithLifecycle(
-            state.homeTabFlow, this.getLifecycleOwner(), new PresenterObserver(this, (byte)1)
+            state.homeTabFlow, this.getLifecycleOwner(), new InboxActionHandler2(this, (byte)1)
          );
          ResponseTemplateEditorKt.collectWithLifecycle(
-            state.pageCount, this.getLifecycleOwner(), new PresenterObserver(this, (byte)2)
+            state.pageCount, this.getLifecycleOwner(), new InboxActionHandler2(this, (byte)2)
          );
          ResponseTemplateEditorKt.collectWithLifecycle(
-            state.pageFlow, this.getLifecycleOwner(), new PresenterObserver(this, (byte)3)
+            state.pageFlow, this.getLifecycleOwner(), new InboxActionHandler2(this, (byte)3)
          );
          ResponseTemplateEditorKt.collectWithLifecycle(
-            viewModel.unreadFilter, this.getLifecycleOwner(), new PresenterObserver(this, (byte)4)
+            viewModel.unreadFilter, this.getLifecycleOwner(), new InboxActionHandler2(this, (byte)4)
          );
          ResponseTemplateEditorKt.collectWithLifecycle(
-            viewModel.featuresFlow, this.getLifecycleOwner(), new PresenterObserver(this, (byte)5)
+            viewModel.featuresFlow, this.getLifecycleOwner(), new InboxActionHandler2(this, (byte)5)
          );
          ResponseTemplateEditorKt.collectWithLifecycle(
-            state.emptyFlow, this.getLifecycleOwner(), new PresenterObserver(this, (byte)6)
+            state.emptyFlow, this.getLifecycleOwner(), new InboxActionHandler2(this, (byte)6)
          );
          return;
       }
@@ -818,5 +818,10 @@ public final class InboxListPresenter extends BaseFragment implements InboxListC
    public final void onRefresh() {
       // A refresh runs the action with code 0 after a fixed 2000 ms delay.
       this.scheduleUpdate(2000L, new PresenterAction(this, (byte)0));
+   }
+
+   /** A message of the list's actions (such as no connection): onInfo under the name the list's action handler calls. */
+   public final void showError(String message) {
+      this.onInfo(message);
    }
 }
