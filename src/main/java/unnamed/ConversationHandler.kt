@@ -59,6 +59,10 @@ open class ConversationHandler : ViewModel() {
     /** Conversations the user asked to open from the list (keyboard or click). */
     val openRequests: SharedFlow<Conversation> get() = openEvents
 
+    /** Where the selection bar's snooze menu anchors (a boxed Offset) in the side-by-side layout; null while none is set. */
+    @JvmField
+    var selectionAnchor: LongValueHolder? = null
+
     /** The actions offered for the selection, as the selection bar last set them. */
     val bulkActions = MutableStateFlow<List<*>>(emptyList<Any>())
 

@@ -160,11 +160,11 @@ public final class InboxActionHandler implements Function1 {
                                 // leave the selection in place.
                                 case 3:
                                     ConversationHandler conversationHandler8 = teamInboxListFragment.listPresenter;
-                                    teamInboxListFragment.setLabelList(conversationHandler8 != null ? conversationHandler8.getSelectedItems() : null);
+                                    teamInboxListFragment.setSearchResults(conversationHandler8 != null ? conversationHandler8.getSelectedItems() : null);
                                     break;
                                 case 4:
                                     ConversationHandler conversationHandler17 = teamInboxListFragment.listPresenter;
-                                    teamInboxListFragment.setTargetList(conversationHandler17 != null ? conversationHandler17.getSelectedItems() : null);
+                                    teamInboxListFragment.setLabelList(conversationHandler17 != null ? conversationHandler17.getSelectedItems() : null);
                                     break;
                                 case 5:
                                     // Ordinal 5 defers to TeamInboxListCallback 6 through runIfConnected.

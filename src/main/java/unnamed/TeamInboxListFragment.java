@@ -307,7 +307,7 @@ public final class TeamInboxListFragment extends BaseFragment implements Convers
                 }
 
                 if (filter != null) {
-                    provider = new ListProvider(filter);
+                    provider = new AssignConversationsAction(filter);
                 }
             }
 
@@ -341,14 +341,14 @@ public final class TeamInboxListFragment extends BaseFragment implements Convers
     public final void setSearchResults(ArrayList list) {
         if (list != null) {
             boolean empty = list.isEmpty();
-            DataRequest request = null;
+            LongValueHolder request = null;
             if (empty) {
                 list = null;
             }
             if (list != null) {
                 SnoozeViewModel presenter = this.listPresenter;
                 if (presenter != null) {
-                    DataRequest active = presenter.activeRequest;
+                    LongValueHolder active = presenter.selectionAnchor;
                     if (active != null && this.isBesideLayout()) {
                         request = active;
                     }
@@ -358,7 +358,7 @@ public final class TeamInboxListFragment extends BaseFragment implements Convers
                 if (presenter1 != null) {
                     // With exactly one section the plain provider is used. Otherwise the active
                     // request is passed on only in the side-by-side layout.
-                    presenter1.setSource(((SectionList) ((InboxViewModel2) this.baseViewModel).screenState.sections).size() == 1 ? new ListProvider2(list) : new ListProvider3(list, request));
+                    presenter1.setSource(((SectionList) ((InboxViewModel2) this.baseViewModel).screenState.sections).size() == 1 ? new SnoozeListItem(list) : new SnoozeWithDataItem(list, request));
                 }
             }
         }
@@ -374,14 +374,14 @@ public final class TeamInboxListFragment extends BaseFragment implements Convers
     public final void setLabelList(ArrayList labels) {
         SnoozeViewModel presenter = this.listPresenter;
         if (presenter != null) {
-            ListProvider4 provider = null;
+            AddTagsAction provider = null;
             if (labels != null) {
                 if (labels.isEmpty()) {
                     labels = null;
                 }
 
                 if (labels != null) {
-                    provider = new ListProvider4(labels);
+                    provider = new AddTagsAction(labels);
                 }
             }
 
@@ -622,13 +622,5 @@ public final class TeamInboxListFragment extends BaseFragment implements Convers
     /** The end of the spam and not-spam bulk actions: the first conversation is selected again (updateSelectionState). */
     public final void finishBulkAction() {
         updateSelectionState();
-    }
-
-    /** The apply-tag action of the selection: a null or empty list clears the source, as in setFilterList. */
-    public final void setTargetList(ArrayList targets) {
-        SnoozeViewModel presenter = this.listPresenter;
-        if (presenter != null) {
-            presenter.setSource(targets != null && !targets.isEmpty() ? new AddTagsAction(targets) : null);
-        }
     }
 }
