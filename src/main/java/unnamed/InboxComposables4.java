@@ -241,10 +241,10 @@ public abstract class InboxComposables4 {
             // lambda, so all three act on one state.
             Object rememberedHolder = $composer.rememberedValue();
             if (rememberedHolder == empty) {
-                rememberedHolder = new FocusHolder();
+                rememberedHolder = new TargetRange();
                 $composer.updateRememberedValue(rememberedHolder);
             }
-            FocusHolder focusHolder = (FocusHolder) rememberedHolder;
+            TargetRange focusHolder = (TargetRange) rememberedHolder;
 
             long highlightColor;
             if (selected) {
@@ -360,7 +360,7 @@ public abstract class InboxComposables4 {
         // alone. So the body is skipped only when bit 0 is clear and both slots hold 2 or 6.
         if ($composer.shouldExecute(($dirty2 & 0x13) != 18, $dirty2 & 1)) {
             String zuid = user.getZuid();
-            boolean initialized = IamSdkHolder.initialized;
+            boolean initialized = AuthManager.initialized;
             String label = null;
             UserData data;
             // iamSDK is read only after initialized is true. Before that, data stays null and the
@@ -368,7 +368,7 @@ public abstract class InboxComposables4 {
             if (!initialized) {
                 data = null;
             } else {
-                IAMOAuth2SDK sdk = IamSdkHolder.iamSDK;
+                IAMOAuth2SDK sdk = AuthManager.iamSDK;
                 data = sdk.d();
             }
 
@@ -810,10 +810,10 @@ public abstract class InboxComposables4 {
 
             Object rememberedHolder = $composer.rememberedValue();
             if (rememberedHolder == empty) {
-                rememberedHolder = new FocusHolder();
+                rememberedHolder = new TargetRange();
                 $composer.updateRememberedValue(rememberedHolder);
             }
-            FocusHolder summaryFocusHolder = (FocusHolder) rememberedHolder;
+            TargetRange summaryFocusHolder = (TargetRange) rememberedHolder;
             long primaryColor = m1c.D($composer).a;
             Modifier.Companion base = Modifier.Companion;
             Modifier fullWidth = PaddingModifiers.f(base, 1.0F);
