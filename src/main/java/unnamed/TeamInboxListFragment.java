@@ -84,8 +84,8 @@ public final class TeamInboxListFragment extends BaseFragment implements Convers
         Object[] args = new Object[1];
         String label = fragment.getString(item.labelRes);
         args[0] = label;
-        HashMap cache = InboxUtils2.cache;
-        InboxUtils2.htmlEntities(fragment.getHostActivity(), fragment.getFormattedString(R.string.bulk_list_confirm, args), label, new BulkConfirmClick(fragment, option, title, message, left, right, (byte) 1), false, fragment.getString(R.string.common_alertdialog_cancel), null, null, 4048);
+        HashMap cache = InboxUtils2.htmlEntities;
+        InboxUtils2.showDialog(fragment.getHostActivity(), fragment.getFormattedString(R.string.bulk_list_confirm, args), label, new BulkConfirmClick(fragment, option, title, message, left, right, (byte) 1), false, fragment.getString(R.string.common_alertdialog_cancel), null, null, 4048);
     }
     @Override
     public final void onItemsChanged(int count, ArrayList entityIds) {
