@@ -120,7 +120,7 @@ public abstract class InboxComposables6 {
             // through 30. Those are the slots of the ninth and tenth arguments, which are those
             // same two callbacks.
             InboxDialogs.deleteConfirmationDialog(groups,
-                    channels != null && !channels.isEmpty() && !TeamRoleUtils.isPrivileged(TeamRoleUtils.currentWorkspaceUser()) ? false : deletable,
+                    channels != null && !channels.isEmpty() && !TeamRoleUtils.isAdminOrOwner(TeamRoleUtils.currentWorkspaceUser()) ? false : deletable,
                     StringResources.get(R.string.inbox_delete_title, composer), StringResources.get(R.string.inbox_delete_message, composer),
                     StringResources.get(R.string.inbox_delete_blocked_title, composer),
                     StringResources.format(R.string.inbox_delete_force_message, new Object[]{dependencies}, composer),
@@ -542,7 +542,7 @@ public abstract class InboxComposables6 {
                     // filterNotNullToList drops the null entry, so team mode has three or four
                     // tabs.
                     TabUiState optionalTagsTab = canViewTags ? tagsTab : null;
-                    tabsHolder = ArrayUtils.filterNotNullToList(new TabUiState[]{TabUiState.INBOXES, membersTab, signaturesTab, optionalTagsTab});
+                    tabsHolder = kotlin.collections.ArraysKt.filterNotNull(new TabUiState[]{TabUiState.INBOXES, membersTab, signaturesTab, optionalTagsTab});
                 } else {
                     tabsHolder = ListUtils.listOf(new TabUiState[]{membersTab, signaturesTab, TabUiState.TEMPLATES});
                 }
@@ -667,7 +667,7 @@ public abstract class InboxComposables6 {
             ComposeNodeSetter.set(setLocals, composer, columnLocals);
             StrategyCatalog.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
-            Modifier headerModifier = InsetModifiers.topInsets(PaddingModifiers.fillMaxWidth(companion, 1.0F));
+            Modifier headerModifier = InsetModifiers.topInsetPadding(PaddingModifiers.fillMaxWidth(companion, 1.0F));
             MeasurePolicy headerPolicy = BoxFactory.columnPolicy(top, start, composer, 0);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -775,7 +775,7 @@ public abstract class InboxComposables6 {
             Alignment bottomCenter = Alignments.BottomCenter;
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             SnackbarHosts.host(actionExecutor, boxScope.align(companion, bottomCenter), composer, 6, 0);
-            Modifier fabModifier = PaddingHelper.paddingAll(InsetModifiers.bottomInsets(boxScope.align(companion, Alignments.BottomEnd), false, 38),
+            Modifier fabModifier = PaddingHelper.paddingAll(ModifierUtils.applyInsets(boxScope.align(companion, Alignments.BottomEnd), false, 38),
                     DimensionResources.dimen(R.dimen.fab_margin, composer));
             // Only one floating button shows at a time. Add members appears on the members tab
             // with that permission, create tag appears on the tags tab with that permission, and
