@@ -238,7 +238,7 @@ public final class TeamInboxListFragment extends BaseFragment implements Convers
         }
     }
     public final void runDelayed(long delayMillis, Function0 action) {
-        CoroutineLauncher.launch(this.getScope(), null, null, new DelayedRun(delayMillis, action, null, (byte) 2), 3);
+        CoroutineLauncher.launch(this.getLifecycleScope(), null, null, new DelayedActionJob(delayMillis, action, null, (byte) 2), 3);
     }
     /**
      * Does nothing outside selection mode. With zero selected, both action lists become empty and
