@@ -186,10 +186,10 @@ public final class TeamInboxListFragment extends BaseFragment implements Convers
     public final boolean isBesideLayout() {
         // Returns false when there is no host activity or no layout component for it.
         androidx.fragment.app.FragmentActivity activity = this.getHostActivity();
-        ViewComponent component;
+        NavigationLocal component;
         ViewMode mode;
-        if (activity != null && (component = WindowLayouts.find(activity)) != null) {
-            mode = ((ConversationPermissions) component.layoutState).getMode();
+        if (activity != null && (component = NavigationLocal.current(activity)) != null) {
+            mode = ((AdaptiveLayoutState) component.layoutState).getViewMode();
         } else {
             mode = null;
         }
@@ -254,7 +254,7 @@ public final class TeamInboxListFragment extends BaseFragment implements Convers
                 boolean isPersonal = presenter.isPersonal;
                 Features features = presenter.features;
                 // The category is passed as both of the first two arguments.
-                baseActions = SelectionBarContainer.overflowActions(category, category, isPersonal, features != null ? Equality.areEqual(features.getTiBulkClearTags(), true) : false, false, 48);
+                baseActions = MultiSelectBarUi.filterConversationsWithDefaults(category, category, isPersonal, features != null ? Equality.areEqual(features.getTiBulkClearTags(), true) : false, false, 48);
             }
 
             ConversationPresenter2 x = this.viewModel;
@@ -265,7 +265,7 @@ public final class TeamInboxListFragment extends BaseFragment implements Convers
                 String category = presenter.listCategory;
                 boolean isPersonal = presenter.isPersonal;
                 Features features = presenter.features;
-                primaryActions = SelectionBarContainer.toolbarActions(category, category, isPersonal, features != null ? Equality.areEqual(features.getTiBulkClearTags(), true) : false, true, !presenter.isTeam);
+                primaryActions = MultiSelectBarUi.filterConversationsByState(category, category, isPersonal, features != null ? Equality.areEqual(features.getTiBulkClearTags(), true) : false, true, !presenter.isTeam);
             }
             x.primaryActions.setValue(primaryActions);
             // Bulk read needs four things: every item selected, the list fully loaded, the
