@@ -454,7 +454,7 @@ public final class TeamInboxListFragment extends BaseFragment implements Convers
                 }
             } else {
                 boolean deselectPressed = KeyEventUtil.isShortcut(event, 32, false);
-                ItemList items = null;
+                ArrayList items = null;
                 if (!deselectPressed && event.getKeyCode() != 111) {
                     if (KeyEventUtil.isShortcut(event, 52, true)) {
                         ObservableValue selectedItems = vm.selectionCount;
@@ -530,7 +530,7 @@ public final class TeamInboxListFragment extends BaseFragment implements Convers
                 route.getTeamType(), null, null, null, null, null, 4028, null) : null;
         if ((route != null ? route.getTeamId() : null) != null) {
             CoroutineScope scope = ConversationSheets.viewModelScope(presenter);
-            DispatcherRef dispatchers = AppDispatchers.instance;
+            MainDispatcher dispatchers = AppDispatchers.instance;
             CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new SuspendTask((byte) 29, null, presenter, route), 2);
         }
 
@@ -543,7 +543,7 @@ public final class TeamInboxListFragment extends BaseFragment implements Convers
                 2147475444, null) : null;
         if ((channelRoute != null ? channelRoute.getChannelId() : null) != null) {
             CoroutineScope scope = ConversationSheets.viewModelScope(presenter);
-            DispatcherRef dispatchers = AppDispatchers.instance;
+            MainDispatcher dispatchers = AppDispatchers.instance;
             CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new PresenterSuspendTask((byte) 0, null, presenter, channelRoute), 2);
         }
 
@@ -593,7 +593,7 @@ public final class TeamInboxListFragment extends BaseFragment implements Convers
             p.category.setValue(listCategory);
             boolean isPersonal = presenter.isPersonal;
             p.personal.setValue(isPersonal);
-            this.onConversationsLoaded(CollectionConversions.toArrayList(p.getItems()));
+            this.onConversationsLoaded(new ArrayList(p.getItems()));
             CoroutineLauncher.launch(GlanceActionUtils.lifecycleScope(this.getLifecycleOwner().getLifecycle()), null, null, new ListSuspendTask((byte) 24, null, p, this), 3);
             // The flag is saved only after the list state is found, so a failed bind still fetches
             // the next time.
