@@ -368,8 +368,13 @@ public abstract class BaseFragment implements ScreenComponent, ActivityResultHos
         clearErrorState();
     }
 
-    /** An information message: handleMessage under the name the list screens override. */
+    /** The screen's UI state under its base type (the discussion screens return their MessageUiState). */
+    public FieldStateHolder getBaseUiState() {
+        return getUiState();
+    }
+
+    /** An information message: onInfo under the name the list screens override. */
     public void showInfo(String message) {
-        handleMessage(message);
+        onInfo(message);
     }
 }
