@@ -372,4 +372,9 @@ public abstract class BaseFragment implements ScreenComponent, ActivityResultHos
     public FieldStateHolder getBaseUiState() {
         return getUiState();
     }
+
+    /** An information message: onInfo under the name the list screens override. */
+    public void showInfo(String message) {
+        onInfo(message);
+    }
 }

@@ -84,8 +84,8 @@ public final class TeamInboxListFragment extends BaseFragment implements Convers
         Object[] args = new Object[1];
         String label = fragment.getString(item.labelRes);
         args[0] = label;
-        HashMap cache = InboxUtils2.cache;
-        InboxUtils2.htmlEntities(fragment.getHostActivity(), fragment.getFormattedString(R.string.bulk_list_confirm, args), label, new BulkConfirmClick(fragment, option, title, message, left, right, (byte) 1), false, fragment.getString(R.string.common_alertdialog_cancel), null, null, 4048);
+        HashMap cache = InboxUtils2.htmlEntities;
+        InboxUtils2.showDialog(fragment.getHostActivity(), fragment.getFormattedString(R.string.bulk_list_confirm, args), label, new BulkConfirmClick(fragment, option, title, message, left, right, (byte) 1), false, fragment.getString(R.string.common_alertdialog_cancel), null, null, 4048);
     }
     @Override
     public final void onItemsChanged(int count, ArrayList entityIds) {
@@ -186,10 +186,10 @@ public final class TeamInboxListFragment extends BaseFragment implements Convers
     public final boolean isBesideLayout() {
         // Returns false when there is no host activity or no layout component for it.
         androidx.fragment.app.FragmentActivity activity = this.getHostActivity();
-        ViewComponent component;
+        NavigationLocal component;
         ViewMode mode;
-        if (activity != null && (component = WindowLayouts.find(activity)) != null) {
-            mode = ((ConversationPermissions) component.layoutState).getMode();
+        if (activity != null && (component = NavigationLocal.current(activity)) != null) {
+            mode = ((AdaptiveLayoutState) component.layoutState).getViewMode();
         } else {
             mode = null;
         }
@@ -238,7 +238,7 @@ public final class TeamInboxListFragment extends BaseFragment implements Convers
         }
     }
     public final void runDelayed(long delayMillis, Function0 action) {
-        CoroutineLauncher.launch(this.getScope(), null, null, new DelayedRun(delayMillis, action, null, (byte) 2), 3);
+        CoroutineLauncher.launch(this.getLifecycleScope(), null, null, new DelayedActionJob(delayMillis, action, null, (byte) 2), 3);
     }
     /**
      * Does nothing outside selection mode. With zero selected, both action lists become empty and
@@ -254,7 +254,7 @@ public final class TeamInboxListFragment extends BaseFragment implements Convers
                 boolean isPersonal = presenter.isPersonal;
                 Features features = presenter.features;
                 // The category is passed as both of the first two arguments.
-                baseActions = SelectionBarContainer.overflowActions(category, category, isPersonal, features != null ? Equality.areEqual(features.getTiBulkClearTags(), true) : false, false, 48);
+                baseActions = MultiSelectBarUi.filterConversationsWithDefaults(category, category, isPersonal, features != null ? Equality.areEqual(features.getTiBulkClearTags(), true) : false, false, 48);
             }
 
             ConversationPresenter2 x = this.viewModel;
@@ -265,7 +265,7 @@ public final class TeamInboxListFragment extends BaseFragment implements Convers
                 String category = presenter.listCategory;
                 boolean isPersonal = presenter.isPersonal;
                 Features features = presenter.features;
-                primaryActions = SelectionBarContainer.toolbarActions(category, category, isPersonal, features != null ? Equality.areEqual(features.getTiBulkClearTags(), true) : false, true, !presenter.isTeam);
+                primaryActions = MultiSelectBarUi.filterConversationsByState(category, category, isPersonal, features != null ? Equality.areEqual(features.getTiBulkClearTags(), true) : false, true, !presenter.isTeam);
             }
             x.primaryActions.setValue(primaryActions);
             // Bulk read needs four things: every item selected, the list fully loaded, the
@@ -307,7 +307,7 @@ public final class TeamInboxListFragment extends BaseFragment implements Convers
                 }
 
                 if (filter != null) {
-                    provider = new ListProvider(filter);
+                    provider = new AssignConversationsAction(filter);
                 }
             }
 
@@ -341,14 +341,14 @@ public final class TeamInboxListFragment extends BaseFragment implements Convers
     public final void setSearchResults(ArrayList list) {
         if (list != null) {
             boolean empty = list.isEmpty();
-            DataRequest request = null;
+            LongValueHolder request = null;
             if (empty) {
                 list = null;
             }
             if (list != null) {
                 SnoozeViewModel presenter = this.listPresenter;
                 if (presenter != null) {
-                    DataRequest active = presenter.activeRequest;
+                    LongValueHolder active = presenter.selectionAnchor;
                     if (active != null && this.isBesideLayout()) {
                         request = active;
                     }
@@ -358,7 +358,7 @@ public final class TeamInboxListFragment extends BaseFragment implements Convers
                 if (presenter1 != null) {
                     // With exactly one section the plain provider is used. Otherwise the active
                     // request is passed on only in the side-by-side layout.
-                    presenter1.setSource(((SectionList) ((InboxViewModel2) this.baseViewModel).screenState.sections).size() == 1 ? new ListProvider2(list) : new ListProvider3(list, request));
+                    presenter1.setSource(((SectionList) ((InboxViewModel2) this.baseViewModel).screenState.sections).size() == 1 ? new SnoozeListItem(list) : new SnoozeWithDataItem(list, request));
                 }
             }
         }
@@ -374,14 +374,14 @@ public final class TeamInboxListFragment extends BaseFragment implements Convers
     public final void setLabelList(ArrayList labels) {
         SnoozeViewModel presenter = this.listPresenter;
         if (presenter != null) {
-            ListProvider4 provider = null;
+            AddTagsAction provider = null;
             if (labels != null) {
                 if (labels.isEmpty()) {
                     labels = null;
                 }
 
                 if (labels != null) {
-                    provider = new ListProvider4(labels);
+                    provider = new AddTagsAction(labels);
                 }
             }
 
@@ -454,7 +454,7 @@ public final class TeamInboxListFragment extends BaseFragment implements Convers
                 }
             } else {
                 boolean deselectPressed = KeyEventUtil.isShortcut(event, 32, false);
-                ItemList items = null;
+                ArrayList items = null;
                 if (!deselectPressed && event.getKeyCode() != 111) {
                     if (KeyEventUtil.isShortcut(event, 52, true)) {
                         ObservableValue selectedItems = vm.selectionCount;
@@ -530,7 +530,7 @@ public final class TeamInboxListFragment extends BaseFragment implements Convers
                 route.getTeamType(), null, null, null, null, null, 4028, null) : null;
         if ((route != null ? route.getTeamId() : null) != null) {
             CoroutineScope scope = ConversationSheets.viewModelScope(presenter);
-            DispatcherRef dispatchers = AppDispatchers.instance;
+            MainDispatcher dispatchers = AppDispatchers.instance;
             CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new SuspendTask((byte) 29, null, presenter, route), 2);
         }
 
@@ -543,7 +543,7 @@ public final class TeamInboxListFragment extends BaseFragment implements Convers
                 2147475444, null) : null;
         if ((channelRoute != null ? channelRoute.getChannelId() : null) != null) {
             CoroutineScope scope = ConversationSheets.viewModelScope(presenter);
-            DispatcherRef dispatchers = AppDispatchers.instance;
+            MainDispatcher dispatchers = AppDispatchers.instance;
             CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new PresenterSuspendTask((byte) 0, null, presenter, channelRoute), 2);
         }
 
@@ -593,7 +593,7 @@ public final class TeamInboxListFragment extends BaseFragment implements Convers
             p.category.setValue(listCategory);
             boolean isPersonal = presenter.isPersonal;
             p.personal.setValue(isPersonal);
-            this.onConversationsLoaded(CollectionConversions.toArrayList(p.getItems()));
+            this.onConversationsLoaded(new ArrayList(p.getItems()));
             CoroutineLauncher.launch(GlanceActionUtils.lifecycleScope(this.getLifecycleOwner().getLifecycle()), null, null, new ListSuspendTask((byte) 24, null, p, this), 3);
             // The flag is saved only after the list state is found, so a failed bind still fetches
             // the next time.
