@@ -100,4 +100,10 @@ class SavedStateProperty<T>(private val handle: SavedStateHandle, private val ke
     override fun setValue(thisRef: Any?, property: kotlin.reflect.KProperty<*>, value: T) {
         handle[key] = value
     }
+
+    /** The Java callers' form of setValue: the property, then the value. */
+    fun set(property: kotlin.reflect.KProperty<*>, value: T) = setValue(null, property, value)
+
+    /** The Java callers' form of getValue: the property, then the owner. */
+    fun get(property: kotlin.reflect.KProperty<*>, thisRef: Any?): T = getValue(thisRef, property)
 }

@@ -20,4 +20,37 @@ data class ChatPaneState(
     @JvmField val discussionInfoEnabled: Boolean = false,
     @JvmField val snoozeDialogEnabled: Boolean = false,
     @JvmField val extensionsVisibility: SlotVisibility = SlotVisibility.HIDDEN,
-)
+    /** The detail bar's slots, as the fragment publishes them with [copy] (DetailBarState's fields and mask). */
+    @JvmField val bar: DetailBarState = DetailBarState(
+        null, false, true, false, false, false, SlotVisibility.HIDDEN, false, SlotVisibility.HIDDEN, false,
+        SlotVisibility.HIDDEN, false, false, false, false, false, false, false, null, false, false, false, false,
+        false, false, false, false,
+    ),
+) {
+    companion object {
+        /**
+         * The fragment's copy: DetailBarState.copy's values and mask (each set bit keeps the old value) applied to
+         * [bar]; the bar's snooze, discussion, discussion info and more slot are the pane's matching entries.
+         */
+        @JvmStatic
+        fun copy(
+            state: ChatPaneState, navigationIcon: Int?, bottomBar: Boolean, keyboardOpen: Boolean, timelineOn: Boolean,
+            archive: SlotVisibility?, archived: Boolean, tags: SlotVisibility?, tagsUp: Boolean, more: SlotVisibility?,
+            trash: Boolean, canDeleteForever: Boolean, canRestore: Boolean, permissionsKnown: Boolean, snooze: Boolean,
+            snoozeOn: Boolean, snoozeText: String?, discussion: Boolean, discussionOpen: Boolean, extensions: Boolean,
+            extensionsOpen: Boolean, discussionInfo: Boolean, sharedContent: Boolean, sharedContentOpen: Boolean,
+            discussionEntity: Boolean, flags: Int,
+        ): ChatPaneState {
+            val bar = DetailBarState.copy(
+                state.bar, navigationIcon, bottomBar, keyboardOpen, timelineOn, archive, archived, tags, tagsUp, more,
+                trash, canDeleteForever, canRestore, permissionsKnown, snooze, snoozeOn, snoozeText, discussion,
+                discussionOpen, extensions, extensionsOpen, discussionInfo, sharedContent, sharedContentOpen,
+                discussionEntity, flags,
+            )
+            return state.copy(
+                bar = bar, snoozeDialogEnabled = bar.snooze, discussionEnabled = bar.discussion,
+                discussionInfoEnabled = bar.discussionInfo, extensionsVisibility = bar.more ?: SlotVisibility.HIDDEN,
+            )
+        }
+    }
+}

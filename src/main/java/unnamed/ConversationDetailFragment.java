@@ -973,8 +973,8 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
 
     public final void setConversationReady(boolean isListLayout) {
         ConversationDetailViewModel conversationDetailViewModel = (ConversationDetailViewModel) navigator;
-        StateStore stateStore = conversationDetailViewModel.isListLayout;
-        PropertyRef[] properties = ConversationDetailViewModel.delegatedProperties;
+        SavedStateProperty stateStore = conversationDetailViewModel.isListLayout;
+        kotlin.reflect.KProperty[] properties = ConversationDetailViewModel.delegatedProperties;
         stateStore.set(properties[1], isListLayout);
         // Duplicate threads size the pane as DETAIL and others as LIST. -1 is stored under 600dp
         // width.

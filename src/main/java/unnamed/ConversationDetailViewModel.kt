@@ -227,7 +227,13 @@ class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(
     val createdAt: Long = SystemClock.elapsedRealtime()
     var loadState: DetailLoadState = InitialLoadState
     var refreshState: DetailLoadState = InitialLoadState
-    val duplicateSearchQuery = MutableStateFlow("")
+    /** The duplicate search's query (the screen's searchQuery), cleared with the search bar when the conversation changes. */
+    val duplicateSearchQuery: MutableEventFlow get() = searchQuery
+    @JvmField val searchQuery = MutableEventFlow("")
+
+    /** Whether the duplicate search bar shows, and whether it is expanded; reset with the query. */
+    @JvmField val searchVisible = MutableEventFlow(false)
+    @JvmField val searchExpanded = MutableEventFlow(false)
     /**
      * The match type starts as the "contains" option. Changing it or the query re-runs the
      * duplicate search in viewModelScope.
@@ -609,6 +615,21 @@ class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(
 
     /** The link preview type a notification opened the detail with ("LINK_PREVIEW_TYPE" of its arguments). */
     @JvmField var linkPreviewType: String? = null
+
+    /** Whether the conversation is ready to show: set last, after the layout flag and the pane width. */
+    @JvmField val conversationReady = SavedStateProperty(stateHandle, "detail_conversation_ready", false)
+
+    /** Whether the detail sits beside the list (the list layout) rather than on its own. */
+    @JvmField val isListLayout = SavedStateProperty(stateHandle, "detail_list_layout", false)
+
+    /** Whether the detail fills the screen; the thread list and the side pane follow it. */
+    @JvmField val fullscreenState = SavedStateProperty(stateHandle, "detail_fullscreen", false)
+
+    /** The thread list's paddings, full-screen flag and scroll requests, which the screen sets. */
+    @JvmField val listState = ListState()
+
+    /** The conversation's subject, as the title shows it. */
+    @JvmField val subject: MutableStateFlow<String?> = titleState
 
     companion object {
         /** The delegated properties in declaration order: the compiled $$delegatedProperties that the Java callers read. */

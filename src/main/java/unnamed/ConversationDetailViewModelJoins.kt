@@ -49,8 +49,6 @@ var ConversationDetailViewModel.role: Role?
  */
 val ConversationDetailViewModel.isSharedInbox: MutableStateFlow<Boolean?> get() = sharedOwner
 
-/** The duplicate search's query, which the mark-duplicate calls clear once they succeed. */
-val ConversationDetailViewModel.searchQuery: MutableStateFlow<String> get() = duplicateSearchQuery
 
 /** The repository that holds the workspace API is the one the API calls report their failures to. */
 val WorkspaceRemoteRepository.apiHolder: WorkspaceRemoteRepository get() = this
