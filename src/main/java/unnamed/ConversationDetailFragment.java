@@ -1193,7 +1193,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
 
     public final boolean hasBackStack() {
         androidx.fragment.app.FragmentActivity m1 = getHostActivity();
-        return m1 != null && m1.P().L();
+        return m1 != null && m1.getSupportFragmentManager().getBackStackEntryCount() > 0;
     }
 
     public final boolean isFullscreen() {

@@ -626,10 +626,10 @@ class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(
     @JvmField val fullscreenState = SavedStateProperty(stateHandle, "detail_fullscreen", false)
 
     /** The thread list's paddings, full-screen flag and scroll requests, which the screen sets. */
-    @JvmField val listState = ListState()
+    @JvmField val listState = ListState(items)
 
-    /** The conversation's subject, as the title shows it. */
-    @JvmField val subject: MutableStateFlow<String?> = titleState
+    /** Editing the conversation (its assignee, the more menu's edit entry and the A key) needs the assign permission. */
+    fun canEdit(): Boolean = canAssign()
 
     companion object {
         /** The delegated properties in declaration order: the compiled $$delegatedProperties that the Java callers read. */

@@ -415,4 +415,9 @@ public final class DiscussionViewModel extends DiscussionComposerViewModel imple
 
     /** Set when the attachment the screen waits for stands in filesDir/attachment: the next saved file name opens there in the preview (DiscussionActionHandler kind 3), then it is cleared. */
     public boolean isReady;
+
+    /** New arguments for the discussion already shown (the detail screen opening another one): read like a restore. */
+    public final void updateArguments(Bundle args) {
+        restoreState(args);
+    }
 }

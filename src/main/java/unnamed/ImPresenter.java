@@ -451,4 +451,8 @@ public final class ImPresenter extends BaseDiscussionFragment {
     public final void updateReplyState(boolean canCompose, boolean canReply) {
         updateSendState(canCompose, canReply);
     }
+
+    /** The detail screen's bottom bar height and full-screen flag, which the detail sets on this side pane. */
+    public int bottomInset;
+    public final SidePaneState paneState = new SidePaneState();
 }
