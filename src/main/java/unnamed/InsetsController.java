@@ -19,4 +19,9 @@ public abstract class InsetsController {
     public final void setLightStatusBars(boolean light) {
         controller.setAppearanceLightStatusBars(light);
     }
+
+    /** The detail list's key of an item (ListState.keyOf), under the name the detail screen calls. */
+    public static String keyOf(com.zoho.teaminbox.dto.HeaderListItem item) {
+        return ListState.keyOf(item);
+    }
 }

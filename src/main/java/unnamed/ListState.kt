@@ -3,15 +3,23 @@ package unnamed
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import com.zoho.teaminbox.dto.HeaderListItem
+import com.zoho.teaminbox.dto.Role
+import com.zoho.teaminbox.dto.Thread
+import com.zoho.teaminbox.dto.Tdetails
+import com.zoho.teaminbox.dto.WorkspaceUser
 import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The detail screen's thread list as the fragment drives it: the bottom padding under the compose bar, the padding
  * while the bar is collapsed, whether the list fills the screen, the last scroll request (-1 for the end), the items
- * shown (the view model's thread items) and which of them are expanded, by key.
+ * shown (the view model's thread items) and which of them are expanded, by key ([keyOf]), and the user and channel
+ * role that the items' actions are offered for.
  */
 class ListState(private val items: StateFlow<List<HeaderListItem>?>, val defaultPadding: Int = 0) {
     @JvmField val expandedItems = mutableStateMapOf<Any?, Boolean>()
+    @JvmField val workspaceUser = mutableStateOf<WorkspaceUser?>(null)
+    @JvmField val role = mutableStateOf<Role?>(null)
+    @JvmField val itemsProvider: Function0<List<HeaderListItem>> = { getItems() }
 
     @JvmField val bottomPadding = mutableStateOf(0)
     @JvmField val collapsedPadding = mutableStateOf(0)
@@ -20,9 +28,22 @@ class ListState(private val items: StateFlow<List<HeaderListItem>?>, val default
 
     fun getItems(): List<HeaderListItem> = items.value ?: emptyList()
 
+    /** The place of the item with this key among the items shown, or -1. */
+    fun indexOf(key: String): Int = getItems().indexOfFirst { keyOf(it) == key }
+
     fun isFullscreen(): Boolean = fullscreen.value
 
     fun scrollTo(index: Int) {
         scrollTarget.value = index
+    }
+
+    companion object {
+        /** An item's key: a thread's message id, a thread detail's message id, else its title. */
+        @JvmStatic
+        fun keyOf(item: HeaderListItem?): String? = when (item) {
+            is Thread -> item.mid
+            is Tdetails -> item.m
+            else -> item?.title
+        }
     }
 }
