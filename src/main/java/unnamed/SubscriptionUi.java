@@ -172,7 +172,7 @@ public abstract class SubscriptionUi {
                 | (composer.changedInstance(onClose) ? 2048 : 1024) | (composer.changedInstance(onGooglePoliciesClicked) ? 16384 : 8192) | (composer.changedInstance(onTnCClicked) ? 131072 : 65536);
         if (composer.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
             Context context = (Context) composer.consume(ContextKey2.b);
-            ib6 navController = lwb.g(new mc6[0], composer);
+            androidx.navigation.NavHostController navController = StringHelpers.rememberNavigationController(composer);
             // Each masked test is true only when that group holds exactly its upper bit, for
             // example planResult's 0xe == 4 and onTnCClicked's 0x70000 == 131072. The
             // non-short-circuit | means composer.h(navController) runs on every pass, whatever the
@@ -187,7 +187,7 @@ public abstract class SubscriptionUi {
                 builder = new ScreenActionHandler(planResult, navController, onPlanSelected, onClose, onPaymentSelected, onGooglePoliciesClicked, onTnCClicked, (byte) 4);
                 composer.updateRememberedValue(builder);
             }
-            mwb.b(navController, null, null, null, null, null, null, null, null, (Function1) builder, composer, 48);
+            androidx.navigation.compose.NavHostKt.NavHost(navController, "subscription_list", null, null, null, null, null, null, null, null, (Function1) builder, composer, 48, 0, 1020);
         } else {
             composer.skipToGroupEnd();
         }
@@ -200,7 +200,7 @@ public abstract class SubscriptionUi {
 
 
 
-    public static final void navigateToFailure(ib6 navController, String errorMessage, SubscriptionState state) {
+    public static final void navigateToFailure(androidx.navigation.NavHostController navController, String errorMessage, SubscriptionState state) {
         // Blank or missing messages fall back to the generic retry message
         if (errorMessage != null) {
             if (StringUtils.L(errorMessage)) {
@@ -216,7 +216,7 @@ public abstract class SubscriptionUi {
         }
         // Uri.encode escapes '/' and spaces, so "Card declined" becomes "Card%20declined" and a
         // message cannot add path segments before the state name. state must be non-null.
-        navController.a(StringOutlines.p("subscription_failure/", Uri.encode(errorMessage), "/", state.name()), new NavOptionsLambda((byte) 18));
+        navController.navigate(StringOutlines.p("subscription_failure/", Uri.encode(errorMessage), "/", state.name()), new NavOptionsLambda((byte) 18));
     }
 
     public static final void ActionRow(String primaryText, String secondaryText, String buttonText, Function0 onActionClick, Composer composer, int changed) {
