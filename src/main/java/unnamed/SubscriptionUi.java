@@ -216,7 +216,7 @@ public abstract class SubscriptionUi {
         }
         // Uri.encode escapes '/' and spaces, so "Card declined" becomes "Card%20declined" and a
         // message cannot add path segments before the state name. state must be non-null.
-        navController.navigate(StringOutlines.p("subscription_failure/", Uri.encode(errorMessage), "/", state.name()), new NavOptionsLambda((byte) 18));
+        navController.navigate(StringOutlines.p("subscription_failure/", Uri.encode(errorMessage), "/", state.name()), new TypedInvoker((byte) 18));
     }
 
     public static final void ActionRow(String primaryText, String secondaryText, String buttonText, Function0 onActionClick, Composer composer, int changed) {

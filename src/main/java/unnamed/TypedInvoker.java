@@ -190,14 +190,16 @@ public final class TypedInvoker implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 18: {
-                    RouteState route = (RouteState) obj;
+                    // SubscriptionUi.navigateToFailure's options, on navigation's own builder: all four flags set.
+                    androidx.navigation.NavOptionsBuilder route = (androidx.navigation.NavOptionsBuilder) obj;
                     route.getClass();
-                    route.isRestoreState = true;
-                    route.popUpTo("subscription_list");
-                    route.setPopUpToId(-1);
-                    route.isPending = true;
-                    route.isSingleTop = true;
-                    route.isInclusive = true;
+                    route.setRestoreState(true);
+                    route.popUpTo("subscription_list", popUpTo -> {
+                        popUpTo.setInclusive(true);
+                        popUpTo.setSaveState(true);
+                        return Unit.INSTANCE;
+                    });
+                    route.setLaunchSingleTop(true);
                     return Unit.INSTANCE;
                 }
                 case 19: {
