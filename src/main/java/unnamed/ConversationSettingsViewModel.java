@@ -36,7 +36,7 @@ public final class ConversationSettingsViewModel extends BaseViewModel {
         this.secureAttachment = KotlinSupport.stateOf(disabled);
         this.sendArchiveAsDefault = KotlinSupport.stateOf(disabled);
         KotlinSupport.stateOf(null);
-        ViewModelLambda lambda = new ViewModelLambda(this, (byte) 15);
+        DispatchCallable lambda = new DispatchCallable(this, (byte) 15);
         this.lazyValue = LazyKt.lazy(lambda);
         kotlinx.coroutines.flow.MutableStateFlow date = KotlinSupport.stateOf("");
         TeamInbox app = TeamInbox.instance;

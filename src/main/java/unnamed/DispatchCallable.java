@@ -51,6 +51,11 @@ public final class DispatchCallable implements Function0 {
                     // Always returns a new bundle, even when saveState writes nothing into it.
                     inboxKey.state.performSave(bundle);
                     return bundle;
+                case 15:
+                    // ConversationSettingsViewModel's lazy snooze presets: the settings repository's observed snoozes, shared
+                    // while collected (kept 5 s after the last collector).
+                    ConversationSettingsViewModel conversationSettingsViewModel = (ConversationSettingsViewModel) this.target;
+                    return kotlinx.coroutines.flow.FlowKt.stateIn(FlowBuffering.buffered(((SettingsRepositoryImpl) conversationSettingsViewModel.getWorkspaceRemoteRepository().getSettingsRepository()).observeSnoozes()), ConversationSheets.getViewModelScope(conversationSettingsViewModel), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null);
                 case 26:
                     SubscriptionParentActivity subscriptionParentActivity = (SubscriptionParentActivity) this.target;
                     int subscriptionStability = SubscriptionParentActivity.$stable;

@@ -19,7 +19,7 @@ import java.util.Arrays;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kinds of DispatchCallable that nothing constructs (0, 1, 2, 3, 4, 5, 6, 7, 9, 10, 12, 13, 14, 15, 18, 19, 20, 22, 23, 24, 27, default), moved out unchanged; they need classes found in no file of the tree. Left out of the build.
+ * Kinds of DispatchCallable that nothing constructs (0, 1, 2, 3, 4, 5, 6, 7, 9, 10, 12, 13, 14, 18, 19, 20, 22, 23, 24, 27, default), moved out unchanged (kind 15, which ConversationSettingsViewModel builds, stands in DispatchCallable again); they need classes found in no file of the tree. Left out of the build.
  */
 public final class DispatchCallableUnusedKinds {
     public final Object invoke(byte kind, Object target) {
@@ -113,9 +113,6 @@ public final class DispatchCallableUnusedKinds {
                 case 14:
                     ScreenModel screenModel = (ScreenModel) this.target;
                     return ScreenUtils.resolve(screenModel, screenModel.key);
-                case 15:
-                    ConversationSettingsViewModel conversationSettingsViewModel = (ConversationSettingsViewModel) this.target;
-                    return SerializerLookup.stateIn(CoroutineFlows.buffered(((SettingsRepositoryImpl) conversationSettingsViewModel.getWorkspaceRemoteRepository().getRepository()).observeSnoozes()), ConversationSheets.getViewModelScope(conversationSettingsViewModel), new DelayFlow(5000L), null);
                 case 18:
                     SignUpActivity signUpActivity = (SignUpActivity) this.target;
                     int signUpStability = SignUpActivity.stability;
