@@ -28,4 +28,9 @@ public final class EventTracker {
             long durationNanos, String detail, int defaultsMask) {
         trackEvent(diagnostics, name, resource, outcome, durationNanos, detail, defaultsMask);
     }
+
+    /** An analytics event with its properties (AppticsTracker), under the name the plan setup callback tracks by. */
+    public static void track(String eventId, java.util.HashMap properties) {
+        AppticsTracker.addEventWithProperties(eventId, properties);
+    }
 }
