@@ -124,17 +124,17 @@ public abstract class Offsets {
             // Websites show the url. Every other type shows the label.
             final String value = (type == LinkType.WEBSITE) ? linkItem.url : linkItem.label;
             final androidx.compose.ui.text.TextStyle valueStyle = m1c.F(composer).k;
-            final FontWeight fontWeight = FontWeight.r;
+            final FontWeight fontWeight = FontWeight.Companion.getMedium();
             ComposableTextFieldComposables.c(value, null, m1c.D(composer).q, 0L, fontWeight, null, 0L, null, 0L, 2, false, 2, 0, valueStyle, composer, 1572864, 24960, 110522);
             // Closes the two nodes opened above, the column first, then the row.
             composer.endNode();
             composer.endNode();
             kub.b(PaddingHelper.j(modifierCompanion, 16.0f, 0.0f, 2), 0.0f, ColorUtils3.b(0.5f, m1c.D(composer).B), composer, 6, 2);
             DividerRenderer.d(composer, PaddingModifiers.h(modifierCompanion, 6.0f));
-            for (final Section section : (List<Section>)type.sections) {
-                final c97 defaultState = oz5.a;
+            for (final LinkAction section : (List<LinkAction>)type.sections) {
+                final androidx.compose.material3.MenuDefaults defaultState = oz5.a;
                 final ProvidableCompositionLocal themeKey = zt5.a;
-                final rz5 colors = oz5.b(((xt5)composer.consume(themeKey)).a.q, ((xt5)composer.consume(themeKey)).a.s, composer);
+                final androidx.compose.material3.MenuItemColors colors = oz5.b(((xt5)composer.consume(themeKey)).a.q, ((xt5)composer.consume(themeKey)).a.s, composer);
                 final PaddingValues contentPadding = PaddingHelper.a(12.0f, 2);
                 final Modifier itemModifier = PaddingModifiers.j(ClipModifiers.clip(PaddingHelper.i(modifierCompanion, 8.0f, 2.0f), ((xt5)composer.consume(themeKey)).c.c), 48.0f, 0.0f, 2);
                 final ComposableLambdaImpl label = ComposableLambdas.u(266033271, new SectionLambda(section, (byte)0), composer);
@@ -154,7 +154,7 @@ public abstract class Offsets {
         }
         final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComposeContentLambda2(linkItem, onSectionClick, changed, (byte)26));
+            endRestartGroup.updateScope((Function2) new ComposeContentLambda2(linkItem, onSectionClick, changed, (byte)26));
         }
     }
     
