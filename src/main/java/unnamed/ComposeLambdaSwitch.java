@@ -167,8 +167,8 @@ public final class ComposeLambdaSwitch implements Function2 {
                   ComposeNodeSetter.set(setModifier, composer, resolvedInner);
 
                   // Header row
-                  AlignmentHorizontal centerVertically = CommonAlignmentHolder.CENTER_VERTICAL;
-                  MeasurePolicy rowPolicy = RowMeasurePolicy.create(Arrangements.SPACE_BETWEEN, centerVertically, composer, 48);
+                  androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+                  MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, composer, 48);
                   int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                   Modifier resolvedRow = ComposedModifierKt.materializeModifier(composer, root);
@@ -189,8 +189,8 @@ public final class ComposeLambdaSwitch implements Function2 {
                   formatArgs[0] = index + 1;
                   String title = StringResources.format(R.string.whatsapp_template_button_number, formatArgs, composer);
                   WeightModifier weight = new WeightModifier(1.0F, true);
-                  CompositionKey themeKey = ThemeLocals.THEME;
-                  TextStyleSpec titleStyle = ((AppTheme) composer.consume(themeKey)).typography.labelStyle;
+                  androidx.compose.runtime.ProvidableCompositionLocal themeKey = ThemeLocals.THEME;
+                  androidx.compose.ui.text.TextStyle titleStyle = ((AppTheme) composer.consume(themeKey)).typography.labelStyle;
                   TextComponents.label(title, weight, ((AppTheme) composer.consume(themeKey)).colors.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
                         131064);
 

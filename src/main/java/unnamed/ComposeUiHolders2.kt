@@ -399,6 +399,10 @@ object FlowExtensions {
 object Lists {
     @JvmStatic
     fun <T> first(list: List<T>): T = list.first()
+
+    /** The elements as a read-only list (listOf). */
+    @JvmStatic
+    fun <T> of(elements: Array<T>): List<T> = elements.asList()
 }
 
 object ListOps {

@@ -19,4 +19,9 @@ public final class LayoutModifiers {
     public static Modifier onPlaced(Modifier modifier, Function1 onPlaced) {
         return androidx.compose.ui.layout.OnPlacedModifierKt.onPlaced(modifier, onPlaced);
     }
+
+    /** The modifier filling the fraction of the available width and height (foundation's fillMaxSize). */
+    public static Modifier fillMaxSize(Modifier modifier, float fraction) {
+        return PaddingModifiers.fillMaxSize(modifier, fraction);
+    }
 }

@@ -119,20 +119,20 @@ public abstract class SavedSearchUi {
             // selectedItems.
             if (b3 || rememberedValue3 == empty) {
                 // Maps each rule's key to its original position in the list
-                TaggedIterable withIndex = ListUtils.withIndex(list);
+                Iterable withIndex = kotlin.collections.CollectionsKt.withIndex(list);
                 int capacity = ImmutableMaps.mapCapacity(RuntimeUtilsKt.collectionSizeOr(withIndex, 10));
                 // Capacity never drops below 16. If two rules share a key, put keeps the later
                 // index.
                 Map destination = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                 Iterator iterator = withIndex.iterator();
                 while (true) {
-                    IndexedItemIterator indexedIterator = (IndexedItemIterator) iterator;
-                    if (!indexedIterator.source.hasNext()) {
+                    Iterator indexedIterator = iterator;
+                    if (!indexedIterator.hasNext()) {
                         break;
                     }
-                    IndexedItem indexedValue = (IndexedItem) indexedIterator.next();
-                    int index = indexedValue.index;
-                    destination.put(key.invoke(indexedValue.value), index);
+                    kotlin.collections.IndexedValue indexedValue = (kotlin.collections.IndexedValue) indexedIterator.next();
+                    int index = indexedValue.getIndex();
+                    destination.put(key.invoke(indexedValue.getValue()), index);
                 }
                 composer.updateRememberedValue(destination);
                 rememberedValue3 = destination;
@@ -157,7 +157,7 @@ public abstract class SavedSearchUi {
             // then restoring the original order makes it true again.
             boolean b4 = elements.equals(elements2);
             Modifier fillMaxSize = LayoutModifiers.fillMaxSize(function2, 1.0F);
-            VerticalMeasurePolicy measurePolicy = BoxFactory.measurePolicy(Arrangements.top, CommonAlignmentHolder.CenterAlignment, composer, 0);
+            MeasurePolicy measurePolicy = BoxFactory.measurePolicy(Arrangements.top, CommonAlignmentHolder.CenterAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext l = composer.buildContext();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
