@@ -30,12 +30,4 @@ public class BoxLayout {
     public static MeasurePolicy of(Alignment alignment, boolean propagateMinConstraints) { return boxMeasurePolicy(alignment, propagateMinConstraints); }
     public static MeasurePolicy policyFor(Alignment alignment, boolean propagateMinConstraints) { return boxMeasurePolicy(alignment, propagateMinConstraints); }
     public static MeasurePolicy create(Alignment alignment, boolean propagateMinConstraints) { return boxMeasurePolicy(alignment, propagateMinConstraints); }
-
-    /** The buttons at the foot of a dialog (the saved-search order dialog's save and cancel): DialogComposables.DialogButtons. */
-    public static void showDialog(String confirmLabel, boolean confirmEnabled, kotlin.jvm.functions.Function0 onConfirm, Modifier modifier, String dismissLabel,
-            kotlin.jvm.functions.Function0 onDismiss, boolean flag6, boolean flag7, boolean flag8, boolean flag9, Composer composer, int changed, int changed1,
-            int defaults) {
-        DialogComposables.DialogButtons(confirmLabel, confirmEnabled, onConfirm, modifier, dismissLabel, onDismiss, flag6, flag7, flag8, flag9, composer, changed,
-                changed1, defaults);
-    }
 }

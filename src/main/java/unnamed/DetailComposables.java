@@ -387,12 +387,12 @@ public abstract class DetailComposables {
         ArrayList arrayList = new ArrayList();
         outer:
         for (Object obj : list) {
-            ThreadInfo info = (ThreadInfo) obj;
+            OptionItem info = (OptionItem) obj;
             if (!terms.isEmpty()) {
                 for (String term : (ArrayList<String>) terms) {
                     // Locale.ROOT keeps lower-casing independent of the device language. Only the
                     // name is lower-cased here, and the terms are used as splitQuery returns them.
-                    String lowerCase = info.name.toLowerCase(Locale.ROOT);
+                    String lowerCase = info.label.toLowerCase(Locale.ROOT);
                     lowerCase.getClass();
                     // One missing term rejects the item, so matching is AND across terms. Every
                     // element must be a ThreadInfo or the cast above throws.

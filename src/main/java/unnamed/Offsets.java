@@ -97,7 +97,7 @@ public abstract class Offsets {
             ComposeNodeSetter.f(composer);
             final Function2 modifierSetter = StrategyCatalog.p;
             ComposeNodeSetter.g(modifierSetter, composer, materialize);
-            j89.a(null, CornerShapes.a, m1c.D(composer).H, m1c.D(composer).s, 0.0f, 0.0f, null, ComposableLambdas.u(1497802157, new ClickCallbackWrapper(linkItem, (byte)18), composer), composer, 12582912, 113);
+            j89.a(null, CornerShapes.a, m1c.D(composer).H, m1c.D(composer).s, 0.0f, 0.0f, null, ComposableLambdas.u(1497802157, new LinkCardIcon(linkItem, (byte)18), composer), composer, 12582912, 113);
             final LayoutWeightElement fillWidth = new LayoutWeightElement(1.0f, true);
             final MeasurePolicy columnPolicy = BoxFactory.a(Arrangements.c, Alignments.C, composer, 0);
             final int key2 = Long.hashCode(composer.getCompositeKeyHashCode());

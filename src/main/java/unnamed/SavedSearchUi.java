@@ -200,7 +200,7 @@ public abstract class SavedSearchUi {
                 rememberedValue4 = new DeferredAction4(function1, selectedItems, (byte) 16);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            BoxLayout.showDialog(stringResource, b8, (Function0) rememberedValue4, null, AppHelpers2.stringResource(R.string.saved_search_dialog_cancel, composer), lastList, false, false, false, false,
+            DialogComposables.DialogButtons(stringResource, b8, (Function0) rememberedValue4, null, AppHelpers2.stringResource(R.string.saved_search_dialog_cancel, composer), lastList, false, false, false, false,
                     composer, changedBit << 3 & 0x70000, 0, 1992);
             composer.endNode();
         } else {
