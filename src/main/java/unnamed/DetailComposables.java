@@ -342,13 +342,13 @@ public abstract class DetailComposables {
                 error = null;
             }
             composer.startReplaceableGroup(-1956442417);
-            ThemeKey themeKey = LocalThemeKey.themeKey;
+            androidx.compose.runtime.ProvidableCompositionLocal themeKey = LocalThemeKey.themeKey;
             androidx.compose.ui.text.TextStyle style = ((ThemeHolder) composer.consume(themeKey)).typography.body;
             if (selected == null) {
                 composer.startReplaceableGroup(-459432696);
                 // With no selection, the body style is copied with the secondary text color so the
                 // placeholder reads as a hint.
-                style = androidx.compose.ui.text.TextStyle.copy(style, ((ThemeHolder) composer.consume(themeKey)).colors.textSecondary, 0L, null, null, 0L, null, 0, 0L, null, 16777214);
+                style = TextStyleCopies.a(style, ((ThemeHolder) composer.consume(themeKey)).colors.textSecondary, 0L, null, null, 0L, null, 0, 0L, null, 16777214);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-459430766);
@@ -356,16 +356,16 @@ public abstract class DetailComposables {
             }
             composer.endReplaceGroup();
             // The trailing arrow appears only when the field is enabled.
-            ComposableLambdaImpl trailing = z ? HashUtils.trailingArrow : null;
+            ComposableLambdaImpl trailing = z ? HashUtilsHelper.trailingArrow : null;
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == Sentinels.emptyMarker) {
                 rememberedValue = new ConstantLambda((byte) 25);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ComposableTextFieldComposables.TextField(str5, (Function1) rememberedValue, str, null, null, error, z, null, null, false, 0, 2, true, style, null, trailing, null, null, false, null, z2, composer, changed << 6 & 896 | 805306416 | changed << 3 & 3670016, 432, changed >> 15 & 112, 2016664);
+            HashUtilsHelper.TextField(str5, (Function1) rememberedValue, str, null, null, error, z, null, null, false, 0, 2, true, style, null, trailing, null, null, false, null, z2, composer, changed << 6 & 896 | 805306416 | changed << 3 & 3670016, 432, changed >> 15 & 112, 2016664);
             // This Box is drawn after the text field and sized to match the parent, so it sits on
             // top and takes the taps. Clicks reach onClick only while z is true.
-            ColorFactory.Box(ClickableModifier.clickable(MeasurePolicy.INSTANCE.matchParentSize(), z, null, new ErrorState2(0), onClick, 10), composer, 0);
+            ColorFactory.Box(ClickableModifier.clickable(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion), z, null, new ErrorState2(0), onClick, 10), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -21,6 +21,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import java.util.Locale
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ChevronRight
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.ui.text.TextStyle
 
 /*
  * The searchable picker sheets of DetailComposables (SearchablePickerSheet, SearchableMultiPickerSheet): the sheet,
@@ -62,6 +67,41 @@ object HashUtilsHelper {
         }
     }
 
+    /** The trailing arrow of an enabled picker field (DetailComposables.PickerField). */
+    @JvmField
+    val trailingArrow: ComposableLambdaImpl = androidx.compose.runtime.internal.composableLambdaInstance(-1412283041, false, { composer: Composer, _: Int ->
+        callComposable(composer) { Icon(Icons.Filled.ChevronRight, contentDescription = null) }
+    }) as ComposableLambdaImpl
+
+    /**
+     * The picker field's text field: material3's outlined text field, read-only (a box on top takes its taps), with
+     * [label], [error] below it, the [trailing] arrow and [style]; [isError] marks a required field left empty.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun TextField(
+        value: String?, onValueChange: Function1<*, *>, label: String?, placeholder: Any?, leading: Any?, error: String?, enabled: Boolean,
+        a7: Any?, a8: Any?, b9: Boolean, i10: Int, maxLines: Int, singleLine: Boolean, style: TextStyle, a14: Any?,
+        trailing: ComposableLambdaImpl?, a16: Any?, a17: Any?, b18: Boolean, a19: Any?, isError: Boolean, composer: Composer,
+        changed: Int, changed1: Int, changed2: Int, defaults: Int,
+    ) = callComposable(composer) {
+        val onChange = onValueChange as (String) -> Any?
+        OutlinedTextField(
+            value = value ?: "",
+            onValueChange = { onChange(it) },
+            modifier = Modifier.fillMaxWidth(),
+            enabled = enabled,
+            readOnly = true,
+            textStyle = style,
+            label = label?.let { { Text(it) } },
+            trailingIcon = trailing?.let { t -> { t.invoke(androidx.compose.runtime.currentComposer, 0) } },
+            supportingText = error?.let { { Text(it) } },
+            isError = isError,
+            singleLine = singleLine,
+            maxLines = if (singleLine) 1 else maxOf(maxLines, 1),
+        )
+    }
+
     /** The multi-picker's Done action: the picked ids handed to [onSelect], then the sheet closed. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
@@ -89,7 +129,7 @@ class ChannelsListLambda(
     override fun invoke(scope: LazyListScope) {
         scope.items(list) { item ->
             val option = item as OptionItem
-            val pick = {
+            val pick: () -> Unit = {
                 (onSelect as (Any?) -> Any?)(option.id)
                 onDismiss.invoke()
             }
@@ -108,7 +148,7 @@ class ListSelectLambda(@JvmField val list: List<*>, @JvmField val selection: Mut
         scope.items(list) { item ->
             val option = item as OptionItem
             val picked = (selection.value as Set<String>?) ?: emptySet()
-            val toggle = { selection.value = if (option.id in picked) picked - option.id else picked + option.id }
+            val toggle: () -> Unit = { selection.value = if (option.id in picked) picked - option.id else picked + option.id }
             Row(Modifier.fillMaxWidth().clickable(onClick = toggle).padding(horizontal = 16.dp, vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
                 Checkbox(checked = option.id in picked, onCheckedChange = { toggle() })
                 Text(option.label)
