@@ -94,7 +94,7 @@ object HashUtilsHelper {
             readOnly = true,
             textStyle = style,
             label = label?.let { { Text(it) } },
-            trailingIcon = trailing?.let { t -> { t.invoke(androidx.compose.runtime.currentComposer, 0) } },
+            trailingIcon = if (trailing == null) null else { { trailing.invoke(androidx.compose.runtime.currentComposer, 0); Unit } },
             supportingText = error?.let { { Text(it) } },
             isError = isError,
             singleLine = singleLine,
