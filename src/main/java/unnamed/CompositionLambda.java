@@ -129,7 +129,7 @@ public final class CompositionLambda
                 // Each branch opens its own group, even an empty one, so the composer can tell the
                 // branches apart.
                 composer.startReplaceableGroup(1677336556);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 rootInsetsSizes.getClass();
                 insets = rootInsetsSizes;
             } else
@@ -137,13 +137,13 @@ public final class CompositionLambda
                 if(!flag)
                 {
                     composer.startReplaceableGroup(1677339170);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else
                 {
                     composer.startReplaceableGroup(1677337909);
                     InsetsHolder outerInsets = ThemeColors.colorsOf(composer).outerInsets;
                     insets = new CombinedIntrinsics(insets, outerInsets);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 }
             }
             // The chosen insets are scaled by value.
@@ -271,7 +271,7 @@ public final class CompositionLambda
             }
             Modifier wrapped = ChannelFactories.wrapFlow(transformed, (ComposableFunction3)wrapValue);
             // Closes the group opened at the start of this branch.
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             return wrapped;
         }
 
@@ -301,7 +301,7 @@ public final class CompositionLambda
                     composer.startReplaceableGroup(1908347874);
                     color = ((ThemeHolder)composer.consume(localkey)).colors.secondary;
                 }
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 ComposableTextFieldComposables.Text(s, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
             }
             return KotlinUnit.INSTANCE;
