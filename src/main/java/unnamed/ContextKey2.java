@@ -29,4 +29,6 @@ public final class ContextKey2 {
     public static final ProvidableCompositionLocal<View> LOCAL_VIEW = AndroidCompositionLocals_androidKt.getLocalView();
     /** LocalResources under the shrinker's name the channel details header reads. */
     public static final ProvidableCompositionLocal<Resources> c = AndroidCompositionLocals_androidKt.getLocalResources();
+    /** LocalView under the name the insets modifier (CompositionLambda) reads. */
+    public static final ProvidableCompositionLocal<View> androidView = AndroidCompositionLocals_androidKt.getLocalView();
 }

@@ -10,4 +10,5 @@ public final class Sentinels {
     public static final Object emptyMarker = Composer.Companion.getEmpty();
     public static final Object EMPTY = emptyMarker;
     public static final Object empty = emptyMarker;
+    public static final Object Empty = emptyMarker;
 }
