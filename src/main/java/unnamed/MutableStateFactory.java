@@ -40,4 +40,9 @@ public final class MutableStateFactory {
     public static MutableState stateOf(Object value) { return mutableStateOf(value); }
 
     public static MutableIntState intStateOf(int value, Composer composer) { return HashUtils.createHolder(value, composer); }
+
+    /** rememberUpdatedState under the name StateHolder11.Render reads its callbacks by. */
+    public static State createFrom(Object value, Composer composer) {
+        return rememberUpdatedState(value, composer);
+    }
 }
