@@ -356,7 +356,7 @@ public abstract class DetailComposables {
             }
             composer.endReplaceGroup();
             // The trailing arrow appears only when the field is enabled.
-            ComposableLambdaImpl trailing = z ? HashUtilsHelper.trailingArrow : null;
+            ComposableLambdaImpl trailing = z ? PickerFieldParts.trailingArrow : null;
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == Sentinels.emptyMarker) {
                 rememberedValue = new ConstantLambda((byte) 25);

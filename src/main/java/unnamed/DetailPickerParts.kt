@@ -24,7 +24,6 @@ import java.util.Locale
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ChevronRight
 import androidx.compose.material3.Icon
-import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.text.TextStyle
 
 /*
@@ -67,11 +66,11 @@ object HashUtilsHelper {
         }
     }
 
-    /** The trailing arrow of an enabled picker field (DetailComposables.PickerField). */
+    /** The body of the trailing arrow of an enabled picker field (PickerFieldParts.trailingArrow). */
     @JvmField
-    val trailingArrow: ComposableLambdaImpl = androidx.compose.runtime.internal.composableLambdaInstance(-1412283041, false, { composer: Composer, _: Int ->
+    val trailingArrowBody: (Composer, Int) -> Unit = { composer, _ ->
         callComposable(composer) { Icon(Icons.Filled.ChevronRight, contentDescription = null) }
-    }) as ComposableLambdaImpl
+    }
 
     /**
      * The picker field's text field: material3's outlined text field, read-only (a box on top takes its taps), with
@@ -82,7 +81,7 @@ object HashUtilsHelper {
     fun TextField(
         value: String?, onValueChange: Function1<*, *>, label: String?, placeholder: Any?, leading: Any?, error: String?, enabled: Boolean,
         a7: Any?, a8: Any?, b9: Boolean, i10: Int, maxLines: Int, singleLine: Boolean, style: TextStyle, a14: Any?,
-        trailing: ComposableLambdaImpl?, a16: Any?, a17: Any?, b18: Boolean, a19: Any?, isError: Boolean, composer: Composer,
+        trailing: Function2<*, *, *>?, a16: Any?, a17: Any?, b18: Boolean, a19: Any?, isError: Boolean, composer: Composer,
         changed: Int, changed1: Int, changed2: Int, defaults: Int,
     ) = callComposable(composer) {
         val onChange = onValueChange as (String) -> Any?
@@ -94,7 +93,7 @@ object HashUtilsHelper {
             readOnly = true,
             textStyle = style,
             label = label?.let { { Text(it) } },
-            trailingIcon = if (trailing == null) null else { { trailing.invoke(androidx.compose.runtime.currentComposer, 0); Unit } },
+            trailingIcon = if (trailing == null) null else { { (trailing as Function2<Composer, Int, Any?>).invoke(androidx.compose.runtime.currentComposer, 0); Unit } },
             supportingText = error?.let { { Text(it) } },
             isError = isError,
             singleLine = singleLine,
