@@ -124,7 +124,7 @@ public final class ScreenActionHandler implements Function1 {
          case 6: {
             Map map = (Map) this.first;
             Initializable initializable = (Initializable) this.second;
-            DisposableHandle disposableHandle = (DisposableHandle) this.third;
+            androidx.compose.ui.focus.FocusRequester disposableHandle = (androidx.compose.ui.focus.FocusRequester) this.third;
             MutableInteractionSource releaser = (MutableInteractionSource) this.sixth;
             MutableInteractionSource releaser2 = (MutableInteractionSource) this.seventh;
             State tagState = (State) this.fourth;
@@ -176,7 +176,7 @@ public final class ScreenActionHandler implements Function1 {
     * Sets kind 6. The releasers go in sixth and seventh, and the tag and name states in fourth and
     * fifth.
     */
-   public ScreenActionHandler(Map map, Initializable initializable, DisposableHandle disposableHandle, MutableInteractionSource releaser, MutableInteractionSource releaser2, State tagState, State nameState) {
+   public ScreenActionHandler(Map map, Initializable initializable, androidx.compose.ui.focus.FocusRequester disposableHandle, MutableInteractionSource releaser, MutableInteractionSource releaser2, State tagState, State nameState) {
       this.kind = 6;
       this.first = map;
       this.second = initializable;

@@ -82,7 +82,7 @@ public abstract class TagEditorHelper {
           .rememberWithDefault(new Object[0], (ZeroArgFunction) errorAlertInitializer, $composer, 48);
 
       Object nameFocusRequester = $composer.rememberedValue();
-      DisposableHandle nameFocusRequester2 = (DisposableHandle) (nameFocusRequester == Sentinels.emptyMarker
+      androidx.compose.ui.focus.FocusRequester nameFocusRequester2 = (androidx.compose.ui.focus.FocusRequester) (nameFocusRequester == Sentinels.emptyMarker
           ? StringResources.newDisposableHandle($composer)
           : nameFocusRequester);
       Object nameTextFieldInteractionSource = $composer.rememberedValue();
