@@ -290,7 +290,7 @@ public final class DiscussionViewModel extends DiscussionComposerViewModel imple
         }
         // Runs even without a saved bundle and observes the local source for the current soid. The
         // state flow uses a 5000 ms delay policy.
-        this.loadJob = FlowKt.stateIn(CoroutineFlows.buffered(getWorkspaceRepository().getLocalSource().observe(this.soid)), ConversationSheets.getViewModelScope(this), new DelayFlow(5000L), null);
+        this.loadJob = FlowKt.stateIn(CoroutineFlows.buffered(SidebarSupportKt.observeWorkspace(SidebarSupportKt.localSource(getWorkspaceRepository()), this.soid)), ConversationSheets.getViewModelScope(this), new DelayFlow(5000L), null);
         DiscussionCallback discussionCallback = new DiscussionCallback(this, (byte) 4);
         if (AppInstance.get().getNetworkState() == NetworkState.CONNECTED) {
             discussionCallback.invoke();
