@@ -5,13 +5,13 @@ import com.zoho.teaminbox.dto.ShareDraftResponse
 
 @JvmSuppressWildcards
 internal class ShareDraftJob(
-    private val draftPresenter: ComposeViewModel,
+    private val draftPresenter: BaseViewModel,
     private val request: ShareDraftRequest,
     private val opIndex: Int
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
 
-    /** The form ComposeActionHandler and DiscussionViewModel builds and launches (the completion is unused: launch starts the block). */
-    constructor(draftPresenter: ComposeViewModel, request: ShareDraftRequest, completion: kotlin.coroutines.Continuation<*>?, opIndex: Byte) :
+    /** The form ComposeActionHandler (a ComposeViewModel) and DiscussionViewModel build and launches (the completion is unused: launch starts the block). */
+    constructor(draftPresenter: BaseViewModel, request: ShareDraftRequest, completion: kotlin.coroutines.Continuation<*>?, opIndex: Byte) :
         this(draftPresenter, request, opIndex.toInt())
 
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = run()
@@ -28,10 +28,14 @@ internal class ShareDraftJob(
             1 -> 2
             else -> 3
         }
+        // The ids of the draft's conversation: soid, team, channel and entity.
+        val ids = (draftPresenter as? DiscussionViewModel)?.let { listOf(it.soid, it.teamId, it.channelId, it.entityId) }
+            ?: (draftPresenter as ComposeViewModel).let { listOf(it.soid, it.teamId, it.channelId, it.entityId) }
         // Missing ids are sent as empty strings, never as null. The call goes to the draft's conversation.
         @Suppress("UNCHECKED_CAST")
-        val apiResult = ConcurrencyUtils.execute(host, DraftPermissionCoroutine(host, draftPresenter.soid.orEmpty(), draftPresenter.teamId.orEmpty(), draftPresenter.channelId.orEmpty(), draftPresenter.entityId.orEmpty(), request, requestKind.toByte())) as ApiResult<ShareDraftResponse>
-        val updater = draftPresenter.shareState
+        val apiResult = ConcurrencyUtils.execute(host, DraftPermissionCoroutine(host, ids[0].orEmpty(), ids[1].orEmpty(), ids[2].orEmpty(), ids[3].orEmpty(), request, requestKind.toByte())) as ApiResult<ShareDraftResponse>
+        if (opIndex != 0) return
+        val updater = (draftPresenter as ComposeViewModel).shareState
         when (apiResult) {
             is Success -> if (opIndex == 0) {
                 val shareDraftResponse: ShareDraftResponse = apiResult.data
