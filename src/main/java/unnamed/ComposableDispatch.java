@@ -77,31 +77,10 @@ public final class ComposableDispatch implements Function2 {
                 ((Integer) obj2).getClass();
                 WhatsAppTemplateUiKt.TemplatePreviewMedia(responseTemplate, modifier24, str2, composer4, RecomposeScopeImplKt.updateChangedFlags(i | 1), this.$$default);
                 return kotlinUnit;
-            case 5:
-                RuleItem ruleItem = (RuleItem) obj5;
-                Function0 zeroArgFunction2 = (Function0) obj3;
-                // Kind 5 reads the lambda from $modifier because its constructor stores it there.
-                ComposableLambdaImpl composableLambda73 = (ComposableLambdaImpl) obj4;
-                Composer composer6 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                RuleInputKt.RuleItemRow(ruleItem, zeroArgFunction2, composableLambda73, composer6, RecomposeScopeImplKt.updateChangedFlags(i | 1), this.$$default);
-                return kotlinUnit;
             default:
                 // Kind 6 (the restart of a text composable), which nothing constructs, moved with its constructor to
-                // ComposableDispatchUnusedKinds; no other kind is made.
+                // ComposableDispatchUnusedKinds (and kind 5 there, the restart of the uncalled RuleItemRow); no other kind is made.
                 throw new IllegalStateException("ComposableDispatch kind " + b);
         }
-    }
-
-    /**
-     * Always kind 5, with the lambda stored in $modifier.
-     */
-    public ComposableDispatch(RuleItem ruleItem, Function0 zeroArgFunction, ComposableLambdaImpl composableLambda7, int i, int i2) {
-        this.$switch = (byte) 5;
-        this.tag = ruleItem;
-        this.$onClick = zeroArgFunction;
-        this.$modifier = composableLambda7;
-        this.$$changed = i;
-        this.$$default = (byte) i2;
     }
 }

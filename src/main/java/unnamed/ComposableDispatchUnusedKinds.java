@@ -73,3 +73,27 @@ public final class ComposableDispatchUnusedKinds {
                 ((Integer) obj2).getClass();
                 ChannelConfigUi.SnackbarHost(requestGate, modifier25, composableLambda72, composer5, RecomposeScopeImplKt.updateChangedFlags(i | 1), this.$$default);
                 return kotlinUnit;
+
+// (s10-discuss3) Kind 5 of ComposableDispatch and its constructor, moved out unchanged: it restarts RuleInputKt.RuleItemRow(RuleItem, …),
+// which only this kind calls and only it builds (both moved out; see RuleInputKtUncalled). In ComposableDispatch.invoke, switch (b):
+            case 5:
+                RuleItem ruleItem = (RuleItem) obj5;
+                Function0 zeroArgFunction2 = (Function0) obj3;
+                // Kind 5 reads the lambda from $modifier because its constructor stores it there.
+                ComposableLambdaImpl composableLambda73 = (ComposableLambdaImpl) obj4;
+                Composer composer6 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                RuleInputKt.RuleItemRow(ruleItem, zeroArgFunction2, composableLambda73, composer6, RecomposeScopeImplKt.updateChangedFlags(i | 1), this.$$default);
+                return kotlinUnit;
+
+    /**
+     * Always kind 5, with the lambda stored in $modifier.
+     */
+    public ComposableDispatch(RuleItem ruleItem, Function0 zeroArgFunction, ComposableLambdaImpl composableLambda7, int i, int i2) {
+        this.$switch = (byte) 5;
+        this.tag = ruleItem;
+        this.$onClick = zeroArgFunction;
+        this.$modifier = composableLambda7;
+        this.$$changed = i;
+        this.$$default = (byte) i2;
+    }
