@@ -26,4 +26,7 @@ public final class ClickAction implements Function1<Object, Object> {
         // body lost in the decompiled source; nothing in the tree determines it
         throw new IllegalStateException("lost R8 body: ClickAction kind " + this.kind);
     }
+
+    /** The preferences data store's default migrations (ContactCards.create): none, for any context. */
+    public static final Function1 DEFAULT_FUNCTION = context -> java.util.Collections.emptyList();
 }

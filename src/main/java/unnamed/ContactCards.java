@@ -284,7 +284,7 @@ public abstract class ContactCards {
   public static ReadOnlyProperty create(String cacheKey, ReplaceFileCorruptionHandler multiTypeDelegate, Function1 invalidationTrigger, int $mask) {
     Object delegate = ($mask & 2) != 0 ? null : multiTypeDelegate;
     Function1 trigger = ($mask & 4) != 0 ? ClickAction.DEFAULT_FUNCTION : invalidationTrigger;
-    DefaultDispatcher defaultDispatcher = DispatcherProvider.DEFAULT;
+    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
     MainDispatcher dispatcher = MainDispatcher.INSTANCE;
     Job job = Jobs.supervisorJob();
     ContextScope scope = CoroutineRunner.scopeOf(SharedHelpers.plusContext(dispatcher, job));

@@ -24,4 +24,9 @@ public final class CoroutineRunner {
     public static void initialize(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
         kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
     }
+
+    /** A scope on the given context as kotlinx's ContextScope (the preferences data store's scope, which carries its own job). */
+    public static kotlinx.coroutines.internal.ContextScope scopeOf(CoroutineContext context) {
+        return new kotlinx.coroutines.internal.ContextScope(createScope(context).getCoroutineContext());
+    }
 }
