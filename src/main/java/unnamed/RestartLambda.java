@@ -28,11 +28,6 @@ public final class RestartLambda implements Function2<Composer, Integer, Unit> {
         this.args = args;
     }
 
-    /** ContactCards.ContactDetails (kind 14). */
-    public RestartLambda(Object draft, ZeroArgFunction onPhoneClick, ZeroArgFunction onContactClick, int changed, byte kind) {
-        this(100 + kind, changed, draft, onPhoneClick, onContactClick);
-    }
-
     /** NotificationComposables.NotificationListContent (kind 5). */
     public RestartLambda(LazyPagingItems items, List notifications, String assigneeName, String currentUserId, Object viewModel, Function1 onAction, int changed, byte kind) {
         this(300 + kind, changed, items, notifications, assigneeName, currentUserId, viewModel, onAction);
@@ -55,9 +50,6 @@ public final class RestartLambda implements Function2<Composer, Integer, Unit> {
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         Object[] a = args;
         switch (kind) {
-            case 114:
-                ContactCards.ContactDetails(arg(a[0]), (ZeroArgFunction) a[1], (ZeroArgFunction) a[2], composer, flags);
-                break;
             case 305:
                 NotificationComposables.NotificationListContent((LazyPagingItems) a[0], (List) a[1], (String) a[2], (String) a[3], arg(a[4]), (Function1) a[5], composer, flags);
                 break;

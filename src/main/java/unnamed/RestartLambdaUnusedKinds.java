@@ -29,3 +29,16 @@ public final class RestartLambdaUnusedKinds {
         InboxUtilsUncalled.InboxListContent(viewModel, holder, fragment, flag, host, composer, flags);
     }
 }
+
+// (s10-discuss3) Kind 14 (ContactCards.ContactDetails, moved to the left-out ContactCardsUncalled, its only builder), as it stood
+// in RestartLambda: its constructor and, in invoke's switch (kind), its case.
+/*
+    /** ContactCards.ContactDetails (kind 14). */
+    public RestartLambda(Object draft, ZeroArgFunction onPhoneClick, ZeroArgFunction onContactClick, int changed, byte kind) {
+        this(100 + kind, changed, draft, onPhoneClick, onContactClick);
+    }
+
+            case 114:
+                ContactCards.ContactDetails(arg(a[0]), (ZeroArgFunction) a[1], (ZeroArgFunction) a[2], composer, flags);
+                break;
+*/
