@@ -223,17 +223,17 @@ public final class ImPresenter extends BaseDiscussionFragment {
     }
 
     /**
-     * Rebuilds the list on every call. A ThreadListItem whose thread is null stays in the list as
+     * Rebuilds the list on every call. A message row whose thread is null stays in the list as
      * the row itself, so callers must still check the type.
      */
     public final ArrayList getListItems() {
         Iterable iterable = this.viewModel.getItems();
         ArrayList list = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable, 10));
         for (HeaderListItem item : (Iterable<HeaderListItem>) iterable) {
-            ThreadListItem threadListItem = item instanceof ThreadListItem ? (ThreadListItem) item : null;
+            ImMessageUi threadListItem = item instanceof ImMessageUi ? (ImMessageUi) item : null;
             // Thread rows are listed as their thread
             if (threadListItem != null) {
-                com.zoho.teaminbox.dto.Thread thread = threadListItem.thread;
+                com.zoho.teaminbox.dto.Thread thread = threadListItem.source;
                 if (thread != null) {
                     item = thread;
                 }
