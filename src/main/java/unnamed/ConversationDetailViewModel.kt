@@ -206,6 +206,9 @@ class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(
 
     fun reload(showProgress: Boolean) = reloadDetail(showProgress)
 
+    /** The IM pane's reload after its paging is cleared (ImPresenter.refresh): without the progress bar. */
+    fun reload() = reloadDetail(false)
+
     fun showLoading() = showProgressBar()
 
     fun clearProgress() = dismissProgressBar()

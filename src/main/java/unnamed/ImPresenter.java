@@ -345,7 +345,7 @@ public final class ImPresenter extends BaseDiscussionFragment {
             if (str2 == null) {
                 str2 = "";
             }
-            PagedListViewModel pagedListViewModel = this.viewModel;
+            StateHolder11 pagedListViewModel = this.viewModel;
             pagedListViewModel.setQuery("message:" + str2 + ":" + str);
         }
     }
@@ -394,15 +394,15 @@ public final class ImPresenter extends BaseDiscussionFragment {
     @Override
     public final void refresh() {
         if (((Boolean) ((ImChatViewModel) this.chatViewModel).inputState.active.getValue()).booleanValue()) {
-            PagedListViewModel pagedListViewModel = this.viewModel;
-            CancellableJob loadJob = pagedListViewModel.loadJob;
+            StateHolder11 pagedListViewModel = this.viewModel;
+            CoroutineJob loadJob = pagedListViewModel.job;
             if (loadJob != null) {
                 loadJob.cancel(null);
             }
-            pagedListViewModel.nextPage.setValue(null);
-            pagedListViewModel.lastResult.setValue(null);
-            int page = pagedListViewModel.getPage() + 1;
-            pagedListViewModel.page.setValue(page);
+            pagedListViewModel.pending.setValue(null);
+            pagedListViewModel.sel.setValue(null);
+            int page = pagedListViewModel.getCount() + 1;
+            pagedListViewModel.count.setValue(page);
             ThreadListener threadListener = this.host;
             if (threadListener != null) {
                 ((ConversationDetailViewModel) ((ConversationDetailFragment) threadListener).viewModel).reload();
