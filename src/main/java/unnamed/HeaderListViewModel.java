@@ -27,4 +27,9 @@ public final class HeaderListViewModel extends StateHolder11 {
         // Unboxing throws if loading is ever set to null. It starts as FALSE.
         return ((Boolean) this.loading.getValue()).booleanValue();
     }
+
+    /** Sets, or with null clears, the selected row's id (ImPresenter.clearSelection). */
+    public final void setSelectedId(String id) {
+        this.selected.setValue(id);
+    }
 }

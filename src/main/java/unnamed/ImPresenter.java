@@ -172,8 +172,8 @@ public final class ImPresenter extends BaseDiscussionFragment {
         ComposerStateModel composerStateModel = ((ImChatViewModel) this.chatViewModel).inputState;
         composerStateModel.editing.setValue(bool);
         composerStateModel.idle.setValue(Boolean.TRUE);
-        this.backCallback.remove();
-        setAttachments(EmptyItemList.INSTANCE);
+        this.backPressCallback.remove();
+        setAttachmentList(kotlin.collections.CollectionsKt.emptyList());
         updateActiveChatId();
     }
 
@@ -262,7 +262,7 @@ public final class ImPresenter extends BaseDiscussionFragment {
             MutableStateFlow mutableEventFlow = SocketManager.socketActive;
             Boolean bool = Boolean.TRUE;
             mutableEventFlow.setValue(bool);
-            LifecycleScope lifecycleScope = LifecycleUtils.getScope(getLifecycleOwner().getLifecycle());
+            androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = LifecycleScope.of(getLifecycleOwner().getLifecycle());
             CoroutineBuilders.launch(lifecycleScope, null, null, new DelayedStartContinuation(this, null, (byte) 1), 3);
             // A non-null workspaceUsers means the arguments were already loaded; otherwise
             // loadArguments runs. The check further down throws if workspaceUsers is still null at
@@ -274,7 +274,7 @@ public final class ImPresenter extends BaseDiscussionFragment {
             }
             ImChatViewModel imChatViewModel = (ImChatViewModel) baseViewModel;
             // Discussions open scrolled to the bottom.
-            if (EntityKindLookup.fromValue(imChatViewModel.entityKindValue) == EntityKind.DISCUSSION) {
+            if (imChatViewModel.entityType == EEntityType.DISCUSSION) {
                 requestScrollToBottom();
             }
             FlowCollectors.collectWithLifecycle(imChatViewModel.listFlow, getLifecycleOwner(), new ImFlowCollector(this, (byte) 0));
