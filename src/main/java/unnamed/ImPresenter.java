@@ -165,7 +165,7 @@ public final class ImPresenter extends BaseDiscussionFragment {
         this.host = null;
         HeaderListViewModel headerListViewModel = this.viewModel;
         headerListViewModel.title.setValue(null);
-        ((ImChatViewModel) this.chatViewModel).replyTarget = null;
+        ((ImChatViewModel) this.chatViewModel).replyTarget.setValue(null);
         headerListViewModel.reset();
         Boolean bool = Boolean.FALSE;
         ((ImChatViewModel) this.chatViewModel).inputState.active.setValue(bool);
@@ -278,7 +278,7 @@ public final class ImPresenter extends BaseDiscussionFragment {
                 requestScrollToBottom();
             }
             FlowCollectors.collectWithLifecycle(imChatViewModel.listFlow, getLifecycleOwner(), new ImFlowCollector(this, (byte) 0));
-            MutableState workspaceUsers = imChatViewModel.workspaceUsers;
+            StateFlowView workspaceUsers = imChatViewModel.workspaceUsers;
             if (workspaceUsers == null) {
                 ObjectChecks.throwUninitialized("workspaceUsers");
                 throw null;
