@@ -184,12 +184,12 @@ public abstract class ComposerScreens {
             // the application context.
             int color = AppContextProvider.get().getColor(R.color.colorPrimary);
             if (context == null) {
-                Integer resolved = ThemeColorResolver.resolveColor(AppContextProvider.get(), R.attr.default_background);
+                Integer resolved = ComposeUtils4.resolveColorAttr(AppContextProvider.get(), R.attr.default_background);
                 if (resolved != null) {
                     color = resolved;
                 }
             } else {
-                Integer resolved = ThemeColorResolver.resolveColor(context, R.attr.default_background);
+                Integer resolved = ComposeUtils4.resolveColorAttr(context, R.attr.default_background);
                 if (resolved != null) {
                     color = resolved;
                 }
