@@ -224,8 +224,8 @@ public abstract class ComposerScreens {
             } else {
                 focusedEditor = null;
             }
-            PlanManager planManager = PlanManager.INSTANCE;
-            SubPlanData data = planManager.getPlanData();
+            PlanGate planManager = PlanGate.INSTANCE;
+            SubPlanData data = planManager.getSubPlanData();
             ModulesInfo modulesInfo;
             RestrictionStatus shareDraft;
             if (data != null && (modulesInfo = data.getModulesInfo()) != null) {
@@ -236,7 +236,7 @@ public abstract class ComposerScreens {
             // Sharing needs three things: the plan allows shareDraft, shareRestricted is not TRUE
             // (null counts as unrestricted), and visibility is not HIDE. With no plan data or
             // modules info, isAllowed receives null.
-            boolean shareDraftAllowed = planManager.isAllowed(shareDraft)
+            boolean shareDraftAllowed = planManager.isWithinLimit(shareDraft)
                     && !EqualityUtils.areEqual((Boolean) shareRestrictedState.getValue(), Boolean.TRUE)
                     && (ShareState) shareVisibilityState.getValue() != ShareState.HIDE;
             // An existing draft stays editable unless it is a draft item owned by another user.
