@@ -162,7 +162,7 @@ public abstract class ComposerScreens {
                     screenName = "none";
                 }
             }
-            ScreenTracker.track("Composer/".concat(screenName), composer, 0);
+            InboxComposablesKt.TrackScreen("Composer/".concat(screenName), composer, 0);
             ReadableState bodyState = composeViewModel.bodyState.collect(composer);
             MutableState fromAddressesState = FlowStates.collectAsState(composeViewModel.fromAddresses, composer, 0);
             MutableState attachmentsState = FlowStates.collectAsState(composeViewModel.attachments, composer, 0);
