@@ -248,7 +248,7 @@ public abstract class ComposerScreens {
                 if (EqualityUtils.areEqual(composeViewModel.composeType, "DRAFT_ITEM")) {
                     composer.startReplaceGroup(-1926420824);
                     IAMOAuth2SDK.a.a((Context) composer.consume(contextLocal));
-                    UserData currentUser = IAMOAuth2SDKImpl.l;
+                    UserData currentUser = IAMOAuth2SDKImpl.currentUser;
                     ownedByOther = !EqualityUtils.areEqual(currentUser != null ? currentUser.w : null,
                             composeViewModel.draftOwnerId);
                     composer.endReplaceGroup();

@@ -319,7 +319,7 @@ public final class ImPresenter extends BaseDiscussionFragment {
             if (item == null ? true : item instanceof com.zoho.teaminbox.dto.Thread) {
                 Discussion discussion = (com.zoho.teaminbox.dto.Thread) ListUtils.getOrNull(i, getListItems());
                 IAMOAuth2SDK.a.a(getContext());
-                UserData user = IAMOAuth2SDKImpl.l;
+                UserData user = IAMOAuth2SDKImpl.currentUser;
                 return StringExtKt.equalsOptionalIgnoreCase(discussion != null ? discussion.getBy() : null, user != null ? user.w : null, false);
             }
         }
