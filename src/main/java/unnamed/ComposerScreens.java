@@ -162,7 +162,7 @@ public abstract class ComposerScreens {
                     screenName = "none";
                 }
             }
-            ScreenTracker.track("Composer/".concat(screenName), composer, 0);
+            InboxComposablesKt.TrackScreen("Composer/".concat(screenName), composer, 0);
             ReadableState bodyState = composeViewModel.bodyState.collect(composer);
             MutableState fromAddressesState = FlowStates.collectAsState(composeViewModel.fromAddresses, composer, 0);
             MutableState attachmentsState = FlowStates.collectAsState(composeViewModel.attachments, composer, 0);
@@ -184,12 +184,12 @@ public abstract class ComposerScreens {
             // the application context.
             int color = AppContextProvider.get().getColor(R.color.colorPrimary);
             if (context == null) {
-                Integer resolved = ThemeColorResolver.resolveColor(AppContextProvider.get(), R.attr.default_background);
+                Integer resolved = ComposeUtils4.resolveColorAttr(AppContextProvider.get(), R.attr.default_background);
                 if (resolved != null) {
                     color = resolved;
                 }
             } else {
-                Integer resolved = ThemeColorResolver.resolveColor(context, R.attr.default_background);
+                Integer resolved = ComposeUtils4.resolveColorAttr(context, R.attr.default_background);
                 if (resolved != null) {
                     color = resolved;
                 }
@@ -224,8 +224,8 @@ public abstract class ComposerScreens {
             } else {
                 focusedEditor = null;
             }
-            PlanManager planManager = PlanManager.INSTANCE;
-            SubPlanData data = planManager.getPlanData();
+            PlanGate planManager = PlanGate.INSTANCE;
+            SubPlanData data = planManager.getSubPlanData();
             ModulesInfo modulesInfo;
             RestrictionStatus shareDraft;
             if (data != null && (modulesInfo = data.getModulesInfo()) != null) {
@@ -236,7 +236,7 @@ public abstract class ComposerScreens {
             // Sharing needs three things: the plan allows shareDraft, shareRestricted is not TRUE
             // (null counts as unrestricted), and visibility is not HIDE. With no plan data or
             // modules info, isAllowed receives null.
-            boolean shareDraftAllowed = planManager.isAllowed(shareDraft)
+            boolean shareDraftAllowed = planManager.isWithinLimit(shareDraft)
                     && !EqualityUtils.areEqual((Boolean) shareRestrictedState.getValue(), Boolean.TRUE)
                     && (ShareState) shareVisibilityState.getValue() != ShareState.HIDE;
             // An existing draft stays editable unless it is a draft item owned by another user.
@@ -248,7 +248,7 @@ public abstract class ComposerScreens {
                 if (EqualityUtils.areEqual(composeViewModel.composeType, "DRAFT_ITEM")) {
                     composer.startReplaceGroup(-1926420824);
                     IAMOAuth2SDK.a.a((Context) composer.consume(contextLocal));
-                    UserData currentUser = IAMOAuth2SDKImpl.l;
+                    UserData currentUser = IAMOAuth2SDKImpl.currentUser;
                     ownedByOther = !EqualityUtils.areEqual(currentUser != null ? currentUser.w : null,
                             composeViewModel.draftOwnerId);
                     composer.endReplaceGroup();

@@ -165,15 +165,15 @@ public final class ImPresenter extends BaseDiscussionFragment {
         this.host = null;
         HeaderListViewModel headerListViewModel = this.viewModel;
         headerListViewModel.title.setValue(null);
-        ((ImChatViewModel) this.chatViewModel).replyTarget = null;
+        ((ImChatViewModel) this.chatViewModel).replyTarget.setValue(null);
         headerListViewModel.reset();
         Boolean bool = Boolean.FALSE;
         ((ImChatViewModel) this.chatViewModel).inputState.active.setValue(bool);
         ComposerStateModel composerStateModel = ((ImChatViewModel) this.chatViewModel).inputState;
         composerStateModel.editing.setValue(bool);
         composerStateModel.idle.setValue(Boolean.TRUE);
-        this.backCallback.remove();
-        setAttachments(EmptyItemList.INSTANCE);
+        this.backPressCallback.remove();
+        setAttachmentList(kotlin.collections.CollectionsKt.emptyList());
         updateActiveChatId();
     }
 
@@ -223,17 +223,17 @@ public final class ImPresenter extends BaseDiscussionFragment {
     }
 
     /**
-     * Rebuilds the list on every call. A ThreadListItem whose thread is null stays in the list as
+     * Rebuilds the list on every call. A message row whose thread is null stays in the list as
      * the row itself, so callers must still check the type.
      */
     public final ArrayList getListItems() {
         Iterable iterable = this.viewModel.getItems();
         ArrayList list = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable, 10));
         for (HeaderListItem item : (Iterable<HeaderListItem>) iterable) {
-            ThreadListItem threadListItem = item instanceof ThreadListItem ? (ThreadListItem) item : null;
+            ImMessageUi threadListItem = item instanceof ImMessageUi ? (ImMessageUi) item : null;
             // Thread rows are listed as their thread
             if (threadListItem != null) {
-                com.zoho.teaminbox.dto.Thread thread = threadListItem.thread;
+                com.zoho.teaminbox.dto.Thread thread = threadListItem.source;
                 if (thread != null) {
                     item = thread;
                 }
@@ -262,7 +262,7 @@ public final class ImPresenter extends BaseDiscussionFragment {
             MutableStateFlow mutableEventFlow = SocketManager.socketActive;
             Boolean bool = Boolean.TRUE;
             mutableEventFlow.setValue(bool);
-            LifecycleScope lifecycleScope = LifecycleUtils.getScope(getLifecycleOwner().getLifecycle());
+            androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = LifecycleScope.of(getLifecycleOwner().getLifecycle());
             CoroutineBuilders.launch(lifecycleScope, null, null, new DelayedStartContinuation(this, null, (byte) 1), 3);
             // A non-null workspaceUsers means the arguments were already loaded; otherwise
             // loadArguments runs. The check further down throws if workspaceUsers is still null at
@@ -274,11 +274,11 @@ public final class ImPresenter extends BaseDiscussionFragment {
             }
             ImChatViewModel imChatViewModel = (ImChatViewModel) baseViewModel;
             // Discussions open scrolled to the bottom.
-            if (EntityKindLookup.fromValue(imChatViewModel.entityKindValue) == EntityKind.DISCUSSION) {
+            if (imChatViewModel.entityType == EEntityType.DISCUSSION) {
                 requestScrollToBottom();
             }
             FlowCollectors.collectWithLifecycle(imChatViewModel.listFlow, getLifecycleOwner(), new ImFlowCollector(this, (byte) 0));
-            MutableState workspaceUsers = imChatViewModel.workspaceUsers;
+            StateFlowView workspaceUsers = imChatViewModel.workspaceUsers;
             if (workspaceUsers == null) {
                 ObjectChecks.throwUninitialized("workspaceUsers");
                 throw null;
@@ -319,7 +319,7 @@ public final class ImPresenter extends BaseDiscussionFragment {
             if (item == null ? true : item instanceof com.zoho.teaminbox.dto.Thread) {
                 Discussion discussion = (com.zoho.teaminbox.dto.Thread) ListUtils.getOrNull(i, getListItems());
                 IAMOAuth2SDK.a.a(getContext());
-                UserData user = IAMOAuth2SDKImpl.l;
+                UserData user = IAMOAuth2SDKImpl.currentUser;
                 return StringExtKt.equalsOptionalIgnoreCase(discussion != null ? discussion.getBy() : null, user != null ? user.w : null, false);
             }
         }
@@ -345,7 +345,7 @@ public final class ImPresenter extends BaseDiscussionFragment {
             if (str2 == null) {
                 str2 = "";
             }
-            PagedListViewModel pagedListViewModel = this.viewModel;
+            StateHolder11 pagedListViewModel = this.viewModel;
             pagedListViewModel.setQuery("message:" + str2 + ":" + str);
         }
     }
@@ -394,15 +394,15 @@ public final class ImPresenter extends BaseDiscussionFragment {
     @Override
     public final void refresh() {
         if (((Boolean) ((ImChatViewModel) this.chatViewModel).inputState.active.getValue()).booleanValue()) {
-            PagedListViewModel pagedListViewModel = this.viewModel;
-            CancellableJob loadJob = pagedListViewModel.loadJob;
+            StateHolder11 pagedListViewModel = this.viewModel;
+            CoroutineJob loadJob = pagedListViewModel.job;
             if (loadJob != null) {
                 loadJob.cancel(null);
             }
-            pagedListViewModel.nextPage.setValue(null);
-            pagedListViewModel.lastResult.setValue(null);
-            int page = pagedListViewModel.getPage() + 1;
-            pagedListViewModel.page.setValue(page);
+            pagedListViewModel.pending.setValue(null);
+            pagedListViewModel.sel.setValue(null);
+            int page = pagedListViewModel.getCount() + 1;
+            pagedListViewModel.count.setValue(page);
             ThreadListener threadListener = this.host;
             if (threadListener != null) {
                 ((ConversationDetailViewModel) ((ConversationDetailFragment) threadListener).viewModel).reload();
