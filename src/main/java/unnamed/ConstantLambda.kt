@@ -12,9 +12,9 @@ import androidx.compose.animation.togetherWith
  * remembered by its caller. Kind 1: sectionedList's default onSelect (ComposeHelpers), which does nothing.
  * Kind 2: expandableDetailSection's transition between details (ComposeHelpers), made with no keys; its body is
  * lost, so it is AnimatedContent's own default transition (fade and scale in, fade out). Kind 25: the onValueChange
- * of DetailComposables' read-only text field, whose taps a box on top takes, so a change does nothing. Kind 22 (the
- * mapper DetailComposables hands its shared MapperHolder) has no body in the tree and no caller that tells it, so
- * it is reported like any other unknown kind.
+ * of DetailComposables' read-only text field, whose taps a box on top takes, so a change does nothing. Kind 22: the
+ * restore half of DetailComposables' shared saver, the inbox choices back from the id/name strings KeyLambda kind 29
+ * saved.
  */
 class ConstantLambda(@JvmField val kind: Byte) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
@@ -28,6 +28,7 @@ class ConstantLambda(@JvmField val kind: Byte) : Function1<Any?, Any?> {
                         .togetherWith(fadeOut(tween(90)))
                 }
             }
+            22 -> return (p1 as List<*>).chunked(2) { InboxOption(it[0] as String, it[1] as String) }
             else -> ErrorReporter.noBranchMatched()
         }
     }
