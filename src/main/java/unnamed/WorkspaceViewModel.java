@@ -18,10 +18,10 @@ public final class WorkspaceViewModel extends BaseViewModel {
     public final MutableStateFlow isRefreshing;
     public final MutableStateFlow uiState;
     public String soid;
-    public final StateFlowWrapper workspaceState;
+    public final kotlinx.coroutines.flow.StateFlow workspaceState;
     public final MutableStateFlow soidFlow;
-    public final StateFlowWrapper contentsState;
-    public final StateFlowWrapper itemsState;
+    public final kotlinx.coroutines.flow.StateFlow contentsState;
+    public final kotlinx.coroutines.flow.StateFlow itemsState;
     public final WorkspaceRemoteRepository workspaceRepository;
 
     public WorkspaceViewModel(androidx.lifecycle.SavedStateHandle savedStateHandle) {
@@ -74,7 +74,7 @@ public final class WorkspaceViewModel extends BaseViewModel {
             FlowUtils2.createLazyWithDefaults(ConversationSheets.getViewModelScope(this), null, null, new BackgroundLoader((byte) 1, null, this), 3);
         } else {
             MutableStateFlow mutableEventFlow4 = this.uiState;
-            ContentState newState2 = !((Collection) this.contentsState.delegate.getValue()).isEmpty() ? ContentState.CONTENT : ContentState.ERROR;
+            ContentState newState2 = !((Collection) this.contentsState.getValue()).isEmpty() ? ContentState.CONTENT : ContentState.ERROR;
             mutableEventFlow4.setValue(newState2);
         }
     }
