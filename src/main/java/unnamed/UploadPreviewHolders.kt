@@ -92,6 +92,9 @@ class PageSelectAction(
 /** The workspace's users as the repository keeps them, observed by workspace (soid). */
 class UserStore(private val repository: WorkspaceRemoteRepository) {
     fun observeUsers(soid: String?): Flow<List<WorkspaceUser>> = repository.observeMembers(soid.orEmpty())
+
+    /** The same users, under the name the workspace screen (WorkspaceViewModel) observes them by. */
+    fun observeSoid(soid: String?): Flow<List<WorkspaceUser>> = observeUsers(soid)
 }
 
 /**

@@ -435,4 +435,9 @@ public final class WorkspaceRemoteRepository extends BaseApiRepository implement
     public final TemplateRepository templates() {
         return getTemplateRepository();
     }
+
+    /** The workspace users by workspace, under the name the workspace screen (WorkspaceViewModel) calls. */
+    public final UserStore dataSource() {
+        return getUserStore();
+    }
 }
