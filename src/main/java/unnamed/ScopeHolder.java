@@ -1,25 +1,24 @@
 package unnamed;
-import kotlinx.coroutines.channels.ChannelsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.Channel;
 
 /**
  * Holds a registry and a parent context, and each getter returns its value as given.
  */
-public final class ScopeHolder extends ScopeProvider {
-    public final ScopeRegistry registry;
-    public final ParentContext parentContext;
+public final class ScopeHolder {
+    public final Channel registry;
+    public final CoroutineContext parentContext;
 
-    public ScopeHolder(ScopeRegistry registry, ParentContext parentContext) {
+    public ScopeHolder(Channel registry, CoroutineContext parentContext) {
         this.registry = registry;
         this.parentContext = parentContext;
     }
 
-    @Override
-    public final ParentContext getParentContext() {
+    public final CoroutineContext getParentContext() {
         return this.parentContext;
     }
 
-    @Override
-    public final ChannelsKt getRegistry() {
+    public final Channel getRegistry() {
         return this.registry;
     }
 }
