@@ -20,7 +20,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
     @Override
     public void handleOnBackPressed() {
         DiscussionComposerViewModel viewModel = (DiscussionComposerViewModel) fragment.navigator;
-        if (viewModel.getEditStateFlow().getValue().isEditing()) {
+        if (viewModel.editStateFlow.getValue().isEditing()) {
             viewModel.resetEdit();
             return;
         }

@@ -204,7 +204,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                   }
                   Function0 onRemove = (Function0) removeAction;
                   boolean enabled = this.enabled;
-                  ModalSheet.iconButton(onRemove, null, enabled, null, null, ButtonIcons.ICON_CONTENT, composer, 1572864, 58);
+                  IconButtons.iconButton(onRemove, null, enabled, null, null, ButtonIcons.ICON_CONTENT, composer, 1572864, 58);
                   // Closes the header row; the two columns stay open.
                   composer.endNode();
 
