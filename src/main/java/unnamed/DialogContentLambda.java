@@ -84,10 +84,6 @@ public final class DialogContentLambda implements SuspendFunction2 {
                     composer.skipToGroupEnd();
                 }
                 return kotlinUnit;
-            case 2:
-                num.getClass();
-                DiscussionUi.DiscussionContent(modifier, (androidx.compose.runtime.internal.ComposableLambdaImpl) content, composer, BitMaskHelper.updateChangedFlags(49));
-                return kotlinUnit;
             default:
                 // the kinds nothing constructs: DialogContentLambdaUnusedKinds
                 throw new IllegalStateException("DialogContentLambda kind " + kind);

@@ -34,4 +34,14 @@ public final class DialogContentLambdaUnusedKinds {
                 return kotlinUnit;
         }
     }
+
+    // (s11-disc) Kind 2, the restart of DiscussionUi.DiscussionContent (moved out to DiscussionUiUncalled, which alone constructs it), moved out unchanged.
+    public final Object invokeKind2(Object p0, Object p1) {
+        switch (kind) {
+            case 2:
+                num.getClass();
+                DiscussionUi.DiscussionContent(modifier, (androidx.compose.runtime.internal.ComposableLambdaImpl) content, composer, BitMaskHelper.updateChangedFlags(49));
+                return kotlinUnit;
+        }
+    }
 }

@@ -15,33 +15,6 @@ public abstract class Utils {
     public static final double[][] XYZ_TO_CONE_RESPONSE = {{0.401288, 0.650173, -0.051461}, {-0.250268, 1.204414, 0.045854},
             {-0.002079, 0.048952, 0.953127}};
 
-    public static final void DrawShape(ContentBuilder2 contentBuilder2, ComposableLambdaImpl composableLambda7, Composer composer, int i) {
-        composer.startRestartGroup(-954926513);
-        // 4 marks the argument as changed and 2 as unchanged. OR-ing in the caller's bits keeps
-        // any state it already supplied.
-        int i2 = (composer.changedInstance(contentBuilder2) ? 4 : 2) | i;
-        // 19 is bit 0 plus both "unchanged" markers, so the result equals 18 only when nothing
-        // changed and bit 0 is clear. Only then may the body be skipped.
-        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            // Only the first argument's change bits (mask 14) are forwarded, combined with the
-            // constant 56.
-            ViewUtils2.drawShape(contentBuilder2, composableLambda7, composer, i2 & 14 | 56);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        // The restart action re-invokes with the original flags i, not i2, so change bits are
-        // computed again on recomposition.
-        RecomposeScope2 endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.action = new SegmentedButtonContent(contentBuilder2, composableLambda7, i, (byte) 1);
-        }
-    }
-
-    public static final androidx.compose.ui.Modifier clickable(androidx.compose.ui.Modifier modifier2, SuspendFunction2 onClick) {
-        return modifier2.then(new ClickElement(onClick));
-    }
-
-
     /**
      * Only a public no-arg constructor is used. Any other case ends in a RuntimeException.
      */

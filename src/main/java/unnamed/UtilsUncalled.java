@@ -191,4 +191,33 @@ public abstract class UtilsUncalled {
             endRestartGroup.action = new RecomposeAction(repository, z, composableLambda7, i, (byte) 1);
         }
     }
+
+    // (s11-disc) DrawShape, a composable of the SelectionContainer copy (its SelectionManager, ContentBuilder2, is in no file) that only
+    // ComposableSwitchLambda (left out) and its own restart call, and clickable, which only the moved-out DiscussionUi.DiscussionBody
+    // calls (ClickElement is in no file), moved out unchanged.
+    public static final void DrawShape(ContentBuilder2 contentBuilder2, ComposableLambdaImpl composableLambda7, Composer composer, int i) {
+        composer.startRestartGroup(-954926513);
+        // 4 marks the argument as changed and 2 as unchanged. OR-ing in the caller's bits keeps
+        // any state it already supplied.
+        int i2 = (composer.changedInstance(contentBuilder2) ? 4 : 2) | i;
+        // 19 is bit 0 plus both "unchanged" markers, so the result equals 18 only when nothing
+        // changed and bit 0 is clear. Only then may the body be skipped.
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+            // Only the first argument's change bits (mask 14) are forwarded, combined with the
+            // constant 56.
+            ViewUtils2.drawShape(contentBuilder2, composableLambda7, composer, i2 & 14 | 56);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // The restart action re-invokes with the original flags i, not i2, so change bits are
+        // computed again on recomposition.
+        RecomposeScope2 endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.action = new SegmentedButtonContent(contentBuilder2, composableLambda7, i, (byte) 1);
+        }
+    }
+
+    public static final androidx.compose.ui.Modifier clickable(androidx.compose.ui.Modifier modifier2, SuspendFunction2 onClick) {
+        return modifier2.then(new ClickElement(onClick));
+    }
 }
