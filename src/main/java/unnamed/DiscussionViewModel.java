@@ -32,8 +32,6 @@ import java.util.List;
  */
 public final class DiscussionViewModel extends DiscussionComposerViewModel implements DiscussionActions {
     public final FontCacheHolder mutex;
-    public final Lazy draftFlow;
-    public final Lazy typingFlow;
     public final WorkspaceRemoteRepository workspaceRepository;
     public Job sendJob;
     public boolean isSending;
@@ -89,8 +87,6 @@ public final class DiscussionViewModel extends DiscussionComposerViewModel imple
         this.isLoading = CoreUtils.mutableStateFlow(null);
         this.isOffline = CoreUtils.mutableStateFlow(null);
         this.isAuthorized = StateFactory.newState(Boolean.FALSE);
-        this.typingFlow = LazyKt.lazy(new DiscussionCallback(this, (byte) 2));
-        this.draftFlow = LazyKt.lazy(new DiscussionCallback(this, (byte) 3));
         this.workspaceRepository = (WorkspaceRemoteRepository) AppInstance.get().getDaggerComponent().workspaceRemoteRepositoryProvider.get();
     }
 

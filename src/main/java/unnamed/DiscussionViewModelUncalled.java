@@ -94,4 +94,13 @@ final class DiscussionViewModelUncalled {
             CoroutineLauncher.launch(ConversationSheets.getViewModelScope(this), null, null, new ShareDraftJob(this, shareDraftRequest, null, (byte) 1), 3);
         }
     }
+
+    // (s11-disc) The two lazy flows that nothing reads (the discussion list's paged flow and its local flow with the
+    // selection, kinds 2 and 3 of DiscussionCallback, that is DiscussionViewModelAction, whose data source, paging
+    // loader and list state are in no file), with the constructor lines that set them, moved out unchanged.
+    public final Lazy draftFlow;
+    public final Lazy typingFlow;
+    // In the constructor:
+        this.typingFlow = LazyKt.lazy(new DiscussionCallback(this, (byte) 2));
+        this.draftFlow = LazyKt.lazy(new DiscussionCallback(this, (byte) 3));
 }
