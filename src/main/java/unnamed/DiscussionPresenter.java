@@ -73,10 +73,10 @@ public final class DiscussionPresenter extends BaseDiscussionFragment implements
         SocketClient.instance.removeListener(this);
         this.attachmentView = null;
         ((MutableState) ((DiscussionViewModel) viewModel).uiState.ready).setValue(Boolean.FALSE);
-        newSearchFilterDao.reset();
+        backPressCallback.remove();
         setDiscussions(EmptyItems.INSTANCE);
         resetDiscussionState();
-        discussionState.clear();
+        discussionState.reset();
     }
 
     @Override
@@ -88,10 +88,10 @@ public final class DiscussionPresenter extends BaseDiscussionFragment implements
      * item list. Capacity falls back to 10 when the iterable's size is not known.
      */
     public final ArrayList getDiscussions() {
-        Iterable<StringStore> iterable = discussionState.getItems();
+        Iterable<DiscussionMessageUi> iterable = discussionState.getItems();
         ArrayList<Discussion> arrayList = new ArrayList<>(RuntimeUtilsKt.collectionSizeOr(iterable, 10));
-        for (StringStore item : iterable) {
-            arrayList.add(item != null ? item.discussion : null);
+        for (DiscussionMessageUi item : iterable) {
+            arrayList.add(item != null ? item.source : null);
         }
         return arrayList;
     }
@@ -447,5 +447,20 @@ public final class DiscussionPresenter extends BaseDiscussionFragment implements
 
     @Override
     public final void onStop2() {
+    }
+
+    /** The shown attachments under the name the screen's teardown sets them by (setAttachmentList). */
+    public final void setDiscussions(java.util.List attachments) {
+        setAttachmentList(attachments);
+    }
+
+    /** Hands the open conversation id on (updateActiveChatId), as BaseDiscussionFragment's onResume does. */
+    public final void resetDiscussionState() {
+        updateActiveChatId();
+    }
+
+    /** The back handler and drag-and-drop set-up (setupBottomSheet) that the screen's set-up runs first. */
+    public final void resetDiscussionState2() {
+        setupBottomSheet();
     }
 }

@@ -194,8 +194,8 @@ public final class DiscussionViewModel extends DiscussionComposerViewModel imple
     public final void sendWithAttachments(String content, Discussion discussion, ArrayList files, String entryType, SwitchedThunk callback, kotlin.jvm.functions.Function0 action) {
         content.getClass();
         // Always passes an empty attachment list. The action and callback reach the send through
-        // SendCallback.
-        this.sendDiscussionMessage(content, discussion, files, new ArrayList(), new SendCallback(this, action, callback, (byte) 12), entryType);
+        // the completion holder (MultiRoleHolder2 kind 12).
+        this.sendDiscussionMessage(content, discussion, files, new ArrayList(), new MultiRoleHolder2(this, action, callback, (byte) 12), entryType);
     }
 
     public final void restoreAttachment(Bundle bundle) {
@@ -322,7 +322,7 @@ public final class DiscussionViewModel extends DiscussionComposerViewModel imple
         summary.updateState(null, arrayList.get(0) + " & 2 others");
     }
 
-    public final void sendDiscussionMessage(String parentDiscussionCommID, Discussion entityType, ArrayList entityTypeText, ArrayList files, SendCallback draftId, String listType) {
+    public final void sendDiscussionMessage(String parentDiscussionCommID, Discussion entityType, ArrayList entityTypeText, ArrayList files, MultiRoleHolder2 draftId, String listType) {
         parentDiscussionCommID.getClass();
         files.getClass();
         DispatchAction action = new DispatchAction(this, listType, parentDiscussionCommID, entityTypeText, files, entityType, draftId);

@@ -987,4 +987,19 @@ public final class MultiRoleHolder2 implements AccountHolder, SourceFactory, Can
         // ends.
         throw (T) thrown;
     }
+
+    /** The third value of the three-value kinds (kind 12); null for the others. */
+    public Object tertiary;
+
+    /**
+     * Kind 12: the completion of a discussion post (DiscussionViewModel.sendWithAttachments, which hands it through
+     * sendDiscussionMessage to the post's DispatchAction): the view model, the action run once the post went through
+     * and the thunk run when it failed.
+     */
+    public MultiRoleHolder2(Object viewModel, Object onSent, Object onFailed, byte kind) {
+        this.kind = kind;
+        primary = viewModel;
+        secondary = onSent;
+        tertiary = onFailed;
+    }
 }
