@@ -234,37 +234,37 @@ public final class DiscussionPresenter extends BaseDiscussionFragment implements
         try {
             resetDiscussionState2();
             SocketClient client = SocketClient.instance;
-            StateValue socketEnabled = SocketManager.enabled;
+            kotlinx.coroutines.flow.MutableStateFlow socketEnabled = SocketManager.socketActive;
             Boolean bool = Boolean.TRUE;
-            // Sockets are turned on only when no value was set yet, so an explicit false stays.
-            socketEnabled.compareAndSet(null, bool);
+            // The socket is marked active while this screen is set up.
+            socketEnabled.setValue(bool);
             client.addListener(this);
             if (((DiscussionViewModel) model).workspaceUsers != null) {
                 FlowUtils2.launch(getLifecycleScope(), null, null, new DiscussionSetupBlock((byte) 20, null, this), 3);
             } else {
                 ((DiscussionViewModel) model).loadWorkspaceUsers(this.arguments);
             }
-            StateValue discussionList = ((DiscussionViewModel) model).discussionList;
-            LifecycleCallbacks.collect(new ValueSink(discussionList, (byte) 6), getLifecycleOwner(), new DiscussionActionHandler(this, (byte) 0));
-            StateFlowWrapper workspaceUsers = ((DiscussionViewModel) model).workspaceUsers;
+            ObservableValue discussionList = ((DiscussionViewModel) model).attachmentLiveData;
+            ResponseTemplateEditorKt.collectWithLifecycle(new FeatureGate(androidx.lifecycle.FlowLiveDataConversions.asFlow(discussionList), (byte) 6), getLifecycleOwner(), new DiscussionActionHandler(this, (byte) 0));
+            kotlinx.coroutines.flow.StateFlow workspaceUsers = ((DiscussionViewModel) model).workspaceUsers;
             // loadWorkspaceUsers must have set workspaceUsers by now; if it is still null, setup
             // throws here.
             if (workspaceUsers == null) {
                 Checks.throwUninitialized("workspaceUsers");
                 throw null;
             }
-            LifecycleCallbacks.collect(new ValueSink(workspaceUsers, (byte) 6), getLifecycleOwner(), new DiscussionActionHandler(this, (byte) 1));
+            ResponseTemplateEditorKt.collectWithLifecycle(new FeatureGate(workspaceUsers, (byte) 6), getLifecycleOwner(), new DiscussionActionHandler(this, (byte) 1));
             // A jump saved in state is keyed by thread id and discussion id; a missing thread id
             // becomes an empty string.
             String str = (String) ((DiscussionViewModel) model).savedState.get("discussion.jump");
             if (str != null) {
-                BaseSearchViewModel searchViewModel = this.discussionState;
+                SearchViewModel searchViewModel = this.discussionState;
                 String threadId = ((DiscussionViewModel) model).threadId;
-                searchViewModel.jumpTo(DiscussionUi.discussionKey(threadId != null ? threadId : "", str));
+                searchViewModel.setQuery(DiscussionUi.discussionKey(threadId != null ? threadId : "", str));
             }
             ((MutableState) ((DiscussionViewModel) model).uiState.ready).setValue(bool);
-            LifecycleCallbacks.collect(((DiscussionViewModel) model).updates, getLifecycleOwner(), new DiscussionActionHandler(this, (byte) 2));
-            ((DiscussionViewModel) model).refreshEvents.observe(getLifecycleOwner(), new DiscussionActionHandler(this, (byte) 3));
+            ResponseTemplateEditorKt.collectWithLifecycle(androidx.lifecycle.FlowLiveDataConversions.asFlow(((DiscussionViewModel) model).summaryText), getLifecycleOwner(), new DiscussionActionHandler(this, (byte) 2));
+            ((DiscussionViewModel) model).fileSaver.observe(getLifecycleOwner(), new DiscussionActionHandler(this, (byte) 3));
         } finally {
             Trace.endSection();
             // Converts nanoseconds to whole milliseconds, e.g. 12,750,000 ns gives 12 ms. It is
@@ -318,7 +318,7 @@ public final class DiscussionPresenter extends BaseDiscussionFragment implements
             threadId = "";
         }
         String key = DiscussionUi.discussionKey(threadId, str);
-        discussionState.jumpTo(key);
+        discussionState.setQuery(key);
     }
 
     public final void setSelectedDiscussion(Discussion discussion) {
@@ -349,15 +349,15 @@ public final class DiscussionPresenter extends BaseDiscussionFragment implements
         DiscussionViewModel model = (DiscussionViewModel) this.viewModel;
         model.setJumpTarget(null);
         model.jumpTarget = null;
-        BaseSearchViewModel state = this.discussionState;
-        Function0 loadJob = state.loadJob;
+        SearchViewModel state = this.discussionState;
+        kotlinx.coroutines.Job loadJob = state.job;
         if (loadJob != null) {
             loadJob.cancel(null);
         }
-        state.loadedPage.setValue(null);
-        state.errorState.setValue(null);
-        int refreshCount = state.getRefreshCount() + 1;
-        state.refreshCount.setValue(refreshCount);
+        state.pending.setValue(null);
+        state.sel.setValue(null);
+        int refreshCount = state.getCount() + 1;
+        state.count.setValue(refreshCount);
     }
 
     /**
@@ -382,7 +382,7 @@ public final class DiscussionPresenter extends BaseDiscussionFragment implements
                 inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
             }
         }
-        this.discussionState.select(null);
+        this.discussionState.progressState.setValue(null);
     }
 
     /**
@@ -392,7 +392,7 @@ public final class DiscussionPresenter extends BaseDiscussionFragment implements
     public final boolean isOwnDiscussionAt(int position) {
         Discussion discussion = (Discussion) ListUtils.getOrNull(position, getDiscussions());
         IAMOAuth2SDK.a.a(getContext());
-        UserData user = IAMOAuth2SDKImpl.l;
+        UserData user = IAMOAuth2SDKImpl.currentUser;
         return StringExtKt.equalsOptionalIgnoreCase(discussion != null ? discussion.getBy() : null, user != null ? user.w : null, false);
     }
 

@@ -35,7 +35,7 @@ public final class DiscussionViewModel extends DiscussionComposerViewModel imple
     public final WorkspaceRemoteRepository workspaceRepository;
     public Job sendJob;
     public boolean isSending;
-    public StateFlow loadJob;
+    public StateFlow workspaceUsers;
     public String accountId;
     public boolean loaded;
     public String teamId;
@@ -286,7 +286,7 @@ public final class DiscussionViewModel extends DiscussionComposerViewModel imple
         }
         // Runs even without a saved bundle and observes the local source for the current soid. The
         // state flow uses a 5000 ms delay policy.
-        this.loadJob = FlowKt.stateIn(CoroutineFlows.buffered(SidebarSupportKt.observeWorkspace(SidebarSupportKt.localSource(getWorkspaceRepository()), this.soid)), ConversationSheets.getViewModelScope(this), new DelayFlow(5000L), null);
+        this.workspaceUsers = FlowKt.stateIn(CoroutineFlows.buffered(SidebarSupportKt.observeWorkspace(SidebarSupportKt.localSource(getWorkspaceRepository()), this.soid)), ConversationSheets.getViewModelScope(this), new DelayFlow(5000L), null);
         DiscussionCallback discussionCallback = new DiscussionCallback(this, (byte) 4);
         if (AppInstance.get().getNetworkState() == NetworkState.CONNECTED) {
             discussionCallback.invoke();
@@ -414,6 +414,11 @@ public final class DiscussionViewModel extends DiscussionComposerViewModel imple
 
     /** New arguments for the discussion already shown (the detail screen opening another one): read like a restore. */
     public final void updateArguments(Bundle args) {
+        restoreState(args);
+    }
+
+    /** Reads the screen's arguments and starts observing the workspace's users (restoreState), as the discussion presenter calls it when workspaceUsers is not set yet. */
+    public final void loadWorkspaceUsers(Bundle args) {
         restoreState(args);
     }
 }
