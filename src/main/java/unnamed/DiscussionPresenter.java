@@ -326,20 +326,6 @@ public final class DiscussionPresenter extends BaseDiscussionFragment implements
     }
 
     /**
-     * The resend works on a copy, and the original goes only to the completion block. It runs on
-     * the main dispatcher in the view model's scope.
-     */
-    public final void resendDiscussion(Discussion discussion) {
-        DiscussionViewModel model = (DiscussionViewModel) this.viewModel;
-        Discussion copy = discussion.copy();
-        InboxTaskCoroutine2 prepareBlock = new InboxTaskCoroutine2(2, null, (byte) 17);
-        CreateInboxBlock completionBlock = new CreateInboxBlock((byte) 8, null, this, discussion);
-        kotlinx.coroutines.CoroutineScope scope = ConversationSheets.getViewModelScope(model);
-        CoroutineDispatcher defaultDispatcher = Dispatchers3.DEFAULT;
-        FlowUtils2.launch(scope, MainDispatcher.dispatcher, null, new ResendDiscussionBlock(copy, model, prepareBlock, completionBlock, null), 2);
-    }
-
-    /**
      * Drops the reply, selection and jump target, cancels any running load, and clears page and
      * error. refreshCount then rises by one, so each reset yields a new value.
      */
@@ -398,38 +384,6 @@ public final class DiscussionPresenter extends BaseDiscussionFragment implements
 
     public final Discussion getSelectedDiscussion() {
         return (Discussion) ((MutableState) ((DiscussionViewModel) this.viewModel).uiState.selectedDiscussion).getValue();
-    }
-
-    /**
-     * Builds a reply target holding only id, name, author and comment, falling back to rt when the
-     * comment is null. The panel is expanded only when the composer already is.
-     */
-    public final void onDiscussionSelected(Discussion source) {
-        String id;
-        String by;
-        setSelectedDiscussion(source);
-        DiscussionViewModel model = (DiscussionViewModel) this.viewModel;
-        Discussion newReplyData = null;
-        if (source != null) {
-            id = source.getId();
-            String text = source.getName();
-            by = source.getBy();
-            String text2 = source.getComment();
-            if (text2 == null) {
-                text2 = source.getRt();
-            }
-            newReplyData = new Discussion(null, null, by, 0, null, text, text2, id, null, null, null, null, null, null, null, null, false, 0, 0, null, 1048347, null);
-        }
-        model.setReplyTo(newReplyData);
-        if (source != null && ((Boolean) ((MutableState) model.uiState.composerExpanded).getValue()).booleanValue()) {
-            AttachmentView panel = this.attachmentView;
-            if (panel != null) {
-                ((AttachmentPanelState) ((TeamInboxFragment) panel).panelState).expanded.setValue(Boolean.TRUE);
-            }
-        }
-        onDiscussionSelectedPending();
-        boolean trackingEnabled = AppticsTracker.enabled;
-        AppticsTracker.track(ZAEvents.Discussion.e);
     }
 
     /**
