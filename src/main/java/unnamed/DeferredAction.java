@@ -225,10 +225,86 @@ public final class DeferredAction implements Runnable, Function0
                 }
                 return unit;
             }
+            case 5: {
+                // The discussion view model's edit of a comment (launchSend): the payload of the chat's edit (kind 2),
+                // from the discussion view model's list type and mentions; DiscussionEditTask sends it.
+                DiscussionViewModel viewModel = (DiscussionViewModel) this.arg1;
+                ArrayList mentions = (ArrayList) this.arg2;
+                Discussion replyTo = (Discussion) this.arg3;
+                AppticsTracker.addEvent(ZAEvents.Discussion.g);
+                JsonObject payload = new JsonObject();
+                payload.addProperty("entity_type", String.valueOf(viewModel.listType));
+                payload.addProperty("comment_id", this.text);
+                ArrayList newMentions = new ArrayList();
+                for (Iterator iterator = ChatMessagePayloadKt.addChatMentionPayload(payload, mentions).iterator(); iterator.hasNext();) {
+                    Object id = iterator.next();
+                    if (!viewModel.pendingUsers.contains(id)) {
+                        newMentions.add(id);
+                        viewModel.pendingUsers.add(id);
+                    }
+                }
+                payload.addProperty("rts", (String) this.arg6);
+                if (replyTo != null) {
+                    AppticsTracker.addEvent(ZAEvents.Discussion.i);
+                    payload.addProperty("reply_to", replyTo.getId());
+                }
+                addAttachments(payload, (ArrayList) this.arg4, (ArrayList) this.arg5);
+                if (viewModel.isCompose) {
+                    viewModel.shareDraft(newMentions);
+                }
+                FlowUtils2.launch(ConversationSheets.getViewModelScope(viewModel), null, null, new DiscussionEditTask(viewModel, payload, this.text, this.revision), 3);
+                return unit;
+            }
             default:
                 // kinds 0 (an owner-settings channel selection) and 4 (the workspace name's save) are made only by
                 // left-out files or nothing; they stand in DeferredActionUnusedKinds
                 throw new IllegalStateException("DeferredAction kind " + this.kind);
+        }
+    }
+
+    /** Kind 5's revision: the composer's draft revision at the edit, which the edited message is refreshed with. */
+    public long revision;
+
+    /**
+     * Kind 5, the discussion view model's edit of a comment, in the argument order of the chat's edit (kind 2): the
+     * edited comment's id, the rich text, the plain text (not stored), the mentions, the discussion replied to, the
+     * new attachments, the ids of the attachments dropped, and the composer's revision.
+     */
+    public DeferredAction(DiscussionViewModel viewModel, String commentId, String richText, String unused, ArrayList mentions, Discussion replyTo, ArrayList attachments, ArrayList deletedAttachmentIds, long revision) {
+        this.kind = 5;
+        this.arg1 = viewModel;
+        this.text = commentId;
+        this.arg6 = richText;
+        this.arg2 = mentions;
+        this.arg3 = replyTo;
+        this.arg4 = attachments;
+        this.arg5 = deletedAttachmentIds;
+        this.revision = revision;
+    }
+
+    /** The uploaded files (fP, n, sN and size when known) under "attachments" and the dropped ids under "delAttachIds", each only when not empty. */
+    private static void addAttachments(JsonObject payload, ArrayList attachments, ArrayList deletedAttachmentIds) {
+        if (!attachments.isEmpty()) {
+            com.google.gson.JsonArray attachmentArray = new com.google.gson.JsonArray();
+            for (Object item : attachments) {
+                UploadedAttachment attachment = (UploadedAttachment) item;
+                JsonObject attachmentJson = new JsonObject();
+                attachmentJson.addProperty("fP", attachment.getFilePath());
+                attachmentJson.addProperty("n", attachment.getFileName());
+                attachmentJson.addProperty("sN", attachment.getStoreName());
+                if (attachment.getFileSize() != null) {
+                    attachmentJson.addProperty("size", attachment.getFileSize());
+                }
+                attachmentArray.add(attachmentJson);
+            }
+            payload.add("attachments", attachmentArray);
+        }
+        if (!deletedAttachmentIds.isEmpty()) {
+            com.google.gson.JsonArray idArray = new com.google.gson.JsonArray();
+            for (Object id : deletedAttachmentIds) {
+                idArray.add(new com.google.gson.JsonPrimitive(((Number) id).longValue()));
+            }
+            payload.add("delAttachIds", idArray);
         }
     }
 }

@@ -172,8 +172,8 @@ public final class DiscussionViewModel extends DiscussionComposerViewModel imple
         content.getClass();
         draftId.getClass();
         ArrayList remoteFilePath = new ArrayList();
-        long currentTime = this.timeSource.currentTime;
-        SendDiscussionAction action = new SendDiscussionAction(this, content, entityTypeText, draftId, files, discussion2, remoteFilePath, atts, currentTime);
+        long currentTime = this.composerStore.revision;
+        DeferredAction action = new DeferredAction(this, content, entityTypeText, draftId, files, discussion2, remoteFilePath, atts, currentTime);
         // Offline sends are not queued; the user only sees a toast.
         if (AppInstance.get().getNetworkState() == NetworkState.CONNECTED) {
             action.invoke();
