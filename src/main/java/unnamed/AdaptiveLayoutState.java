@@ -37,4 +37,15 @@ public final class AdaptiveLayoutState {
     public final void setViewMode(ViewMode mode) {
         viewMode.setValue(mode);
     }
+
+    /**
+     * Shows the list again beside the detail in a two-pane window (the detail expanded over it goes back beside it);
+     * a one-pane layout stays as it is. Returns Unit, as the create menu's action hands it on.
+     */
+    public final Object show() {
+        if (getViewMode() == ViewMode.EXPANDED) {
+            setViewMode(ViewMode.BESIDE);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
 }

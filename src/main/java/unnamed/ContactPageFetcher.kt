@@ -14,7 +14,41 @@ class ContactPageFetcher private constructor(
     private val handler: Any?,
     private val pageIndex: Int,
     private val pageSize: Int
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+
+    /**
+     * Mode 0, content dropped on a discussion screen (DragDropHandler): the dropped items in source, the screen in
+     * query, the action that releases the drop's permissions in target.
+     */
+    constructor(
+        contents: Array<ActionBundles?>,
+        fragment: BaseDiscussionFragment,
+        acceptAction: DispatchingAction,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+    ) : this(0, contents, fragment, acceptAction, null, 0, 0)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? =
+        if (mode.toInt() == 0) addDropped() else fetchPage()
+
+    /**
+     * Adds the dropped content to the screen's composer: an app attachment as a picked attachment, images and other
+     * URIs through the upload preview (as picked files are); then the drop's permissions are released.
+     */
+    private fun addDropped(): Any? {
+        val fragment = query as BaseDiscussionFragment
+        val uris = ArrayList<String>()
+        for (content in source as Array<*>) {
+            when (content) {
+                is AttachmentContent -> fragment.onAttachmentSelected(content.attachment)
+                is ImageUriContent -> uris.add(content.uri.toString())
+                is UriContent -> uris.add(content.uri.toString())
+                else -> {}
+            }
+        }
+        fragment.openAttachmentPreview(uris, false)
+        (target as DispatchingAction).invoke()
+        return Unit
+    }
 
     /**
      * Mode 1: the repository goes in source and the sort string in the handler slot.
