@@ -265,6 +265,27 @@ open class ConversationHandler : ViewModel() {
     /** The socket reported the list up to date: the loading indicators go away. */
     fun dismissLoading() = onComplete()
 
+    /** The filter the list shows ("OUTBOX", "tags" …), as the inbox list sets it. */
+    @JvmField
+    val filterState = MutableStateFlow<String?>(null)
+
+    /** [category] under the name the inbox list sets it by. */
+    @JvmField
+    val categoryState = category
+
+    /** The message the list shows over its rows (its snackbar), null when none. */
+    @JvmField
+    val message = MutableStateFlow<ListMessage?>(null)
+
+    /** Shows a message over the list; like any status message it ends the running action (onComplete). */
+    fun showMessage(text: String, severity: Severity?, action: SnackbarAction?) {
+        message.value = ListMessage(text, severity, action)
+        onComplete()
+    }
+
+    /** A message over the list: its text, severity and action. */
+    class ListMessage(@JvmField val text: String, @JvmField val severity: Severity?, @JvmField val action: SnackbarAction?)
+
     class UiState(@JvmField val conversations: List<Conversation>)
 
     private companion object {

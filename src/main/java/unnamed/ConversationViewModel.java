@@ -42,7 +42,7 @@ ConversationViewModel extends BaseViewModel {
     public final MutableState endReached;
     public final MutableState filtering;
     public final MutableStateFlow listRefreshed;
-    public final MutableStateFlow selectedConversation;
+    public final MutableEventFlow selectedConversation;
     public final MutableStateFlow sortOrder;
     public final MutableStateFlow selectedConversationTrigger;
     public final MutableStateFlow outboxRefresh;
@@ -125,7 +125,7 @@ ConversationViewModel extends BaseViewModel {
         this.workspaceIdFlow = eu4.mutableFlow(null);
         this.outboxState = MutableStateFactory.create(null);
         this.pendingAction = eu4.mutableFlow(null);
-        this.selectedConversation = eu4.mutableFlow(null);
+        this.selectedConversation = new MutableEventFlow(null);
         this.selectedConversationTrigger = eu4.mutableFlow(null);
         this.refreshTrigger = eu4.mutableFlow(null);
         this.tagFilter = eu4.mutableFlow(null);
@@ -159,6 +159,9 @@ ConversationViewModel extends BaseViewModel {
         OutboxKeyCombiner taskHolder = new OutboxKeyCombiner(3, null, (byte) 4);
         this.outboxConversations = FlowExtensions.toStateFlow(SequenceFlows.switchMap(new CombinedFlow(outboxWorkspace, this.outboxFlow, taskHolder, (byte) 1), new CoroutineTask((byte) 4, null, this)), ConversationSheets.scopeOf(this), new DelayFlow(5000L), null);
         this.selectedConversationIdFlow = this.sortOrder;
+        this.selectionCount = this.homeTabFlow;
+        this.modeEvents = this.pageFlow;
+        this.selectedIds = this.conversationList;
         this.teamFlow = this.currentTeam;
         this.outboxWorkspaceHolder = new StateStore(stateHandle);
     }
@@ -328,5 +331,77 @@ ConversationViewModel extends BaseViewModel {
     /** Offline: the list shows the no-connection message instead of sending its request. */
     public final void showNoConnection() {
         BaseViewModel.showError(this, InboxUtils3.getInstance().getString(com.zoho.teaminbox.R.string.error_please_check_internet_connection));
+    }
+
+    /*
+     * The selection state the conversation list screens share with the home screen, under the names each list names
+     * it by (InboxListPresenter and InboxActionHandler2; TeamInboxListFragment and InboxActionHandler): the count of
+     * checked conversations (homeTabFlow), the select-all request (pageFlow, 1 selects all and is reset to 0), the
+     * checked ids (conversationList), the bulk actions the selection bar offers and its tag actions, whether the whole
+     * list is selected for the server's bulk action, the bulk action picked in the bar, the list category whose list
+     * is to load again, the request to select the first conversation again, the unread list's state (whether it has
+     * unread conversations, null while the list is empty) and its "mark all read" request.
+     */
+    public final MutableStateFlow selectionCount;
+    public final MutableStateFlow modeEvents;
+    public final ArrayList selectedIds;
+    public final MutableEventFlow bulkActions = new MutableEventFlow(java.util.Collections.emptyList());
+    public final MutableEventFlow bulkTagActions = new MutableEventFlow(java.util.Collections.emptyList());
+    public final MutableEventFlow primaryActions = bulkTagActions;
+    public final MutableEventFlow bulkEnabled = new MutableEventFlow(Boolean.FALSE);
+    public final MutableEventFlow bulkReadAvailable = bulkEnabled;
+    public final MutableEventFlow selectionEvent = new MutableEventFlow(null);
+    public final MutableEventFlow pageCount = selectionEvent;
+    public final MutableEventFlow actionEvents = selectionEvent;
+    public final MutableEventFlow pendingScroll = new MutableEventFlow(null);
+    public final MutableEventFlow categoryUpdates = pendingScroll;
+    public final MutableEventFlow pendingFlow = new MutableEventFlow(null);
+    public final MutableEventFlow tagList = pendingFlow;
+    public final MutableEventFlow refreshFlag = pendingFlow;
+    public final MutableEventFlow detailEvents = pendingFlow;
+    public final MutableEventFlow unreadFilter = new MutableEventFlow(null);
+    public final MutableEventFlow refreshingFlow = unreadFilter;
+    public final MutableEventFlow unreadFlow = new MutableEventFlow(null);
+    public final MutableEventFlow emptyFlow = unreadFlow;
+
+    /** Whether the whole list is selected for the server's bulk action (bulkEnabled): the bulk actions then ask to confirm it for the whole list. */
+    public final boolean hasActiveAction() {
+        return Boolean.TRUE.equals(this.bulkEnabled.getValue());
+    }
+
+    public final boolean isTeamEnabled() {
+        return hasActiveAction();
+    }
+
+    public final boolean t() {
+        return hasActiveAction();
+    }
+
+    /** The select-all request (1 selects all, 0 resets it), under the names the list screens send it by. */
+    public final void performBulkAction(int request) {
+        setPage(request);
+    }
+
+    public final void selectAll(int request) {
+        setPage(request);
+    }
+
+    public final void updateCount(int request) {
+        setPage(request);
+    }
+
+    /** updateList under the name the team list hands its checked ids on by. */
+    public final void updateSelection(int count, ArrayList ids) {
+        updateList(count, ids);
+    }
+
+    /** The team list's conversation to open (selectConversation). */
+    public final void updateConversation(Conversation conversation) {
+        selectConversation(conversation);
+    }
+
+    /** resetList under the name the team list clears its selection by. */
+    public static void clearAll(ConversationViewModel viewModel) {
+        resetList(viewModel);
     }
 }

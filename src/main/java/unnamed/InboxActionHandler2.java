@@ -212,11 +212,11 @@ public final class InboxActionHandler2 implements Function1 {
                                         // An empty or missing selection sends no request, but the
                                         // code below still refreshes and resets the list.
                                         if (arrayList != null && !arrayList.isEmpty()) {
-                                            String str = teamInboxViewModel3.customView;
+                                            String str = teamInboxViewModel3.workspaceId;
                                             // With no custom view, the "soid" preference is used.
                                             // If both are null, no request is sent.
                                             if (str == null) {
-                                                SettingsStore settingsStore = Settings.store;
+                                                PreferenceKeys keys = InboxUtils4.IMG_TAG_PATTERN;
                                                 str = InboxUtils3.getInstance().getStringPreference("soid", null);
                                             }
                                             if (str != null) {
@@ -294,7 +294,7 @@ public final class InboxActionHandler2 implements Function1 {
                                         SocketClient.ensureConnected();
                                         TeamInboxViewModel teamInboxViewModel5 = (TeamInboxViewModel) baseViewModel;
                                         ConversationHandler conversationHandler17 = inboxListPresenter2.adapter;
-                                        teamInboxViewModel5.applyBulkChanges(conversationHandler17 != null ? conversationHandler17.getSelectedItems() : null, true);
+                                        teamInboxViewModel5.applyBulkAction(conversationHandler17 != null ? conversationHandler17.getSelectedItems() : null, true);
                                         ConversationHandler conversationHandler18 = inboxListPresenter2.adapter;
                                         if (conversationHandler18 != null) {
                                             conversationHandler18.refresh();
@@ -445,13 +445,13 @@ public final class InboxActionHandler2 implements Function1 {
                 ConversationViewModel conversationState3 = inboxListPresenter.state;
                 // Select-all runs only when bulk mode is on, no update is in progress, and the
                 // value is exactly 1.
-                if (inboxListPresenter.isBulkMode && !inboxListPresenter.isUpdating && intValue2 == 1) {
+                if (inboxListPresenter.isBulkMode && !inboxListPresenter.resumed && intValue2 == 1) {
                     ConversationHandler conversationHandler30 = inboxListPresenter.adapter;
                     if (conversationHandler30 != null) {
                         // Null conversations are dropped before the ids are collected. When the
                         // size cannot be known, 10 is the initial capacity.
-                        ArrayList conversations = ListExtensions.filterNotNull(ListExtensions.toList(conversationHandler30.getConversations()));
-                        ArrayList entityIds = new ArrayList(IterableExtensions.collectionSizeOrDefault(conversations, 10));
+                        ArrayList conversations = ListUtils.filterNotNull(ListUtils.toList(conversationHandler30.getConversations()));
+                        ArrayList entityIds = new ArrayList(RuntimeUtilsKt.collectionSizeOr(conversations, 10));
                         for (Conversation item : (ArrayList<Conversation>) conversations) {
                             entityIds.add(item.getEntityId());
                         }
@@ -504,15 +504,15 @@ public final class InboxActionHandler2 implements Function1 {
                         TeamInboxViewModel teamInboxViewModel11 = (TeamInboxViewModel) baseViewModel3;
                         // While the view model is already loading, no second request is made.
                         if (!((Boolean) teamInboxViewModel11.loadingState.getValue()).booleanValue()) {
-                            String customView = teamInboxViewModel11.customView;
+                            String customView = teamInboxViewModel11.workspaceId;
                             if (customView == null) {
-                                SettingsStore settingsStore = Settings.store;
+                                PreferenceKeys keys = InboxUtils4.IMG_TAG_PATTERN;
                                 TeamInbox teamInbox13 = TeamInbox.instance;
                                 customView = InboxUtils3.getInstance().getStringPreference("soid", null);
                             }
                             if (customView != null) {
                                 teamInboxViewModel11.prepareRequest();
-                                FlowUtils2.createLazyWithDefaults(ConversationSheets.getViewModelScope(teamInboxViewModel11), null, null, new InboxActionCoroutine((byte) 6, null, teamInboxViewModel11, customView), 3);
+                                FlowUtils2.createLazyWithDefaults(ConversationSheets.getViewModelScope(teamInboxViewModel11), null, null, new InboxListCoroutine((byte) 6, null, teamInboxViewModel11, customView), 3);
                             }
                         }
                     }
@@ -523,9 +523,9 @@ public final class InboxActionHandler2 implements Function1 {
                     ConversationHandler conversationHandler27 = inboxListPresenter.adapter;
                     // A manual refresh is forced only when the adapter has fewer than 2 items. A
                     // missing adapter counts as 0. The flag is reset to false right after.
-                    if ((conversationHandler27 != null ? conversationHandler27.conversationList.getCount() : 0) < 2) {
+                    if ((conversationHandler27 != null ? conversationHandler27.getCount() : 0) < 2) {
                         TeamInboxViewModel.onManualRefresh((TeamInboxViewModel) inboxListPresenter.baseViewModel);
-                        ((TeamInboxViewModel) inboxListPresenter.baseViewModel).manualRefreshFlow.updateState(null, Boolean.FALSE);
+                        ((TeamInboxViewModel) inboxListPresenter.baseViewModel).isRefreshing.setValue(Boolean.FALSE);
                     }
                 }
                 return kotlinUnit;
@@ -534,7 +534,7 @@ public final class InboxActionHandler2 implements Function1 {
                 // Throws NullPointerException if the category is null.
                 str2.getClass();
                 BaseViewModel baseViewModel4 = inboxListPresenter.baseViewModel;
-                String requireValid = VisibilityUtils.requireValid("category", str2, "view-model category", ((TeamInboxViewModel) baseViewModel4).category);
+                String requireValid = VisibilityUtils.formatKey("category", str2, "view-model category", ((TeamInboxViewModel) baseViewModel4).status);
                 // A non-empty result is written to Log only when logging is enabled, truncated to
                 // 2000 characters. The app-log event is recorded either way.
                 if (requireValid.length() != 0) {
@@ -542,11 +542,11 @@ public final class InboxActionHandler2 implements Function1 {
                     if (InboxUtils3.getInstance().loggingEnabled) {
                         Log.e("refreshIssue", StringExtensions.take(2000, requireValid));
                     }
-                    AppLogger.logEvent(AppLogger.instance, "app.log.error", "refreshIssue", "error", 0L, "[log] App error", 8);
+                    RepositoryDiagnostics.recordEvent(RepositoryDiagnostics.instance, "app.log.error", "refreshIssue", "error", 0L, "[log] App error", 8);
                 }
                 // isReady becomes false after a reload for a matching category, and true when the
                 // category differs.
-                if (EqualityUtils.areEqual(((TeamInboxViewModel) baseViewModel4).category, str2)) {
+                if (EqualityUtils.areEqual(((TeamInboxViewModel) baseViewModel4).status, str2)) {
                     ConversationHandler conversationHandler28 = inboxListPresenter.adapter;
                     if (conversationHandler28 != null) {
                         conversationHandler28.reload();
@@ -565,7 +565,7 @@ public final class InboxActionHandler2 implements Function1 {
                     if (conversationHandler29 != null) {
                         conversationHandler29.reload();
                     }
-                    ((TeamInboxViewModel) inboxListPresenter.baseViewModel).reloadFlow.updateState(null, Boolean.FALSE);
+                    ((TeamInboxViewModel) inboxListPresenter.baseViewModel).needsReload.setValue(Boolean.FALSE);
                 }
                 return kotlinUnit;
             case 10:

@@ -36,14 +36,14 @@ public final class InboxListPresenter extends BaseFragment implements InboxListC
       super(viewModel, arguments);
       this.state = state;
       PresenterAction stateAction = new PresenterAction(this, (byte)2);
-      this.stateHolder = new Lazy(stateAction);
+      this.stateHolder = kotlin.LazyKt.lazy(stateAction);
       this.effects = new SnoozeHolder(
               new PresenterViewModelAction(this, viewModel, (byte)0),
               new PresenterViewModelAction(this, viewModel, (byte)1),
               new PresenterViewModelAction(this, viewModel, (byte)2),
               new PresenterViewModelAction(this, viewModel, (byte)3),
               new PresenterViewModelAction(this, viewModel, (byte)4),
-              new ViewModelCallback(viewModel, (byte)1),
+              new PresenterCallback(viewModel, (byte)1),
               new ViewModelHandler(viewModel, (byte)20)
       );
    }
@@ -89,7 +89,7 @@ public final class InboxListPresenter extends BaseFragment implements InboxListC
               presenter.getHostFragmentManager(),
               presenter.getFormattedString(R.string.bulk_list_confirm, formatArgs),
               title,
-              new BulkConfirmAction(presenter, operation, firstArg, secondArg, thirdArg, fourthArg, (byte)0),
+              new BulkConfirmClick(presenter, operation, firstArg, secondArg, thirdArg, fourthArg, (byte)0),
               false,
               presenter.getString2(R.string.common_alertdialog_cancel),
               null,
@@ -317,10 +317,10 @@ public final class InboxListPresenter extends BaseFragment implements InboxListC
          if (count > 0) {
             ConversationHandler adapter = this.adapter;
             if (adapter != null) {
-               ActionHolder actionHolder = adapter.getActionHolder();
+               ProgressTracker actionHolder = adapter.getProgress();
                int selectable;
                if (actionHolder != null) {
-                  selectable = actionHolder.getCount();
+                  selectable = actionHolder.getTotal();
                } else {
                   selectable = 0;
                }
@@ -340,7 +340,7 @@ public final class InboxListPresenter extends BaseFragment implements InboxListC
                         bulkOperation = false;
                      }
 
-                     if (bulkOperation && KeyEventUtil.findPermission(inboxViewModel.createFilter(), BulkOperationType.READ, "0") != null) {
+                     if (bulkOperation && KeyEventUtil.findPermission(inboxViewModel.createFilter(), BulkActionType.READ, "0") != null) {
                         bulkEnabled = true;
                      }
                   }
@@ -512,12 +512,12 @@ public final class InboxListPresenter extends BaseFragment implements InboxListC
             }
          } else {
             boolean clearShortcut = KeyEventUtil.matches(event, 32, false);
-            ConversationSnapshot items = null;
+            java.util.List items = null;
             // The second shortcut, or KEYCODE_ESCAPE (111), clears the selection, but only when
             // the count is above 0.
             if (!clearShortcut && event.getKeyCode() != 111) {
                if (KeyEventUtil.matches(event, 52, true)) {
-                  MutableEventFlow selectionCount = state.homeTabFlow;
+                  kotlinx.coroutines.flow.MutableStateFlow selectionCount = state.homeTabFlow;
                   MutableEventFlow selected = state.selectedConversation;
                   // With nothing selected, the third shortcut opens the current conversation if it
                   // has an entity id. Otherwise it opens the first list item, and it returns false
@@ -566,7 +566,7 @@ public final class InboxListPresenter extends BaseFragment implements InboxListC
    public final void onCreated() {
       BaseViewModel baseViewModel = this.viewModel;
       TeamInboxViewModel viewModel = (TeamInboxViewModel)baseViewModel;
-      ConnectionObserver connectionObserver = viewModel.connectionObserver;
+      TaggedHolder connectionObserver = viewModel.refreshEvents;
       StateStore savedState = viewModel.savedState;
       // resumed is read before compose_page_created is written near the end. It is therefore true
       // only when an earlier call got as far as binding effects.
@@ -718,13 +718,13 @@ public final class InboxListPresenter extends BaseFragment implements InboxListC
       String currentFilter = viewModel.filterType;
       if (currentFilter != null && currentFilter.equals("DRAFTS")) {
          ConversationListEmptyState emptyState = new ConversationListEmptyState("no_draft.json", 6);
-         TaggedHolder uiState = ((TeamInboxViewModel)baseViewModel).uiState;
+         ListScreenState uiState = ((TeamInboxViewModel)baseViewModel).uiState;
          ((MutableState)uiState.primary).setValue(emptyState);
       } else {
          String trashFilter = viewModel.filterType;
          if (trashFilter != null && trashFilter.equals("TRASH")) {
             ConversationListEmptyState emptyState = new ConversationListEmptyState("empty_trash.json", 6);
-            TaggedHolder uiState = ((TeamInboxViewModel)baseViewModel).uiState;
+            ListScreenState uiState = ((TeamInboxViewModel)baseViewModel).uiState;
             ((MutableState)uiState.primary).setValue(emptyState);
          }
       }
@@ -746,11 +746,11 @@ public final class InboxListPresenter extends BaseFragment implements InboxListC
          // throws, the flag stays unset and the next call is not treated as resumed.
          savedState.put(created, "compose_page_created");
          BooleanHolder conversationsSeen = new BooleanHolder();
-         StateFlowSource conversations = viewModel.conversationsFlow;
+         kotlinx.coroutines.flow.Flow conversations = viewModel.conversationsFlow;
          FeatureGate conversationsGate = new FeatureGate(conversations, (byte)6);
          ResponseTemplateEditorKt.collectWithLifecycle(conversationsGate, this.getLifecycleOwner(), new ListCallback(conversationsSeen, this, (byte)0));
          BooleanHolder searchSeen = new BooleanHolder();
-         StateFlowSource search = viewModel.searchFlow;
+         kotlinx.coroutines.flow.Flow search = viewModel.inboxesFlow;
          FeatureGate searchGate = new FeatureGate(search, (byte)6);
          ResponseTemplateEditorKt.collectWithLifecycle(searchGate, this.getLifecycleOwner(), new ListCallback(searchSeen, this, (byte)1));
          connectionObserver.register(this.getLifecycleOwner(), new PresenterAction(this, (byte)1));
@@ -766,7 +766,7 @@ public final class InboxListPresenter extends BaseFragment implements InboxListC
             viewModel.needsReload, this.getLifecycleOwner(), new InboxActionHandler2(this, (byte)9)
          );
          ResponseTemplateEditorKt.collectWithLifecycle(
-            state.selectedConversationId, this.getLifecycleOwner(), new InboxActionHandler2(this, (byte)10)
+            state.selectedConversationIdFlow, this.getLifecycleOwner(), new InboxActionHandler2(this, (byte)10)
          );
          ResponseTemplateEditorKt.collectWithLifecycle(
             state.tagList, this.getLifecycleOwner(), new InboxActionHandler2(this, (byte)11)
@@ -823,5 +823,16 @@ public final class InboxListPresenter extends BaseFragment implements InboxListC
    /** A message of the list's actions (such as no connection): onInfo under the name the list's action handler calls. */
    public final void showError(String message) {
       this.onInfo(message);
+   }
+
+   /** The screen's binding of its list state and effects: onCreated, under the name the base screen calls it by. */
+   @Override
+   public final void bindViews() {
+      this.onCreated();
+   }
+
+   /** The list state asked to select the first conversation again (its pendingFlow): selectFirstConversation. */
+   public final void onPendingConsumed() {
+      this.selectFirstConversation();
    }
 }

@@ -25,4 +25,13 @@ public final class KeyEventUtil {
     public static boolean isSystemKey(KeyEvent event) {
         return event.isSystem();
     }
+
+    /**
+     * The query under which a list's bulk action may run for the whole list on the server (InboxListPresenter,
+     * TeamInboxListFragment ask it for a READ before they offer it): the list's query itself, null when the list has
+     * none. The action and the permission level do not narrow it.
+     */
+    public static Object findPermission(Object query, BulkActionType action, String level) {
+        return query;
+    }
 }

@@ -35,7 +35,7 @@ public final class MultiSelectClickListener implements DialogInterface.OnClickLi
                 // The progress bar is shown before the coroutine is launched, so it is already
                 // visible while the work runs.
                 viewModel.showProgressBar();
-                FlowUtils2.launch(ViewModelScopeProvider.getViewModelScope(viewModel), null, null, new InboxActionCoroutine((byte) 5, null, viewModel, this.items), 3);
+                FlowUtils2.launch(ViewModelScopeProvider.getViewModelScope(viewModel), null, null, new InboxListCoroutine((byte) 5, null, viewModel, this.items), 3);
                 ConversationHandler conversationHandler = this.presenter.adapter;
                 if (conversationHandler != null) {
                     conversationHandler.finish();

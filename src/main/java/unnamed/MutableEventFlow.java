@@ -95,4 +95,14 @@ public class MutableEventFlow implements MutableStateFlow<Object> {
     public String toString() {
         return "MutableEventFlow(" + flow.getValue() + ")";
     }
+
+    /** Sets the value (the name the list screens post their events by). */
+    public void post(Object value) {
+        flow.setValue(value);
+    }
+
+    /** updateState under the form the team list's handler resets its flags by (expected value, new value). */
+    public void emit(Object expected, Boolean value) {
+        update(expected, value);
+    }
 }

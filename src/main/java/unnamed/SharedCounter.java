@@ -13,6 +13,6 @@ public final class SharedCounter {
 
     public SharedCounter(byte kind) {
         this.kind = kind;
-        this.items = new ObservableArrayList();
+        this.items = new MutableItemList();
     }
 }

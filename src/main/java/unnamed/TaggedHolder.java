@@ -76,4 +76,14 @@ public final class TaggedHolder {
         ((Region) this.value).set(layoutConstraints.getLeft(), layoutConstraints.getTop(), layoutConstraints.getRight(), layoutConstraints.getBottom());
     }
 
+
+    /** register under the name the list screens observe their view model's events by. */
+    public final void observe(androidx.lifecycle.LifecycleOwner lifecycleOwner2, Function0 zeroArgFunction) {
+        register(lifecycleOwner2, zeroArgFunction);
+    }
+
+    /** commit2 under the name the team list starts its list's refresh events by. */
+    public final void start() {
+        commit2();
+    }
 }

@@ -34,12 +34,12 @@ public final class TeamInboxViewModel extends BaseViewModel implements ContextHo
 	public InboxDetail inboxDetail;
 	public Conversation conversation;
 	public Job loadJob;
-	public final SnoozeOptions lock = new SnoozeOptions();
+	public final SharedCounter lock = new SharedCounter((byte) 6);
 	public final String TAG = TeamInboxListFragment.class.getSimpleName();
 	public final MutableStateFlow isRefreshing;
 	public String status;
 	public String sortOrder;
-	public final MutableStateFlow selectedUser;
+	public final MutableEventFlow selectedUser;
 	public final TaggedHolder refreshEvents;
 	public final TaggedHolder errorEvents;
 	public final MutableStateFlow isArchived;
@@ -63,7 +63,7 @@ public final class TeamInboxViewModel extends BaseViewModel implements ContextHo
 		this.isRefreshing = RuntimeChecks.stateFlowOf(initial);
 		this.status = "ARCHIVED";
 		this.sortOrder = "DESC";
-		this.selectedUser = RuntimeChecks.stateFlowOf(null);
+		this.selectedUser = new MutableEventFlow(null);
 		this.refreshEvents = new TaggedHolder((byte) 6);
 		this.errorEvents = new TaggedHolder((byte) 6);
 		this.isArchived = RuntimeChecks.stateFlowOf(initial);
@@ -303,4 +303,56 @@ public final class TeamInboxViewModel extends BaseViewModel implements ContextHo
 
 	/** The fragment's message and one-off event (BaseFragment.getUiState). */
 	public final ScreenStateStore store = new ScreenStateStore();
+
+	/**
+	 * The list screen's state (InboxListPresenter reads it as uiState): the empty state it shows, the snooze options
+	 * it offers (the list of lock) and its status message.
+	 */
+	public final ListScreenState uiState = new ListScreenState(lock.items);
+	/** Set once the unread list's "mark all read" is done; the list screen loads again after it and resets it. */
+	public final MutableStateFlow unreadFilter = RuntimeChecks.stateFlowOf(Boolean.FALSE);
+	/** True while the unread list's "mark all read" runs, so a second one is not started. */
+	public final MutableStateFlow loadingState = RuntimeChecks.stateFlowOf(Boolean.FALSE);
+
+	/** A list action's request is about to go: the progress bar shows, as every bulk action shows it. */
+	public final void prepareRequest() {
+		this.showProgressBar();
+	}
+
+	/** A re-created list screen: the list is loaded again (onListChanged). */
+	public final void initialize() {
+		onListChanged(this);
+	}
+
+	/** A refresh asked for while the list holds fewer than two conversations: the list is loaded again. */
+	public static void onManualRefresh(TeamInboxViewModel viewModel) {
+		onListChanged(viewModel);
+	}
+
+	/* The names the list's tag, assignment and snooze actions (BulkConversationAction2) report through. */
+
+	/** The workspace the list was opened for (null when the stored "soid" is meant). */
+	public final String getWorkspaceId() {
+		return this.workspaceId;
+	}
+
+	/** A list action has ended: its progress bar goes. */
+	public final void resetSelection() {
+		this.dismissProgressBar();
+	}
+
+	/** A list action's message. */
+	public final void showToast(String message) {
+		BaseViewModel.showMessage(this, message);
+	}
+
+	/** After a list action the list loads again while connected (onListChanged). */
+	public final void refreshIfConnected() {
+		onListChanged(this);
+	}
+
+	/** A failed list action's message, with a retry that runs it again. */
+	public final void emitDialog(Function0 retry, String message) {
+		this.emitSnackbar(retry, message);
+	}
 }
