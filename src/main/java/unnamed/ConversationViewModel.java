@@ -377,6 +377,10 @@ ConversationViewModel extends BaseViewModel {
         return hasActiveAction();
     }
 
+    public final boolean requiresConfirmation() {
+        return hasActiveAction();
+    }
+
     /** The select-all request (1 selects all, 0 resets it), under the names the list screens send it by. */
     public final void performBulkAction(int request) {
         setPage(request);

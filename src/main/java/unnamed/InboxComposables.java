@@ -149,4 +149,9 @@ public abstract class InboxComposables {
     public static final sh.calvin.reorderable.ReorderableLazyListState rememberCarouselState(androidx.compose.foundation.lazy.LazyListState listState, QuadInvoker onMove, Composer composer, int changed) {
         return ReorderableListStates.remember(listState, onMove, composer);
     }
+
+    /** Collects the flow while the owner is at least started (ResponseTemplateEditorKt.collectWithLifecycle), under the name the team list observes by. */
+    public static void observe(kotlinx.coroutines.flow.Flow flow, androidx.lifecycle.LifecycleOwner owner, kotlin.jvm.functions.Function1 action) {
+        ResponseTemplateEditorKt.collectWithLifecycle(flow, owner, action);
+    }
 }

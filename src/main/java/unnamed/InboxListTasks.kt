@@ -240,3 +240,24 @@ class ConversationActionRetry(
         viewModel.viewModelScope.launch { BulkConversationAction2(viewModel, value, mode, ids).invoke() }
     }
 }
+
+/**
+ * The team list's load of the channel it was opened for (TeamInboxListFragment.bindViews, with its ChannelRoute): the
+ * channel's inbox detail from the API replaces the one built from the route.
+ */
+class PresenterSuspendTask(
+    @Suppress("UNUSED_PARAMETER") kind: Byte,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val viewModel: InboxViewModel2,
+    private val route: com.zoho.teaminbox.dto.routes.ChannelRoute,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        val channelId = route.channelId ?: return Unit
+        val soid = soidOf(null).orEmpty()
+        val teamId = route.teamId ?: viewModel.team?.teamId ?: viewModel.teamId ?: ""
+        val repository = TeamInbox.instance.getRepository().getWorkspaceRepository()
+        val result = ApiCallHelper.run(repository, { repository.workspaceApi.getInboxDetailSuspend("v1", soid, teamId, channelId) }, { it.data })
+        (ApiResults.dataOrNull(result as ApiResult<*>?) as com.zoho.teaminbox.dto.InboxDetail?)?.let { viewModel.inboxDetail = it }
+        return Unit
+    }
+}

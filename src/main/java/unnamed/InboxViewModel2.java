@@ -67,6 +67,7 @@ public final class InboxViewModel2 extends ConversationPresenter implements Cont
 
     public InboxViewModel2(SavedStateHandle savedStateHandle) {
         super(savedStateHandle);
+        this.savedState = new StateStore(savedStateHandle);
         MutableStateFlow statusLabelFlow = eu4.a(null);
         this.conversationChannel = new TaggedHolder((byte) 6);
         this.detailChannel = new TaggedHolder((byte) 6);
@@ -339,5 +340,34 @@ public final class InboxViewModel2 extends ConversationPresenter implements Cont
     /** The not-spam action (closeItems, kind 1) under the name the team list's action handler calls it by. */
     public final void flagItems(ArrayList items, boolean emitError) {
         closeItems(items, emitError);
+    }
+
+    /** The screen's saved state (the team list keeps there whether its page was built before). */
+    public final StateStore savedState;
+
+    /**
+     * The list screen's state (TeamInboxListFragment reads it as screenState): its empty state, the snooze options of
+     * gate, its status message and its message and one-off event.
+     */
+    public final ListScreenState screenState = new ListScreenState(gate.items);
+
+    /** The query under which a whole-list bulk action runs (buildQuery). */
+    public final ContextProvider getPermissions() {
+        return buildQuery();
+    }
+
+    /** The list screen's first bind: the list is fetched (as after a list action). */
+    public final void loadConversations() {
+        reloadConversations(this);
+    }
+
+    /** The list screen's first bind: the workspace's features, which its bulk actions read, are fetched again. */
+    public final void loadFilters() {
+        cyb.f(mab.q(this), null, null, new SuspendingAction((byte) 26, null, this), 3);
+    }
+
+    /** A re-created list screen: the list is fetched again. */
+    public final void restoreConversations() {
+        reloadConversations(this);
     }
 }

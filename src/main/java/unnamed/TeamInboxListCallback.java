@@ -10,7 +10,11 @@ import kotlin.jvm.functions.Function0;
 /**
  * The deferred actions of the team inbox list (TeamInboxListFragment) that its action handler builds, by kind:
  * 4 reloads the list once a changed sort is stored, 5 asks to confirm moving the selection to trash,
- * 6 clears the tags of the selection.
+ * 6 clears the tags of the selection. The screen's own, as the inbox list's PresenterAction: 0 loads the list again
+ * (after the first layout), 1 gives the list state the screen was attached to (its lazy list adapter), 2 selects
+ * the first conversation again once a re-created screen has its list back, 7 loads the list state again when the
+ * view model's list events fire (conversationChannel), 8 retries the list's load on its detail events
+ * (detailChannel).
  */
 public final class TeamInboxListCallback implements Function0 {
     public final byte kind;
@@ -27,6 +31,24 @@ public final class TeamInboxListCallback implements Function0 {
         InboxViewModel2 viewModel = (InboxViewModel2) fragment.presenter;
         ConversationHandler handler = fragment.listPresenter;
         switch (this.kind) {
+            case 0:
+                InboxViewModel2.reloadConversations(viewModel);
+                break;
+            case 1:
+                return handler;
+            case 2:
+                fragment.updateSelectionState();
+                break;
+            case 7:
+                if (handler != null) {
+                    handler.refresh();
+                }
+                break;
+            case 8:
+                if (handler != null) {
+                    handler.retry();
+                }
+                break;
             case 4:
                 viewModel.refreshInbox();
                 break;

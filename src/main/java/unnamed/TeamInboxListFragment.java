@@ -34,7 +34,7 @@ import java.util.HashMap;
 public final class TeamInboxListFragment extends BaseFragment implements ConversationListener {
     public final SnoozeHolder actionHandler;
     public SnoozeViewModel listPresenter;
-    public final ConversationPresenter2 viewModel;
+    public final ConversationViewModel viewModel;
     public int selectedCount;
     public boolean isBound;
     public boolean isReadyFlag;
@@ -47,10 +47,10 @@ public final class TeamInboxListFragment extends BaseFragment implements Convers
     public TeamInboxListFragment(
             InboxViewModel2 presenter,
             Bundle bundle,
-            ConversationPresenter2 viewModel) {
+            ConversationViewModel viewModel) {
         super(presenter, bundle);
         this.viewModel = viewModel;
-        ListCallback adapterFactory = new ListCallback(this, (byte) 1);
+        TeamInboxListCallback adapterFactory = new TeamInboxListCallback(this, (byte) 1);
         // The adapter is built on first access rather than in the constructor.
         this.listAdapter = LazyKt.lazy(adapterFactory);
         this.actionHandler = new SnoozeHolder(
@@ -60,7 +60,7 @@ public final class TeamInboxListFragment extends BaseFragment implements Convers
                 new TagListLambda(this, presenter, (byte) 3),
                 new TagListLambda(this, presenter, (byte) 4),
                 new PresenterCallback(presenter, (byte) 19),
-                new SelectionAction(presenter, (byte) 16));
+                new ViewModelHandler(presenter, (byte) 16));
 
     }
     /**
@@ -106,7 +106,7 @@ public final class TeamInboxListFragment extends BaseFragment implements Convers
             return;
         }
 
-        CoroutineLauncher.launch(ConversationSheets.viewModelScope(presenter), null, null, new ConversationClick(presenter, conversation, null, (byte) 1), 3);
+        CoroutineLauncher.launch(ConversationSheets.viewModelScope(presenter), null, null, new ConversationUpdateJob(presenter, conversation, null, (byte) 1), 3);
     }
     @Override
     public final void handleError(String message, Severity severity, SnackbarAction action) {
@@ -114,7 +114,7 @@ public final class TeamInboxListFragment extends BaseFragment implements Convers
     }
     @Override
     public final void onMessage2(String message) {
-        ((StateFlowView) ((InboxViewModel2) this.baseViewModel).screenState.pendingMessage).setValue(message);
+        ((androidx.compose.runtime.MutableState) ((InboxViewModel2) this.baseViewModel).screenState.pendingMessage).setValue(message);
     }
     @Override
     public final void onResult(String entityId, ConversationEventType eventType) {
@@ -145,9 +145,9 @@ public final class TeamInboxListFragment extends BaseFragment implements Convers
         // Auto-selection only happens in selection mode, in the side-by-side layout and outside
         // the spam category.
         if (this.selectionMode && this.isBesideLayout() && !Equality.areEqual(((InboxViewModel2) this.baseViewModel).listCategory, "spam")) {
-            ConversationPresenter2 vm = this.viewModel;
-            ObservableValue stateFlow = vm.selectedConversation;
-            ObservableValue selected = vm.selectedConversation;
+            ConversationViewModel vm = this.viewModel;
+            MutableEventFlow stateFlow = vm.selectedConversation;
+            MutableEventFlow selected = vm.selectedConversation;
             // firstSelect only feeds the log line.
             boolean firstSelect = stateFlow.getValue() == null;
             boolean pendingSelect = this.pendingSelect;
@@ -181,7 +181,7 @@ public final class TeamInboxListFragment extends BaseFragment implements Convers
             presenter.clear();
         }
 
-        ConversationPresenter2.clearAll(this.viewModel);
+        ConversationViewModel.clearAll(this.viewModel);
     }
     public final boolean isBesideLayout() {
         // Returns false when there is no host activity or no layout component for it.
@@ -210,7 +210,7 @@ public final class TeamInboxListFragment extends BaseFragment implements Convers
         // The count is re-read from selectedIds instead of reusing selectedCount, so the bulk
         // actions match the ids the view model holds after the load.
         if (this.selectionMode && this.selectedCount > 0) {
-            ConversationPresenter2 vm = this.viewModel;
+            ConversationViewModel vm = this.viewModel;
             int nextSelected = vm.selectedIds.size();
             ArrayList selected = vm.selectedIds;
             this.selectedCount = nextSelected;
@@ -257,7 +257,7 @@ public final class TeamInboxListFragment extends BaseFragment implements Convers
                 baseActions = MultiSelectBarUi.filterConversationsWithDefaults(category, category, isPersonal, features != null ? Equality.areEqual(features.getTiBulkClearTags(), true) : false, false, 48);
             }
 
-            ConversationPresenter2 x = this.viewModel;
+            ConversationViewModel x = this.viewModel;
             x.bulkActions.setValue(baseActions);
             Object primaryActions = EmptyItems.INSTANCE;
             if (selectedCount > 0) {
@@ -284,7 +284,7 @@ public final class TeamInboxListFragment extends BaseFragment implements Convers
                             Features features = presenter.features;
                             boolean isBulkOperation = features != null ? Equality.areEqual(features.getTibBulkoperation(), true) : false;
                             if (isBulkOperation) {
-                                moveToTeamAvailable = KeyEventUtil.findPermission(presenter.getPermissions(), ConfigOption.READ, "0") != null;
+                                moveToTeamAvailable = KeyEventUtil.findPermission(presenter.getPermissions(), BulkActionType.READ, "0") != null;
                             }
                         }
                     }
@@ -322,10 +322,10 @@ public final class TeamInboxListFragment extends BaseFragment implements Convers
         // with no presenter. Delivery runs on the lifecycle scope.
         if (str != null && !StringUtils.isBlank(str)) {
             if (!this.isMessageSuppressed(str)) {
-                if (this.isAttached) {
+                if (this.viewCreated) {
                     SnoozeViewModel p = this.listPresenter;
                     if (p != null) {
-                        CoroutineLauncher.launch(GlanceActionUtils.lifecycleScope(this.getLifecycleOwner().getLifecycle()), null, null, new MessageSuspendTask(p, str, type, action, null, (byte) 1), 3);
+                        CoroutineLauncher.launch(GlanceActionUtils.lifecycleScope(this.getLifecycleOwner().getLifecycle()), null, null, new ShowMessageJob(p, str, type, action, null, (byte) 1), 3);
                     }
                 }
             }
@@ -358,7 +358,7 @@ public final class TeamInboxListFragment extends BaseFragment implements Convers
                 if (presenter1 != null) {
                     // With exactly one section the plain provider is used. Otherwise the active
                     // request is passed on only in the side-by-side layout.
-                    presenter1.setSource(((SectionList) ((InboxViewModel2) this.baseViewModel).screenState.sections).size() == 1 ? new SnoozeListItem(list) : new SnoozeWithDataItem(list, request));
+                    presenter1.setSource(((java.util.List) ((InboxViewModel2) this.baseViewModel).screenState.sections).size() == 1 ? new SnoozeListItem(list) : new SnoozeWithDataItem(list, request));
                 }
             }
         }
@@ -366,7 +366,7 @@ public final class TeamInboxListFragment extends BaseFragment implements Convers
 
     @Override
     public final void onReady() {
-        ((StateFlowView) ((InboxViewModel2) this.baseViewModel).screenState.pendingMessage).setValue(null);
+        ((androidx.compose.runtime.MutableState) ((InboxViewModel2) this.baseViewModel).screenState.pendingMessage).setValue(null);
     }
     /**
      * A null or empty label list clears the source, as in setFilterList.
@@ -428,13 +428,13 @@ public final class TeamInboxListFragment extends BaseFragment implements Convers
         return this.isBound && super.isVisible();
     }
     @Override
-    public final UiStateHolder getUiState() {
-        return (UiStateHolder) ((InboxViewModel2) this.baseViewModel).screenState.uiState;
+    public final FieldStateHolder getUiState() {
+        return ((InboxViewModel2) this.baseViewModel).screenState.uiState;
     }
     @Override
     public final void onCreateLayout() {
-        // The first layout schedules a ListCallback to run after 2000 ms.
-        this.runDelayed(2000L, new ListCallback(this, (byte) 0));
+        // The first layout schedules a TeamInboxListCallback to run after 2000 ms.
+        this.runDelayed(2000L, new TeamInboxListCallback(this, (byte) 0));
     }
     @Override
     public final boolean onKey(View v, int keyCode, KeyEvent event) {
@@ -444,7 +444,7 @@ public final class TeamInboxListFragment extends BaseFragment implements Convers
             // non-empty selection. X with nothing checked opens the focused conversation, or else
             // the first item.
             boolean selectAllPressed = KeyEventUtil.isShortcut(event, 29, false);
-            ConversationPresenter2 vm = this.viewModel;
+            ConversationViewModel vm = this.viewModel;
             if (selectAllPressed) {
                 if (((Number) vm.selectionCount.getValue()).intValue() > 0) {
                     vm.selectAll(1);
@@ -457,8 +457,8 @@ public final class TeamInboxListFragment extends BaseFragment implements Convers
                 ArrayList items = null;
                 if (!deselectPressed && event.getKeyCode() != 111) {
                     if (KeyEventUtil.isShortcut(event, 52, true)) {
-                        ObservableValue selectedItems = vm.selectionCount;
-                        ObservableValue selected = vm.selectedConversation;
+                        kotlinx.coroutines.flow.MutableStateFlow selectedItems = vm.selectionCount;
+                        MutableEventFlow selected = vm.selectedConversation;
                         if (((Number) selectedItems.getValue()).intValue() <= 0) {
                             if (selected.getValue() != null) {
                                 Conversation current = (Conversation) selected.getValue();
@@ -501,7 +501,7 @@ public final class TeamInboxListFragment extends BaseFragment implements Convers
     @Override
     public final void bindViews() {
         InboxViewModel2 presenter = (InboxViewModel2) this.baseViewModel;
-        ConversationPresenter3 refreshEvents = presenter.refreshEvents;
+        TaggedHolder refreshEvents = presenter.conversationChannel;
         StateStore savedState = presenter.savedState;
         Object created = savedState.get("compose_page_created");
         Boolean createdFlag = Boolean.TRUE;
@@ -531,7 +531,7 @@ public final class TeamInboxListFragment extends BaseFragment implements Convers
         if ((route != null ? route.getTeamId() : null) != null) {
             CoroutineScope scope = ConversationSheets.viewModelScope(presenter);
             MainDispatcher dispatchers = AppDispatchers.instance;
-            CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new SuspendTask((byte) 29, null, presenter, route), 2);
+            CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new SuspendingAction((byte) 29, null, presenter, route), 2);
         }
 
         ChannelRoute channelRoute = (ChannelRoute) BundleReader.getParcelable(args, "CHANNEL", ChannelRoute.class);
@@ -583,7 +583,7 @@ public final class TeamInboxListFragment extends BaseFragment implements Convers
             this.onFirstLoad();
         } else {
             presenter.restoreConversations();
-            this.runDelayed(400L, new ListCallback(this, (byte) 2));
+            this.runDelayed(400L, new TeamInboxListCallback(this, (byte) 2));
         }
 
         this.refreshView();
@@ -594,24 +594,24 @@ public final class TeamInboxListFragment extends BaseFragment implements Convers
             boolean isPersonal = presenter.isPersonal;
             p.personal.setValue(isPersonal);
             this.onConversationsLoaded(new ArrayList(p.getItems()));
-            CoroutineLauncher.launch(GlanceActionUtils.lifecycleScope(this.getLifecycleOwner().getLifecycle()), null, null, new ListSuspendTask((byte) 24, null, p, this), 3);
+            CoroutineLauncher.launch(GlanceActionUtils.lifecycleScope(this.getLifecycleOwner().getLifecycle()), null, null, new ListStateCollector((byte) 24, null, p, this), 3);
             // The flag is saved only after the list state is found, so a failed bind still fetches
             // the next time.
             savedState.put(createdFlag, "compose_page_created");
-            refreshEvents.observe(this.getLifecycleOwner(), new ListCallback(this, (byte) 7));
-            presenter.reloadEvents.observe(this.getLifecycleOwner(), new ListCallback(this, (byte) 8));
-            ConversationPresenter2 x = this.viewModel;
-            ObservableValue categoryUpdates = x.categoryUpdates;
+            refreshEvents.observe(this.getLifecycleOwner(), new TeamInboxListCallback(this, (byte) 7));
+            presenter.detailChannel.observe(this.getLifecycleOwner(), new TeamInboxListCallback(this, (byte) 8));
+            ConversationViewModel x = this.viewModel;
+            MutableEventFlow categoryUpdates = x.categoryUpdates;
             InboxComposables.observe(new FeatureGate(categoryUpdates, (byte) 6), this.getLifecycleOwner(), new InboxActionHandler(this, (byte) 6));
-            InboxComposables.observe(presenter.listEvents, this.getLifecycleOwner(), new InboxActionHandler(this, (byte) 7));
+            InboxComposables.observe(presenter.connectedFlag, this.getLifecycleOwner(), new InboxActionHandler(this, (byte) 7));
             InboxComposables.observe(x.detailEvents, this.getLifecycleOwner(), new InboxActionHandler(this, (byte) 8));
-            InboxComposables.observe(x.messageEvents, this.getLifecycleOwner(), new InboxActionHandler(this, (byte) 0));
+            InboxComposables.observe(x.selectedConversationIdFlow, this.getLifecycleOwner(), new InboxActionHandler(this, (byte) 0));
             InboxComposables.observe(x.selectedConversation, this.getLifecycleOwner(), new InboxActionHandler(this, (byte) 1));
             InboxComposables.observe(x.selectionCount, this.getLifecycleOwner(), new InboxActionHandler(this, (byte) 2));
             InboxComposables.observe(x.actionEvents, this.getLifecycleOwner(), new InboxActionHandler(this, (byte) 3));
             InboxComposables.observe(x.modeEvents, this.getLifecycleOwner(), new InboxActionHandler(this, (byte) 4));
-            InboxComposables.observe(presenter.syncEvents, this.getLifecycleOwner(), new InboxActionHandler(this, (byte) 5));
-            EventFlow pendingActions = presenter.pendingActions;
+            InboxComposables.observe(presenter.teamFlow, this.getLifecycleOwner(), new InboxActionHandler(this, (byte) 5));
+            kotlinx.coroutines.flow.Flow pendingActions = presenter.workspaceFlow;
             InboxComposables.observe(new FeatureGate(pendingActions, (byte) 6), this.getLifecycleOwner(), new InboxMappingFunction((byte) 20));
             return;
         }
@@ -622,5 +622,15 @@ public final class TeamInboxListFragment extends BaseFragment implements Convers
     /** The end of the spam and not-spam bulk actions: the first conversation is selected again (updateSelectionState). */
     public final void finishBulkAction() {
         updateSelectionState();
+    }
+
+    /** The list's view is shown again (on a re-created screen and when the list state is bound): the base screen's view hook, as the inbox list calls it at the same points. */
+    public final void refreshView() {
+        this.onViewDestroyed();
+    }
+
+    /** The screen's first bind: the first conversation is selected once the list has one (pendingSelect). */
+    public final void onFirstLoad() {
+        this.pendingSelect = true;
     }
 }
