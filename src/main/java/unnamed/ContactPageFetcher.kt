@@ -31,19 +31,31 @@ class ContactPageFetcher private constructor(
         if (mode.toInt() == 0) addDropped() else fetchPage()
 
     /**
-     * Adds the dropped content to the screen's composer: an app attachment as a picked attachment, images and other
-     * URIs through the upload preview (as picked files are); then the drop's permissions are released.
+     * Adds the dropped content to the screen's composer: text (plain, or HTML as its text) at the end of the draft, an
+     * app attachment as a picked attachment, images and other URIs through the upload preview (as picked files
+     * are); then the drop's permissions are released.
      */
     private fun addDropped(): Any? {
         val fragment = query as BaseDiscussionFragment
         val uris = ArrayList<String>()
+        val text = StringBuilder()
         for (content in source as Array<*>) {
             when (content) {
                 is AttachmentContent -> fragment.onAttachmentSelected(content.attachment)
                 is ImageUriContent -> uris.add(content.uri.toString())
                 is UriContent -> uris.add(content.uri.toString())
+                is HtmlContent -> text.append(androidx.core.text.HtmlCompat.fromHtml(content.html, androidx.core.text.HtmlCompat.FROM_HTML_MODE_COMPACT))
+                is TextHolder -> text.append(content.label)
                 else -> {}
             }
+        }
+        if (text.isNotEmpty()) {
+            val store = (fragment.navigator as DiscussionComposerViewModel).composerStore
+            val draft = store.currentDraft()
+            val value = draft.value.text.text + text
+            // The cursor goes after the added text (a collapsed range: start and end packed as the text range packs them).
+            val end = value.length.toLong()
+            store.setText(draft.withValue(TextFieldValue(0, value, (end shl 32) or end)))
         }
         fragment.openAttachmentPreview(uris, false)
         (target as DispatchingAction).invoke()
