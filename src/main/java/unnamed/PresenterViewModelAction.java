@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import com.zoho.teaminbox.TeamInbox;
+import com.zoho.apptics.analytics.ZAEvents;
 import com.zoho.teaminbox.R;
 import com.zoho.teaminbox.dto.Snooze;
 import com.zoho.teaminbox.dto.Tag;
@@ -15,8 +15,9 @@ import com.zoho.teaminbox.dto.Tag;
  * The inbox list's bulk actions on the picked conversations (InboxListPresenter's SnoozeHolder), by kind, as the team
  * list's TagListLambda runs them: 0 assigns to a user (null unassigns), 1 applies a tag, 2 removes a tag, 3 snoozes
  * with a snooze option, 4 snoozes until a picked time. Offline only the no-connection message shows. When the whole
- * list is selected for the server's bulk action (the list state's bulkEnabled), the action asks to confirm it for
- * the whole list instead; otherwise it runs on the picked conversations and the selection ends.
+ * list is selected for the server's bulk action (the list state's bulkEnabled), every action but the tag removal asks
+ * to confirm it for the whole list instead; otherwise it runs on the picked conversations, the selection ends and
+ * the action's analytics event is recorded (as the team list's actions record theirs).
  */
 public final class PresenterViewModelAction implements Function2 {
     public final InboxListPresenter presenter;
@@ -52,20 +53,27 @@ public final class PresenterViewModelAction implements Function2 {
                     return Unit.INSTANCE;
                 }
                 viewModel.applyBulkValue(zuid, items);
+                ZAEvents.InboxList_MultiSelect.a.getClass();
+                AppticsTracker.addEvent(zuid == null ? ZAEvents.InboxList_MultiSelect.d : ZAEvents.InboxList_MultiSelect.c);
                 break;
             }
             case 1:
             case 2: {
                 Tag tag = (Tag) arg2;
                 boolean add = this.kind == 1;
-                if (wholeList) {
-                    InboxListPresenter.confirmBulkAction(presenter, add ? BulkAction.APPLY_TAG : BulkAction.REMOVE_TAG,
-                            add ? BulkActionType.APPLY_TAG : BulkActionType.REMOVE_TAG, null, tag.getId(), null, null, 52);
+                String tagId = tag.getId() == null ? "" : tag.getId();
+                // Only applying a tag may go to the whole list; a removal runs on the picked conversations.
+                if (add && wholeList) {
+                    InboxListPresenter.confirmBulkAction(presenter, BulkAction.APPLY_TAG, BulkActionType.APPLY_TAG, null, tagId, null, null, 52);
                     return Unit.INSTANCE;
                 }
                 viewModel.showProgressBar();
                 FlowUtils2.launch(ConversationSheets.getViewModelScope(viewModel), null, null,
-                        new BulkConversationAction2(viewModel, tag.getId(), items, null, (byte) (add ? 0 : 3)), 3);
+                        new BulkConversationAction2(viewModel, tagId, items, null, (byte) (add ? 0 : 3)), 3);
+                if (add) {
+                    ZAEvents.InboxList_MultiSelect.a.getClass();
+                    AppticsTracker.addEvent(ZAEvents.InboxList_MultiSelect.j);
+                }
                 break;
             }
             case 3: {
@@ -86,6 +94,8 @@ public final class PresenterViewModelAction implements Function2 {
                     FlowUtils2.launch(ConversationSheets.getViewModelScope(viewModel), null, null,
                             new BulkConversationAction2(viewModel, snooze.getId(), items, null, (byte) 4), 3);
                 }
+                ZAEvents.InboxList_MultiSelect.a.getClass();
+                AppticsTracker.addEvent(ZAEvents.InboxList_MultiSelect.g);
                 break;
             }
             default: {
