@@ -61,8 +61,8 @@ public final class CompositionLambda
             // path must reach it.
             composer.startReplaceableGroup(238616606);
             WeakHashMap holders = InsetsHolderCache.holders;
-            InsetsHolder startInsets = ThemeColors.colorsOf(composer).startInsets;
-            InsetsHolder endInsets = ThemeColors.colorsOf(composer).endInsets;
+            InsetsHolder startInsets = InsetsHolderCache.colorsOf(composer).startInsets;
+            InsetsHolder endInsets = InsetsHolderCache.colorsOf(composer).endInsets;
             CombinedIntrinsics combined = new CombinedIntrinsics(startInsets, endInsets);
             IntrinsicSizes insets = combined;
             Density density = (Density)composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
@@ -141,7 +141,7 @@ public final class CompositionLambda
                 } else
                 {
                     composer.startReplaceableGroup(1677337909);
-                    InsetsHolder outerInsets = ThemeColors.colorsOf(composer).outerInsets;
+                    InsetsHolder outerInsets = InsetsHolderCache.colorsOf(composer).outerInsets;
                     insets = new CombinedIntrinsics(insets, outerInsets);
                     composer.endReplaceableGroup();
                 }
@@ -186,7 +186,7 @@ public final class CompositionLambda
                         float width = current.getWidth();
                         float height = current.getHeight();
                         long packedSize = (long)Float.floatToRawIntBits(width) << 32 | (long)Float.floatToRawIntBits(height) & 0xffffffffL;
-                        visibleValue = InboxUiHelpers.packedToOffsetRect(packedPosition, packedSize);
+                        visibleValue = NodeBounds.rect(packedPosition, packedSize);
                         break;
                     }
                 }
@@ -227,7 +227,7 @@ public final class CompositionLambda
                 // Width goes in the high 32 bits and height in the low, e.g. 1080x1920 gives
                 // 0x0000043800000780.
                 long packedViewSize = (long)view.getWidth() << 32 | view.getHeight() & 0xffffffffL;
-                sizeValue = MutableStateFactory.mutableStateOf(new Size2(packedViewSize));
+                sizeValue = MutableStateFactory.mutableStateOf(new PackedSize(packedViewSize));
                 composer.updateRememberedValue(sizeValue);
             }
             MutableState sizeState = (MutableState)sizeValue;
@@ -245,7 +245,7 @@ public final class CompositionLambda
             {
                 AppHelpers apphelpers = AppHelpers.typeSeven;
                 SnoozeLambda snoozelambda = new SnoozeLambda(useRootInsets, visibleBounds, relativeBounds, rootView, scaled, density, layoutDirection, anchorState, sizeState);
-                BundleStore bundlestore = DerivedStateFactory.defaultPolicy;
+                androidx.compose.runtime.SnapshotMutationPolicy bundlestore = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
                 derivedValue = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), snoozelambda);
                 composer.updateRememberedValue(derivedValue);
             }
@@ -266,7 +266,7 @@ public final class CompositionLambda
             Object wrapValue = composer.rememberedValue();
             if(wrapChanged || wrapValue == empty)
             {
-                wrapValue = new ComposableLambdaImpl(derivedState, (byte)14);
+                wrapValue = new InsetsPaddingLambda(derivedState);
                 composer.updateRememberedValue(wrapValue);
             }
             Modifier wrapped = ChannelFactories.wrapFlow(transformed, (ComposableFunction3)wrapValue);
