@@ -69,6 +69,81 @@ public final class RuleConditionContentUnusedKinds {
                             onSecondAction, composer, changed);
                     return unit;
                 }
+            case 2:
+                {
+                    ConditionType type = (ConditionType) primary;
+                    Condition condition = (Condition) secondary;
+                    Function0 onCompareClick = (Function0) ruleState;
+                    Function1 onValueChange = (Function1) colors;
+                    String selected = (String) label;
+                    List choices = (List) options;
+                    Function2 onPick = (Function2) contentBuilder;
+                    OptionProvider provider = (OptionProvider) progress;
+                    Function0 onAction = (Function0) textStyle;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        // Without a type, only the placeholder is drawn and condition is not read.
+                        if (type == null) {
+                            composer.startReplaceGroup(378955692);
+                            ConditionFields.Placeholder(6, composer);
+                            composer.endReplaceGroup();
+                        } else {
+                            // This group is opened and closed at once, so this branch still emits
+                            // a group, as the null branch does.
+                            composer.startReplaceGroup(379050831);
+                            composer.endReplaceGroup();
+                            boolean empty = type.operators.isEmpty();
+                            boolean enabled = this.enabled;
+                            // The comparison picker is shown only for types that offer operators.
+                            if (!empty) {
+                                composer.startReplaceGroup(982060355);
+                                String compareLabel = StringResources.h(R.string.rule_editor_compare, composer);
+                                OperatorCompanion lookup = ConditionOperator.Companion;
+                                String op = condition.getOp();
+                                lookup.getClass();
+                                // An op the companion does not know yields null, and the field
+                                // then shows no operator label.
+                                ConditionOperator operator = OperatorCompanion.fromOp(op);
+                                String operatorLabel;
+                                if (operator == null) {
+                                    composer.startReplaceGroup(379232366);
+                                    composer.endReplaceGroup();
+                                    operatorLabel = null;
+                                } else {
+                                    composer.startReplaceGroup(379232367);
+                                    operatorLabel = StringResources.h(operator.labelRes, composer);
+                                    composer.endReplaceGroup();
+                                }
+                                DropdownFields.SelectField(compareLabel, operatorLabel, onCompareClick, null, null, enabled,
+                                        false, composer, 0, 88);
+                                composer.endReplaceGroup();
+                            } else {
+                                composer.startReplaceGroup(379330575);
+                                composer.endReplaceGroup();
+                            }
+                            // Assignee, team, tag and channel pick from choices. Every other type
+                            // edits a value field driven by inputType and provider.
+                            if (type != ConditionType.ASSIGNEE && type != ConditionType.TEAM && type != ConditionType.TAG
+                                    && type != ConditionType.CHANNEL) {
+                                composer.startReplaceGroup(982079890);
+                                ConditionFields.ValueField(type.inputType, condition.getValue(), provider, enabled,
+                                        onValueChange, onAction, StringResources.h(type.labelRes(), composer),
+                                        StringResources.h(type.hintRes(), composer), composer, 0, 0);
+                                composer.endReplaceGroup();
+                            } else {
+                                composer.startReplaceGroup(379374564);
+                                OptionPickers.Picker(condition.getValue(), onValueChange, StringResources.h(type.labelRes(), composer),
+                                        StringResources.h(type.hintRes(), composer), selected, choices, onPick, null, enabled, composer,
+                                        0);
+                                composer.endReplaceGroup();
+                            }
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
         }
         return null;
     }
@@ -107,6 +182,27 @@ public final class RuleConditionContentUnusedKinds {
         this.options = style;
         this.progress = onSelect;
         this.textStyle = onSecondAction;
+    }
+
+    // (s11-rules) kind 2 and its constructor: only RuleEditorKt.renderConditionPart built it, now in the left-out
+    // RuleEditorKtUncalled; it needs the rule editor's condition kinds and operators, found in no file
+    /**
+     * Mode 2 constructor for a rule condition row. onValueChange sits in colors and onAction in
+     * textStyle.
+     */
+    public RuleConditionContent(ConditionType type, Condition condition, Function0 onCompareClick, boolean enabled,
+            Function1 onValueChange, String selected, List choices, Function2 onPick, OptionProvider provider, Function0 onAction) {
+        mode = 2;
+        this.primary = type;
+        this.secondary = condition;
+        this.ruleState = onCompareClick;
+        this.enabled = enabled;
+        this.colors = onValueChange;
+        this.label = selected;
+        this.options = choices;
+        this.contentBuilder = onPick;
+        this.progress = provider;
+        this.textStyle = onAction;
     }
 
 }
