@@ -77,8 +77,8 @@ public final class RuleConditionContent implements Function2 {
         switch (mode) {
             case 0:
                 {
-                    PanelLayout layout = (PanelLayout) primary;
-                    PanelState state = (PanelState) secondary;
+                    HeaderLayoutMode layout = (HeaderLayoutMode) primary;
+                    DialogState state = (DialogState) secondary;
                     Function0 onHeader = (Function0) ruleState;
                     Function2 sideContent = (Function2) contentBuilder;
                     State progressState = (State) progress;
@@ -126,7 +126,7 @@ public final class RuleConditionContent implements Function2 {
                         // AnimatedSection unchanged.
                         PanelComposables.AnimatedSection(((Number) progressState.getValue()).floatValue(), false,
                                 ComposableLambdas.u(-126323695, new PanelHeaderLambda(state, onFirst, onSecond), composer), composer, 384, 2);
-                        PanelLayout wide = PanelLayout.WIDE;
+                        HeaderLayoutMode wide = HeaderLayoutMode.WIDE;
                         boolean enabled = this.enabled;
                         // WIDE puts a weighted main column and the side content next to each other
                         // in one row. Every other layout stacks its parts in the outer column.
@@ -183,7 +183,7 @@ public final class RuleConditionContent implements Function2 {
                                     composer, 384, 2);
                             // CHIPS cross-fades two section variants. The first follows progress p
                             // and the second 1 - p, so at p = 0.25 they get 0.25 and 0.75.
-                            if (layout == PanelLayout.CHIPS) {
+                            if (layout == HeaderLayoutMode.CHIPS) {
                                 composer.startReplaceGroup(1397058209);
                                 PanelComposables.AnimatedSection(((Number) progressState.getValue()).floatValue(), false,
                                         ComposableLambdas.u(1791962930, new PanelSectionLambda(state, sideContent, (byte) 2), composer),
