@@ -347,6 +347,8 @@ public final class ComposeContentLambda8 implements Function3 {
         Object payload = this.payload;
         int flingDirection = 0;
         switch (caseId) {
+            case 17:
+                return invokeKind17(p1, p2, p3);
             case 20:
                 return renderWorkspaceBar(p1, p2, p3);
             case 23:
@@ -370,5 +372,56 @@ public final class ComposeContentLambda8 implements Function3 {
         this.caseId = caseId;
         this.payload = payload;
         this.receiver = receiver;
+    }
+
+    /**
+     * Kind 17: the tags of the conversation header as ConversationSheets.showTagList lays them out (in a FlowRow),
+     * each a tag chip whose click hands the tag and the chip's bounds to onItemClick.
+     */
+    public final Object invokeKind17(Object p1, Object p2, Object p3) {
+        Object receiver = this.receiver;
+        Object payload = this.payload;
+        Object empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
+        switch (caseId) {
+            case 17:
+                {
+                    Iterable items = (List) receiver;
+                    Function2 onItemClick = (Function2) payload;
+                    androidx.compose.foundation.layout.FlowRowScope scope = (androidx.compose.foundation.layout.FlowRowScope) p1;
+                    Composer composer = (Composer) p2;
+                    int changed = (Integer) p3;
+                    scope.getClass();
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        for (ListItemModel item : (Iterable<ListItemModel>) items) {
+                            Function1 onClick;
+                            // A null onItemClick gives every row a null click handler. Both
+                            // branches open and close their own group around that choice.
+                            if (onItemClick == null) {
+                                composer.startReplaceGroup(1969232524);
+                                composer.endReplaceGroup();
+                                onClick = null;
+                            } else {
+                                composer.startReplaceGroup(1969232525);
+                                // Each row's callback is keyed on its own item, so rows whose item
+                                // is equal are reused.
+                                boolean inputsChanged = composer.changed(onItemClick) | composer.changed(item);
+                                Object remembered = composer.rememberedValue();
+                                if (inputsChanged || remembered == empty) {
+                                    remembered = new ItemClickCallback(onItemClick, item, (byte) 22);
+                                    composer.updateRememberedValue(remembered);
+                                }
+                                onClick = (Function1) remembered;
+                                composer.endReplaceGroup();
+                            }
+                            ConversationSheets.listItem(item, onClick, null, composer, 0, 4);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+        return null;
     }
 }

@@ -30,6 +30,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public abstract class ConversationSheets {
@@ -224,5 +225,125 @@ public abstract class ConversationSheets {
   /** The same scope, under the short name other callers use. */
   public static final kotlinx.coroutines.CoroutineScope q(androidx.lifecycle.ViewModel viewModel) {
     return scopeOf(viewModel);
+  }
+
+  /**
+   * Draws a tag as a pill outlined in its colour at 60% alpha, with an icon and the name. It is
+   * clickable only when onClick is non-null. Bit 4 of defaults means modifier was omitted, and
+   * Modifier.INSTANCE is used instead.
+   */
+  public static final void showTagChip(ListItemModel item, Function1 onClick, Modifier modifier, Composer composer, int changed, int defaults) {
+    composer.startRestartGroup(613703011);
+    // item is always compared, even when the caller already filled its slot.
+    int dirty = (composer.changed(item) ? 4 : 2) | changed;
+    if ((changed & 0x30) == 0) {
+      dirty |= composer.changedInstance(onClick) ? 32 : 16;
+    }
+    int modifierDefault = defaults & 4;
+    Modifier chipModifier;
+    if (modifierDefault != 0) {
+      dirty |= 0x180;
+      chipModifier = modifier;
+    } else if ((changed & 0x180) == 0) {
+      chipModifier = modifier;
+      dirty |= composer.changed(modifier) ? 256 : 128;
+    } else {
+      chipModifier = modifier;
+    }
+    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+      Modifier base = Modifier.Companion;
+      if (modifierDefault != 0) {
+        chipModifier = base;
+      }
+      androidx.compose.ui.graphics.Color tagColor = item.color;
+      long color;
+      // A tag without a colour uses the theme's secondary text colour for both the outline and the
+      // icon.
+      if (tagColor == null) {
+        composer.startReplaceGroup(1358078611);
+        color = ((ThemeHolder) composer.consume(LocalThemeKey.theme)).colors.secondaryText;
+        composer.endReplaceGroup();
+      } else {
+        composer.startReplaceGroup(1358077402);
+        composer.endReplaceGroup();
+        color = ColorBoxes.value(tagColor);
+      }
+      // The measured size lives in remembered state, so it survives recomposition. It is handed to
+      // the click handler together with onClick.
+      Object rememberedSize = composer.rememberedValue();
+      Object empty = ComposerDefaults.EMPTY;
+      if (rememberedSize == empty) {
+        rememberedSize = SnapshotStates.mutableStateOf(np7.e);
+        composer.updateRememberedValue(rememberedSize);
+      }
+      MutableState size = (MutableState) rememberedSize;
+      Object rememberedResize = composer.rememberedValue();
+      if (rememberedResize == empty) {
+        rememberedResize = new PositionTracker(size, (byte) 24);
+        composer.updateRememberedValue(rememberedResize);
+      }
+      Modifier measured = ActionBundles.transform(chipModifier, (Function1) rememberedResize);
+      androidx.compose.ui.graphics.Shape shape = ShapeFactory.CIRCLE;
+      Modifier bordered = ModifierUtils.withBorder(ClipModifiers.clip(measured, shape), 1.0F, ColorBoxes.withAlpha(0.6F, color), shape);
+      Modifier clickModifier;
+      if (onClick != null) {
+        composer.startReplaceGroup(1358088564);
+        ErrorState2 role = new ErrorState2(0);
+        // The click handler is rebuilt only when onClick changed (slot value 32).
+        int clickChanged = (dirty & 0x70) == 32 ? 1 : 0;
+        Object rememberedClick = composer.rememberedValue();
+        if (clickChanged != 0 || rememberedClick == empty) {
+          rememberedClick = new StateCollector(onClick, size, (byte) 1);
+          composer.updateRememberedValue(rememberedClick);
+        }
+        clickModifier = ClickableModifier.composeWithLabel(base, false, null, role, (Function0) rememberedClick, 11);
+        composer.endReplaceGroup();
+      } else {
+        composer.startReplaceGroup(1358090283);
+        composer.endReplaceGroup();
+        clickModifier = base;
+      }
+      // The padding comes after the border and click area in the chain, so it sits inside the
+      // outline.
+      Modifier padded = PaddingFactory.paddingSymmetric(bordered.then(clickModifier), 8.0F, 3.0F);
+      androidx.compose.ui.Alignment.Vertical alignment = ColorTokens.centerVertically;
+      androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new ButtonStyle(4.0F, true, new CornerShape((byte) 16)), alignment, composer, 54);
+      int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+      androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+      Modifier materialized = Layout2.materialize(composer, padded);
+      // On first composition a new layout node is created; on recomposition the existing one is
+      // reused. Its measure policy, locals, key and modifier are then set before any children.
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(NodeFactories.CONSTRUCTOR);
+      } else {
+        composer.useNode();
+      }
+      AnalyticsLogger.set(AnalyticsKeys.TWENTY_FOURTH, composer, rowPolicy);
+      AnalyticsLogger.set(AnalyticsKeys.TWENTY_THIRD, composer, localMap);
+      Integer boxedKey = keyHash;
+      AnalyticsLogger.set(AnalyticsKeys.TWENTY_FIFTH, composer, boxedKey);
+      AnalyticsLogger.applyDefaults(composer);
+      AnalyticsLogger.set(AnalyticsKeys.TWENTY_SECOND, composer, materialized);
+      IconComposables.iconPainter(IconPainter2.painterResource(item.personal ? R.drawable.ic_personal_tag : R.drawable.ic_tags_list, 0, composer), null, Border.size(base, 12.0F), color,
+          composer, 440, 0);
+      String name = item.name;
+      androidx.compose.runtime.ProvidableCompositionLocal themeKey = LocalThemeKey.theme;
+      ComposableTextFieldComposables.textField(name, null, ((ThemeHolder) composer.consume(themeKey)).colors.primaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((ThemeHolder) composer.consume(themeKey)).typography.caption,
+          composer, 0, 24960, 110586);
+      // true closes the node opened by startReusableNode.
+      composer.endNode();
+    } else {
+      composer.skipToGroupEnd();
+    }
+    ScopeUpdateScope scope = composer.endRestartGroup();
+    if (scope != null) {
+      scope.updateScope(new TagChipAction((byte) 0, changed, defaults, onClick, item, chipModifier));
+    }
+  }
+
+  /** showTagChip under the name the tag list (ComposeContentLambda8 kind 17) calls it by. */
+  public static final void listItem(ListItemModel item, Function1 onClick, Modifier modifier, Composer composer, int changed, int defaults) {
+    showTagChip(item, onClick, modifier, composer, changed, defaults);
   }
 }

@@ -178,4 +178,8 @@ public abstract class IconComposables {
 	public static final void iconPainter(Painter painter, String description, Modifier modifier, long tint, Composer composer, int changed, int defaultsChanged) {
 		painterIcon(painter, description, modifier, tint, composer, changed, defaultsChanged);
 	}
+
+	/** The separator between the two labels of the conversation header's title row (TitleSeparatorContent). */
+	public static final androidx.compose.runtime.internal.ComposableLambdaImpl DefaultContentLambda =
+			new androidx.compose.runtime.internal.ComposableLambdaImpl(-1150437585, false, new TitleSeparatorContent());
 }
