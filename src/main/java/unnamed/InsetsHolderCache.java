@@ -13,10 +13,10 @@ import java.util.WeakHashMap;
  * The window insets of a view on screen, one holder per view (as Compose foundation's WindowInsetsHolder keeps
  * them): the system bars (startInsets), the display cutout (endInsets) and the keyboard (outerInsets). Each is an
  * InsetsHolder whose values are snapshot state, so what reads them follows them; the holder takes the root insets
- * of the view when it is made and again after each layout of the view's tree (an insets change lays the window out
- * again), without taking the view's insets listener from anyone.
+ * of the view when it is made and again after each layout of the view's tree while the view is attached (an insets
+ * change lays the window out again), without taking the view's insets listener from anyone.
  */
-public final class InsetsHolderCache implements ViewTreeObserver.OnGlobalLayoutListener {
+public final class InsetsHolderCache implements ViewTreeObserver.OnGlobalLayoutListener, View.OnAttachStateChangeListener {
     /** The holders by view. */
     public static final WeakHashMap holders = new WeakHashMap();
 
@@ -38,8 +38,10 @@ public final class InsetsHolderCache implements ViewTreeObserver.OnGlobalLayoutL
             if (holder == null) {
                 holder = new InsetsHolderCache(view);
                 holders.put(view, holder);
-                holder.onGlobalLayout();
-                view.getViewTreeObserver().addOnGlobalLayoutListener(holder);
+                view.addOnAttachStateChangeListener(holder);
+                if (view.isAttachedToWindow()) {
+                    holder.onViewAttachedToWindow(view);
+                }
             }
         }
         return holder;
@@ -55,5 +57,16 @@ public final class InsetsHolderCache implements ViewTreeObserver.OnGlobalLayoutL
         startInsets.applyLayout(insets, 0);
         endInsets.applyLayout(insets, 0);
         outerInsets.applyLayout(insets, 0);
+    }
+
+    @Override
+    public void onViewAttachedToWindow(View attached) {
+        attached.getViewTreeObserver().addOnGlobalLayoutListener(this);
+        onGlobalLayout();
+    }
+
+    @Override
+    public void onViewDetachedFromWindow(View detached) {
+        detached.getViewTreeObserver().removeOnGlobalLayoutListener(this);
     }
 }
