@@ -531,4 +531,12 @@ public abstract class ConversationListItems {
             Function3 content, Composer composer, int changed, int defaults) {
         InboxComposablesKt.ContentCard(modifier, shape, color, outlined, content, composer, changed, defaults);
     }
+    /**
+     * A titled settings section (InboxComposablesKt.LabeledRow: the [title] over a column holding the content), under
+     * the name the organization settings screen (CreateChannelLambda kind 3) opens with the organization's name.
+     */
+    public static void header(String title, Modifier modifier, Function3 content, Composer composer, int changed) {
+        InboxComposablesKt.LabeledRow(modifier, title, 0L, false, (androidx.compose.runtime.internal.ComposableLambda) content,
+                composer, 0, modifier == null ? 5 : 4);
+    }
 }

@@ -134,4 +134,6 @@ object ListUtils {
     @JvmStatic fun <T> k(element: T): List<T> = listOf(element)
     /** Kotlin's filterNotNull: the items without nulls, in a new list (the inbox list's snapshot). */
     @JvmStatic fun <T : Any> filterNotNull(items: Iterable<T?>): ArrayList<T> = items.filterNotNullTo(ArrayList())
+    /** Kotlin's toList: a copy of the items (the paged list's loaded items, StateHolder11.getItems). */
+    @JvmStatic fun <T> copyOf(items: Iterable<T>): List<T> = items.toList()
 }

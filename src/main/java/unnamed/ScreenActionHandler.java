@@ -41,26 +41,26 @@ public final class ScreenActionHandler implements Function1 {
       kotlin.Unit unit = KotlinUnit.INSTANCE;
       switch (this.kind) {
          case 2: {
-            ActionHolder actionHolder = (ActionHolder) this.first;
+            androidx.paging.compose.LazyPagingItems actionHolder = (androidx.paging.compose.LazyPagingItems) this.first;
             List list = (List) this.second;
             String str = (String) this.third;
             String str2 = (String) this.fourth;
             NotificationsState notificationsState = (NotificationsState) this.fifth;
             Function1 function1 = (Function1) this.sixth;
             Context context = (Context) this.seventh;
-            ListContentScope listScope = (ListContentScope) obj;
+            androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
             // Renders actionHolder.count() rows. After them comes one trailing item, keyed
             // "loading" or "error" from the load state. No trailing item is added for any other
             // state.
-            int count = actionHolder.count();
+            int count = actionHolder.getItemCount();
             IndexKeyFunction indexKeyFunction = new IndexKeyFunction((byte) 4);
-            ItemKeyMapper itemKeyMapper = new ItemKeyMapper(indexKeyFunction, actionHolder, (byte) 1);
+            Function1 itemKeyMapper = androidx.paging.compose.LazyFoundationExtensionsKt.itemKey(actionHolder, indexKeyFunction);
             NotificationItemRenderer renderer = new NotificationItemRenderer(actionHolder, list, str, str2, notificationsState, function1, context);
             ListContentScope.items(listScope, count, itemKeyMapper, new ComposableLambdaImpl(-1512935539, true, renderer), 4);
-            LoadState retryConfig = actionHolder.getState().loadState;
-            if (retryConfig instanceof LoadingState) {
+            LoadState retryConfig = actionHolder.getLoadState().getAppend();
+            if (retryConfig instanceof LoadState.Loading) {
                ListContentScope.item(listScope, "loading", ColorUtils2.bodyTextStyle, 2);
-            } else if (retryConfig instanceof ErrorState) {
+            } else if (retryConfig instanceof LoadState.Error) {
                ErrorContentLambda errorContentLambda = new ErrorContentLambda(actionHolder, (byte) 2);
                ListContentScope.item(listScope, "error", new ComposableLambdaImpl(948063909, true, errorContentLambda), 2);
             }

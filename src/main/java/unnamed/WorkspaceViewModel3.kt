@@ -51,6 +51,9 @@ class WorkspaceViewModel3(handle: SavedStateHandle) : BaseViewModel(handle) {
 
     fun getOrganizationName(): String? = orgName.value
 
+    /** The name of the organization the settings are for (the organization settings screen's header). */
+    fun getSelected(): String? = orgName.value
+
     /** The workspace's repositories. */
     fun getStores(): WorkspaceRemoteRepository = repositories()
 
