@@ -82,14 +82,14 @@ public final class ComposeBlock implements Function3 {
                 {
                     ChannelDetails details = (ChannelDetails) this.primary;
                     String subtitle = (String) this.secondary;
-                    PagerState2 pagerState = (PagerState2) this.tertiary;
+                    androidx.compose.foundation.pager.PagerState pagerState = (androidx.compose.foundation.pager.PagerState) this.tertiary;
                     CoroutineScope coroutineScope = (CoroutineScope) this.quaternary;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        ChannelHeaders.header(details, subtitle, composer, 0);
+                        ChannelDetailsScreenKt.ChannelHeader(details, subtitle, composer, 0);
                         ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
-                        Dividers.divider(null, 0.0F, ((ThemeTokens) composer.consume(themeLocal)).colors.outline, composer, 0, 3);
+                        Dividers.divider(null, 0.0F, ((ThemeHolder) composer.consume(themeLocal)).colors.outline, composer, 0, 3);
                         Modifier columnModifier = PaddingHelper.paddingEachDefault(PaddingModifiers.wrapContentHeight(emptyModifier, null, 3),
                                 16.0F, 0.0F, 16.0F, 8.0F, 2);
                         MeasurePolicy columnPolicy = BoxFactory.measurePolicy(Arrangements.TOP, Alignments.START,
@@ -109,63 +109,18 @@ public final class ComposeBlock implements Function3 {
                         ComposeNodeSetter.finishInit(composer);
                         ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, materialized);
                         // The selected tab index follows the pager's current page.
-                        TabRows.tabRow(pagerState.currentPage(), PaddingModifiers.fillMaxWidth(emptyModifier, 1.0F), 0L,
-                                ((ThemeTokens) composer.consume(themeLocal)).colors.primary,
+                        TabRows.tabRow(pagerState.getCurrentPage(), PaddingModifiers.fillMaxWidth(emptyModifier, 1.0F), 0L,
+                                ((ThemeHolder) composer.consume(themeLocal)).colors.primary,
                                 ComposableLambdas.composableLambda(734825830, new TabIndicator(pagerState, (byte) 1), composer),
                                 TabDefaults.DIVIDER,
                                 ComposableLambdas.composableLambda(-568115354, new TabItems(pagerState, coroutineScope, (byte) 10),
                                         composer),
                                 composer, 1794480);
-                        MaterialComponents.horizontalPager(pagerState, PaddingModifiers.wrapHeight(PaddingModifiers.fillMaxWidth(emptyModifier, 1.0F)),
+                        InboxComposablesKt.AnimatedPanel(pagerState, PaddingModifiers.wrapHeight(PaddingModifiers.fillMaxWidth(emptyModifier, 1.0F)),
                                 null, null, 0, 0.0F, null, null, false, null, null, null, null, null,
                                 ComposableLambdas.composableLambda(-162264018, new ChannelPage(details, (byte) 2), composer),
                                 composer, 48, 196608, 32764);
                         composer.endNode();
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 12:
-                {
-                    Activity activity = (Activity) this.primary;
-                    Callback onRecreate = (Callback) this.secondary;
-                    ThemeSettings themeSettings = (ThemeSettings) this.tertiary;
-                    MutableState wallpaperColorsState = (MutableState) this.quaternary;
-                    Composer composer = (Composer) composerArg;
-                    int changed = (Integer) changedArg;
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        int themeMode = themeSettings.themeMode();
-                        boolean themeChanged = composer.changedInstance(activity) | composer.changed(onRecreate);
-                        Object themeValue = composer.rememberedValue();
-                        // The theme action is rebuilt only when the activity or onRecreate
-                        // changes. A different themeSettings alone does not rebuild it.
-                        if (themeChanged || themeValue == emptyMarker) {
-                            themeValue = new ThemeChangeAction(activity, onRecreate, themeSettings, (byte) 11);
-                            composer.updateRememberedValue(themeValue);
-                        }
-                        ThemePickers.picker(themeMode, (Function1) themeValue, composer, 0);
-                        // The wallpaper colors switch exists only when dynamic colors are
-                        // available. The else branch keeps an empty group under its own key.
-                        if (DynamicColors.isAvailable()) {
-                            composer.startReplaceGroup(1832698409);
-                            String title = StringResources.string(R.string.settings_label_wallpaper_colors, composer);
-                            String summary = StringResources.string(R.string.settings_wallpaper_colors_summary, composer);
-                            boolean wallpaperColors = (Boolean) wallpaperColorsState.getValue();
-                            boolean recreateChanged = composer.changed(onRecreate);
-                            Object toggleValue = composer.rememberedValue();
-                            // The wallpaper toggle is rebuilt only when onRecreate changes.
-                            if (recreateChanged || toggleValue == emptyMarker) {
-                                toggleValue = new WallpaperToggle(onRecreate, wallpaperColorsState, (byte) 3);
-                                composer.updateRememberedValue(toggleValue);
-                            }
-                            MaterialComponents.switchRow(title, wallpaperColors, (Function1) toggleValue, null, summary, false,
-                                    false, composer, 0, 216);
-                            composer.endReplaceGroup();
-                        } else {
-                            composer.startReplaceGroup(1833184675);
-                            composer.endReplaceGroup();
-                        }
                     } else {
                         composer.skipToGroupEnd();
                     }
