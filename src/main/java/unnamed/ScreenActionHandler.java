@@ -128,8 +128,8 @@ public final class ScreenActionHandler implements Function1 {
             MutableInteractionSource releaser = (MutableInteractionSource) this.sixth;
             MutableInteractionSource releaser2 = (MutableInteractionSource) this.seventh;
             State tagState = (State) this.fourth;
-            State nameState = (State) this.fifth;
-            ListContentScope listScope = (ListContentScope) obj;
+            MutableState nameState = (MutableState) this.fifth;
+            androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
             // The tag and name states are read once, at the time of this call. Name edits are
             // written back to nameState through the updater. The other callbacks forward to
             // initializable's change methods.

@@ -401,4 +401,15 @@ public abstract class TagEditorHelper {
   public static final LongQuad d(long container, long content, long disabledContainer, Composer composer, int changed, int defaults) {
     return mzb.colors(container, content, disabledContainer, composer, changed, defaults);
   }
+  /**
+   * The sheet's list (ScreenActionHandler kind 6): the editor's rows, with the change functions of its view model and
+   * the search query's setter (TagEditorSections.addSections).
+   */
+  public static void addSections(androidx.compose.foundation.lazy.LazyListScope scope, TagEditorState state, Map colours,
+      String searchQuery, Function1 onSearch, Function1 onNameChange, Function1 onColourChange, Function1 onAllInboxes,
+      kotlin.jvm.functions.Function2 onInboxChange, androidx.compose.ui.focus.FocusRequester nameFocus,
+      MutableInteractionSource nameSource, MutableInteractionSource searchSource) {
+    TagEditorSections.addSections(scope, state, colours, searchQuery, onSearch, onNameChange, onColourChange, onAllInboxes,
+        onInboxChange, nameFocus, nameSource, searchSource);
+  }
 }
