@@ -88,14 +88,14 @@ class ComposeRestartLambda : b24 {
     /**
      * Always returns unit. Kind picks the replayed call; the branches of the kinds that nothing
      * constructs (7, 11 and 27, and the InboxItem replay of any other; 19, InboxComposables2.iconActionButton's, whose
-     * composable only it called) stand in ComposeRestartLambdaLibraryParts.
+     * composable only it called; 24, SearchComposablesKt.SearchChip's, left out with its file) stand in ComposeRestartLambdaLibraryParts.
      */
     override fun invoke(composerArg: Any?, flagsArg: Any?): Any? {
         val empty = uj1.a
         val unit = mga.a
         val composer = composerArg as v24
         when (kind.toInt()) {
-            24 -> SearchComposablesKt.SearchChip(first as SearchChipItem, second as (Any?) -> Any?, composer, ne7.f(intArg or 1))
+            // kind 24, SearchComposablesKt.SearchChip's restart, stands in ComposeRestartLambdaLibraryParts with its left-out file
         }
         return unit
     }

@@ -16,6 +16,8 @@ object ComposeRestartLambdaLibraryParts {
             // kind 9 (moved out later, s9b-views): only WidgetAppContent, itself moved to ExtensionsWidgetUtilsUncalled, made it
             9 -> ExtensionsWidgetUtils.WidgetAppContent(first as WidgetData, second as m14, composer, ne7.f(intArg or 1))
             11 -> InlineChatComposables.ReplyBanner(first as ChannelsListItem, second as ComposerState, composer, ne7.f(intArg or 1))
+            // (s11-misc) kind 24: the restart of SearchComposablesKt.SearchChip, left out with its file
+            24 -> SearchComposablesKt.SearchChip(first as SearchChipItem, second as (Any?) -> Any?, composer, ne7.f(intArg or 1))
             7 -> InboxItemComposables.SavedSearchOptions(first as ComposableInboxState, composer, ne7.f(intArg or 1))
             21 -> (first as tv6).d(intArg, second, composer, ne7.f(1))
             // intArg usually holds the caller's int flags, passed on as ne7.f(intArg or 1). Kinds
