@@ -68,8 +68,8 @@ object TagEditorSections {
             }
         }
         scope.item("name") {
+            // As the tag form's name field shows it: a blank name asks for one, a short one gives the minimum.
             val error = when {
-                state.validationAttempt == 0 -> null
                 state.name.isBlank() -> stringResource(R.string.add_tag_alert_enter_name)
                 state.name.trim().length < MIN_NAME -> stringResource(R.string.add_tag_alert_min_char)
                 else -> null
@@ -109,14 +109,6 @@ object TagEditorSections {
                     Text(stringResource(R.string.add_tag_teams_all_inbox_hint_include_future), style = MaterialTheme.typography.bodySmall)
                 }
                 Switch(checked = state.allInboxes, onCheckedChange = { all(it) })
-            }
-            if (!state.allInboxes && state.inboxIds.isEmpty() && state.validationAttempt > 0) {
-                Text(
-                    stringResource(R.string.add_tag_alert_select_accessible_inbox),
-                    Modifier.padding(horizontal = 16.dp),
-                    color = MaterialTheme.colorScheme.error,
-                    style = MaterialTheme.typography.bodySmall,
-                )
             }
         }
         // With no inboxes once loading is done, only the notice is shown.
