@@ -344,4 +344,77 @@ public abstract class ComposerScreens {
     }
 
 
+
+    /**
+     * An attachment row of the compose screen (uploaded attachments and local files, ComposeContent): renderBadge, whose
+     * click is handed on as a ZeroArgFunction.
+     */
+    public static final void attachmentRow(String name, String sizeText, int iconRes, AttachmentPreview preview, boolean enabled,
+            kotlin.jvm.functions.Function0 onClick, String previewUrl, Composer composer, int changed, int defaults) {
+        ZeroArgFunction click = onClick instanceof ZeroArgFunction ? (ZeroArgFunction) onClick : onClick::invoke;
+        renderBadge(name, sizeText, iconRes, preview, enabled, click, previewUrl, composer, changed, defaults);
+    }
+
+    // renderBadge, which nothing called under this name (ComposeContent calls it as attachmentRow), moved back from
+    // ComposerScreensUncalled as it stood (s11-misc).
+    /**
+     * Bit 0x40 of defaults marks caption (parameter 6) as left to its default, in which case it
+     * becomes null.
+     */
+    public static final void renderBadge(String name, String email, int index, AttachmentPreview avatarState,
+            boolean isSelected, ZeroArgFunction onSelect, String caption, Composer composer, int changed,
+            int defaults) {
+        composer.startRestartGroup(-891169772);
+        // Each parameter owns three bits above bit 0. For slot n, "same" is 2 << 3n and "changed"
+        // is 4 << 3n, so name uses 2/4, email 16/32 and index 128/256.
+        int dirty = (composer.changed(name) ? 4 : 2) | changed | (composer.changed(email) ? 32 : 16)
+                | (composer.changed(index) ? 256 : 128);
+        // avatarState's slot (0xc00) is asked of the composer only when the caller left it empty.
+        // isSelected and onSelect are always checked again.
+        int dirtyWithCallbacks = ((changed & 0xc00) == 0 ? dirty | (composer.changed(avatarState) ? 2048 : 1024) : dirty)
+                | (composer.changed(isSelected) ? 16384 : 8192)
+                | (composer.changedInstance(onSelect) ? 131072 : 65536);
+        int captionDefault = defaults & 0x40;
+        int dirtyAll;
+        String resolvedCaption;
+        if (captionDefault != 0) {
+            // 0x180000 sets both bits of caption's slot, marking it as a value that cannot change
+            // because the default is used.
+            dirtyAll = dirtyWithCallbacks | 0x180000;
+            resolvedCaption = caption;
+        } else {
+            resolvedCaption = caption;
+            dirtyAll = dirtyWithCallbacks | (composer.changed(caption) ? 1048576 : 524288);
+        }
+        // The body is skipped only when bit 0 is clear and every slot has its "same" bit set.
+        // 0x92493 masks bit 0 plus the seven "same" bits, and 599186 (0x92492) is that mask
+        // without bit 0. Adding a parameter means widening both numbers.
+        if (composer.shouldExecute((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
+            if (captionDefault != 0) {
+                // The default is applied only inside the executed body. The restart block below
+                // receives the resolved value.
+                resolvedCaption = null;
+            }
+            Modifier modifier = PaddingFactory.symmetric(PaddingModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F),
+                    8.0F, 6.0F);
+            androidx.compose.runtime.ProvidableCompositionLocal themeKey = LocalThemeKey.theme;
+            // The theme is read twice through the same local: once for the shape and once for the
+            // highlight colour at half alpha.
+            SurfaceComposables.surface(modifier, ((ThemeHolder) composer.consume(themeKey)).shapes.small,
+                    ColorHelper.withAlpha(0.5F, ((ThemeHolder) composer.consume(themeKey)).colors.highlight), 0L, 0.0F,
+                    0.0F, null,
+                    ComposableLambdas.rememberLambda(-1993321575, new ComposableLambdaBadge(avatarState, resolvedCaption,
+                            name, index, onSelect, isSelected, email), composer),
+                    composer, 12582918, 120);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // A null scope means nothing can trigger recomposition of this group, so no restart block
+        // is registered.
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new RenderBadgeBlock(name, email, index, avatarState, isSelected, onSelect, resolvedCaption,
+                    changed, defaults));
+        }
+    }
 }
