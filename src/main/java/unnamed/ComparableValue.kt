@@ -7,6 +7,9 @@ import androidx.compose.ui.unit.Dp
  * comparisons and text under the names those callers use; each hands on to [Dp].
  */
 class ComparableValue(@JvmField val value: Float) : Comparable<ComparableValue> {
+    /** The value under the name ViewHelpers reads it by. */
+    @JvmField val c: Float = value
+
     override fun compareTo(other: ComparableValue): Int = Dp(value).compareTo(Dp(other.value))
 
     override fun equals(other: Any?): Boolean = other is ComparableValue && Dp(value) == Dp(other.value)

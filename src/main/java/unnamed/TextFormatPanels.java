@@ -111,4 +111,13 @@ public abstract class TextFormatPanels {
     }
 
 
+
+    /** The format panel's height, in dp, while the keyboard's height is not known (ViewHelpers.RichTextToolbar). */
+    public static final float DIALOG_WIDTH = 280.0f;
+
+    /** The format panel under the rich text toolbar, as ViewHelpers.RichTextToolbar composes it (RichTextPanels.kt). */
+    public static final void showFormatPanel(EditorState state, float height, Function1 onAction, Function1 onFontFamily,
+            Modifier modifier, Composer composer, int changed) {
+        RichTextPanelsKt.FormatPanel(state, height, onAction, onFontFamily, modifier, composer, 0);
+    }
 }

@@ -74,14 +74,14 @@ public abstract class ViewHelpers {
                 backCallback = new ToolbarCallback(state, (byte) 0);
                 composer.updateRememberedValue(backCallback);
             }
-            BackNavigation.handleBackNavigation(formatPanelOpen, (Function0) backCallback, composer, 0, 0);
+            ComposeHelpers5.handleBackNavigation(formatPanelOpen, (Function0) backCallback, composer, 0, 0);
             Density dpToPx = (Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
 
             MeasurePolicy boxScopeInstance = BoxFactory.a(LayoutUtils.paddingStart, CommonAlignmentHolder.StartOffset, composer, 0);
             Integer hashCodeValue = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap serialNumber = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-            DefaultsHolder3 defaults = DefaultsHolder3.defaults;
+            Function2 defaults = DefaultsHolder3.defaults;
             defaults.getClass();
             // Opens the node that the q(true) after the panel closes.
             composer.startReusableNode();
@@ -127,7 +127,7 @@ public abstract class ViewHelpers {
             }
 
             Function0 togglePanel = (Function0) (FunctionReference) togglePanelRef;
-            LinkDialogState linkDialog = (LinkDialogState) state.linkDialogState.getValue();
+            LinkDialogData linkDialog = (LinkDialogData) state.linkDialogState.getValue();
             boolean toolbarCallbackChanged = composer.changedInstance(state);
 
             Object toolbarCallbackRef = composer.rememberedValue();
@@ -162,7 +162,7 @@ public abstract class ViewHelpers {
                 // with font 16 gives X(0).
                 if (((Number) headingLevelState.getValue()).intValue() > 0) {
                     int sizeDifference = ((Number) headingLevelState.getValue()).intValue() - ((Number) state.fontSizeState.getValue()).intValue();
-                    dialogWidth = dpToPx.X(sizeDifference < 0 ? 0 : sizeDifference);
+                    dialogWidth = DensityUnits.toDp(dpToPx, sizeDifference < 0 ? 0 : sizeDifference);
                 } else {
                     dialogWidth = TextFormatPanels.DIALOG_WIDTH;
                 }
@@ -195,7 +195,7 @@ public abstract class ViewHelpers {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            LinkState linkDialogState = (LinkState) state.linkState.getValue();
+            LinkInfo linkDialogState = (LinkInfo) state.linkState.getValue();
             // The link dialog is composed only while a link state is present.
             if (linkDialogState == null) {
                 composer.startReplaceGroup(-390919029);
