@@ -56,10 +56,10 @@ class ConversationActionHandler(
                 // true starts no second threadDetail.
                 if (!detail && !vm.isRefreshing) {
                     vm.isRefreshing = true
-                    vm.viewModelScope.launch { vm.threadDetail(vm.threadsNoop, true) }
+                    vm.viewModelScope.launch { vm.fetchDetail(true); vm.isRefreshing = false }
                 }
                 // A null isSharedInbox value counts as not shared.
-                viewModel.getListViewModel().sharedMode.value = vm.isSharedInbox.value == true
+                viewModel.getListViewModel().sharedMode.value = vm.sharedOwner.value == true
                 viewModel.getListViewModel().sharedInbox.value = vm.inboxType == "SHARED"
                 viewModel.getListViewModel().newMailDraft.value = vm.isNewMailDraft.value as Boolean
                 viewModel.updateActionPermissions()
@@ -68,7 +68,7 @@ class ConversationActionHandler(
             3 -> {
                 val channel = p1 as ChannelsLite
                 viewModel.getListViewModel().replyEnabled.value =
-                    (viewModel.baseViewModel as ConversationDetailViewModel).canReplyToChannel()
+                    (viewModel.baseViewModel as ConversationDetailViewModel).canReply()
                 // The side fragment is refreshed only when a cannot-send reason exists, and
                 // nothing happens when sideFragment is null.
                 if (viewModel.getCannotSendReason(channel) != null) {
@@ -84,7 +84,7 @@ class ConversationActionHandler(
             5 -> {
                 val tdetail = p1 as Tdetails
                 val listVM = viewModel.getListViewModel()
-                val items = listVM.getItems()
+                val items = listVM.getItems().toMutableList()
                 // Only an existing DRAFT_ITEM entry with the same id is replaced. If none is
                 // found, nothing is added.
                 val position = items.indexOfFirst { it is Tdetails && it.instanceType == "DRAFT_ITEM" && it.id == tdetail.id }
@@ -131,8 +131,8 @@ class ConversationActionHandler(
                 roleStates.forEach { info ->
                     when (info.elementId) {
                         vm.soid -> info.role
-                        vm.soid + "_" + (vm.conversationId ?: "") -> vm.panelRole = info.role
-                        vm.soid + "_" + (vm.conversationId ?: "") + "_" + (vm.messageId ?: "") -> vm.role = info.role
+                        vm.soid + "_" + (vm.teamId ?: "") -> vm.teamRole = info.role
+                        vm.soid + "_" + (vm.teamId ?: "") + "_" + (vm.channelId ?: "") -> vm.channelRole = info.role
                     }
                 }
                 viewModel.updateActionPermissions()
@@ -140,7 +140,7 @@ class ConversationActionHandler(
                 return Unit
             }
             10 -> {
-                val user = p1 as WorkspaceUser?
+                // p1 is the connection state: a change of it rechecks what the user may do.
                 viewModel.updateActionPermissions()
                 viewModel.updateUserAndRole()
                 return Unit
@@ -158,7 +158,7 @@ class ConversationActionHandler(
                     if (!followers.isNullOrEmpty()) {
                         vm1.viewModelScope.launch(Dispatchers.IO) { vm1.loadFollowers() }
                     } else {
-                        vm1.loadingMore.value = ArrayList()
+                        vm1.followersState.value = ArrayList<Any?>()
                     }
                     state.value = vm1.currentChatPaneState().copy(isArchived = relations.archive)
                     viewModel.updateActionPermissions()
@@ -167,7 +167,7 @@ class ConversationActionHandler(
                         val assigneeId = relations.assignee!!
                         vm1.viewModelScope.launch(Dispatchers.IO) { vm1.loadAssignee(assigneeId) }
                     }
-                    val snoozeTime = ConversationDetailFragment.snoozeTime(relations)
+                    val snoozeTime = ConversationDetailFragment.formatSnoozeTime(relations)
                     // The state is read again so that isArchived, set above, is kept. Copying from
                     // an older snapshot would undo it.
                     state.value = vm1.currentChatPaneState().copy(isSnoozedPopUp = snoozeTime != null, snoozePopupText = snoozeTime)
@@ -207,7 +207,7 @@ class ConversationActionHandler(
                 // common reaches the side fragment only after its view is created. A null common
                 // leaves the previous value in place.
                 if (detailVM != null && detailVM.viewCreated) {
-                    val viewModelScope = (detailVM.navigator as ImChatViewModel).commonData
+                    val viewModelScope = (detailVM.navigator as ImChatViewModel).imCommon
                     if (common != null) viewModelScope.value = common
                 }
                 return Unit
@@ -215,11 +215,11 @@ class ConversationActionHandler(
             13 -> {
                 val items = p1 as List<*>
                 val vm = viewModel.baseViewModel as ConversationDetailViewModel
-                vm.fetchDetail(vm.relations.value, true)
+                vm.fetchDetail(true)
                 return Unit
             }
             14 -> {
-                val options = p1 as List<SnoozeOption>
+                val options = p1 as List<*>
                 val snoozeOptions = viewModel.snoozeOptions
                 // The list is cleared first so repeated emissions don't pile up. Incoming options
                 // come first, followed by the locally created ones.
@@ -229,7 +229,7 @@ class ConversationActionHandler(
                 return Unit
             }
             15 -> {
-                val items = p1 as List<MailAccounts>?
+                val items = p1 as List<*>?
                 viewModel.updateActionPermissions()
                 viewModel.updateScrollPosition()
                 return Unit
@@ -274,7 +274,7 @@ class ConversationActionHandler(
                     } else null
                 }
                 if (draftItem != null) {
-                    (viewModel.baseViewModel as ConversationDetailViewModel).setDetailState(DetailEvent.OPEN_EXISTING_DRAFT(draftItem))
+                    viewModel.openDraft(draftItem)
                 } else {
                     viewModel.openComposeReply(detail, false)
                 }
@@ -293,7 +293,7 @@ class ConversationActionHandler(
                 // With SECURE_ATTACHMENT on, the download goes through a detail event and the
                 // pending fields below are left untouched.
                 if (isSecure) {
-                    vm.setDetailState(DetailEvent.DOWNLOAD_SECURE_ATTACHMENT(attachments, detail))
+                    vm.setDialogState(SecureAttachmentPassword(attachments, detail))
                 } else {
                     // Neither call below takes arguments, so the attachments, detail and account
                     // are parked on the view model first.
@@ -302,20 +302,20 @@ class ConversationActionHandler(
                     vm.pendingAttachment = null
                     vm.pendingAccountId = detail.accountId
                     // Below API 29, storage permission is requested before downloading.
-                    if (Build.VERSION.SDK_INT < 29) viewModel.requestStoragePermission() else viewModel.downloadAttachments()
+                    if (Build.VERSION.SDK_INT < 29) viewModel.requestStoragePermission() else viewModel.onStop()
                 }
                 return Unit
             }
             21 -> {
                 val file = p1 as String
                 val context = viewModel.context
-                val intent = OfflineComposeHelpers.createComposeIntent(context)
+                val intent = ComposeIntents.newIntent(context)
                 intent.putExtras(TeamInboxUtils.createComposeBundle(file))
                 context.startActivity(intent)
                 return Unit
             }
             22 -> {
-                val items = p1 as List<MailAccounts>
+                val items = p1 as List<*>
                 val vm = viewModel.baseViewModel
                 // An empty list closes the detail, except for a discussion. An empty list for a
                 // discussion takes the else path. The && stops the cast from running when the list
@@ -325,21 +325,21 @@ class ConversationActionHandler(
                     viewModel.setLoading(false)
                     viewModel.onViewDestroyed()
                     viewModel.lifecycleScope.launch {
-                        viewModel.closeDetail()
+                        viewModel.closeConversation()
                     }
                 } else {
                     val dateTime3 = vm as ConversationDetailViewModel
-                    dateTime3.dataLoader.loadingState.value = false
+                    dateTime3.progress.setLoading(false)
                     // The listener hears about the inbox type only on a narrow layout, for the
                     // UNREAD inbox, while loading is still incomplete.
-                    if (!dateTime3.dataLoader.isComplete() && dateTime3.inboxType == "UNREAD" && !LayoutUtils.isWideLayout(viewModel.context) && viewModel.detailListener != null) viewModel.detailListener?.onMessage(dateTime3.inboxType)
+                    if (!dateTime3.uiState.isContentLoaded() && dateTime3.inboxType == "UNREAD" && !InboxUtils2.isLargeScreen(viewModel.context) && viewModel.detailListener != null) viewModel.detailListener?.onMessage(dateTime3.inboxType)
                     viewModel.updateActionPermissions()
                     val state = dateTime3.currentChatPaneState()
                     val chatPane = dateTime3.chatPaneState
                     // hasUnread must be exactly true to hide the participants popup. Null counts
                     // as not unread.
-                    chatPane.value = state.copy(isParticipantsPopUp = dateTime3.entityType != EEntityType.DISCUSSION && dateTime3.hasUnread != true, isDiscussion = dateTime3.entityType == EEntityType.DISCUSSION)
-                    val dateTime4 = PlanGate
+                    chatPane.value = state.copy(isParticipantsPopUp = dateTime3.entityType != EEntityType.DISCUSSION && dateTime3.isRead, isDiscussion = dateTime3.entityType == EEntityType.DISCUSSION)
+                    val dateTime4 = PlanGate.currentPlan
                     val subPlanData = dateTime4.getSubPlanData()
                     val restrictionStatus = subPlanData?.modulesInfo?.widgetsIntegrations
                     // Recommendations need MAIL_ENTITY and a widgets-integrations module within
@@ -353,7 +353,7 @@ class ConversationActionHandler(
                     viewModel.updateActionPermissions()
                     // Any entity type not listed here throws NoWhenBranchMatchedException.
                     when (dateTime3.entityType) {
-                        EEntityType.MAIL360_ENTITY -> {
+                        EEntityType.MAIL_ENTITY -> {
                             viewModel.sharedViewModel?.mailsUpdated?.value = true
                             viewModel.updateScrollPosition()
                             viewModel.setMenuVisible(false)
@@ -374,30 +374,31 @@ class ConversationActionHandler(
                             chatPane.value = dateTime3.currentChatPaneState().copy(isParticipantsPopUp = false)
                             viewModel.openCompose()
                         }
-                        EEntityType.TASK_EVENT -> {
+                        EEntityType.TELEGRAM -> {
                             chatPane.value = dateTime3.currentChatPaneState().copy(isRecommendation = false)
                             viewModel.openCompose()
                         }
-                        EEntityType.INVITATION -> {
+                        EEntityType.WHATSAPP -> {
                             chatPane.value = dateTime3.currentChatPaneState().copy(isRecommendation = false)
                             viewModel.openCompose()
                         }
-                        EEntityType.TEAM_EVENT -> {
+                        EEntityType.INSTAGRAM -> {
                             chatPane.value = dateTime3.currentChatPaneState().copy(isRecommendation = false)
                             viewModel.openCompose()
                         }
-                        EEntityType.ZOHO_NOTICE -> {
+                        EEntityType.FACEBOOK -> {
                             chatPane.value = dateTime3.currentChatPaneState().copy(isRecommendation = false)
                             viewModel.openCompose()
                         }
-                        EEntityType.MAIL_ENTITY -> {
+                        EEntityType.TWILIO -> {
                             chatPane.value = dateTime3.currentChatPaneState().copy(isRecommendation = false)
+                            viewModel.openCompose()
                         }
                         else -> throw NoWhenBranchMatchedException()
                     }
                     viewModel.updateScrollPosition()
                     // Marked as loaded only after every state update above.
-                    dateTime3.markAsLoaded()
+                    dateTime3.isDetailReady = true
                 }
                 return Unit
             }
@@ -411,7 +412,7 @@ class ConversationActionHandler(
                     if (view == email) (viewModel.baseViewModel as ConversationDetailViewModel).selectedThreadId = null
                     // A null m is looked up as an empty string.
                     var position = viewModel.getListViewModel().indexOfId(detail.m ?: "")
-                    val orNull = ListUtils.itemAt(position, viewModel.getListViewModel().getItems())
+                    val orNull = viewModel.getListViewModel().getItems().getOrNull(position)
                     // The test compares identity, not equality. An equal but different object
                     // still counts as changed and replaces the list entry.
                     val hasChanged = orNull !== detail
@@ -420,7 +421,7 @@ class ConversationActionHandler(
                         val m = detail.m
                         // The stale per-item state is dropped before the entry is replaced.
                         if (m != null) tdetails.stateMap.remove(m)
-                        val items = tdetails.getItems()
+                        val items = tdetails.getItems().toMutableList()
                         // Matches either a Thread by mid or a Tdetails by m.
                         val pos = items.indexOfFirst { (it is Thread && it.mid == detail.m) || (it is Tdetails && it.m == detail.m) }
                         if (pos >= 0) {
@@ -457,7 +458,7 @@ class ConversationActionHandler(
                     // narrow layouts send onMessage, and onComplete is not sent.
                     if (viewModel.detailListener != null) viewModel.detailListener?.onMessage((viewModel.baseViewModel as ConversationDetailViewModel).inboxType)
                     if (viewModel.detailListener != null) viewModel.detailListener?.onComplete()
-                } else if (!LayoutUtils.isWideLayout(viewModel.context) && viewModel.detailListener != null) viewModel.detailListener?.onMessage((viewModel.baseViewModel as ConversationDetailViewModel).inboxType)
+                } else if (!InboxUtils2.isLargeScreen(viewModel.context) && viewModel.detailListener != null) viewModel.detailListener?.onMessage((viewModel.baseViewModel as ConversationDetailViewModel).inboxType)
                 return Unit
             }
             25 -> {
@@ -475,7 +476,7 @@ class ConversationActionHandler(
                 TeamInboxNotifier.openConversationId = null
                 if (a) {
                     viewModel.onViewDestroyed()
-                    viewModel.sharedViewModel?.closeRequested?.value = true
+                    viewModel.sharedViewModel?.refreshFlow?.value = true
                 }
                 return Unit
             }
@@ -485,8 +486,8 @@ class ConversationActionHandler(
                 // is then reset to false.
                 if (a && (viewModel.baseViewModel as ConversationDetailViewModel).isTrashed()) {
                     viewModel.resetComposeState()
-                    viewModel.lifecycleScope.launch { viewModel.onConversationTrashed() }
-                    viewModel.sharedViewModel?.closeRequested?.value = false
+                    viewModel.closeConversation()
+                    viewModel.sharedViewModel?.refreshFlow?.value = false
                 }
                 return Unit
             }
@@ -494,14 +495,14 @@ class ConversationActionHandler(
                 val a = p1 as Boolean
                 if (a && (viewModel.baseViewModel as ConversationDetailViewModel).isTrashed()) {
                     viewModel.resetComposeState()
-                    viewModel.sharedViewModel?.trashRequested?.value = false
+                    viewModel.sharedViewModel?.closeDetailEvent?.value = false
                 }
                 return Unit
             }
             else -> {
                 // A null presenter is accepted. attachmentView is set only when it is non-null.
                 viewModel.threadFragment = p1 as DiscussionPresenter?
-                viewModel.threadFragment?.attachmentView = viewModel
+                viewModel.attachThreadFragment()
                 viewModel.updateInlineState()
                 return Unit
             }

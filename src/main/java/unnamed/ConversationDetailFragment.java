@@ -76,7 +76,7 @@ import kotlin.jvm.functions.Function1;
  * navigator, which is cast at each use. The fragment mostly publishes ChatPaneState copies and UI
  * flags.
  */
-public final class ConversationDetailFragment extends BaseFragment implements FragmentCallbacks, ThreadListener {
+public final class ConversationDetailFragment extends BaseFragment implements FragmentCallbacks, ThreadListener, AttachmentView {
     public final String logTag = ConversationDetailFragment.class.getSimpleName();
 
     public FloatRect pendingAction;
@@ -1174,7 +1174,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
      */
     public final String getCannotSendReason(ChannelsLite channel) {
         ConversationDetailViewModel conversationDetailViewModel = (ConversationDetailViewModel) navigator;
-        if (conversationDetailViewModel.entityType == EEntityType.MAIL_ENTITY && !conversationDetailViewModel.isInitialLoad) {
+        if (conversationDetailViewModel.entityType == EEntityType.MAIL_ENTITY && conversationDetailViewModel.isDetailReady()) {
             String new_channel_id;
             if (channel != null) {
                 new_channel_id = channel.getNew_channel_id();
@@ -2240,4 +2240,20 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
 
     /** The panel that a back press closes first; no screen of this version opens one, so it stays null. */
     public PanelToggle toggleState;
+
+    /** Whether the conversation opened as a compose (new mail) detail; the compose observer (kind 0) sets it. */
+    public boolean firstOpen;
+
+    /** A conversation found to be a duplicate: the pane's toolbar follows it (updateToolbarState hides it for duplicates). */
+    public final void onDuplicateDetected() {
+        updateToolbarState();
+    }
+
+    /** Hands this screen to its discussion presenter, whose attachment panel it hosts; nothing happens without one. */
+    public final void attachThreadFragment() {
+        DiscussionPresenter presenter = threadFragment;
+        if (presenter != null) {
+            presenter.attachmentView = this;
+        }
+    }
 }

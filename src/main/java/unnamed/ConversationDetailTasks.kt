@@ -36,7 +36,19 @@ fun SocketMessageTask(
  * app's observable value. Every event the view model makes is built with the same R8 kind byte (19), which carries
  * nothing of its own.
  */
-class LiveEvent(@Suppress("UNUSED_PARAMETER") kind: Byte) : ObservableValue<Any?>()
+class LiveEvent(@Suppress("UNUSED_PARAMETER") kind: Byte) : ObservableValue<Any?>() {
+    private val pending = java.util.concurrent.atomic.AtomicBoolean(false)
+
+    override fun setValue(value: Any?) {
+        pending.set(true)
+        super.setValue(value)
+    }
+
+    /** Observes each posted event once: a value already handled is not handed on again (as after a recreation). */
+    fun observeEvent(owner: androidx.lifecycle.LifecycleOwner, observer: androidx.lifecycle.Observer<Any?>) {
+        observe(owner) { if (pending.compareAndSet(true, false)) observer.onChanged(it) }
+    }
+}
 
 /** The current workspace user, as the role checks read it: the state TeamRoleUtils.currentWorkspaceUser reads first. */
 object SessionStore {
@@ -99,8 +111,14 @@ class DetailAction(@JvmField val viewModel: ConversationDetailViewModel, @JvmFie
  * The detail screen's one-argument callbacks, by kind. Kind 4 ends a delete: it takes "DELETE" out of the view model's
  * running actions once the delete job completes, however it ends (worked out from deleteConversation, where "DELETE"
  * shares runningActions with the update actions, whose completion takes their name out the same way).
+ * Built over the detail screen (ConversationDetailFragment), it is that screen's observer of kind 0 to 28, whose
+ * bodies ConversationActionHandler holds under the same kinds.
  */
-class DetailCallback(@JvmField val receiver: Any?, @JvmField val kind: Byte) : (Throwable?) -> Unit {
+class DetailCallback(@JvmField val receiver: Any?, @JvmField val kind: Byte) : (Throwable?) -> Unit, androidx.lifecycle.Observer<Any?> {
+    override fun onChanged(value: Any?) {
+        ConversationActionHandler(receiver as ConversationDetailFragment, kind).invoke(value)
+    }
+
     override fun invoke(cause: Throwable?) {
         when (kind.toInt()) {
             4 -> (receiver as ConversationDetailViewModel).runningActions.remove("DELETE")

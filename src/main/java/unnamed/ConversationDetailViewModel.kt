@@ -756,6 +756,49 @@ class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(
         val tags = appliedTags.value
         if (id !in tags) appliedTags.value = tags + id
     }
+
+    /*
+     * What the detail screen observes (its onViewCreated hands each to DetailCallback, whose kinds
+     * ConversationActionHandler holds): the user's roles at the workspace, team and channel (kind 9), the snooze
+     * options (14), the ids of the attachment downloads under way (17), the detail of a thread (23, the thread
+     * details), the events that close the detail (24 when its list ends empty, 25, 26 as closeDetail posts), a
+     * draft saved or dropped (5, 6), an attachment to open (7), whether the conversation is pinned (8) and its
+     * channel (3).
+     */
+    @JvmField val extensionsState = MutableStateFlow<List<com.zoho.teaminbox.dto.RoleDetail>>(emptyList())
+    @JvmField val notesState = MutableStateFlow<List<Any?>>(emptyList())
+    @JvmField val navigationEvents = MutableStateFlow<List<String>>(emptyList())
+    @JvmField val detailResult: ObservableValue<Tdetails> = threadDetails
+    @JvmField val toastEvent = LiveEvent(19.toByte())
+    @JvmField val errorEvent = LiveEvent(19.toByte())
+    @JvmField val finishEvent: LiveEvent = closeEvent
+    @JvmField val draftEvent = LiveEvent(19.toByte())
+    @JvmField val threadEvent = LiveEvent(19.toByte())
+    @JvmField val actionResultEvent = LiveEvent(19.toByte())
+    @JvmField val headerState = MutableStateFlow(false)
+    /** The conversation's title as the screen sets it (its subject, or the sender's name): titleState. */
+    @JvmField val subject: MutableStateFlow<String?> = titleState
+    @JvmField val composeState: MutableStateFlow<ChannelsLite?> = channelState
+
+    /** Whether the compose bar is held as it is (showComposeBottomBar then leaves it). */
+    @JvmField var isMuted: Boolean = false
+
+    /** The detail pane's state under the names the screen's observers (ConversationActionHandler) use. */
+    @JvmField val chatPaneState: MutableStateFlow<ChatPaneState> = chatPaneStateFlow
+
+    fun currentChatPaneState(): ChatPaneState = chatPaneStateFlow.value
+
+    /** The conversation's followers (their member rows, from the workspace's members) into followersState. */
+    suspend fun loadFollowers() {
+        val followers = relations.value?.followers ?: return
+        followersState.value = workspaceRemoteRepository.getMembers(soid).filter { it.zuid in followers }
+    }
+
+    /** The assignee's member row into assignedUser, when the workspace's members hold it. */
+    suspend fun loadAssignee(assigneeId: String) {
+        val user = workspaceRemoteRepository.getMembers(soid).firstOrNull { it.zuid == assigneeId } ?: return
+        assignedUser.value = user
+    }
 }
 
 /** Whether snooze is offered for a conversation ([available]) and whether the plan allows it ([allowed]). */

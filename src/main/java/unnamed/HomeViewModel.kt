@@ -140,6 +140,9 @@ class HomeViewModel(stateHandle: SavedStateHandle) : BaseViewModel(stateHandle) 
     /** true closes the opened conversation's detail pane (the detail screen sets it and observes it). */
     @JvmField val closeDetailEvent = MutableStateFlow(false)
 
+    /** true once an opened mail's detail has loaded (its read state may have changed); the detail screen sets it. */
+    @JvmField val mailsUpdated = MutableStateFlow(false)
+
     companion object {
         /** The side menu's titles once they were loaded in this process. */
         @JvmStatic

@@ -7,6 +7,7 @@ import com.zoho.teaminbox.dto.Role
 import com.zoho.teaminbox.dto.Thread
 import com.zoho.teaminbox.dto.Tdetails
 import com.zoho.teaminbox.dto.WorkspaceUser
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -35,6 +36,38 @@ class ListState(private val items: StateFlow<List<HeaderListItem>?>, val default
 
     fun scrollTo(index: Int) {
         scrollTarget.value = index
+    }
+
+    /**
+     * The list's flags that the detail screen's observers set (ConversationActionHandler): whether the inbox is shared
+     * and the user its owner, whether it is a shared inbox, whether the conversation is a new mail draft, whether a
+     * reply can be sent, the selected item's id, whether the conversation is pinned and whether it is a duplicate.
+     */
+    @JvmField val sharedMode = mutableStateOf(false)
+    @JvmField val sharedInbox = mutableStateOf(false)
+    @JvmField val newMailDraft = mutableStateOf(false)
+    @JvmField val replyEnabled = mutableStateOf(false)
+    @JvmField val selectedId = mutableStateOf<String?>(null)
+    @JvmField val pinned = mutableStateOf(false)
+    @JvmField val duplicate = mutableStateOf(false)
+
+    /** Replaces the items shown: the view model's thread items, which this list shows, take the new list. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val listUpdater: (List<HeaderListItem>) -> Unit = { (items as? MutableStateFlow<List<HeaderListItem>?>)?.value = it }
+
+    /** The expanded states by key, under the name the observers drop a stale entry by. */
+    val stateMap: MutableMap<Any?, Boolean> get() = expandedItems
+
+    /** [indexOf] under the name the observers call. */
+    fun indexOfId(id: String): Int = indexOf(id)
+
+    /** Takes the item at [index] out of the items shown. */
+    fun removeAt(index: Int) {
+        val list = getItems().toMutableList()
+        if (index in list.indices) {
+            list.removeAt(index)
+            listUpdater(list)
+        }
     }
 
     companion object {
