@@ -2129,7 +2129,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
                     str = commentId2;
                 }
             }
-            ix.scrollToComment(str);
+            ((DiscussionViewModel) ix.navigator).setJumpTarget(str);
         }
     }
 

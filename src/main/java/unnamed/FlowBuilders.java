@@ -36,4 +36,9 @@ public final class FlowBuilders {
     public static State collectFlowAsState(StateFlow flow, Composer composer, int changed, int defaults) {
         return collectAsState(flow, composer, changed, defaults);
     }
+
+    /** A flow whose values a callback block sends (kotlinx's callbackFlow), as the detail screen builds its connection flow. */
+    public static Flow fromCallback(kotlin.jvm.functions.Function2 block) {
+        return kotlinx.coroutines.flow.FlowKt.callbackFlow(block);
+    }
 }
