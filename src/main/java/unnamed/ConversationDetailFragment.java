@@ -1617,7 +1617,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
         MutableStateFlow assignedUser = c.assignedUser;
         MutableStateFlow tags = c.tags;
         MutableState newChannelId = c.newChannelId;
-        MutableStateFlow subject = c.subject;
+        MutableStateFlow subject = c.titleState;
         FlowObservers.observe(c.navigationEvents, getLifecycleOwner(), new DetailCallback(this, (byte) 17));
         refreshView();
         if (this.viewCreated) {

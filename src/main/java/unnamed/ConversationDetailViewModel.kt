@@ -776,8 +776,6 @@ class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(
     @JvmField val threadEvent = LiveEvent(19.toByte())
     @JvmField val actionResultEvent = LiveEvent(19.toByte())
     @JvmField val headerState = MutableStateFlow(false)
-    /** The conversation's title as the screen sets it (its subject, or the sender's name): titleState. */
-    @JvmField val subject: MutableStateFlow<String?> = titleState
     @JvmField val composeState: MutableStateFlow<ChannelsLite?> = channelState
 
     /** Whether the compose bar is held as it is (showComposeBottomBar then leaves it). */

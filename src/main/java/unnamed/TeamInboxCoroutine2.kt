@@ -51,7 +51,7 @@ class TeamInboxCoroutine2 : SuspendLambdaBase, BiCallback {
      * Kind 8: the lifecycle goes in `first`, the action in `second` and the state in `third`,
      * which is not the parameter order.
      */
-    constructor(lifecycle: ScreenLifecycle?, state: ObservableState?, action: Function0<*>?, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(lifecycle: ScreenLifecycle?, state: androidx.compose.runtime.State<*>?, action: Function0<*>?, completion: CoroutineContinuation?) : super(2, completion) {
         kind = 8
         first = lifecycle
         third = state
@@ -67,7 +67,7 @@ class TeamInboxCoroutine2 : SuspendLambdaBase, BiCallback {
         val captured = third
         when (kind.toInt()) {
             7 -> return TeamInboxCoroutine2(first as UserListViewModel?, second as String?, captured as String?, completion, 7.toByte())
-            8 -> return TeamInboxCoroutine2(first as ScreenLifecycle?, captured as ObservableState?, second as Function0<*>?, completion)
+            8 -> return TeamInboxCoroutine2(first as ScreenLifecycle?, captured as androidx.compose.runtime.State<*>?, second as Function0<*>?, completion)
             16 -> return TeamInboxCoroutine2(first as StopFlag?, second as Flow<*>?, captured as ProgressListener?, completion, 16.toByte())
             else -> return TeamInboxCoroutine2(first as LifecycleOwner?, second as Flow<*>?, captured as ProgressListener?, completion, 17.toByte())
         }
@@ -141,7 +141,7 @@ class TeamInboxCoroutine2 : SuspendLambdaBase, BiCallback {
                     ResultChecks.throwOnFailure(result)
                     // The action is considered only when the observed state is true; otherwise the
                     // body ends at once.
-                    if ((captured as ObservableState).value as Boolean) {
+                    if ((captured as androidx.compose.runtime.State<*>).value as Boolean) {
                         val lifecycle = first as ScreenLifecycle
                         val action = second as Function0<*>
                         // With the immediate main dispatcher, if no dispatch is needed the
