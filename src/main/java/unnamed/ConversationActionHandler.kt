@@ -59,7 +59,7 @@ class ConversationActionHandler(
                     vm.viewModelScope.launch { vm.fetchDetail(true); vm.isRefreshing = false }
                 }
                 // A null isSharedInbox value counts as not shared.
-                viewModel.getListViewModel().sharedMode.value = vm.sharedOwner.value == true
+                viewModel.getListViewModel().sharedMode.value = vm.isSharedInbox.value == true
                 viewModel.getListViewModel().sharedInbox.value = vm.inboxType == "SHARED"
                 viewModel.getListViewModel().newMailDraft.value = vm.isNewMailDraft.value as Boolean
                 viewModel.updateActionPermissions()
@@ -68,7 +68,7 @@ class ConversationActionHandler(
             3 -> {
                 val channel = p1 as ChannelsLite
                 viewModel.getListViewModel().replyEnabled.value =
-                    (viewModel.baseViewModel as ConversationDetailViewModel).canReply()
+                    (viewModel.baseViewModel as ConversationDetailViewModel).canReplyToChannel()
                 // The side fragment is refreshed only when a cannot-send reason exists, and
                 // nothing happens when sideFragment is null.
                 if (viewModel.getCannotSendReason(channel) != null) {
@@ -131,8 +131,8 @@ class ConversationActionHandler(
                 roleStates.forEach { info ->
                     when (info.elementId) {
                         vm.soid -> info.role
-                        vm.soid + "_" + (vm.teamId ?: "") -> vm.teamRole = info.role
-                        vm.soid + "_" + (vm.teamId ?: "") + "_" + (vm.channelId ?: "") -> vm.channelRole = info.role
+                        vm.soid + "_" + (vm.conversationId ?: "") -> vm.panelRole = info.role
+                        vm.soid + "_" + (vm.conversationId ?: "") + "_" + (vm.messageId ?: "") -> vm.role = info.role
                     }
                 }
                 viewModel.updateActionPermissions()

@@ -781,10 +781,16 @@ class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(
     /** Whether the compose bar is held as it is (showComposeBottomBar then leaves it). */
     @JvmField var isMuted: Boolean = false
 
-    /** The detail pane's state under the names the screen's observers (ConversationActionHandler) use. */
-    @JvmField val chatPaneState: MutableStateFlow<ChatPaneState> = chatPaneStateFlow
-
-    fun currentChatPaneState(): ChatPaneState = chatPaneStateFlow.value
+    /**
+     * The channel of the conversation's new channel id, among the channels of its inbox (the one loaded, else the
+     * stored inbox of its channel id), into channelState; the channel is no longer pending after (isChannelEnabled).
+     */
+    suspend fun loadChannel() {
+        val id = getNewChannelId() ?: return
+        val inbox = inboxDetail ?: workspaceRemoteRepository.getInboxes(soid).firstOrNull { it.channelId == channelId }
+        channelState.value = inbox?.incomingChannel?.firstOrNull { it.new_channel_id == id }
+        isChannelPending = false
+    }
 
     /** The conversation's followers (their member rows, from the workspace's members) into followersState. */
     suspend fun loadFollowers() {

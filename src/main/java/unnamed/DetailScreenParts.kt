@@ -33,3 +33,17 @@ class ConnectionCallback(@JvmField val kind: Byte) : suspend (ProducerScope<Any?
         scope.awaitClose { manager.unregisterNetworkCallback(callback) }
     }
 }
+
+/**
+ * The load of the conversation's channel (kind 1), which the detail screen starts on the IO dispatcher when the
+ * conversation names a new channel id: the view model's loadChannel.
+ */
+class LoadChannelTask(
+    private val viewModel: ConversationDetailViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    @JvmField val kind: Byte,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        viewModel.loadChannel()
+    }
+}
