@@ -32,12 +32,10 @@ import java.util.List;
  */
 public final class DiscussionViewModel extends DiscussionComposerViewModel implements DiscussionActions {
     public final FontCacheHolder mutex;
-    public final Lazy draftFlow;
-    public final Lazy typingFlow;
     public final WorkspaceRemoteRepository workspaceRepository;
     public Job sendJob;
     public boolean isSending;
-    public StateFlow loadJob;
+    public StateFlow workspaceUsers;
     public String accountId;
     public boolean loaded;
     public String teamId;
@@ -89,8 +87,6 @@ public final class DiscussionViewModel extends DiscussionComposerViewModel imple
         this.isLoading = CoreUtils.mutableStateFlow(null);
         this.isOffline = CoreUtils.mutableStateFlow(null);
         this.isAuthorized = StateFactory.newState(Boolean.FALSE);
-        this.typingFlow = LazyKt.lazy(new DiscussionCallback(this, (byte) 2));
-        this.draftFlow = LazyKt.lazy(new DiscussionCallback(this, (byte) 3));
         this.workspaceRepository = (WorkspaceRemoteRepository) AppInstance.get().getDaggerComponent().workspaceRemoteRepositoryProvider.get();
     }
 
@@ -176,8 +172,8 @@ public final class DiscussionViewModel extends DiscussionComposerViewModel imple
         content.getClass();
         draftId.getClass();
         ArrayList remoteFilePath = new ArrayList();
-        long currentTime = this.timeSource.currentTime;
-        SendDiscussionAction action = new SendDiscussionAction(this, content, entityTypeText, draftId, files, discussion2, remoteFilePath, atts, currentTime);
+        long currentTime = this.composerStore.revision;
+        DeferredAction action = new DeferredAction(this, content, entityTypeText, draftId, files, discussion2, remoteFilePath, atts, currentTime);
         // Offline sends are not queued; the user only sees a toast.
         if (AppInstance.get().getNetworkState() == NetworkState.CONNECTED) {
             action.invoke();
@@ -198,8 +194,8 @@ public final class DiscussionViewModel extends DiscussionComposerViewModel imple
     public final void sendWithAttachments(String content, Discussion discussion, ArrayList files, String entryType, SwitchedThunk callback, kotlin.jvm.functions.Function0 action) {
         content.getClass();
         // Always passes an empty attachment list. The action and callback reach the send through
-        // SendCallback.
-        this.sendDiscussionMessage(content, discussion, files, new ArrayList(), new SendCallback(this, action, callback, (byte) 12), entryType);
+        // the completion holder (MultiRoleHolder2 kind 12).
+        this.sendDiscussionMessage(content, discussion, files, new ArrayList(), new MultiRoleHolder2(this, action, callback, (byte) 12), entryType);
     }
 
     public final void restoreAttachment(Bundle bundle) {
@@ -290,7 +286,7 @@ public final class DiscussionViewModel extends DiscussionComposerViewModel imple
         }
         // Runs even without a saved bundle and observes the local source for the current soid. The
         // state flow uses a 5000 ms delay policy.
-        this.loadJob = FlowKt.stateIn(CoroutineFlows.buffered(SidebarSupportKt.observeWorkspace(SidebarSupportKt.localSource(getWorkspaceRepository()), this.soid)), ConversationSheets.getViewModelScope(this), new DelayFlow(5000L), null);
+        this.workspaceUsers = FlowKt.stateIn(CoroutineFlows.buffered(SidebarSupportKt.observeWorkspace(SidebarSupportKt.localSource(getWorkspaceRepository()), this.soid)), ConversationSheets.getViewModelScope(this), new DelayFlow(5000L), null);
         DiscussionCallback discussionCallback = new DiscussionCallback(this, (byte) 4);
         if (AppInstance.get().getNetworkState() == NetworkState.CONNECTED) {
             discussionCallback.invoke();
@@ -326,7 +322,7 @@ public final class DiscussionViewModel extends DiscussionComposerViewModel imple
         summary.updateState(null, arrayList.get(0) + " & 2 others");
     }
 
-    public final void sendDiscussionMessage(String parentDiscussionCommID, Discussion entityType, ArrayList entityTypeText, ArrayList files, SendCallback draftId, String listType) {
+    public final void sendDiscussionMessage(String parentDiscussionCommID, Discussion entityType, ArrayList entityTypeText, ArrayList files, MultiRoleHolder2 draftId, String listType) {
         parentDiscussionCommID.getClass();
         files.getClass();
         DispatchAction action = new DispatchAction(this, listType, parentDiscussionCommID, entityTypeText, files, entityType, draftId);
@@ -418,6 +414,11 @@ public final class DiscussionViewModel extends DiscussionComposerViewModel imple
 
     /** New arguments for the discussion already shown (the detail screen opening another one): read like a restore. */
     public final void updateArguments(Bundle args) {
+        restoreState(args);
+    }
+
+    /** Reads the screen's arguments and starts observing the workspace's users (restoreState), as the discussion presenter calls it when workspaceUsers is not set yet. */
+    public final void loadWorkspaceUsers(Bundle args) {
         restoreState(args);
     }
 }
