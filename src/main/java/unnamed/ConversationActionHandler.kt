@@ -77,7 +77,8 @@ class ConversationActionHandler(
                 return Unit
             }
             4 -> {
-                val id = p1 as String
+                // The subject flow starts empty (null) until the screen sets it.
+                val id = p1 as String? ?: return Unit
                 viewModel.getListViewModel().selectedId.value = id
                 return Unit
             }

@@ -31,6 +31,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(savedState),
@@ -776,7 +777,7 @@ class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(
     @JvmField val threadEvent = LiveEvent(19.toByte())
     @JvmField val actionResultEvent = LiveEvent(19.toByte())
     @JvmField val headerState = MutableStateFlow(false)
-    @JvmField val composeState: MutableStateFlow<ChannelsLite?> = channelState
+    @JvmField val composeState: kotlinx.coroutines.flow.Flow<ChannelsLite> = channelState.filterNotNull()
 
     /** Whether the compose bar is held as it is (showComposeBottomBar then leaves it). */
     @JvmField var isMuted: Boolean = false
