@@ -25,16 +25,16 @@ import kotlin.jvm.functions.Function1;
  * The five captured fields mean different things per kind, so constructor arguments must match the
  * case that will cast them.
  */
-public final class SubscriptionContentLambda implements e24 {
+public final class SubscriptionContentLambda implements kotlin.jvm.functions.Function4 {
 
     public final byte kind;
     public final Object subject;
     public final Object host;
     public final Object callback;
-    public final c24 action;
+    public final Function0 action;
     public final Object extra;
 
-    public SubscriptionContentLambda(Object subject, Object host, Object callback, c24 action, Object extra, byte kind) {
+    public SubscriptionContentLambda(Object subject, Object host, Object callback, Function0 action, Object extra, byte kind) {
         this.kind = kind;
         this.subject = subject;
         this.host = host;
@@ -45,7 +45,7 @@ public final class SubscriptionContentLambda implements e24 {
 
     // Kind 0 renders a conversation list item; any other kind renders the subscription screen for the current plan state.
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // Every branch returns unit.
         Unit unit = Unit.INSTANCE;
         // A cached object equal to empty counts as absent and is rebuilt.
@@ -116,7 +116,7 @@ public final class SubscriptionContentLambda implements e24 {
                     composer3.endReplaceGroup();
                 } else if (planResult instanceof CurrentPlanDetails) {
                     composer3.startReplaceGroup(1270327198);
-                    c0c.c(null, null, true, null, ComposableLambdas.u(528927904, new ScreenContentLambda(planResult, function1, onAction, function12, (byte) 3), composer3), composer3, 24960, 11);
+                    c0c.c(null, null, true, null, ComposableLambdas.u(528927904, new CurrentPlanContent(planResult, function1, onAction, function12, (byte) 3), composer3), composer3, 24960, 11);
                     composer3.endReplaceGroup();
                 } else if (planResult instanceof UserRemovalRequired) {
                     composer3.startReplaceGroup(1271119155);
@@ -167,7 +167,7 @@ public final class SubscriptionContentLambda implements e24 {
                     }
                     SubscriptionUi.UserRemovalAlert(plan, removalPending.userCount, removalPending.users, function12, composer3, 0);
                     composer3.endReplaceGroup();
-                } else if (planResult instanceof PlanSelected) {
+                } else if (planResult instanceof ContinuePurchase) {
                     composer3.startReplaceGroup(1273023237);
                     boolean zF4 = composer3.changed(function1) | composer3.changed(planResult);
                     Object objR5 = composer3.rememberedValue();
@@ -220,11 +220,11 @@ public final class SubscriptionContentLambda implements e24 {
                         // so this order must hold.
                         composer3.endNode();
                         composer3.endReplaceGroup();
-                    } else if (planResult instanceof PurchaseAcknowledgement) {
+                    } else if (planResult instanceof AddPlanSuccess) {
                         composer3.startReplaceGroup(1274065364);
                         // A finished acknowledgement runs PlanHostEffect with byte 1, while
                         // cancellation uses byte 0.
-                        if (((PurchaseAcknowledgement) planResult).acknowledgementFinished) {
+                        if (((AddPlanSuccess) planResult).acknowledgementFinished) {
                             composer3.startReplaceGroup(1274106656);
                             boolean zH2 = composer3.changedInstance(webBridgeHost);
                             Object objR7 = composer3.rememberedValue();

@@ -48,14 +48,14 @@ public final class SubscriptionScreenContent implements Function2 {
                     Object rememberedValue = composer2.rememberedValue();
                     Object emptyMarker = Sentinels.emptyMarker;
                     if (changed || rememberedValue == emptyMarker) {
-                        rememberedValue = new FunctionReferenceImpl(1, viewModel, WorkspaceUsersViewModel.class, "onAction", "onAction(Lcom/zoho/teaminbox/ui/home/subscription/SubscriptionUiEvents;)V", 0, (byte) 23);
+                        rememberedValue = new StatementHolder2(1, viewModel, WorkspaceUsersViewModel.class, "onAction", "onAction(Lcom/zoho/teaminbox/ui/home/subscription/SubscriptionUiEvents;)V", 0, (byte) 23);
                         composer2.updateRememberedValue(rememberedValue);
                     }
                     Function1 function1 = (Function1) ((FunctionReference) rememberedValue);
                     boolean changed2 = composer2.changed(subscriptionParentActivity);
                     Object rememberedValue2 = composer2.rememberedValue();
                     if (changed2 || rememberedValue2 == emptyMarker) {
-                        rememberedValue2 = new FunctionReferenceImpl(1, subscriptionParentActivity, SubscriptionParentActivity.class, "purchase", "purchase(Ljava/lang/String;)V", 0, (byte) 24);
+                        rememberedValue2 = new StatementHolder2(1, subscriptionParentActivity, SubscriptionParentActivity.class, "purchase", "purchase(Ljava/lang/String;)V", 0, (byte) 24);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
                     Function1 function12 = (Function1) ((FunctionReference) rememberedValue2);

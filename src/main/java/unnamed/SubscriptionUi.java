@@ -76,7 +76,7 @@ public abstract class SubscriptionUi {
         // else branch run.
         if (composer.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            BoxWithConstraintsKt.BoxWithConstraints(PaddingModifiers.d(companion, 1.0F), null, false, ComposableLambdas.u(-143333759, new ItemsPanelContentLambda(items, initialIndex, companion, onNextClick, getPageTitle, onItemClick), composer), composer, 3078, 6);
+            BoxWithConstraintsKt.BoxWithConstraints(PaddingModifiers.d(companion, 1.0F), null, false, (kotlin.jvm.functions.Function3) ComposableLambdas.u(-143333759, new ItemsPanelContentLambda(items, initialIndex, companion, onNextClick, getPageTitle, onItemClick), composer), composer, 3078, 6);
             // The restart lambda receives modifier2, so a rerun uses whichever modifier this pass
             // settled on.
             modifier2 = companion;
@@ -90,7 +90,7 @@ public abstract class SubscriptionUi {
         }
     }
 
-    public static final void UserRemovalAlert(PlanInfo currentPlan, List users, List selectedUserIds, Function1 onUserSelectionChange, Composer composer, int changed) {
+    public static final void UserRemovalAlert(SubscriptionPlan currentPlan, List users, List selectedUserIds, Function1 onUserSelectionChange, Composer composer, int changed) {
         composer.startRestartGroup(959082069);
         // Here all four groups always come from the checks, and the caller's bits are only OR-ed
         // on top. 0x493 is 1171, and 1170 means every low bit is set and bit 0 is clear.
@@ -146,7 +146,7 @@ public abstract class SubscriptionUi {
         Modifier modifier2;
         if (composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            BoxWithConstraintsKt.BoxWithConstraints(PaddingModifiers.d(companion, 1.0F), null, false, ComposableLambdas.u(-1875491034, new PlanContentLambda(onPlanSelected, companion, plans, (byte) 24), composer), composer, 3078, 6);
+            BoxWithConstraintsKt.BoxWithConstraints(PaddingModifiers.d(companion, 1.0F), null, false, (kotlin.jvm.functions.Function3) ComposableLambdas.u(-1875491034, new PlanContentLambda(onPlanSelected, companion, plans, (byte) 24), composer), composer, 3078, 6);
             modifier2 = companion;
         } else {
             composer.skipToGroupEnd();

@@ -14,6 +14,19 @@ import com.zoho.teaminbox.dto.WorkspaceUser
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import android.app.Activity
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.PendingPurchasesParams
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.QueryProductDetailsParams
+import com.zoho.teaminbox.ui.home.subscription.SubscriptionUiEvents
+import kotlin.coroutines.resume
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
  * The billing workspace is captured once at construction; later billing steps abort if the
@@ -63,6 +76,164 @@ class WorkspaceUsersViewModel : ViewModel() {
         if (PurchaseVerifier.callback === lifecycleObserver) {
             PurchaseVerifier.callback = null
         }
+        billingClient?.endConnection()
         super.onCleared()
     }
+
+    // The subscription screen (SubscriptionParentActivity): its state, the workspace's members and what the screen hands on.
+
+    /** The paid plans the screen offers. */
+    private val plans: List<SubscriptionPlan> = PaidPlans.all()
+
+    /** What the subscription screen shows (SubscriptionScreenContent). */
+    @JvmField val uiState = MutableStateFlow<PlanResult>(PlansLoading)
+
+    /** The workspace's members (WorkspaceUser), whom a plan must cover. */
+    @JvmField var users: List<WorkspaceUser> = emptyList()
+
+    /** Where the screen's events go: they are handled as [onAction] handles them. */
+    @JvmField val events = SubscriptionEventSink(this)
+
+    /** The billing client of the purchase under way, ended when the screen goes. */
+    private var billingClient: BillingClient? = null
+
+    init {
+        reset()
+    }
+
+    /** Back to the plan list, loading the members again. */
+    fun reset() = events.post(UserListEvent(users))
+
+    fun onAction(event: SubscriptionUiEvents) {
+        val state = uiState.value
+        when (event) {
+            is UserListEvent -> {
+                uiState.value = PlansLoading
+                viewModelScope.launch {
+                    loadUsers()
+                    uiState.value = if (plans.isEmpty()) NoPlansAvailable else PlansAvailable(plans, 0)
+                }
+            }
+            is PlanPageSelected -> uiState.value = PlansAvailable(plans, event.index)
+            is UserRemovalToggled -> if (state is UserRemovalRequired) {
+                val chosen = state.users.toMutableList()
+                if (!chosen.remove(event.zuid)) chosen.add(event.zuid)
+                uiState.value = state.copy(users = chosen)
+            }
+            is RemoveUsersConfirmed -> if (state is UserRemovalRequired) removeUsers(state)
+        }
+    }
+
+    /** Reads the workspace's members; on a failure the ones read before stay. */
+    private suspend fun loadUsers() {
+        val response = workspaceRemoteRepository.getWorkspaceUsersRepository().loadWorkspaceUsers(billingWorkspaceId)
+        @Suppress("UNCHECKED_CAST")
+        (ResponseMapper.dataOrNull(response) as List<WorkspaceUser>?)?.let { users = it }
+    }
+
+    /**
+     * Buys the plan of [productId] through Play for this workspace. A plan that covers fewer members than the workspace
+     * has asks first which members to remove.
+     */
+    fun purchase(activity: Activity, productId: String) {
+        val plan = PaidPlans.forProduct(productId)
+        if (!plan.covers(users.size)) {
+            uiState.value = UserRemovalRequired(plans, productId, users, emptyList<String>())
+            return
+        }
+        viewModelScope.launch { buy(activity, productId) }
+    }
+
+    /** Removes the members chosen in [state], then hands the purchase on again (ContinuePurchase). */
+    private fun removeUsers(state: UserRemovalRequired) {
+        uiState.value = UserRemovalPending(state.plans, state.productId, state.userCount, state.users)
+        viewModelScope.launch {
+            val api = workspaceRemoteRepository.getWorkspaceApi()
+            var failed: String? = null
+            for (zuid in state.users) {
+                val result: TIBResponse<*>? = api.deleteUser("v1", billingWorkspaceId, zuid as String)
+                if (result == null || !result.isSuccess) {
+                    failed = result?.errorMessage ?: TeamInbox.getInstance().getString(R.string.error_message_tryagain)
+                    break
+                }
+            }
+            loadUsers()
+            uiState.value = if (failed != null) PurchaseFailed(plans, failed) else ContinuePurchase(plans, state.productId)
+        }
+    }
+
+    private suspend fun buy(activity: Activity, productId: String) {
+        checkBillingWorkspace()
+        uiState.value = SettingUpPurchases
+        billingClient?.endConnection()
+        val client = BillingClient.newBuilder(activity.applicationContext)
+            .setListener { result, purchases -> viewModelScope.launch { onPurchasesUpdated(result, purchases) } }
+            .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
+            .build()
+        billingClient = client
+        val connected = suspendCancellableCoroutine { cont ->
+            client.startConnection(object : BillingClientStateListener {
+                override fun onBillingSetupFinished(result: hg0) {
+                    if (cont.isActive) cont.resume(result)
+                }
+
+                override fun onBillingServiceDisconnected() {
+                    if (cont.isActive) cont.resume(PurchaseVerifier.failureResult(BillingClient.BillingResponseCode.SERVICE_DISCONNECTED))
+                }
+            })
+        }
+        if (connected.responseCode != BillingClient.BillingResponseCode.OK) return handleBillingResult(connected)
+        val query = QueryProductDetailsParams.newBuilder().setProductList(
+            listOf(QueryProductDetailsParams.Product.newBuilder().setProductId(productId).setProductType(BillingClient.ProductType.SUBS).build())
+        ).build()
+        val (detailsResult, details) = suspendCancellableCoroutine<Pair<hg0, List<ProductDetails>>> { cont ->
+            client.queryProductDetailsAsync(query) { result, list -> if (cont.isActive) cont.resume(result to list) }
+        }
+        checkBillingWorkspace()
+        if (detailsResult.responseCode != BillingClient.BillingResponseCode.OK) return handleBillingResult(detailsResult)
+        val product = details.firstOrNull()
+        val offerToken = product?.subscriptionOfferDetails?.firstOrNull()?.offerToken
+        if (product == null || offerToken.isNullOrEmpty()) {
+            uiState.value = PurchaseFailed(plans, TeamInbox.getInstance().getString(R.string.subscription_error_item_unavailable))
+            return
+        }
+        val params = BillingFlowParams.newBuilder()
+            .setProductDetailsParamsList(listOf(BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(product).setOfferToken(offerToken).build()))
+            .setObfuscatedAccountId(billingWorkspaceId)
+            .build()
+        uiState.value = PurchaseInProgress(plans)
+        val launched = client.launchBillingFlow(activity, params)
+        if (launched.responseCode != BillingClient.BillingResponseCode.OK) handleBillingResult(launched)
+    }
+
+    /** Play's answer to the purchase flow: a bought plan counts only once Play has acknowledged it. */
+    private suspend fun onPurchasesUpdated(result: hg0, purchases: List<Purchase>?) {
+        if (result.responseCode != BillingClient.BillingResponseCode.OK) return handleBillingResult(result)
+        val purchase = purchases?.firstOrNull() ?: return
+        val productId = purchase.products.firstOrNull() ?: ""
+        when (purchase.purchaseState) {
+            Purchase.PurchaseState.PENDING ->
+                uiState.value = PurchasePending(plans, TeamInbox.getInstance().getString(R.string.subscription_pending_message))
+            Purchase.PurchaseState.PURCHASED -> {
+                val acknowledged = if (purchase.isAcknowledged) result else PurchaseVerifier.verify(purchase.purchaseToken)
+                if (acknowledged == null || acknowledged.responseCode != BillingClient.BillingResponseCode.OK) {
+                    handleBillingResult(acknowledged ?: PurchaseVerifier.failureResult(BillingClient.BillingResponseCode.BILLING_UNAVAILABLE))
+                } else {
+                    uiState.value = PurchaseCompleted(plans, productId)
+                }
+            }
+            else -> Unit
+        }
+    }
+
+    /** A failed billing step: a cancel by the user is PurchaseCancelled, any other failure PurchaseFailed with its message. */
+    private fun handleBillingResult(result: hg0) {
+        uiState.value = if (result.responseCode == BillingClient.BillingResponseCode.USER_CANCELED) PurchaseCancelled
+        else PurchaseFailed(plans, errorMessage(result))
+    }
+}
+
+/** The subscription screen's event sink (WorkspaceUsersViewModel.events): a posted event goes to the view model's onAction. */
+class SubscriptionEventSink(private val viewModel: WorkspaceUsersViewModel) {
+    fun post(event: SubscriptionUiEvents) = viewModel.onAction(event)
 }

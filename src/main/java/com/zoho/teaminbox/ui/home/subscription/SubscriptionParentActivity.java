@@ -68,4 +68,9 @@ public final class SubscriptionParentActivity extends NightModeHost {
       }
 
    }
+
+   /** Buys the plan of a Play product for this workspace (the plan list's choice, handed on as a function reference). */
+   public final void purchase(String productId) {
+      getViewModel().purchase(this, productId);
+   }
 }
