@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.transformLatest
 
 // WorkManager's work-info flow, as WidgetRefreshCoroutine watches the widget update work through it: WorkManager's
 // instance, its database and task dispatcher, the DAO's observed query, the mapping of its rows to WorkInfo, and
@@ -68,6 +69,18 @@ object FlowOperators {
     /** The flow with a buffer between its producer and its collector (kotlinx's buffer, default capacity). */
     @JvmStatic
     fun <T> buffered(flow: Flow<T>): Flow<T> = flow.buffer()
+
+    /** kotlinx's transformLatest: each upstream value runs [transform], cancelling the run of the value before. */
+    @JvmStatic
+    fun transformLatest(flow: Flow<*>, transform: Function3<*, *, *, *>): TransformLatestFlow = TransformLatestFlow(flow, transform)
+}
+
+/** The flow of [FlowOperators.transformLatest]: [transform] is a suspend (FlowCollector, value) lambda. */
+class TransformLatestFlow(source: Flow<*>, transform: Function3<*, *, *, *>) : Flow<Any?> {
+    @Suppress("UNCHECKED_CAST")
+    private val flow: Flow<Any?> = (source as Flow<Any?>).transformLatest(transform as suspend FlowCollector<Any?>.(Any?) -> Unit)
+
+    override suspend fun collect(collector: FlowCollector<Any?>) = flow.collect(collector)
 }
 
 /** A flow whose values are the upstream's mapped by kind. Kind 0: work spec rows to the WorkInfo list. */

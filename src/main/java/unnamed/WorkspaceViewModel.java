@@ -57,7 +57,7 @@ public final class WorkspaceViewModel extends BaseViewModel {
         DelayFlow io3 = DispatcherProvider.io();
         this.contentsState = SerializerLookup.stateIn(contentsFlow, viewModelScope2, io3, emptyList);
         TransformLatestFlow transformLatest = FlowOperators.transformLatest(this.soidFlow, new ContentsLoader((byte) 1, null, this));
-        ItemsMapper itemsMapper = new ItemsMapper(transformLatest, (byte) 0);
+        MappedItemsFlow itemsMapper = new MappedItemsFlow(transformLatest, (byte) 0);
         this.itemsState = SerializerLookup.stateIn(itemsMapper, ConversationSheets.getViewModelScope(this), DispatcherProvider.io(), null);
     }
 
@@ -100,7 +100,7 @@ public final class WorkspaceViewModel extends BaseViewModel {
         TeamInbox instance = TeamInbox.instance;
         if (InboxUtils3.getInstance().getConnectionState() == ConnectionState.CONNECTED) {
             this.showProgressBar();
-            FlowUtils2.createLazyWithDefaults(ConversationSheets.getViewModelScope(this), null, null, new EditorLoadedAction((byte) 24, null, this, workspaceUser), 3);
+            FlowUtils2.createLazyWithDefaults(ConversationSheets.getViewModelScope(this), null, null, new WorkspaceUserDeletion((byte) 24, null, this, workspaceUser), 3);
         } else {
             showNoInternetError();
         }
