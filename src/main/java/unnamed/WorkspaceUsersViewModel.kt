@@ -126,9 +126,28 @@ class WorkspaceUsersViewModel : ViewModel() {
 
     /** Reads the workspace's members; on a failure the ones read before stay. */
     private suspend fun loadUsers() {
-        val response = workspaceRemoteRepository.getWorkspaceUsersRepository().loadWorkspaceUsers(billingWorkspaceId)
+        val response = try {
+            workspaceRemoteRepository.getWorkspaceUsersRepository().loadWorkspaceUsers(billingWorkspaceId)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            return
+        }
         @Suppress("UNCHECKED_CAST")
         (ResponseMapper.dataOrNull(response) as List<WorkspaceUser>?)?.let { users = it }
+    }
+
+    /** Runs a purchase step; a failure that is no cancel shows as PurchaseFailed. */
+    private fun launchPurchaseStep(step: suspend () -> Unit) {
+        viewModelScope.launch {
+            try {
+                step()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                uiState.value = PurchaseFailed(plans, e.message ?: TeamInbox.getInstance().getString(R.string.error_message_tryagain))
+            }
+        }
     }
 
     /**
@@ -141,13 +160,13 @@ class WorkspaceUsersViewModel : ViewModel() {
             uiState.value = UserRemovalRequired(plans, productId, users, emptyList<String>())
             return
         }
-        viewModelScope.launch { buy(activity, productId) }
+        launchPurchaseStep { buy(activity, productId) }
     }
 
     /** Removes the members chosen in [state], then hands the purchase on again (ContinuePurchase). */
     private fun removeUsers(state: UserRemovalRequired) {
         uiState.value = UserRemovalPending(state.plans, state.productId, state.userCount, state.users)
-        viewModelScope.launch {
+        launchPurchaseStep {
             val api = workspaceRemoteRepository.getWorkspaceApi()
             var failed: String? = null
             for (zuid in state.users) {
@@ -167,7 +186,7 @@ class WorkspaceUsersViewModel : ViewModel() {
         uiState.value = SettingUpPurchases
         billingClient?.endConnection()
         val client = BillingClient.newBuilder(activity.applicationContext)
-            .setListener { result, purchases -> viewModelScope.launch { onPurchasesUpdated(result, purchases) } }
+            .setListener { result, purchases -> launchPurchaseStep { onPurchasesUpdated(result, purchases) } }
             .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
             .build()
         billingClient = client
