@@ -31,14 +31,18 @@ class ContactSelectLambda(private val onSelect: Function1<*, *>, private val con
 
 /**
  * The status page's button: OK ([confirmOnly], for a set-up or purchase still pending) runs [onConfirm], "try
- * again" runs [onRetry].
+ * again" runs [onRetry] (the view model's reset) and goes back to the plan list.
  */
-@Suppress("UNUSED_PARAMETER")
 class SubscriptionDialogLambda(
-    private val confirmOnly: Boolean, private val onConfirm: Function0<*>, private val onRetry: Function0<*>, host: WebBridgeHost?,
+    private val confirmOnly: Boolean, private val onConfirm: Function0<*>, private val onRetry: Function0<*>, private val host: WebBridgeHost?,
 ) : Function0<Unit> {
     override fun invoke() {
-        if (confirmOnly) onConfirm.invoke() else onRetry.invoke()
+        if (confirmOnly) {
+            onConfirm.invoke()
+        } else {
+            onRetry.invoke()
+            host?.popBackStack("subscription_list", false)
+        }
     }
 }
 
