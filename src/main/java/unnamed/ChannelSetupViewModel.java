@@ -325,4 +325,7 @@ public final class ChannelSetupViewModel extends BaseViewModel implements Contex
         // returned.
         throw (T) thrown;
     }
+
+    /** The inboxes the new channel can go to, loaded once by the create step (ScreenContentLambda5, LoaderTask). */
+    public final InboxListLoader loader = new InboxListLoader(ConversationSheets.getViewModelScope(this));
 }

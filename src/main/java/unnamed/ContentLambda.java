@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function1;
  * Composable content block shared by several screens; {@code kind} selects which body runs
  * and the captured values are held in the six generic slots.
  */
-public final class ContentLambda implements Function3 {
+public final class ContentLambda implements Function3, Function2 {
     /**
      * Set by exactly one constructor to a value from 0 to 10. invoke switches on it, and every
      * value without its own case, including 10, runs the default body.
@@ -166,5 +166,37 @@ public final class ContentLambda implements Function3 {
                 // kind 10 (the Telegram form), which nothing in the build constructs: ContentLambdaUnusedKinds
                 throw new IllegalStateException("ContentLambda kind " + this.kind);
         }
+    }
+
+    /**
+     * Kind 22: the content of CreateParentActivity's create-discussion step (ScreenContentLambda5), the discussion
+     * form over its view model; info is the discussion info the step was opened with, or null.
+     */
+    public ContentLambda(DiscussionViewModel viewModel, com.zoho.teaminbox.dto.DiscussionInfo info,
+            com.zoho.teaminbox.ui.create.CreateParentActivity activity, byte kind) {
+        this.kind = kind;
+        this.first = viewModel;
+        this.second = info;
+        this.third = activity;
+        this.fourth = null;
+        this.fifth = null;
+        this.sixth = null;
+    }
+
+    /** Kind 22 is a plain composable body: p1 is the composer and p2 the changed flags. */
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        if (this.kind != 22) {
+            throw new IllegalStateException("ContentLambda kind " + this.kind);
+        }
+        Composer composer = (Composer) p1;
+        int changed = (Integer) p2;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            CreateFlowScreensKt.CreateDiscussionScreen((DiscussionViewModel) first, (com.zoho.teaminbox.dto.DiscussionInfo) second,
+                    (com.zoho.teaminbox.ui.create.CreateParentActivity) third, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return KotlinUnit.INSTANCE;
     }
 }

@@ -403,7 +403,7 @@ public final class ScreenContentLambda5 implements Function2 {
                                     .get(KClasses.of(ChannelSetupViewModel.class));
                             remembered = channelModel;
                             SocketClient.INSTANCE.register(channelModel);
-                            ChannelLoader loader = channelModel.loader;
+                            InboxListLoader loader = channelModel.loader;
                             if (loader.items.isEmpty()) {
                                 CoroutineScope scope = loader.scope;
                                 CoroutineDispatcher2 defaultDispatcher = Dispatchers3.DEFAULT;

@@ -18,6 +18,9 @@ class SuspendTask(
     @JvmField
     var started = false
 
+    /** Kind 14: the channel-setup screen's set-up of its view model ([owner]), started in the model's own scope. */
+    constructor(variant: Byte, completion: ts1?, owner: Any?) : this(owner, null, 0, completion, variant)
+
     /**
      * Variant 1 keeps its variant; variants 0 and 2 are left out (SuspendTaskUnusedKinds.kt). The
      * casts check each field's type before a new run.
@@ -25,6 +28,7 @@ class SuspendTask(
     public override fun create(value: Any?, completion: ts1): ts1 {
         return when (variant.toInt()) {
             1 -> SuspendTask(owner as MessageRequest?, argument as PagerState?, position, completion, 1)
+            14 -> SuspendTask(14.toByte(), completion, owner as ChannelSetupViewModel)
             else -> throw IllegalStateException("SuspendTask: no variant $variant (variants 0 and 2 are left out)")
         }
     }
@@ -42,6 +46,17 @@ class SuspendTask(
         val suspended: Any = s52.COROUTINE_SUSPENDED
 
         when (variant.toInt()) {
+            14 -> {
+                // The channel-setup model's repositories (its create calls read them) and the connection state.
+                bbb.n(input)
+                val model = owner as ChannelSetupViewModel
+                if (model.workspaceRemoteRepository == null) {
+                    model.workspaceRemoteRepository = InboxUtils3.getInstance().getDaggerComponent()
+                        .workspaceRemoteRepositoryProvider.get() as WorkspaceRemoteRepository
+                }
+                model.isConnected = InboxUtils3.getInstance().getConnectionState() == ConnectionState.CONNECTED
+                return unit
+            }
             1 -> {
                 val request = owner as MessageRequest
                 if (started) {
