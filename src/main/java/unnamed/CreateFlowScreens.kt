@@ -242,6 +242,8 @@ class ContactEditorViewModel : ViewModel() {
      * contact's name, email and phone; [teamId] picks the team (else the contact's own, else the first).
      */
     fun init(personal: Boolean, contact: Contact?, fallback: Contact?, teamId: String?) {
+        // A screen set up again (the activity recreated) keeps what was entered for the same contact.
+        if (form != null && this.personal == personal && form?.contact == contact) return
         this.personal = personal
         form = ContactFormState(contact, fallback)
         viewModelScope.launch {

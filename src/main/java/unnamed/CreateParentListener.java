@@ -19,8 +19,14 @@ public final class CreateParentListener implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        // body lost in the decompiled source; nothing in the tree determines it (the flows hand the value on to
-        // lambdas whose bodies are missing too: ScreenContentLambda5's DisposableLambda kind 26, ChannelSetupLambda kind 6)
-        throw new IllegalStateException("lost R8 body: CreateParentListener kind " + kind);
+        // The flow's set-up model is handed to the activity, whose deep-link handling (handleDeepLink) passes the
+        // returning sign-in on to it: the channel flow's (ScreenContentLambda5's DisposableLambda kind 26) is
+        // googleController, the email flow's emailController.
+        if (kind == 0) {
+            activity.googleController = (ChannelSetupViewModel) value;
+        } else {
+            activity.emailController = (WhatsappChannelViewModel) value;
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }
