@@ -23,6 +23,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -49,23 +50,23 @@ import kotlin.coroutines.Continuation
 // inbox, contact and channel. Each is a plain form over its view model: the fields the view model reads and a
 // submit button that calls it.
 
-private fun repositories(): WorkspaceRemoteRepository =
+private fun createFlowRepositories(): WorkspaceRemoteRepository =
     InboxUtils3.getInstance().getDaggerComponent().workspaceRemoteRepositoryProvider.get() as WorkspaceRemoteRepository
 
-private fun currentSoid(): String = InboxUtils3.getInstance().getPrefString("soid", null) ?: ""
+private fun createFlowSoid(): String = InboxUtils3.getInstance().getPrefString("soid", null) ?: ""
 
-private fun text(res: Int): String = InboxUtils3.getInstance().getString(res)
+private fun createFlowText(res: Int): String = InboxUtils3.getInstance().getString(res)
 
-private fun isOnline(): Boolean = InboxUtils3.getInstance().getConnectionState() == ConnectionState.CONNECTED
+private fun createFlowOnline(): Boolean = InboxUtils3.getInstance().getConnectionState() == ConnectionState.CONNECTED
 
 /** The workspace's teams with their inboxes, from the local store: the personal (type "3") ones, or the others. */
-private suspend fun loadTeams(soid: String, personal: Boolean): List<TeamWithDetails> =
-    repositories().inboxRepository.getTeamsWithDetails(soid).first()
+private suspend fun createFlowTeams(soid: String, personal: Boolean): List<TeamWithDetails> =
+    createFlowRepositories().inboxRepository.getTeamsWithDetails(soid).first()
         .filter { (it.team.teamType == "3") == personal }
         .distinctBy { it.team.teamId }
 
 @Composable
-private fun CreateForm(
+private fun CreateFlowForm(
     title: String,
     submitLabel: String,
     enabled: Boolean,
@@ -89,7 +90,7 @@ private fun CreateForm(
 }
 
 @Composable
-private fun Field(value: String, onChange: (String) -> Unit, label: String, enabled: Boolean, error: Int? = null) {
+private fun CreateFlowField(value: String, onChange: (String) -> Unit, label: String, enabled: Boolean, error: Int? = null) {
     OutlinedTextField(
         value, onChange, Modifier.fillMaxWidth(), enabled = enabled, label = { Text(label) },
         isError = error != null, supportingText = error?.let { { Text(stringResource(it)) } },
@@ -97,7 +98,7 @@ private fun Field(value: String, onChange: (String) -> Unit, label: String, enab
 }
 
 @Composable
-private fun <T> Choices(items: List<T>, selected: T?, enabled: Boolean, label: (T) -> String, onSelect: (T) -> Unit) {
+private fun <T> CreateFlowChoices(items: List<T>, selected: T?, enabled: Boolean, label: (T) -> String, onSelect: (T) -> Unit) {
     for (item in items) {
         Row(Modifier.fillMaxWidth().clickable(enabled) { onSelect(item) }, verticalAlignment = Alignment.CenterVertically) {
             RadioButton(item == selected, { onSelect(item) }, enabled = enabled)
@@ -142,7 +143,7 @@ fun DiscussionViewModel.createDiscussion(
     onCreated: (Conversation) -> Unit,
     onError: (String) -> Unit,
 ) {
-    if (!isOnline()) return onError(text(R.string.error_message_nonetwork))
+    if (!createFlowOnline()) return onError(createFlowText(R.string.error_message_nonetwork))
     val workspaceId = args.getString("SOID") ?: soid
     viewModelScope.launch {
         try {
@@ -150,11 +151,11 @@ fun DiscussionViewModel.createDiscussion(
                 args.getString("TEAM_ID").orEmpty(), args.getString("CHANNEL_ID").orEmpty(), title.trim(), description.trim())
             val response = getWorkspaceRepository().getWorkspaceApi().createDiscussion("v1", workspaceId, body)
             if (response.isSuccess && response.data != null) onCreated(response.data)
-            else onError(response.errorMessage ?: text(R.string.error_message_tryagain))
+            else onError(response.errorMessage ?: createFlowText(R.string.error_message_tryagain))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            onError(e.localizedMessage ?: text(R.string.error_message_tryagain))
+            onError(e.localizedMessage ?: createFlowText(R.string.error_message_tryagain))
         }
     }
 }
@@ -165,9 +166,9 @@ fun CreateDiscussionScreen(viewModel: DiscussionViewModel, info: DiscussionInfo?
     val state = viewModel.savedState
     val title by state.getStateFlow(DISCUSSION_TITLE, "").collectAsState()
     val description by state.getStateFlow(DISCUSSION_DESCRIPTION, "").collectAsState()
-    var busy by rememberSaveable { mutableStateOf(false) }
+    var busy by remember { mutableStateOf(false) }
     var error by rememberSaveable { mutableStateOf<String?>(null) }
-    CreateForm(
+    CreateFlowForm(
         stringResource(R.string.create_discussion), stringResource(R.string.create_discussion),
         !busy && title.isNotBlank(), error,
         onSubmit = {
@@ -185,8 +186,8 @@ fun CreateDiscussionScreen(viewModel: DiscussionViewModel, info: DiscussionInfo?
         },
         onBack = { activity.onDismissed() },
     ) {
-        Field(title, { state[DISCUSSION_TITLE] = it }, stringResource(R.string.discussion_title), !busy)
-        Field(description, { state[DISCUSSION_DESCRIPTION] = it }, stringResource(R.string.description), !busy)
+        CreateFlowField(title, { state[DISCUSSION_TITLE] = it }, stringResource(R.string.discussion_title), !busy)
+        CreateFlowField(description, { state[DISCUSSION_DESCRIPTION] = it }, stringResource(R.string.description), !busy)
     }
 }
 
@@ -203,18 +204,18 @@ fun CreateInboxScreen(editor: CreateInboxViewModel, personal: Boolean, activity:
         // The created inbox is handed on once; the flow then ends as the other create steps end it.
         if (holder is InboxCreatedEvent && editor.tryDeliverPending()) activity.onCompleted()
     }
-    CreateForm(
+    CreateFlowForm(
         stringResource(if (personal) R.string.inbox_editor_personal_title else R.string.inbox_editor_title),
         stringResource(R.string.create_inbox), idle, (holder as? InboxCreationFailed)?.error?.message,
         onSubmit = { editor.handleIntent(SubmitIntent.INSTANCE) },
         onBack = { activity.onDismissed() },
     ) {
-        Field(config.name, { editor.handleIntent(NameChanged(it)) }, stringResource(R.string.create_contact_name_label), idle)
-        Field(config.description.orEmpty(), { editor.handleIntent(DescriptionChanged(it)) }, stringResource(R.string.description), idle)
+        CreateFlowField(config.name, { editor.handleIntent(NameChanged(it)) }, stringResource(R.string.create_contact_name_label), idle)
+        CreateFlowField(config.description.orEmpty(), { editor.handleIntent(DescriptionChanged(it)) }, stringResource(R.string.description), idle)
         if (!personal) {
             Text(stringResource(R.string.choose_your_team))
             @Suppress("UNCHECKED_CAST")
-            Choices(editor.teams as List<TeamWithDetails>, config.selectedTeam, idle, { it.team.name.orEmpty() }) {
+            CreateFlowChoices(editor.teams as List<TeamWithDetails>, config.selectedTeam, idle, { it.team.name.orEmpty() }) {
                 editor.handleIntent(OnTeamSelected(it))
             }
         }
@@ -228,7 +229,7 @@ fun CreateInboxScreen(editor: CreateInboxViewModel, personal: Boolean, activity:
  * (ContactFormState), the team it goes to, and the save through the contacts API.
  */
 class ContactEditorViewModel : ViewModel() {
-    val soid: String = currentSoid()
+    val soid: String = createFlowSoid()
     var personal = false
     var form by mutableStateOf<ContactFormState?>(null)
     val teams = mutableStateListOf<TeamWithDetails>()
@@ -248,7 +249,7 @@ class ContactEditorViewModel : ViewModel() {
         form = ContactFormState(contact, fallback)
         viewModelScope.launch {
             try {
-                val loaded = loadTeams(soid, personal)
+                val loaded = createFlowTeams(soid, personal)
                 teams.clear()
                 teams.addAll(loaded)
                 val wanted = teamId ?: contact?.teamId
@@ -270,9 +271,9 @@ class ContactEditorViewModel : ViewModel() {
             ?: (if (!form.isInstagramUrlValid()) R.string.contact_instagram_invalid else null)
             ?: (if (!form.hasValidContactInfo()) R.string.contact_detail_required else null)
         error = when {
-            invalid != null -> text(invalid)
-            teamId == null -> text(R.string.team_cannot_be_empty)
-            !isOnline() -> text(R.string.error_message_nonetwork)
+            invalid != null -> createFlowText(invalid)
+            teamId == null -> createFlowText(R.string.team_cannot_be_empty)
+            !createFlowOnline() -> createFlowText(R.string.error_message_nonetwork)
             else -> null
         }
         if (error != null || teamId == null) return
@@ -284,7 +285,7 @@ class ContactEditorViewModel : ViewModel() {
         saving = true
         viewModelScope.launch {
             try {
-                val api = repositories().getWorkspaceApi()
+                val api = createFlowRepositories().getWorkspaceApi()
                 val stored = form.contact
                 val failure = if (stored == null) {
                     api.createContact("v1", soid, teamId, payload).let { if (it.isSuccess) null else it.errorMessage.orEmpty() }
@@ -292,11 +293,11 @@ class ContactEditorViewModel : ViewModel() {
                     api.updateContact("v1", soid, stored.teamId ?: teamId, stored.contactId, payload)
                         .let { if (it.error == null) null else it.error?.errorDescription.orEmpty() }
                 }
-                if (failure == null) saved = true else error = failure.ifBlank { text(R.string.error_message_tryagain) }
+                if (failure == null) saved = true else error = failure.ifBlank { createFlowText(R.string.error_message_tryagain) }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                error = e.localizedMessage ?: text(R.string.error_message_tryagain)
+                error = e.localizedMessage ?: createFlowText(R.string.error_message_tryagain)
             } finally {
                 saving = false
             }
@@ -310,19 +311,19 @@ fun ContactEditorScreen(viewModel: ContactEditorViewModel, personal: Boolean, co
     val form = viewModel.form ?: return
     val enabled = !viewModel.saving
     LaunchedEffect(viewModel.saved) { if (viewModel.saved) activity.onCompleted() }
-    CreateForm(
+    CreateFlowForm(
         stringResource(R.string.create_contact), stringResource(if (contact == null) R.string.create_contact else R.string.draft_alert_button_save),
         enabled, viewModel.error, onSubmit = { viewModel.save() }, onBack = { activity.onDismissed() },
     ) {
-        Field(form.getName(), { form.name.value = it }, stringResource(R.string.create_contact_name_label), enabled, form.getNameError())
-        Field(form.getEmail(), { form.emailState.value = it }, stringResource(R.string.email), enabled, form.getEmailError())
-        Field(form.getPhone(), { form.phoneState.value = it }, stringResource(R.string.contactsdetail_hint_mobilenumber), enabled, form.getPhoneError())
-        Field(form.descriptionState.value as String, { form.descriptionState.value = it }, stringResource(R.string.description), enabled)
-        Field(form.getFacebookUrl(), { form.facebookState.value = it }, stringResource(R.string.contactdetail_facebook_url), enabled)
-        Field(form.getInstagramUrl(), { form.instagramState.value = it }, stringResource(R.string.contactdetail_instagram_url), enabled)
+        CreateFlowField(form.getName(), { form.name.value = it }, stringResource(R.string.create_contact_name_label), enabled, form.getNameError())
+        CreateFlowField(form.getEmail(), { form.emailState.value = it }, stringResource(R.string.email), enabled, form.getEmailError())
+        CreateFlowField(form.getPhone(), { form.phoneState.value = it }, stringResource(R.string.contactsdetail_hint_mobilenumber), enabled, form.getPhoneError())
+        CreateFlowField(form.descriptionState.value as String, { form.descriptionState.value = it }, stringResource(R.string.description), enabled)
+        CreateFlowField(form.getFacebookUrl(), { form.facebookState.value = it }, stringResource(R.string.contactdetail_facebook_url), enabled)
+        CreateFlowField(form.getInstagramUrl(), { form.instagramState.value = it }, stringResource(R.string.contactdetail_instagram_url), enabled)
         if (!personal && contact == null) {
             Text(stringResource(R.string.choose_your_team))
-            Choices(viewModel.teams, viewModel.team, enabled, { it.team.name.orEmpty() }) { viewModel.team = it }
+            CreateFlowChoices(viewModel.teams, viewModel.team, enabled, { it.team.name.orEmpty() }) { viewModel.team = it }
         }
     }
 }
@@ -348,7 +349,7 @@ class LoaderTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         loader.personal = personal
-        val inboxes = loadTeams(currentSoid(), personal).flatMap { team ->
+        val inboxes = createFlowTeams(createFlowSoid(), personal).flatMap { team ->
             team.inboxDetails.onEach { if (it.teamId == null) it.teamId = team.team.teamId }
         }.distinctBy { it.channelId }
         if (loader.items.isEmpty()) loader.items.addAll(inboxes)
@@ -372,7 +373,7 @@ object ChannelCreateScreens {
         var forward by rememberSaveable { mutableStateOf("") }
         val items = model.loader.items
         val selected = items.firstOrNull { it.channelId == inbox }
-        CreateForm(
+        CreateFlowForm(
             stringResource(R.string.create_channel), stringResource(R.string.create_channel),
             selected != null && name.isNotBlank() && email.isNotBlank() && created == null, null,
             onSubmit = {
@@ -383,11 +384,11 @@ object ChannelCreateScreens {
             },
             onBack = { navigator.onDismissed() },
         ) {
-            Field(name, { name = it }, stringResource(R.string.channel_name), true)
-            Field(email, { email = it }, stringResource(R.string.email), true)
-            Field(forward, { forward = it }, stringResource(R.string.email_forward_email_address), true)
+            CreateFlowField(name, { name = it }, stringResource(R.string.channel_name), true)
+            CreateFlowField(email, { email = it }, stringResource(R.string.email), true)
+            CreateFlowField(forward, { forward = it }, stringResource(R.string.email_forward_email_address), true)
             Text(stringResource(R.string.channel_details_default_inbox_for_this_channel))
-            Choices(items, selected, true, { it.channelName.orEmpty() }) { inbox = it.channelId }
+            CreateFlowChoices(items, selected, true, { it.channelName.orEmpty() }) { inbox = it.channelId }
         }
     }
 }
