@@ -16,6 +16,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -201,8 +202,17 @@ fun CreateInboxScreen(editor: CreateInboxViewModel, personal: Boolean, activity:
     val config = holder.config
     val idle = holder !is LoadingState2 && holder !is SubmittingState && holder !is InboxCreatedEvent
     LaunchedEffect(holder) {
-        // The created inbox is handed on once; the flow then ends as the other create steps end it.
-        if (holder is InboxCreatedEvent && editor.tryDeliverPending()) activity.onCompleted()
+        // The created inbox is handed on once: the flow goes on to a channel for it when asked, ends when an inbox
+        // was what it was opened for, and else goes on to the step the inbox was made for (the prerequisite).
+        if (holder is InboxCreatedEvent && editor.tryDeliverPending()) {
+            activity.getCreationState().inboxCreation = false
+            val requested = activity.getRequestedAction()
+            when {
+                holder.config.addChannel -> activity.advanceStep(if (personal) "CREATE_PERSONAL_CHANNEL" else "CREATE_CHANNEL")
+                requested == "CREATE_INBOX" || requested == "CREATE_PERSONAL_INBOX" -> activity.onCompleted()
+                else -> activity.advanceStep(requested)
+            }
+        }
     }
     CreateFlowForm(
         stringResource(if (personal) R.string.inbox_editor_personal_title else R.string.inbox_editor_title),
@@ -218,6 +228,10 @@ fun CreateInboxScreen(editor: CreateInboxViewModel, personal: Boolean, activity:
             CreateFlowChoices(editor.teams as List<TeamWithDetails>, config.selectedTeam, idle, { it.team.name.orEmpty() }) {
                 editor.handleIntent(OnTeamSelected(it))
             }
+        }
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(stringResource(R.string.create_inbox_add_channel), Modifier.weight(1f))
+            Switch(config.addChannel, { editor.handleIntent(AddChannelChanged(it)) }, enabled = idle)
         }
     }
 }
@@ -349,10 +363,21 @@ class LoaderTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         loader.personal = personal
-        val inboxes = createFlowTeams(createFlowSoid(), personal).flatMap { team ->
-            team.inboxDetails.onEach { if (it.teamId == null) it.teamId = team.team.teamId }
-        }.distinctBy { it.channelId }
-        if (loader.items.isEmpty()) loader.items.addAll(inboxes)
+        val soid = createFlowSoid()
+        // The server's list first (it holds an inbox the flow made just before), the local store when it fails.
+        val inboxes = try {
+            val response = createFlowRepositories().getWorkspaceApi().getTeamsListWithoutQueryParamSuspend("v1", soid)
+            check(response.isSuccess) { response.errorMessage.orEmpty() }
+            response.data.filter { it.isPersonalTeam == personal }
+                .flatMap { team -> team.channels.orEmpty().onEach { if (it.teamId == null) it.teamId = team.teamId } }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            createFlowTeams(soid, personal).flatMap { team ->
+                team.inboxDetails.onEach { if (it.teamId == null) it.teamId = team.team.teamId }
+            }
+        }
+        if (loader.items.isEmpty()) loader.items.addAll(inboxes.distinctBy { it.channelId })
     }
 }
 

@@ -24,6 +24,10 @@ public final class CreateParentActions implements Function0 {
         switch (this.variant) {
             case 0:
                 int i = CreateParentActivity.defaultResult;
+                // The confirmed prerequisite is made first: advanceStep maps the step to it.
+                CreationViewModel creation = createParentActivity.getCreationState();
+                creation.teamCreation = "team".equals(createParentActivity.prerequisiteState.getValue());
+                creation.inboxCreation = "inbox".equals(createParentActivity.prerequisiteState.getValue());
                 createParentActivity.prerequisiteState.setValue(null);
                 createParentActivity.advanceStep(createParentActivity.getRequestedAction());
                 return KotlinUnit.INSTANCE;

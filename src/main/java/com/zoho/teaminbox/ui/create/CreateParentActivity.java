@@ -293,8 +293,19 @@ public final class CreateParentActivity extends BaseActivity2 implements Channel
         onDismissed();
     }
 
-    /** A team was created: the flow completes as the other creation steps complete it. */
+    /**
+     * A team was created: the flow completes as the other creation steps complete it, or, when the team was the
+     * prerequisite of the step asked for, goes on to that step.
+     */
     public final void onNewTeamCreated() {
-        onCompleted();
+        String requested = getRequestedAction();
+        getCreationState().teamCreation = false;
+        // A channel needs an inbox in the new team first (TeamSetupCoroutine asks for one only when teams exist).
+        getCreationState().inboxCreation = requested.endsWith("_CHANNEL");
+        if (requested.equals("CREATE_TEAM")) {
+            onCompleted();
+        } else {
+            advanceStep(requested);
+        }
     }
 }
