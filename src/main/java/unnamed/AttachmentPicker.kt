@@ -147,6 +147,31 @@ class AttachmentPicker(
     )
 
     /**
+     * The screen form as the Java screens call it (DiscussionPresenter, ImPresenter): a [BaseFragment] registers the
+     * launchers and hands over its activity; the saved state is its view model's. The bits of [mask] are read as in
+     * the activity form above: bit 2 clear means several files at once, bit 4 clear the legacy path.
+     */
+    constructor(
+        host: BaseFragment,
+        onFilesSelected: ((Any?) -> Any?)?,
+        attachmentKind: String,
+        onPicked: (Any?) -> Any?,
+        mask: Int
+    ) : this(
+        ScreenResultCaller(host),
+        { host.hostActivity },
+        { host.hostActivity },
+        { host },
+        DefaultProvider(4),
+        mask and 4 == 0,
+        onFilesSelected,
+        mask and 16 == 0,
+        onPicked,
+        StateStore(host.viewModel.stateHandle),
+        attachmentKind
+    )
+
+    /**
      * The compose-mail form: [beforeOpen] runs before a picker opens (for example to hide the
      * keyboard), and [onPicked] gets the uris of the files picked.
      */

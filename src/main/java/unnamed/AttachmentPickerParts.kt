@@ -7,6 +7,9 @@ import android.net.Uri
 import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultCaller
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.ActivityResultRegistry
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.contract.ActivityResultContracts
@@ -281,4 +284,22 @@ class PickerLifecycleObserver(private val done: Ref.BooleanRef, private val acti
             action()
         }
     }
+}
+
+/**
+ * A screen (BaseFragment, which registers its own launchers and starts them once it is shown) as the caller that an
+ * AttachmentPicker registers its launchers with; a launcher asked for with a registry is registered the same way.
+ */
+class ScreenResultCaller(private val host: ActivityResultHost) : ActivityResultCaller {
+    @Suppress("UNCHECKED_CAST")
+    override fun <I, O> registerForActivityResult(
+        contract: ActivityResultContract<I, O>,
+        callback: ActivityResultCallback<O>,
+    ): ActivityResultLauncher<I> = host.registerForActivityResult(contract, callback) as ActivityResultLauncher<I>
+
+    override fun <I, O> registerForActivityResult(
+        contract: ActivityResultContract<I, O>,
+        registry: ActivityResultRegistry,
+        callback: ActivityResultCallback<O>,
+    ): ActivityResultLauncher<I> = registerForActivityResult(contract, callback)
 }

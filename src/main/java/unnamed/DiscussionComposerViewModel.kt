@@ -257,4 +257,8 @@ abstract class DiscussionComposerViewModel(
   abstract fun updateDiscussion(discussion: Discussion?, position: Int)
 
   abstract val dispatcher: ChannelRepository2
+
+  /** The discussion list's scroll requests (the screen's resume asks for the top). */
+  @JvmField
+  val listState = DiscussionListState()
 }

@@ -35,3 +35,8 @@ fun DataRepository.saveDiscussions(conversationId: String, discussions: List<Dis
     val call: suspend () -> Any? = { saveDiscussions(conversationId, discussions) }
     return call.startCoroutineUninterceptedOrReturn(continuation)
 }
+
+/** Deletes every discussion of the conversation [conversationId] (the DAO's statement kind 13). */
+suspend fun DataRepository.deleteComments(conversationId: String) {
+    DatabaseUtil.performSuspending(database, false, true, ConversationStatement(conversationId, 13))
+}

@@ -31,7 +31,7 @@ import java.util.Iterator;
  */
 public final class DiscussionPresenter extends BaseDiscussionFragment implements DiscussionView, ContextHolder {
 
-    public AttachmentView attachmentView;
+    public ConversationDetailFragment attachmentView;
     public String pendingDiscussionId;
     public final EmptyMarker uploadLock = new EmptyMarker((byte) 14);
     public final AttachmentPicker attachmentUploader;
@@ -184,9 +184,9 @@ public final class DiscussionPresenter extends BaseDiscussionFragment implements
                 view.getClass();
                 inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
             }
-            AttachmentView panel = attachmentView;
-            if (panel != null) {
-                ((TeamInboxFragment) panel).dismissPanel(true);
+            ConversationDetailFragment panel = attachmentView;
+            if (panel != null && panel.toggleState != null) {
+                panel.toggleState.setOpen(false);
             }
             // Only a ComposeActivity host keeps the visibility flag and discussionOpen, so other
             // hosts stop here.
@@ -416,5 +416,51 @@ public final class DiscussionPresenter extends BaseDiscussionFragment implements
     /** The back handler and drag-and-drop set-up (setupBottomSheet) that the screen's set-up runs first. */
     public final void resetDiscussionState2() {
         setupBottomSheet();
+    }
+
+    /**
+     * Builds a reply target holding only id, name, author and comment, falling back to rt when the
+     * comment is null. The panel is expanded only when the composer already is.
+     */
+    public final void onDiscussionSelected(Discussion source) {
+        String id;
+        String by;
+        setSelectedDiscussion(source);
+        DiscussionViewModel model = (DiscussionViewModel) this.viewModel;
+        Discussion newReplyData = null;
+        if (source != null) {
+            id = source.getId();
+            String text = source.getName();
+            by = source.getBy();
+            String text2 = source.getComment();
+            if (text2 == null) {
+                text2 = source.getRt();
+            }
+            newReplyData = new Discussion(null, null, by, 0, null, text, text2, id, null, null, null, null, null, null, null, null, false, 0, 0, null, 1048347, null);
+        }
+        model.setReplyTo(newReplyData);
+        if (source != null && ((Boolean) ((MutableState) model.uiState.composerExpanded).getValue()).booleanValue()) {
+            ConversationDetailFragment panel = this.attachmentView;
+            if (panel != null && panel.toggleState != null) {
+                panel.toggleState.setOpen(true);
+            }
+        }
+        onDiscussionSelectedPending();
+        boolean trackingEnabled = AppticsTracker.enabled;
+        AppticsTracker.track(ZAEvents.Discussion.e);
+    }
+
+    /**
+     * Opens the reply composer (the composer expands). Until the screen is set up, the request is kept in the view
+     * model's openComposer, and bindViews replays it once the list is ready.
+     */
+    public final void onDiscussionSelectedPending() {
+        DiscussionViewModel model = (DiscussionViewModel) this.viewModel;
+        if (!(Boolean) ((MutableState) model.uiState.ready).getValue()) {
+            model.openComposer = true;
+            return;
+        }
+        model.openComposer = false;
+        ((MutableState) model.uiState.composerExpanded).setValue(Boolean.TRUE);
     }
 }

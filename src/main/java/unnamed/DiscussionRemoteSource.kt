@@ -29,6 +29,19 @@ class DiscussionRemoteSource(
     /** The discussion endpoints of the workspace API, under the name the API calls read them by. */
     val discussionsApi: com.zoho.teaminbox.data.remote.service.DiscussionsApiService get() = api
 
+    /** Clears all comments of a conversation locally. */
+    suspend fun clearComments(conversationId: String): Result<Unit> =
+        try {
+            // Deletion goes through the conversation repository, not the discussion repository.
+            BackgroundRunner.execute { dispatcher.deleteComments(conversationId) }
+            Result.Success(Unit)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            AppLogger.error(logTag(), "clearing the comments of a conversation failed", e)
+            Result.Error(-1, null, e.message ?: "unexpected error!")
+        }
+
     companion object {
 
         @JvmStatic

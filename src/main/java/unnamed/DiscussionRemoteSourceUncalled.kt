@@ -16,9 +16,9 @@ import java.util.concurrent.CancellationException
  * The members of DiscussionRemoteSource that nothing calls, split out of it and left out of the
  * build: the classes, DAO calls and API calls they use are in no file of the tree
  * (DiscussionListRequest, accountId, conversationId, deleteComment, saveDiscussion,
- * saveDiscussions, tag, updateDiscussion). sendDiscussion, submitDiscussion and clearComments
- * (which only the decompiled frame SuspendingCallContinuation2 names) need UploadFileContentProvider,
- * storeSentDiscussion, onDiscussionSubmitted, deleteComments and API calls in another form.
+ * saveDiscussions, tag, updateDiscussion). sendDiscussion and submitDiscussion need UploadFileContentProvider,
+ * storeSentDiscussion, onDiscussionSubmitted and API calls in another form. (s11-disc2: clearComments, which the
+ * discussion screen's refresh calls, is back in DiscussionRemoteSource.)
  */
 class DiscussionRemoteSourceUncalled {
     /** Fetches the comments of a discussion and keeps them locally. */
@@ -194,17 +194,4 @@ class DiscussionRemoteSourceUncalled {
             is Result.Loading -> Result.Loading(result.data?.let { Unit })
         }
     }
-
-    /** Clears all comments of a conversation locally. */
-    suspend fun clearComments(conversationId: String): Result<Unit> =
-        try {
-            // Deletion goes through the conversation repository, not the discussion repository.
-            BackgroundRunner.execute { dispatcher.deleteComments(conversationId) }
-            Result.Success(Unit)
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            AppLogger.error(tag, "clearing the comments of a conversation failed", e)
-            Result.Error(-1, null, e.message ?: "unexpected error!")
-        }
 }

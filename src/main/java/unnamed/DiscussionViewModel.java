@@ -287,7 +287,7 @@ public final class DiscussionViewModel extends DiscussionComposerViewModel imple
         // Runs even without a saved bundle and observes the local source for the current soid. The
         // state flow uses a 5000 ms delay policy.
         this.workspaceUsers = FlowKt.stateIn(CoroutineFlows.buffered(SidebarSupportKt.observeWorkspace(SidebarSupportKt.localSource(getWorkspaceRepository()), this.soid)), ConversationSheets.getViewModelScope(this), new DelayFlow(5000L), null);
-        DiscussionCallback discussionCallback = new DiscussionCallback(this, (byte) 4);
+        DiscussionViewModelAction discussionCallback = new DiscussionViewModelAction(this, (byte) 4);
         if (AppInstance.get().getNetworkState() == NetworkState.CONNECTED) {
             discussionCallback.invoke();
         }
@@ -421,4 +421,22 @@ public final class DiscussionViewModel extends DiscussionComposerViewModel imple
     public final void loadWorkspaceUsers(Bundle args) {
         restoreState(args);
     }
+
+    /** The screen's state under the name the refresh sets its refreshing flag on (DiscussionViewModelAction kind 4). */
+    public final DiscussionScreenState screenState = uiState;
+
+    /** The refresh's list reload: the newest comments are fetched again and stored in place of the conversation's rows. */
+    public final void reload() {
+        DiscussionCommentActionsKt.reloadComments(this);
+    }
+
+    /** Whether the list shows search results; the screen's resume turns it off. */
+    public boolean searchMode;
+
+    public final void setSearchMode(boolean searchMode) {
+        this.searchMode = searchMode;
+    }
+
+    /** Set when the reply composer was asked to open before the screen was set up; the set-up opens it then (DiscussionPresenter.onDiscussionSelectedPending). */
+    public boolean openComposer;
 }

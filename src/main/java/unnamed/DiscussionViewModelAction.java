@@ -2,7 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
 
 import android.os.Handler;
 
@@ -12,8 +14,9 @@ import java.util.Calendar;
 import java.util.Collection;
 
 /**
- * Runs one DiscussionViewModel action chosen by variant. Variants 2 and 3 return flows; the others
- * return Unit.
+ * Runs one DiscussionViewModel action chosen by variant and returns Unit: the refresh that the view model's
+ * restore starts (kind 4). Kinds 0 to 3, which nothing in the build constructs, are in
+ * DiscussionViewModelActionUnusedKinds (left out).
  */
 public final class DiscussionViewModelAction implements Function0 {
     public final byte variant;
@@ -30,78 +33,26 @@ public final class DiscussionViewModelAction implements Function0 {
         Unit kotlinUnit = Unit.INSTANCE;
         DiscussionViewModel discussionViewModel = this.viewModel;
         switch (variant) {
-            case 0:
-                discussionViewModel.update(null);
-                break;
-            case 1:
-                // The typing signal is sent only when both entityId and teamId are set; otherwise
-                // nothing happens.
-                if (discussionViewModel.entityId != null && discussionViewModel.teamId != null) {
-                    // 127 is 0b1111111, one bit for each of the seven preceding null arguments.
-                    ShareDraftRequest shareDraftRequest = new ShareDraftRequest(null, null, null, null, null, null, null, 127, null);
-                    shareDraftRequest.setTyping_in_comment(Boolean.TRUE);
-                    FlowUtils2.launch(ConversationSheets.viewModelScope(discussionViewModel), null, null, new ShareDraftJob2(discussionViewModel, shareDraftRequest, null, (byte) 0), 3);
-                    discussionViewModel.lastRefreshTime = Calendar.getInstance().getTimeInMillis();
-                    Handler handler = discussionViewModel.handler;
-                    // Every pending callback and message on this handler is dropped first, so only
-                    // one delayed clear stays queued. Repeated calls keep pushing the clear back.
-                    handler.removeCallbacksAndMessages(null);
-                    // Runs 5000 ms, that is 5 seconds, after the most recent call.
-                    handler.postDelayed(new ClearDraftAction(discussionViewModel, (byte) 22), 5000L);
-                    break;
-                }
-                break;
-            case 2: {
-                DiscussionRepository workspaceRepository = discussionViewModel.getWorkspaceRepository();
-                DiscussionRemoteSource remoteSource = workspaceRepository.getRemoteSource();
-                String soid = discussionViewModel.soid;
-                String teamId = discussionViewModel.teamId;
-                // A null teamId, channelId, entityId or listType becomes "", so the loader always
-                // receives non-null strings.
-                if (teamId == null) {
-                    teamId = "";
-                }
-                String channelId = discussionViewModel.channelId;
-                if (channelId == null) {
-                    channelId = "";
-                }
-                String entityId = discussionViewModel.entityId;
-                if (entityId == null) {
-                    entityId = "";
-                }
-                String listType = discussionViewModel.listType;
-                remoteSource.getClass();
-                // soid gets no empty default. A null soid throws NullPointerException here.
-                soid.getClass();
-                return ComposeCoroutines.pagedFlow(remoteSource, new DiscussionListLoader(remoteSource.api, soid, teamId, channelId, entityId, listType == null ? "" : listType, remoteSource.repository), ComposeCoroutines.pageConfig(7), new ActionDispatcher5(remoteSource, entityId, (byte) 27));
-            }
-            case 3: {
-                DiscussionDataSource dataSource = (DiscussionDataSource) discussionViewModel.dataSource.getValue();
-                ScopedFlow scopedFlow = ComposeCoroutines.scopedFlow(new DataSourceFactory(dataSource, discussionViewModel, (byte) 1), ConversationSheets.viewModelScope(discussionViewModel));
-                ObservableState selectionState = discussionViewModel.selectionState;
-                SyncCoroutine syncCoroutine = new SyncCoroutine(3, null, (byte) 0);
-                return new CombinedFlow(scopedFlow, selectionState, syncCoroutine, (byte) 1);
-            }
             default: {
                 discussionViewModel.getClass();
                 CoroutineScope scope = ConversationSheets.viewModelScope(discussionViewModel);
-                DefaultDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+                CoroutineDispatcher defaultDispatcher = Dispatchers3.DEFAULT;
                 // The load is launched before refreshing is set to true and reload runs.
-                FlowUtils2.launch(scope, MainDispatcher.dispatcher, null, new ActionContinuation(discussionViewModel, null, (byte) 0), 2);
+                FlowUtils2.launch(scope, MainDispatcher.dispatcher, null, ActionContinuationKt.clearCommentsAction(discussionViewModel), 2);
                 discussionViewModel.screenState.refreshing.setValue(Boolean.TRUE);
                 discussionViewModel.reload();
                 if (discussionViewModel.isCompose) {
-                    StateFlowWrapper stateFlowWrapper = discussionViewModel.workspaceUsers;
+                    StateFlow stateFlowWrapper = discussionViewModel.workspaceUsers;
                     if (stateFlowWrapper == null) {
                         Intrinsics.m("workspaceUsers");
                         // A null workspaceUsers never reaches the read below.
                         throw null;
                     }
-                    Collection collection = (Collection) stateFlowWrapper.source.getValue();
+                    Collection collection = (Collection) stateFlowWrapper.getValue();
                     // Users are fetched again only in compose mode, and only when the current list
                     // is null or empty.
                     if (collection == null || collection.isEmpty()) {
-                        FlowUtils2.launch(ConversationSheets.viewModelScope(discussionViewModel), null, null, new ActionContinuation(discussionViewModel, null, (byte) 1), 3);
+                        FlowUtils2.launch(ConversationSheets.viewModelScope(discussionViewModel), null, null, ActionContinuationKt.loadWorkspaceUsersAction(discussionViewModel), 3);
                         break;
                     }
                 }

@@ -1,6 +1,8 @@
 package com.zoho.teaminbox.data.remote
 
 import unnamed.WorkspaceRemoteRepository
+import unnamed.deleteComments
+import unnamed.discussionDao
 
 class ConversationRepository(
     private val workspaceRemoteRepository: WorkspaceRemoteRepository
@@ -22,4 +24,7 @@ class ConversationRepository(
         CHANNEL_SEARCHABLE_CONV
     }
 
+    /** Deletes every stored comment (Discussion row) of the conversation [conversationId] from the workspace database. */
+    suspend fun deleteComments(conversationId: String) =
+        workspaceRemoteRepository.discussionDao().deleteComments(conversationId)
 }
