@@ -23,13 +23,14 @@ import com.zoho.teaminbox.dto.Notification;
 import com.zoho.teaminbox.ui.compose.ComposeActivity;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 
 /**
  * Presenter for a thread's discussion list and reply composer. The base viewModel is cast to
  * DiscussionViewModel, and in onResume also to DiscussionComposerViewModel, so it must be both.
  */
-public final class DiscussionPresenter extends BaseDiscussionFragment implements DiscussionView, ContextHolder {
+public final class DiscussionPresenter extends BaseDiscussionFragment implements DiscussionView, ContextHolder, ActionHandler.Target {
 
     public ConversationDetailFragment attachmentView;
     public String pendingDiscussionId;
@@ -462,5 +463,47 @@ public final class DiscussionPresenter extends BaseDiscussionFragment implements
         }
         model.openComposer = false;
         ((MutableState) model.uiState.composerExpanded).setValue(Boolean.TRUE);
+    }
+
+    /**
+     * The message menu's actions (ActionHandler kinds) on the discussion selected in the list: 0 edits it (the
+     * composer loads it through the view model's edit state), 1 copies its text, 2 likes or unlikes it, 3 deletes it,
+     * 4 replies to it. Edit, copy, like and delete clear the selection, so the menu closes.
+     */
+    @Override
+    public final void onMessageAction(byte kind) {
+        DiscussionViewModel model = (DiscussionViewModel) this.viewModel;
+        Discussion discussion = getSelectedDiscussion();
+        switch (kind) {
+            case 4:
+                onDiscussionSelected(discussion);
+                return;
+            case 0:
+                if (discussion != null) {
+                    model.saveEditState(new EditState(discussion.getId(), Collections.emptyList()));
+                }
+                break;
+            case 1:
+                if (discussion != null) {
+                    String text = discussion.getComment();
+                    ClipboardUtils.copyText(text != null ? text : discussion.getRt(), "temp");
+                    BaseViewModel.showToast(model, InboxUtils.getInstance().getString(com.zoho.teaminbox.R.string.contactdetail_toast_copied_to_clipboard));
+                }
+                break;
+            case 2:
+                if (discussion != null) {
+                    // The liker is the signed-in user, by the id a discussion's author is compared with.
+                    IAMOAuth2SDK.a.a(getContext());
+                    UserData user = IAMOAuth2SDKImpl.currentUser;
+                    DiscussionCommentActionsKt.likeDiscussion(model, discussion, user != null ? user.w : null);
+                }
+                break;
+            default:
+                if (discussion != null && discussion.getId() != null) {
+                    DiscussionCommentActionsKt.deleteComment(model, discussion.getId());
+                }
+                break;
+        }
+        setSelectedDiscussion(null);
     }
 }
