@@ -32,7 +32,7 @@ import java.util.Iterator;
  */
 public final class DiscussionPresenter extends BaseDiscussionFragment implements DiscussionView, ContextHolder, ActionHandler.Target {
 
-    public ConversationDetailFragment attachmentView;
+    public AttachmentView attachmentView;
     public String pendingDiscussionId;
     public final EmptyMarker uploadLock = new EmptyMarker((byte) 14);
     public final AttachmentPicker attachmentUploader;
@@ -185,9 +185,11 @@ public final class DiscussionPresenter extends BaseDiscussionFragment implements
                 view.getClass();
                 inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
             }
-            ConversationDetailFragment panel = attachmentView;
-            if (panel != null && panel.toggleState != null) {
-                panel.toggleState.setOpen(false);
+            AttachmentView panel = attachmentView;
+            if (panel != null) {
+                // The attachment panel is the detail screen's toggle that a back press closes first.
+                PanelToggle toggle = ((ConversationDetailFragment) panel).toggleState;
+                if (toggle != null) toggle.setOpen(false);
             }
             // Only a ComposeActivity host keeps the visibility flag and discussionOpen, so other
             // hosts stop here.
@@ -441,9 +443,10 @@ public final class DiscussionPresenter extends BaseDiscussionFragment implements
         }
         model.setReplyTo(newReplyData);
         if (source != null && ((Boolean) ((MutableState) model.uiState.composerExpanded).getValue()).booleanValue()) {
-            ConversationDetailFragment panel = this.attachmentView;
-            if (panel != null && panel.toggleState != null) {
-                panel.toggleState.setOpen(true);
+            AttachmentView panel = this.attachmentView;
+            if (panel != null) {
+                PanelToggle toggle = ((ConversationDetailFragment) panel).toggleState;
+                if (toggle != null) toggle.setOpen(true);
             }
         }
         onDiscussionSelectedPending();
