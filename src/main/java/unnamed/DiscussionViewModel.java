@@ -425,6 +425,9 @@ public final class DiscussionViewModel extends DiscussionComposerViewModel imple
     /** The screen's state under the name the refresh sets its refreshing flag on (DiscussionViewModelAction kind 4). */
     public final DiscussionScreenState screenState = uiState;
 
+    /** The screen's state under the name the conversation detail screen sets its active flag on (discussionActive). */
+    public final DiscussionScreenState state = uiState;
+
     /** The refresh's list reload: the newest comments are fetched again and stored in place of the conversation's rows. */
     public final void reload() {
         DiscussionCommentActionsKt.reloadComments(this);
