@@ -27,6 +27,9 @@ public final class CallbackHolder2 implements ZeroArgFunction {
             case 3:
             case 23:
                 return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+            case 4:
+                // the tag editor's delete dialog's cancel: the dialog closes through its dismiss, which every button runs
+                return kotlin.Unit.INSTANCE;
             default:
                 // body lost in the decompiled source; nothing in the tree determines it
                 throw new IllegalStateException("lost R8 body: CallbackHolder2 kind " + kind);

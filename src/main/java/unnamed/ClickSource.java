@@ -28,6 +28,10 @@ public final class ClickSource implements DisposableEffectResult, Function0 {
             case 19:
                 ((Dialog) captured).dismiss();
                 return;
+            case 8:
+                // the contact search's team holder, set by the effect (RetryLambda kind 25), is cleared
+                ((com.zoho.teaminbox.ui.home.contacts.search.ContactSearchActivity) captured).selectedTeamHolder = null;
+                return;
             default:
                 // body lost in the decompiled source; nothing in the tree determines it
                 throw new IllegalStateException("lost R8 body: ClickSource kind " + kind);

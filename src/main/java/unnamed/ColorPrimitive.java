@@ -23,6 +23,10 @@ public final class ColorPrimitive implements Function0, Function1, Function2 {
 
     @Override
     public Object invoke(Object arg) {
+        if (kind == 0) {
+            // the chip menu's key of an option (SearchChipUi), which the chip's value holds: its code
+            return ((com.zoho.teaminbox.dto.SearchChipOption) arg).getCode();
+        }
         // body lost in the decompiled source; nothing in the tree determines it
         throw new IllegalStateException("lost R8 body: ColorPrimitive kind " + kind);
     }

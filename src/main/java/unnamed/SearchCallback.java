@@ -36,6 +36,9 @@ public final class SearchCallback implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
+            case 23:
+                // the chip menu's label of an option: its string, kept under the option's code
+                return ((java.util.Map) target).get(((com.zoho.teaminbox.dto.SearchChipOption) arg).getCode());
             default:
                 // body lost in the decompiled source; nothing in the tree determines it
                 throw new IllegalStateException("lost R8 body: SearchCallback kind " + kind);
