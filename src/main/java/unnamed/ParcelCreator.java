@@ -59,6 +59,9 @@ public final class ParcelCreator implements Parcelable.Creator {
                 SafeParcelReader.ensureAtEnd(parcel, end);
                 return new RolloutInfo(legacyVersion, name, fullyRolledOut, version);
             }
+            case 8:
+                // ParcelablePair: its parcel constructor reads what its writeToParcel writes
+                return new ParcelablePair(parcel);
             default:
                 // body lost in the decompiled source; nothing in the tree determines it (kind 7's parts are
                 // interfaces that no creator reads; kind 12 is named by two classes that write different fields)
@@ -75,6 +78,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new RolloutInfo[size];
             case 7:
                 return new ParcelableTriple[size];
+            case 8:
+                return new ParcelablePair[size];
             default:
                 throw new IllegalStateException("lost R8 body: ParcelCreator kind " + this.kind);
         }
