@@ -33,8 +33,10 @@ public final class ChannelSetupLambda implements Function2<Composer, Integer, Un
     @Override
     public Unit invoke(Composer composer, Integer changed) {
         if (kind == 6) {
-            // body lost in the decompiled source; nothing in the tree determines it (no file maps an email step's name
-            // to its screen: the incoming and outgoing setup screens are reached from other lambdas)
+            // body lost here: it stands in ExpandableDetailRecomposeUnusedKinds.renderChannelForm (left out), which
+            // switches on the step ("incoming", "outgoing", "provider") over these same six arguments; it cannot be
+            // brought back while its screens (IncomingChannelScreenKt, OutgoingChannelScreenKt,
+            // ProviderSelectionScreenKt), ChannelViewModel and the provider options are in no file
             throw new IllegalStateException("lost R8 body: ChannelSetupLambda kind 6");
         }
         if (kind != 11) {

@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * The colour picker's click actions that hand a hex colour on: kind 1 (a swatch's click) passes the swatch's hex
  * to onSelect, kind 2 (the confirm button) passes the picked hex to onConfirm. Worked out from ColorPickerKt,
- * which builds them from the callback and the hex it has just derived.
+ * which builds them from the callback and the hex it has just derived. Kind 0 (ChatComposablesKt's delete confirm)
+ * passes the id of the item to delete to onDeleteConfirm the same way.
  */
 public final class hz0 extends ArityFunction implements Function0 {
     public final Function1 callback;
@@ -23,6 +24,7 @@ public final class hz0 extends ArityFunction implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 0:
             case 1:
             case 2:
                 this.callback.invoke(this.hex);
