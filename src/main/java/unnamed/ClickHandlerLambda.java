@@ -34,16 +34,6 @@ public final class ClickHandlerLambda implements ZeroArgFunction {
                 ((Function1) first).invoke(((MutableState) third).getValue());
                 ((Function0) second).invoke();
                 return Unit.INSTANCE;
-            case 8:
-                // the attachment sheet's row: what tapping the option does
-                return ((AttachmentOption) first).getAction().invoke();
-            case 26:
-                // the pane header's navigation button: BACK goes back (the sheet actions need a NavigationSheetState,
-                // which nothing in the tree makes)
-                if (first == ModeAction.BACK) {
-                    ((Function0) third).invoke();
-                    return Unit.INSTANCE;
-                }
             default:
                 // body lost in the decompiled source; nothing in the tree determines it
                 throw new IllegalStateException("lost R8 body: ClickHandlerLambda kind " + kind);
