@@ -72,11 +72,11 @@ public final class ActionDispatcher5 implements Function0 {
                 String entityType = viewModel.entityType.getEntityType();
                 // An empty entity type is sent as "1".
                 String entityTypeOrDefault = entityType.length() == 0 ? "1" : entityType;
-                Team team = viewModel.team;
+                Team team = (Team) viewModel.team.getValue();
                 if (team != null) {
                     String teamId = team.getTeamId();
                     if (teamId != null) {
-                        InboxDetail inboxDetail = viewModel.inboxDetail;
+                        InboxDetail inboxDetail = (InboxDetail) viewModel.inboxDetail.getValue();
                         if (inboxDetail != null) {
                             String channelId = inboxDetail.getChannelId();
                             if (channelId != null) {
@@ -110,7 +110,7 @@ public final class ActionDispatcher5 implements Function0 {
                         if (task != null) {
                             task.cancel((java.util.concurrent.CancellationException) null);
                         }
-                        viewModel.sideSheetState = CoroutineLauncher.launch(ScopeProvider.scopeOf(viewModel), null, null, new DownloadTask(viewModel, attachment, file, null, (byte) 1), 3);
+                        viewModel.sideSheetState = CoroutineLauncher.launch(ScopeProvider.scopeOf(viewModel), null, null, new DownloadAttachmentJob(viewModel, attachment, file, null, (byte) 1), 3);
                     }
                 }
                 return result;

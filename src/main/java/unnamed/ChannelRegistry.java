@@ -37,4 +37,17 @@ public final class ChannelRegistry {
         // currentJob always ends up holding the most recently launched job.
         currentJob = FlowUtils2.launch(coroutineScopeHolder2, null, null, new StateMachineCoroutine((byte) 1, null, zeroArgFunction), 3);
     }
+
+    /**
+     * A screen's model stops hearing the socket while its screen has no view (the conversation detail's
+     * onDestroyView): it is taken out of the socket client's listeners. It registered when it was made.
+     */
+    public final void detach(ContextHolder holder) {
+        SocketClient.instance.removeListener(holder);
+    }
+
+    /** The model hears the socket again (the detail screen recreated over the same view model). */
+    public final void attach(ContextHolder holder) {
+        SocketClient.instance.addListener(holder);
+    }
 }

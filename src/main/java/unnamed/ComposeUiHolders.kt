@@ -23,6 +23,7 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.unit.Density
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
 
 /*
  * The Compose runtime and ui names that the hand-expanded Kotlin composables of this package use (names a renaming
@@ -136,6 +137,12 @@ object FlowStates {
 
     @JvmStatic
     fun <T> b(flow: StateFlow<T>, composer: Composer, changed: Int): State<T> = ComposeStates.collectAsState(flow, composer, changed)
+
+    /** The flow as a state flow in [scope], started as [started] says, holding [initial] until it emits (Flow.stateIn). */
+    @JvmStatic
+    fun <T> stateIn(flow: kotlinx.coroutines.flow.Flow<T>, scope: kotlinx.coroutines.CoroutineScope,
+                    started: kotlinx.coroutines.flow.SharingStarted, initial: T): StateFlow<T> =
+        flow.stateIn(scope, started, initial)
 }
 
 /** A background of a packed colour in a shape. */

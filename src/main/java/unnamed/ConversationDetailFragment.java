@@ -1210,13 +1210,13 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
     public final void openTeamInfo(boolean isTeam) {
         Bundle args = new Bundle();
         ConversationDetailViewModel conversationDetailViewModel = (ConversationDetailViewModel) navigator;
-        Team team = (Team) conversationDetailViewModel.team;
+        Team team = (Team) conversationDetailViewModel.team.getValue();
         ChannelRoute route = null;
         args.putSerializable("TEAM", team != null ? TeamRouteKt.toRoute(team) : null);
         args.putBoolean("IS_TEAM", isTeam);
         // CHANNEL is added only for channel info. TEAM is null while the team is not loaded.
         if (!isTeam) {
-            InboxDetail details = (InboxDetail) conversationDetailViewModel.inboxDetail;
+            InboxDetail details = (InboxDetail) conversationDetailViewModel.inboxDetail.getValue();
             args.putSerializable("CHANNEL", details != null ? ChannelRouteKt.toRoute(details) : route);
         }
         Intent intent = new Intent(getContext(), TeamInfoActivity.class);
@@ -1228,7 +1228,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
         Intent intent = ComposeIntents.newIntent(getContext());
         ConversationDetailViewModel conversationDetailViewModel = (ConversationDetailViewModel) navigator;
         intent.putExtras(TeamInboxUtils.createMessageBundle("TDETAILS", thread,
-                (InboxDetail) conversationDetailViewModel.inboxDetail, conversationDetailViewModel.teamId,
+                (InboxDetail) conversationDetailViewModel.inboxDetail.getValue(), conversationDetailViewModel.teamId,
                 conversationDetailViewModel.channelId, conversationDetailViewModel.entityId, isReplyAll,
                 conversationDetailViewModel.entityType.getEntityType(), conversationDetailViewModel.soid));
         // 101 makes onActivityResult refresh the view when compose returns RESULT_OK.
@@ -1449,7 +1449,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
         Intent intent = ComposeIntents.newIntent(getContext());
         ConversationDetailViewModel conversationDetailViewModel = (ConversationDetailViewModel) navigator;
         intent.putExtras(TeamInboxUtils.createMessageBundle("DRAFT_ITEM", draft,
-                (InboxDetail) conversationDetailViewModel.inboxDetail, conversationDetailViewModel.teamId,
+                (InboxDetail) conversationDetailViewModel.inboxDetail.getValue(), conversationDetailViewModel.teamId,
                 conversationDetailViewModel.channelId, conversationDetailViewModel.entityId, false,
                 conversationDetailViewModel.entityType.getEntityType(), conversationDetailViewModel.soid));
         launchForResult(intent, 101);
@@ -1569,7 +1569,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
                 return;
             }
             refreshView();
-            CoroutineLauncher.launch(getLifecycleScope(), null, null, new ResultTask((byte) 3, null, this), 3);
+            CoroutineLauncher.launch(getLifecycleScope(), null, null, new DetailResultTask((byte) 3, null, this), 3);
         }
     }
 
@@ -1836,28 +1836,26 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
                     kotlinx.coroutines.CoroutineScope scope = ViewModelScopeProvider.scopeOf(c);
                     CoroutineLauncher.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), null, new LoadChannelTask(c, null, (byte) 1), 2);
                 }
-                InboxDao inboxDao = c.getRepository().getInboxDao();
+                ChannelStore inboxDao = c.workspaceRemoteRepository.getWorkspaceDatabase().getChannelStore();
                 String soid = c.soid;
                 String channelId = c.channelId;
-                InboxQueries inboxQueries = inboxDao.queries;
+                ChannelStore inboxQueries = inboxDao;
                 // inboxDetail and team are eager state flows over the InboxDetail and Team tables.
                 // They emit only distinct values.
-                c.inboxDetail = FlowStates.stateIn(FlowOps.distinct(FlowOps.mapWith(inboxDao,
-                        DbFlows.createFlow(inboxQueries.db, false, new String[]{"InboxDetail"},
-                                new InboxQuery(channelId, inboxQueries, (byte) 0)),
-                        new InboxMapper(inboxDao, soid, null, (byte) 0))), ViewModelScopeProvider.scopeOf(c),
+                c.inboxDetail = FlowStates.stateIn(FlowOps.distinct(
+                        androidx.room.coroutines.FlowUtil.createFlow(inboxQueries.database, false, new String[]{"InboxDetail"},
+                                new InboxDetailQuery(channelId, inboxQueries, (byte) 0))), ViewModelScopeProvider.scopeOf(c),
                         kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly(), null);
-                TeamDao teamDao = c.getRepository().getTeamDao();
+                InboxRepository teamDao = c.workspaceRemoteRepository.inboxRepository;
                 String soid2 = c.soid;
                 String teamId = c.teamId;
-                TeamQueries teamQueries = teamDao.queries;
-                c.team = FlowStates.stateIn(FlowOps.distinct(FlowOps.mapWith(teamDao,
-                        DbFlows.createFlow(teamQueries.db, false, new String[]{"Team"},
-                                new TeamQuery(teamId, teamQueries, (byte) 0)),
-                        new TeamMapper(teamDao, soid2, null, (byte) 3))), ViewModelScopeProvider.scopeOf(c),
+                InboxRepository teamQueries = teamDao;
+                c.team = FlowStates.stateIn(FlowOps.distinct(
+                        androidx.room.coroutines.FlowUtil.createFlow(teamQueries.getDatabase(), false, new String[]{"Team"},
+                                new TeamQueryTask(teamId, teamQueries, (byte) 0))), ViewModelScopeProvider.scopeOf(c),
                         kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly(), null);
-                c.workspaceUsers = FlowStates.stateIn(FlowOps.distinct(c.getRepository().getUserDao().observeUsers(c.soid,
-                        c.teamId)), ViewModelScopeProvider.scopeOf(c), kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly(), null);
+                c.workspaceUsers = FlowStates.stateIn(FlowOps.distinct(SearchRepositoryCallsKt.observeMembers(c.workspaceRemoteRepository,
+                        c.soid)), ViewModelScopeProvider.scopeOf(c), kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly(), null);
                 kotlinx.coroutines.CoroutineScope scope = ViewModelScopeProvider.scopeOf(c);
                 CoroutineLauncher.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), null, new CoroutineTask((byte) 15, null, c), 2);
                 String entityType = c.entityType.getEntityType();
@@ -1975,7 +1973,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
                 }
             }
             FlowObservers.observe(c.imCommon, getLifecycleOwner(), new DetailCallback(this, (byte) 12));
-            StateFlowRef workspaceUsers = c.workspaceUsers;
+            kotlinx.coroutines.flow.StateFlow workspaceUsers = c.workspaceUsers;
             FlowObservers.observe(new FlowAdapter(workspaceUsers, (byte) 6), getLifecycleOwner(), new DetailCallback(this, (byte) 13));
             FlowObservers.observe(c.notesState, getLifecycleOwner(), new DetailCallback(this, (byte) 14));
             // Snooze options are rebuilt from resources on every view creation. Clearing first
@@ -2255,5 +2253,15 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
         if (presenter != null) {
             presenter.attachmentView = this;
         }
+    }
+
+    /**
+     * Brings the pane up to date with the view model: the toolbar (hidden for primary threads and duplicates), the
+     * bottom bar's panel entries and the list's paddings.
+     */
+    public final void refreshView() {
+        updateToolbarState();
+        updateBottomBar();
+        updateScrollPosition();
     }
 }

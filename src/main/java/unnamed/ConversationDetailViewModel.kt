@@ -54,10 +54,11 @@ class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(
     var conversationDetail: ConversationDetail? = null
     var draftThread: Tdetails? = null
     lateinit var actionRequest: UpdateActionRequest
+    /** The stored team and inbox of the conversation (the Team and InboxDetail rows), as the detail screen sets them up. */
     @JvmField
-    var team: Team? = null
+    var team: StateFlow<Team?> = MutableStateFlow(null)
     @JvmField
-    var inboxDetail: InboxDetail? = null
+    var inboxDetail: StateFlow<InboxDetail?> = MutableStateFlow(null)
     @JvmField
     var conversation: Conversation? = null
     @JvmField
@@ -788,7 +789,7 @@ class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(
      */
     suspend fun loadChannel() {
         val id = getNewChannelId() ?: return
-        val inbox = inboxDetail ?: workspaceRemoteRepository.getInboxes(soid).firstOrNull { it.channelId == channelId }
+        val inbox = inboxDetail.value ?: workspaceRemoteRepository.getInboxes(soid).firstOrNull { it.channelId == channelId }
         channelState.value = inbox?.incomingChannel?.firstOrNull { it.new_channel_id == id }
         isChannelPending = false
     }
@@ -803,6 +804,27 @@ class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(
     suspend fun loadAssignee(assigneeId: String) {
         val user = workspaceRemoteRepository.getMembers(soid).firstOrNull { it.zuid == assigneeId } ?: return
         assignedUser.value = user
+    }
+
+    /** The workspace's members (null until loaded), as the detail screen sets the flow up and observes it. */
+    @JvmField var workspaceUsers: StateFlow<List<WorkspaceUser>?> = MutableStateFlow(null)
+
+    /**
+     * The stored copy of the conversation (its row in the conversation store) is shown before the network fetch: it
+     * stands for a conversation the screen was opened without or with only its ids (a notification's), and its title,
+     * tags, thread count and assignee seed the header where the screen's arguments gave none.
+     */
+    fun loadCachedDetail() {
+        val id = entityId ?: return
+        viewModelScope.launch {
+            val stored = workspaceRemoteRepository.conversationStore.load(soid, id) ?: return@launch
+            if (conversation?.subject.isNullOrEmpty()) conversation = stored
+            if (titleState.value.isNullOrEmpty() && !stored.subject.isNullOrEmpty()) titleState.value = stored.subject
+            if (tags.value.isNullOrEmpty() && !stored.tagsList.isNullOrEmpty()) tags.value = stored.tagsList
+            if (threadCount.value == 0) threadCount.value = stored.threadCount
+            val assignee = stored.assigndUser
+            if (assignedUser.value == null && assignee != null && assignee.zuid.isNotEmpty()) assignedUser.value = assignee
+        }
     }
 }
 

@@ -421,4 +421,7 @@ public final class DiscussionViewModel extends DiscussionComposerViewModel imple
     public final void loadWorkspaceUsers(Bundle args) {
         restoreState(args);
     }
+
+    /** Whether the discussion is the detail side panel's active pane (the detail screen sets it). */
+    public final PaneActiveState state = new PaneActiveState(MutableStateFactory.create(Boolean.FALSE));
 }

@@ -531,4 +531,7 @@ class ImChatViewModel(params: d58) :
 
     /** Ends a send that could not start (the chat's ids are not all set): the composer's sending flag drops. */
     fun finishSend() = setSending(false)
+
+    /** Whether the chat is the detail side panel's active pane: its composer's active flag (the detail screen sets it). */
+    @JvmField val state = PaneActiveState(inputState.active)
 }

@@ -196,4 +196,9 @@ public abstract class IAMOAuth2SDK {
     public final void r(IAMTokenCallback callback, FragmentActivity activity, Map theme, Map params) {
         launchSignUp(callback, activity, theme, params);
     }
+
+    /** getTokenAsync under its obfuscated name: a fresh token of the signed-in user (the app's re-login after a session ends). */
+    public final void n(IAMTokenCallback callback) {
+        getTokenAsync(callback);
+    }
 }
