@@ -40,13 +40,13 @@ public final class ChannelRegistry {
 
     /**
      * A screen's model stops hearing the socket while its screen has no view (the conversation detail's
-     * onDestroyView): it is taken out of the socket client's listeners. It registered when it was made.
+     * onDestroyView): it is taken out of the socket client's listeners.
      */
     public final void detach(ContextHolder holder) {
         SocketClient.instance.removeListener(holder);
     }
 
-    /** The model hears the socket again (the detail screen recreated over the same view model). */
+    /** The model hears the socket again: the detail screen's setup (InitTask) and its recreation (FragmentTask kind 4). */
     public final void attach(ContextHolder holder) {
         SocketClient.instance.addListener(holder);
     }
