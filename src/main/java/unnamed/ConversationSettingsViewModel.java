@@ -43,19 +43,18 @@ public final class ConversationSettingsViewModel extends BaseViewModel {
         // The repository is fetched before any flow below is built, because every flow reads from
         // it.
         this.workspaceRemoteRepository = (WorkspaceRemoteRepository) AppInstance.get().getDaggerComponent().workspaceRemoteRepositoryProvider.get();
-        FlowSource summaries = FlowOps.buffered(getWorkspaceRemoteRepository().getWorkspaceRepository().getWorkspaceSummaries());
+        kotlinx.coroutines.flow.Flow summaries = SettingsFlows.workspaces(getWorkspaceRemoteRepository());
         kotlinx.coroutines.CoroutineScope coroutineScope = ViewModelScopes.of(this);
         kotlinx.coroutines.flow.SharingStarted policy = SharingPolicies.whileSubscribed();
         java.util.List noItems = kotlin.collections.CollectionsKt.emptyList();
-        FlowStates.toState(summaries, coroutineScope, policy, noItems);
+        kotlinx.coroutines.flow.FlowKt.stateIn(summaries, coroutineScope, policy, noItems);
         AppPreferences preferences = AppPreferences.INSTANCE;
         // soid is null when the preference is missing and is passed on unchanged.
         String soid = AppInstance.get().getStringPreference("soid", null);
-        FlowStates.toState(FlowOps.buffered(getWorkspaceRemoteRepository().getWorkspaceStatusRepository().getWorkspace(soid)), ViewModelScopes.of(this), SharingPolicies.whileSubscribed(), noItems);
+        kotlinx.coroutines.flow.FlowKt.stateIn(SettingsFlows.workspace(getWorkspaceRemoteRepository(), soid), ViewModelScopes.of(this), SharingPolicies.whileSubscribed(), null);
         WorkspaceRepository workspaceRepository = getWorkspaceRemoteRepository().getWorkspaceRepository();
-        FlowStates.toState(FlowOps.buffered(FlowOps.transform(workspaceRepository, DbUtils.createFlow(workspaceRepository.dao.database, false, new String[]{"Workspace"}, new QueryCallable((byte) 21)),
-                new WorkspaceMapper(workspaceRepository, null, (byte) 3))), ViewModelScopes.of(this), SharingPolicies.whileSubscribed(), null);
-        this.pendingStatus = FlowStates.toState(FlowOps.buffered(getWorkspaceRemoteRepository().getWorkspaceRepository().getPendingStatus()), ViewModelScopes.of(this), SharingPolicies.whileSubscribed(), null);
+        kotlinx.coroutines.flow.FlowKt.stateIn(SettingsFlows.currentWorkspace(getWorkspaceRemoteRepository()), ViewModelScopes.of(this), SharingPolicies.whileSubscribed(), null);
+        this.pendingStatus = kotlinx.coroutines.flow.FlowKt.stateIn(SettingsFlows.pendingStatus(getWorkspaceRemoteRepository(), soid), ViewModelScopes.of(this), SharingPolicies.whileSubscribed(), null);
         String preview = AppInstance.get().getStringPreference("CONVERSATION_PREVIEW", null);
         // A missing preview preference keeps the default "2".
         this.conversationPreview.setValue(preview != null ? preview : defaultPreview);
