@@ -70,7 +70,7 @@ public final class TicketFormFragment extends androidx.fragment.app.Fragment {
     public TextView emailErrorTextView;
     public TextView mandatorySubjectTextView;
     public TextView mandatoryTicketIdTextView;
-    public ConfigurableHolder recordingFileHandler;
+    public RecordingEditor recordingFileHandler;
     public FormController formController;
     public boolean isSubmitting = false;
     public LinearLayout subjectLayout;
@@ -93,7 +93,7 @@ public final class TicketFormFragment extends androidx.fragment.app.Fragment {
         ScopedStateHolder v;
         Bundle args;
         RecordingResult result;
-        ConfigurableHolder handler;
+        RecordingEditor handler;
 
         this.hostActivity = (NightModeHost) this.requireActivity();
         v = new ViewModelProvider(this.hostActivity).get(ScopedStateHolder.class);
@@ -107,7 +107,7 @@ public final class TicketFormFragment extends androidx.fragment.app.Fragment {
                     : args.getParcelable("Recording result"));
             if (result != null) {
                 this.recordingResult = result;
-                handler = new ConfigurableHolder(this.hostActivity, this);
+                handler = new RecordingEditor(this.hostActivity, this);
                 boolean timelineReady = handler.ensureTimelineModel(this.recordingResult);
                 // The fragment only stays usable when the recording's timeline model can be built.
                 // The reset callback is registered only in that case, and onDestroy removes it.
