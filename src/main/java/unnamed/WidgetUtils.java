@@ -130,13 +130,13 @@ public abstract class WidgetUtils {
             State workspacesState = StateObservers.observeAsState(widgetAccountViewModel.workspaces, composer, 0);
             State workspaceState = StateObservers.observeAsState(widgetAccountViewModel.selectedWorkspace, composer, 0);
             State loadingState = StateObservers.observeAsState(widgetAccountViewModel.isLoading, composer, 0);
-            State widgetState = StateObservers.observeAsState(widgetAccountViewModel.widgetState, composer, 0);
+            State widgetState = StateObservers.observeAsState(widgetAccountViewModel.isBusy, composer, 0);
             State completedState = StateObservers.observeAsState(widgetAccountViewModel.completed, composer, 0);
             Object remembered = composer.rememberedValue();
             Object emptyMarker = Sentinels.emptyMarker;
-            // On first composition, when the slot holds the empty marker, the controller comes
-            // from rememberNavigationController.
-            androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) (remembered == emptyMarker ? StringHelpers.rememberNavigationController(composer) : remembered);
+            // On first composition, when the slot holds the empty marker, the screen's snackbar
+            // executor is made and remembered (newActionExecutor).
+            ActionExecutor navController = (ActionExecutor) (remembered == emptyMarker ? StringHelpers.newActionExecutor(composer) : remembered);
             Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) composer.consume(ThemeLocalsHolder.local)).getLifecycle();
             int viewModelBits = i3 & 14;
             // viewModelBits == 4 already marks the view model as changed, so changedInstance is
@@ -170,7 +170,7 @@ public abstract class WidgetUtils {
             boolean syncChanged = viewModelBits == 4 || composer.changedInstance(widgetAccountViewModel);
             Object syncEffect = composer.rememberedValue();
             if (syncChanged || syncEffect == emptyMarker) {
-                syncEffect = new InboxSyncCoroutine2((byte) 13, null, widgetAccountViewModel, navController);
+                syncEffect = new WidgetMessagesEffect(widgetAccountViewModel, navController);
                 composer.updateRememberedValue(syncEffect);
             }
             // Keyed on the view model instance, so syncing restarts only when a different view
@@ -182,7 +182,7 @@ public abstract class WidgetUtils {
                     | (viewModelBits == 4 || composer.changedInstance(widgetAccountViewModel)) | composer.changed(completedState) | orgBits == 256;
             Object loadEffect = composer.rememberedValue();
             if (loadChanged || loadEffect == emptyMarker) {
-                InboxTaskCoroutine task = new InboxTaskCoroutine(widgetAccountViewModel, z, loadingState, workspacesState, workspaceState, completedState, null);
+                WidgetLoadEffect task = new WidgetLoadEffect(widgetAccountViewModel, z, loadingState, workspacesState, workspaceState, completedState, null);
                 composer.updateRememberedValue(task);
                 loadEffect = task;
             }
