@@ -96,7 +96,7 @@ class WidgetContentBody(
     private val viewModel: WidgetAccountViewModel,
     private val loadingState: State<*>,
     private val busyState: State<*>,
-    private val workspaceState: State<*>,
+    @Suppress("unused") private val workspaceState: State<*>,
     private val workspacesState: State<*>,
     @Suppress("unused") private val onBack: Function0<*>,
     private val completedState: State<*>,
@@ -120,7 +120,7 @@ class WidgetContentBody(
         val loading = loadingState.value == true
         val busy = busyState.value == true
         val workspaces = (workspacesState.value as? List<*>)?.filterIsInstance<Workspace>().orEmpty()
-        val chosen = (saved ?: workspaceState.value) as Workspace?
+        val chosen = saved as Workspace?
         when {
             completedState.value == true -> Unit
             (busy && !loading) || (loading && workspaces.isEmpty()) ->
