@@ -95,7 +95,7 @@ public final class NetworkLogger implements HttpLoggingInterceptor.Logger {
         activity.getClass();
         // The activity is only null-checked. The result is the stored flag, true when it was never
         // set.
-        return PreferenceStore.getBoolean("USE_WALLPAPER_COLORS", true);
+        return InboxUtils4.getPrefBoolean("USE_WALLPAPER_COLORS", true);
     }
 
     @Override
