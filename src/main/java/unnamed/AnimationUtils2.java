@@ -33,12 +33,11 @@ import kotlin.jvm.functions.Function1;
 public abstract class AnimationUtils2 {
 
 	/**
-	 * The wallpaper's tonal palette on API 31 to 33 (see WallpaperPalette). Which tone each token holds is
-	 * lost with the field names, so the palette can't be filled.
+	 * The wallpaper's tonal palette on API 31 to 33 (see WallpaperPalette): which tone each token holds follows from
+	 * the slots ThemeUtils passes it in (WallpaperPalettes).
 	 */
-	// body lost in the decompiled source; nothing in the tree determines it
 	public static WallpaperPalette getDynamicScheme(android.content.Context context) {
-		throw new IllegalStateException("lost R8 body: AnimationUtils2.getDynamicScheme");
+		return WallpaperPalettes.fromWallpaper(context);
 	}
 
 	/**
