@@ -611,10 +611,13 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
         return getPreferencesEditor();
     }
 
-    /** What the app does when its home screen stops (HomeActivity.onStop calls it before saving the preferences). */
+    /**
+     * What the app does when its home screen stops (HomeActivity.onStop calls it before saving the
+     * preferences): syncIfConnected under the name that call uses, the static no-argument method
+     * of this class that nothing else calls. The list widgets are refreshed while a network is there.
+     */
     public static void onAppStopped() {
-        // body lost in the decompiled source; nothing in the tree determines it
-        throw new IllegalStateException("lost R8 body: TeamInbox.onAppStopped");
+        syncIfConnected();
     }
 
     /** Writes the app's preferences to disk now (HomeActivity calls it each time it stops). */
