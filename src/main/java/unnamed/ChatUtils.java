@@ -296,7 +296,7 @@ public abstract class ChatUtils {
                                             || !"https://".concat(joined).equals(url))) {
                                         builder.addAll(spans.subList(index, end));
                                     } else {
-                                        builder.add(new TextSpan(mj.a(url), textSpan.style, textSpan.link, textSpan.action));
+                                        builder.add(new TextSpan(android.net.Uri.decode(url), textSpan.style, textSpan.link, textSpan.action));
                                     }
                                     index = end;
                                     continue;
@@ -609,15 +609,14 @@ public abstract class ChatUtils {
                         textBlocks.add(item);
                     }
                 }
-                wy blockSequence = new wy(textBlocks, (byte) 1);
+                kotlin.sequences.Sequence blockSequence = kotlin.collections.CollectionsKt.asSequence(textBlocks);
                 BlockSequenceLambdas blockFilter = new BlockSequenceLambdas((byte) 13);
-                fp3 filteredBlocks = new fp3(blockSequence, true, blockFilter);
+                kotlin.sequences.Sequence filteredBlocks = kotlin.sequences.SequencesKt.filter(blockSequence, (Function1) blockFilter);
                 BlockSequenceLambdas spansOfBlock = new BlockSequenceLambdas((byte) 14);
-                mg8 flattenIterator = mg8.w;
-                or2 allSpans = new or2(filteredBlocks, spansOfBlock);
+                kotlin.sequences.Sequence allSpans = kotlin.sequences.SequencesKt.flatMapIterable(filteredBlocks, (Function1) spansOfBlock);
                 SpanFilters isTextSpan = SpanFilters.IS_TEXT_SPAN;
-                fp3 textSpans = new fp3(allSpans, true, isTextSpan);
-                ep3 spanIterator = new ep3(textSpans);
+                kotlin.sequences.Sequence textSpans = kotlin.sequences.SequencesKt.filter(allSpans, isTextSpan);
+                Iterator spanIterator = textSpans.iterator();
                 Object found;
                 LinkTarget spanLink;
                 do {
@@ -854,7 +853,7 @@ public abstract class ChatUtils {
                     | (fontBits == 2048 ? 1 : 0) | (colorBits == 4 ? 1 : 0);
             Object textObj = composer.rememberedValue();
             if (textChanged != 0 || textObj == empty) {
-                zn builder = new zn();
+                AnnotatedString.Builder builder = new AnnotatedString.Builder();
                 Iterator spanIterator = block.content.iterator();
                 int spanIndex = 0;
                 while (spanIterator.hasNext()) {
@@ -878,25 +877,26 @@ public abstract class ChatUtils {
                         // The id names the placeholder in the text and is also the key put into
                         // inlineContent at 779, so both must use the same value. The annotation
                         // tag is the one Compose looks up for inline content.
-                        builder.h("androidx.compose.foundation.text.inlineContent", id);
-                        builder.e(alternateText);
-                        builder.f();
+                        builder.pushStringAnnotation("androidx.compose.foundation.text.inlineContent", id);
+                        builder.append(alternateText);
+                        builder.pop();
                         long width = Dimens.f(1.5F, 8589934592L);
                         long height = Dimens.f(1.5F, 8589934592L);
-                        f47 placeholder = new f47(width, height);
+                        // Vertical align 7 is PlaceholderVerticalAlign.TextCenter.
+                        androidx.compose.ui.text.Placeholder placeholder = new androidx.compose.ui.text.Placeholder(width, height, 7, null);
                         InlineContentLambdas content = new InlineContentLambdas(imageSpan, inlineImageContent,
                                 (byte) 5);
                         ComposableLambdaImpl composable = new ComposableLambdaImpl(1913402030, true, content);
-                        inlineContent.put(id, new tp4(placeholder, composable));
+                        inlineContent.put(id, new androidx.compose.foundation.text.InlineTextContent(placeholder, (kotlin.jvm.functions.Function3) composable));
                     } else {
                         if (!(span instanceof TextSpan)) {
                             ComposeThrows.c();
                             return;
                         }
-                        StringBuilder text = builder.c;
+                        AnnotatedString.Builder text = builder;
                         // start is taken before the "@" is added. The span style and the action
                         // range therefore cover the added "@" as well.
-                        int start = text.length();
+                        int start = text.getLength();
                         TextSpan textSpan = (TextSpan) span;
                         String spanText = textSpan.text;
                         String action = textSpan.action;
@@ -908,9 +908,9 @@ public abstract class ChatUtils {
                             isMention = 0;
                         }
                         if (isMention != 0 && !StringUtils.v(spanText, "@", false)) {
-                            builder.e("@");
+                            builder.append("@");
                         }
-                        builder.e(spanText);
+                        builder.append(spanText);
                         boolean bold = format.bold;
                         boolean italic = format.italic;
                         int useBold;
@@ -956,17 +956,17 @@ public abstract class ChatUtils {
                             color = spanColor != null ? (long) spanColor.intValue() << 32
                                     : ColorFactory.a(0.0F, 0.0F, 0.0F, 0.0F, na1.u);
                         }
-                        builder.b(SpanStyles.of(color, 0L, fontWeight, fontStyle, null, fontFamily, null, 0L, null, null,
-                                null, 0L, decoration, null, 61394), start, text.length());
+                        builder.addStyle(SpanStyles.of(color, 0L, fontWeight, fontStyle, null, fontFamily, null, 0L, null, null,
+                                null, 0L, decoration, null, 61394), start, text.getLength());
                         if (action != null) {
                             Integer actionStart = start;
-                            Integer actionEnd = text.length();
+                            Integer actionEnd = text.getLength();
                             actionRanges.add(new Triple(actionStart, actionEnd, action));
                         }
                         LinkTarget link = textSpan.link;
                         if (link != null) {
                             LinkType type = link.type;
-                            int end = text.length();
+                            int end = text.getLength();
                             String linkText = textSpan.text;
                             String url = link.url;
                             linkRanges.add(new LinkRange(type, start, end, linkText, url));
@@ -974,7 +974,7 @@ public abstract class ChatUtils {
                     }
                     spanIndex = nextIndex;
                 }
-                textObj = builder.j();
+                textObj = builder.toAnnotatedString();
                 composer.updateRememberedValue(textObj);
             }
             AnnotatedString annotatedText = (AnnotatedString) textObj;
