@@ -148,3 +148,23 @@ object ChatText {
         )
     }
 }
+
+/**
+ * The placeholder of an image inside a message's text (ChatUtils.renderMessageBlock), centred on the line. Its
+ * width and height come packed as the JVM passes Compose's text units (the float's bits, with 1 in bit 32 for sp
+ * and 2 for em).
+ */
+object InlinePlaceholders {
+    @JvmStatic
+    fun of(width: Long, height: Long): androidx.compose.ui.text.Placeholder =
+        androidx.compose.ui.text.Placeholder(unpack(width), unpack(height), androidx.compose.ui.text.PlaceholderVerticalAlign.TextCenter)
+
+    private fun unpack(packed: Long): androidx.compose.ui.unit.TextUnit {
+        val value = Float.fromBits(packed.toInt())
+        return when (packed ushr 32) {
+            1L -> androidx.compose.ui.unit.TextUnit(value, androidx.compose.ui.unit.TextUnitType.Sp)
+            2L -> androidx.compose.ui.unit.TextUnit(value, androidx.compose.ui.unit.TextUnitType.Em)
+            else -> androidx.compose.ui.unit.TextUnit.Unspecified
+        }
+    }
+}

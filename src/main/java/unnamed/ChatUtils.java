@@ -882,8 +882,7 @@ public abstract class ChatUtils {
                         builder.pop();
                         long width = Dimens.f(1.5F, 8589934592L);
                         long height = Dimens.f(1.5F, 8589934592L);
-                        // Vertical align 7 is PlaceholderVerticalAlign.TextCenter.
-                        androidx.compose.ui.text.Placeholder placeholder = new androidx.compose.ui.text.Placeholder(width, height, 7, null);
+                        androidx.compose.ui.text.Placeholder placeholder = InlinePlaceholders.of(width, height);
                         InlineContentLambdas content = new InlineContentLambdas(imageSpan, inlineImageContent,
                                 (byte) 5);
                         ComposableLambdaImpl composable = new ComposableLambdaImpl(1913402030, true, content);

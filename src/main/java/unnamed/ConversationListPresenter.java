@@ -1367,4 +1367,13 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
   public final void startActivity2(Intent intent) {
     this.startActivity(intent);
   }
+
+  // The parts of the screen that the list's observers (ConversationPresenterLambda) drive: the bar of actions on the
+  // picked conversations, the list's layout, the open conversation's thread list (set once it is shown), whether the
+  // next selection is only taken in without opening, and the detail pane beside the list.
+  public final SelectionBar selectionBar = new SelectionBar();
+  public final ListLayoutState layoutState = new ListLayoutState();
+  public ThreadView threadView;
+  public boolean skipNextSelection;
+  public final DetailPaneState detailPane = new DetailPaneState();
 }

@@ -15,6 +15,7 @@ import com.zoho.teaminbox.ui.home.HomeActivity;
 import java.io.Serializable;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One callback per kind, all working on the same presenter and its view model.
@@ -36,7 +37,7 @@ public final class ConversationPresenterLambda implements Function1 {
             case 0: {
                 // Only exactly "DESC" sorts descending. Null or any other value sorts ascending.
                 boolean descending = Intrinsics.areEqual((String) obj, "DESC");
-                ((ConversationListViewModel) presenter.viewModel).listUi.sortDescending.setValue(descending);
+                ((ConversationViewModel) presenter.viewModel).listUi.sortDescending.setValue(descending);
                 return unit;
             }
             case 1: {
@@ -51,20 +52,20 @@ public final class ConversationPresenterLambda implements Function1 {
                 // The top offset is reset when entering selection with no current label, and when
                 // leaving selection while a label is set.
                 if (count > 0) {
-                    if (((ConversationListViewModel) viewModel).listUi.currentLabel() == null) {
+                    if (((ConversationViewModel) viewModel).listUi.currentLabel() == null) {
                         layoutState.topOffset.setFloatValue(0.0F);
                     }
                     // While selecting, the summary title replaces the default title. A count of 0
                     // clears it and shows the default again.
-                    String title = ((SelectionSummary) ((ConversationListViewModel) viewModel).selectionSummary.flow.getValue()).title;
-                    ((ConversationListViewModel) viewModel).listUi.selectionTitle.setValue(title);
-                    ((ConversationListViewModel) viewModel).listUi.defaultTitleShown.setValue(Boolean.FALSE);
+                    String title = ((SelectionSummary) ((ConversationViewModel) viewModel).selectionSummary.flow.getValue()).title;
+                    ((ConversationViewModel) viewModel).listUi.selectionTitle.setValue(title);
+                    ((ConversationViewModel) viewModel).listUi.defaultTitleShown.setValue(Boolean.FALSE);
                 } else {
-                    if (((ConversationListViewModel) viewModel).listUi.currentLabel() != null) {
+                    if (((ConversationViewModel) viewModel).listUi.currentLabel() != null) {
                         layoutState.topOffset.setFloatValue(0.0F);
                     }
-                    ((ConversationListViewModel) viewModel).listUi.selectionTitle.setValue(null);
-                    ((ConversationListViewModel) viewModel).listUi.defaultTitleShown.setValue(Boolean.TRUE);
+                    ((ConversationViewModel) viewModel).listUi.selectionTitle.setValue(null);
+                    ((ConversationViewModel) viewModel).listUi.defaultTitleShown.setValue(Boolean.TRUE);
                 }
                 return unit;
             }
@@ -74,8 +75,8 @@ public final class ConversationPresenterLambda implements Function1 {
                 if (from != null && from.length() != 0) {
                     Bundle bundle = new Bundle();
                     bundle.putString("FROM", from);
-                    presenter.openWithArgs(bundle);
-                    ((ConversationListViewModel) presenter.viewModel).composeFrom.update(null);
+                    presenter.openSearch(bundle);
+                    ((ConversationViewModel) presenter.viewModel).eventFlow.setValue(null);
                 }
                 return unit;
             }
@@ -86,34 +87,34 @@ public final class ConversationPresenterLambda implements Function1 {
                     // stored there fails the cast.
                     Serializable serializable = bundle.getSerializable("CONVERSATION");
                     Conversation conversation = ConversationRouteKt.toConversation((ConversationRoute) serializable);
-                    ConversationListViewModel viewModel = (ConversationListViewModel) presenter.viewModel;
+                    ConversationViewModel viewModel = (ConversationViewModel) presenter.viewModel;
                     viewModel.selectedConversationId = conversation.getEntityId();
                     viewModel.selectConversation(conversation);
                     // The category comes from the conversation when the view model uses
                     // conversation categories, and from the view model otherwise.
-                    String category = viewModel.usesConversationCategory() ? conversation.getListCategory() : viewModel.category;
+                    String category = viewModel.usesConversationCategory() ? conversation.getListCategory() : viewModel.listType;
                     Bundle args = new Bundle();
                     String whatsappConversationId = bundle.getString("whatsapp_conversation_id");
                     // The WhatsApp conversation id is forwarded only when the bundle has one.
                     if (whatsappConversationId != null) {
                         args.putString("whatsapp_conversation_id", whatsappConversationId);
                     }
-                    ConversationListPresenter.openConversation$default(presenter, category, conversation, null, args, 20);
-                    int selectedTabIndex = viewModel.selectedTabIndex;
-                    viewModel.listUi.tabIndex.update(selectedTabIndex);
-                    FlowState openConversation = viewModel.openConversation;
-                    openConversation.updateState(null, conversation);
+                    ConversationListPresenter.sendConversationUpdate(presenter, category, conversation, null, args, 20);
+                    int selectedTabIndex = viewModel.homeTab;
+                    viewModel.loadState.tabPosition.n(selectedTabIndex);
+                    MutableStateFlow openConversation = viewModel.selectedConversation;
+                    openConversation.setValue(conversation);
                     // The pending conversation is cleared once opened, so it is consumed a single
                     // time.
-                    viewModel.pendingConversation.update(null);
+                    viewModel.scrollFlow.setValue(null);
                 }
                 return unit;
             }
             case 4: {
                 com.zoho.teaminbox.dto.Thread thread = (com.zoho.teaminbox.dto.Thread) obj;
                 BaseViewModel viewModel = presenter.viewModel;
-                if (((ConversationListViewModel) viewModel).openConversation.getValue() != null) {
-                    Conversation value = (Conversation) ((ConversationListViewModel) viewModel).openConversation.getValue();
+                if (((ConversationViewModel) viewModel).selectedConversation.getValue() != null) {
+                    Conversation value = (Conversation) ((ConversationViewModel) viewModel).selectedConversation.getValue();
                     // Scrolling happens only when the thread belongs to the open conversation.
                     if (Intrinsics.areEqual(value != null ? value.getEntityId() : null,
                             thread != null ? thread.getConversationId() : null)) {
@@ -127,13 +128,13 @@ public final class ConversationPresenterLambda implements Function1 {
             }
             case 5: {
                 Conversation conversation = (Conversation) obj;
-                ConversationListViewModel viewModel = (ConversationListViewModel) presenter.viewModel;
+                ConversationViewModel viewModel = (ConversationViewModel) presenter.viewModel;
                 // Selection is restored only while selectionRestored is false.
                 if (viewModel.usesConversationCategory() && !viewModel.selectionRestored) {
                     viewModel.restoreSelection();
                 }
                 if (conversation != null) {
-                    FragmentActivity hostActivity = presenter.k();
+                    FragmentActivity hostActivity = presenter.requireActivity();
                     HomeActivity activity;
                     if (hostActivity instanceof HomeActivity) {
                         activity = (HomeActivity) hostActivity;
@@ -142,13 +143,13 @@ public final class ConversationPresenterLambda implements Function1 {
                     }
                     // A null conversation, or a HomeActivity with selection locked, falls through
                     // to clearing the detail pane below.
-                    if (activity == null || !activity.isSelectionLocked()) {
+                    if (activity == null || !activity.isContactsTab()) {
                         // The skip flag swallows exactly one selection without opening it. Outside
                         // the BESIDE layout, with conversations present, the selected id is also
                         // cleared.
                         if (presenter.skipNextSelection) {
                             presenter.skipNextSelection = false;
-                            if (presenter.getPaneLayout().getPosition() != PanePosition.BESIDE && viewModel.conversations.size() > 0) {
+                            if (presenter.getPaneController().getViewMode() != ViewMode.BESIDE && viewModel.conversationList.size() > 0) {
                                 viewModel.selectedConversationId = null;
                             }
                             return unit;
@@ -157,9 +158,9 @@ public final class ConversationPresenterLambda implements Function1 {
                         if (!Intrinsics.areEqual(conversation.getEntityId(), viewModel.selectedConversationId)) {
                             viewModel.selectedConversationId = conversation.getEntityId();
                             viewModel.selectConversation(conversation);
-                            ConversationListPresenter.openConversation$default(presenter,
-                                    viewModel.usesConversationCategory() ? conversation.getListCategory() : viewModel.category, conversation,
-                                    (com.zoho.teaminbox.dto.Thread) viewModel.openThread.getValue(), null, 24);
+                            ConversationListPresenter.sendConversationUpdate(presenter,
+                                    viewModel.usesConversationCategory() ? conversation.getListCategory() : viewModel.listType, conversation,
+                                    (com.zoho.teaminbox.dto.Thread) viewModel.refreshFlow.getValue(), null, 24);
                         }
                         return unit;
                     }
@@ -180,11 +181,11 @@ public final class ConversationPresenterLambda implements Function1 {
                     detailPane.conversation.setValue(null);
                     detailPane.thread.setValue(null);
                     presenter.threadView = null;
-                    ConversationListViewModel viewModel = (ConversationListViewModel) presenter.viewModel;
-                    FlowState detailVisible = viewModel.detailVisible;
+                    ConversationViewModel viewModel = (ConversationViewModel) presenter.viewModel;
+                    MutableStateFlow detailVisible = viewModel.completionFlow;
                     Boolean hidden = Boolean.FALSE;
                     // The detail flag is set to false, then the shown thread is cleared.
-                    detailVisible.updateState(null, hidden);
+                    detailVisible.setValue(hidden);
                     viewModel.showThread(null);
                 }
                 return unit;

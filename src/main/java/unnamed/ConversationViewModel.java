@@ -329,4 +329,34 @@ ConversationViewModel extends BaseViewModel {
     public final void showNoConnection() {
         BaseViewModel.showError(this, InboxUtils3.getInstance().getString(com.zoho.teaminbox.R.string.error_please_check_internet_connection));
     }
+
+    // The list screen's selection as its observers (ConversationPresenterLambda) keep it: the list's title state, the
+    // summary of the picked conversations, the id of the conversation opened from the list, and whether the selection
+    // was taken over after the screen was built again.
+    public final ListUiState listUi = new ListUiState(this);
+    public final SelectionSummary.State selectionSummary = new SelectionSummary.State(this);
+    public String selectedConversationId;
+    public boolean selectionRestored;
+
+    /**
+     * Whether a conversation opens in its own category rather than the list's: true for the lists that gather
+     * conversations of several categories (a tag's, a member's, the assigned, followed and shared ones).
+     */
+    public final boolean usesConversationCategory() {
+        return kotlin.collections.ArraysKt.contains(new String[]{"tags", "USER_LIST", "ASSIGNED", "assigned", "FOLLOWING", "SHARED"}, listType);
+    }
+
+    /** Once, after the screen is built again: the conversation already open counts as the selected one, so it does not open twice. */
+    public final void restoreSelection() {
+        selectionRestored = true;
+        Conversation open = (Conversation) selectedConversation.getValue();
+        if (open != null && selectedConversationId == null) {
+            selectedConversationId = open.getEntityId();
+        }
+    }
+
+    /** The thread shown in the open conversation (refreshFlow, the thread its observer scrolls to); null shows none. */
+    public final void showThread(com.zoho.teaminbox.dto.Thread thread) {
+        refreshFlow.setValue(thread);
+    }
 }
