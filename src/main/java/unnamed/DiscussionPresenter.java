@@ -73,10 +73,10 @@ public final class DiscussionPresenter extends BaseDiscussionFragment implements
         SocketClient.instance.removeListener(this);
         this.attachmentView = null;
         ((MutableState) ((DiscussionViewModel) viewModel).uiState.ready).setValue(Boolean.FALSE);
-        newSearchFilterDao.reset();
+        backPressCallback.remove();
         setDiscussions(EmptyItems.INSTANCE);
         resetDiscussionState();
-        discussionState.clear();
+        discussionState.reset();
     }
 
     @Override
@@ -88,10 +88,10 @@ public final class DiscussionPresenter extends BaseDiscussionFragment implements
      * item list. Capacity falls back to 10 when the iterable's size is not known.
      */
     public final ArrayList getDiscussions() {
-        Iterable<StringStore> iterable = discussionState.getItems();
+        Iterable<DiscussionMessageUi> iterable = discussionState.getItems();
         ArrayList<Discussion> arrayList = new ArrayList<>(RuntimeUtilsKt.collectionSizeOr(iterable, 10));
-        for (StringStore item : iterable) {
-            arrayList.add(item != null ? item.discussion : null);
+        for (DiscussionMessageUi item : iterable) {
+            arrayList.add(item != null ? item.source : null);
         }
         return arrayList;
     }
@@ -234,37 +234,37 @@ public final class DiscussionPresenter extends BaseDiscussionFragment implements
         try {
             resetDiscussionState2();
             SocketClient client = SocketClient.instance;
-            StateValue socketEnabled = SocketManager.enabled;
+            kotlinx.coroutines.flow.MutableStateFlow socketEnabled = SocketManager.socketActive;
             Boolean bool = Boolean.TRUE;
-            // Sockets are turned on only when no value was set yet, so an explicit false stays.
-            socketEnabled.compareAndSet(null, bool);
+            // The socket is marked active while this screen is set up.
+            socketEnabled.setValue(bool);
             client.addListener(this);
             if (((DiscussionViewModel) model).workspaceUsers != null) {
                 FlowUtils2.launch(getLifecycleScope(), null, null, new DiscussionSetupBlock((byte) 20, null, this), 3);
             } else {
                 ((DiscussionViewModel) model).loadWorkspaceUsers(this.arguments);
             }
-            StateValue discussionList = ((DiscussionViewModel) model).discussionList;
-            LifecycleCallbacks.collect(new ValueSink(discussionList, (byte) 6), getLifecycleOwner(), new DiscussionActionHandler(this, (byte) 0));
-            StateFlowWrapper workspaceUsers = ((DiscussionViewModel) model).workspaceUsers;
+            ObservableValue discussionList = ((DiscussionViewModel) model).attachmentLiveData;
+            ResponseTemplateEditorKt.collectWithLifecycle(new FeatureGate(androidx.lifecycle.FlowLiveDataConversions.asFlow(discussionList), (byte) 6), getLifecycleOwner(), new DiscussionActionHandler(this, (byte) 0));
+            kotlinx.coroutines.flow.StateFlow workspaceUsers = ((DiscussionViewModel) model).workspaceUsers;
             // loadWorkspaceUsers must have set workspaceUsers by now; if it is still null, setup
             // throws here.
             if (workspaceUsers == null) {
                 Checks.throwUninitialized("workspaceUsers");
                 throw null;
             }
-            LifecycleCallbacks.collect(new ValueSink(workspaceUsers, (byte) 6), getLifecycleOwner(), new DiscussionActionHandler(this, (byte) 1));
+            ResponseTemplateEditorKt.collectWithLifecycle(new FeatureGate(workspaceUsers, (byte) 6), getLifecycleOwner(), new DiscussionActionHandler(this, (byte) 1));
             // A jump saved in state is keyed by thread id and discussion id; a missing thread id
             // becomes an empty string.
             String str = (String) ((DiscussionViewModel) model).savedState.get("discussion.jump");
             if (str != null) {
-                BaseSearchViewModel searchViewModel = this.discussionState;
+                SearchViewModel searchViewModel = this.discussionState;
                 String threadId = ((DiscussionViewModel) model).threadId;
-                searchViewModel.jumpTo(DiscussionUi.discussionKey(threadId != null ? threadId : "", str));
+                searchViewModel.setQuery(DiscussionUi.discussionKey(threadId != null ? threadId : "", str));
             }
             ((MutableState) ((DiscussionViewModel) model).uiState.ready).setValue(bool);
-            LifecycleCallbacks.collect(((DiscussionViewModel) model).updates, getLifecycleOwner(), new DiscussionActionHandler(this, (byte) 2));
-            ((DiscussionViewModel) model).refreshEvents.observe(getLifecycleOwner(), new DiscussionActionHandler(this, (byte) 3));
+            ResponseTemplateEditorKt.collectWithLifecycle(androidx.lifecycle.FlowLiveDataConversions.asFlow(((DiscussionViewModel) model).summaryText), getLifecycleOwner(), new DiscussionActionHandler(this, (byte) 2));
+            ((DiscussionViewModel) model).fileSaver.observe(getLifecycleOwner(), new DiscussionActionHandler(this, (byte) 3));
         } finally {
             Trace.endSection();
             // Converts nanoseconds to whole milliseconds, e.g. 12,750,000 ns gives 12 ms. It is
@@ -318,25 +318,11 @@ public final class DiscussionPresenter extends BaseDiscussionFragment implements
             threadId = "";
         }
         String key = DiscussionUi.discussionKey(threadId, str);
-        discussionState.jumpTo(key);
+        discussionState.setQuery(key);
     }
 
     public final void setSelectedDiscussion(Discussion discussion) {
         ((MutableState) ((DiscussionViewModel) viewModel).uiState.selectedDiscussion).setValue(discussion);
-    }
-
-    /**
-     * The resend works on a copy, and the original goes only to the completion block. It runs on
-     * the main dispatcher in the view model's scope.
-     */
-    public final void resendDiscussion(Discussion discussion) {
-        DiscussionViewModel model = (DiscussionViewModel) this.viewModel;
-        Discussion copy = discussion.copy();
-        InboxTaskCoroutine2 prepareBlock = new InboxTaskCoroutine2(2, null, (byte) 17);
-        CreateInboxBlock completionBlock = new CreateInboxBlock((byte) 8, null, this, discussion);
-        kotlinx.coroutines.CoroutineScope scope = ConversationSheets.getViewModelScope(model);
-        CoroutineDispatcher defaultDispatcher = Dispatchers3.DEFAULT;
-        FlowUtils2.launch(scope, MainDispatcher.dispatcher, null, new ResendDiscussionBlock(copy, model, prepareBlock, completionBlock, null), 2);
     }
 
     /**
@@ -349,15 +335,15 @@ public final class DiscussionPresenter extends BaseDiscussionFragment implements
         DiscussionViewModel model = (DiscussionViewModel) this.viewModel;
         model.setJumpTarget(null);
         model.jumpTarget = null;
-        BaseSearchViewModel state = this.discussionState;
-        Function0 loadJob = state.loadJob;
+        SearchViewModel state = this.discussionState;
+        kotlinx.coroutines.Job loadJob = state.job;
         if (loadJob != null) {
             loadJob.cancel(null);
         }
-        state.loadedPage.setValue(null);
-        state.errorState.setValue(null);
-        int refreshCount = state.getRefreshCount() + 1;
-        state.refreshCount.setValue(refreshCount);
+        state.pending.setValue(null);
+        state.sel.setValue(null);
+        int refreshCount = state.getCount() + 1;
+        state.count.setValue(refreshCount);
     }
 
     /**
@@ -382,7 +368,7 @@ public final class DiscussionPresenter extends BaseDiscussionFragment implements
                 inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
             }
         }
-        this.discussionState.select(null);
+        this.discussionState.progressState.setValue(null);
     }
 
     /**
@@ -392,44 +378,12 @@ public final class DiscussionPresenter extends BaseDiscussionFragment implements
     public final boolean isOwnDiscussionAt(int position) {
         Discussion discussion = (Discussion) ListUtils.getOrNull(position, getDiscussions());
         IAMOAuth2SDK.a.a(getContext());
-        UserData user = IAMOAuth2SDKImpl.l;
+        UserData user = IAMOAuth2SDKImpl.currentUser;
         return StringExtKt.equalsOptionalIgnoreCase(discussion != null ? discussion.getBy() : null, user != null ? user.w : null, false);
     }
 
     public final Discussion getSelectedDiscussion() {
         return (Discussion) ((MutableState) ((DiscussionViewModel) this.viewModel).uiState.selectedDiscussion).getValue();
-    }
-
-    /**
-     * Builds a reply target holding only id, name, author and comment, falling back to rt when the
-     * comment is null. The panel is expanded only when the composer already is.
-     */
-    public final void onDiscussionSelected(Discussion source) {
-        String id;
-        String by;
-        setSelectedDiscussion(source);
-        DiscussionViewModel model = (DiscussionViewModel) this.viewModel;
-        Discussion newReplyData = null;
-        if (source != null) {
-            id = source.getId();
-            String text = source.getName();
-            by = source.getBy();
-            String text2 = source.getComment();
-            if (text2 == null) {
-                text2 = source.getRt();
-            }
-            newReplyData = new Discussion(null, null, by, 0, null, text, text2, id, null, null, null, null, null, null, null, null, false, 0, 0, null, 1048347, null);
-        }
-        model.setReplyTo(newReplyData);
-        if (source != null && ((Boolean) ((MutableState) model.uiState.composerExpanded).getValue()).booleanValue()) {
-            AttachmentView panel = this.attachmentView;
-            if (panel != null) {
-                ((AttachmentPanelState) ((TeamInboxFragment) panel).panelState).expanded.setValue(Boolean.TRUE);
-            }
-        }
-        onDiscussionSelectedPending();
-        boolean trackingEnabled = AppticsTracker.enabled;
-        AppticsTracker.track(ZAEvents.Discussion.e);
     }
 
     /**
@@ -447,5 +401,20 @@ public final class DiscussionPresenter extends BaseDiscussionFragment implements
 
     @Override
     public final void onStop2() {
+    }
+
+    /** The shown attachments under the name the screen's teardown sets them by (setAttachmentList). */
+    public final void setDiscussions(java.util.List attachments) {
+        setAttachmentList(attachments);
+    }
+
+    /** Hands the open conversation id on (updateActiveChatId), as BaseDiscussionFragment's onResume does. */
+    public final void resetDiscussionState() {
+        updateActiveChatId();
+    }
+
+    /** The back handler and drag-and-drop set-up (setupBottomSheet) that the screen's set-up runs first. */
+    public final void resetDiscussionState2() {
+        setupBottomSheet();
     }
 }
