@@ -79,7 +79,7 @@ public abstract class BaseDiscussionFragment extends BaseFragment {
     }
 
     @Override
-    public final void onViewDestroyed() {
+    public void onViewDestroyed() {
         MessageUiState uiState = getUiState();
         Boolean bool = Boolean.FALSE;
         // Marks the UI as no longer shown before the base class tears the view down.
@@ -564,5 +564,9 @@ public abstract class BaseDiscussionFragment extends BaseFragment {
     /** The picked files under the name the chat's attachment picker hands them on by (ScreenEventHandler): opens their upload preview. */
     public final void sendAttachments(ArrayList attachments, boolean fromBottomSheet) {
         openAttachmentPreview(attachments, fromBottomSheet);
+    }
+
+    /** Back on the screen, for the screens that unwind their own state before the host's back (the chat screen, ImPresenter). */
+    public void onBackPressed() {
     }
 }

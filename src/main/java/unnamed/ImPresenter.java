@@ -175,6 +175,7 @@ public final class ImPresenter extends BaseDiscussionFragment {
         this.backPressCallback.remove();
         setAttachmentList(kotlin.collections.CollectionsKt.emptyList());
         updateActiveChatId();
+        super.onViewDestroyed();
     }
 
     /**
@@ -283,7 +284,7 @@ public final class ImPresenter extends BaseDiscussionFragment {
                 ObjectChecks.throwUninitialized("workspaceUsers");
                 throw null;
             }
-            FlowCollectors.collectWithLifecycle(new FilteredFlow(workspaceUsers, (byte) 6), getLifecycleOwner(), new ImFlowCollector(this, (byte) 1));
+            FlowCollectors.collectWithLifecycle(new FeatureGate(workspaceUsers, (byte) 6), getLifecycleOwner(), new ImFlowCollector(this, (byte) 1));
             FlowCollectors.collectWithLifecycle(imChatViewModel.membersFlow, getLifecycleOwner(), new ImFlowCollector(this, (byte) 2));
             imChatViewModel.draftData.observe(getLifecycleOwner(), new ImFlowCollector(this, (byte) 3));
             FlowCollectors.collectWithLifecycle(imChatViewModel.statusFlow, getLifecycleOwner(), new ImFlowCollector(this, (byte) 4));
@@ -376,7 +377,7 @@ public final class ImPresenter extends BaseDiscussionFragment {
             if (((Boolean) composerStateModel.loading.getValue()).booleanValue()) {
                 ThreadListener threadListener = this.host;
                 if (threadListener != null) {
-                    ((ConversationDetailViewModel) ((ConversationDetailFragment) threadListener).viewModel).loadingFlag.setValue(Boolean.FALSE);
+                    ((ConversationDetailViewModel) ((ConversationDetailFragment) threadListener).viewModel).isLoadingState().setValue(Boolean.FALSE);
                 }
             }
             if (!composerStateModel.isScrollLocked()) {
@@ -395,7 +396,7 @@ public final class ImPresenter extends BaseDiscussionFragment {
     public final void refresh() {
         if (((Boolean) ((ImChatViewModel) this.chatViewModel).inputState.active.getValue()).booleanValue()) {
             StateHolder11 pagedListViewModel = this.viewModel;
-            CoroutineJob loadJob = pagedListViewModel.job;
+            kotlinx.coroutines.Job loadJob = pagedListViewModel.job;
             if (loadJob != null) {
                 loadJob.cancel(null);
             }
@@ -455,4 +456,21 @@ public final class ImPresenter extends BaseDiscussionFragment {
     /** The detail screen's bottom bar height and full-screen flag, which the detail sets on this side pane. */
     public int bottomInset;
     public final SidePaneState paneState = new SidePaneState();
+
+    /** The screen's set-up (setupViews) under the name the base screen starts it by once its view exists. */
+    @Override
+    public final void bindViews() {
+        setupViews();
+    }
+
+    /** The base's reload of the list (DiscussionPresenter's setupListeners): refresh. */
+    @Override
+    public final void setupListeners() {
+        refresh();
+    }
+
+    /** The list and the composer's buttons follow a new selection or scroll request: the button states are updated. */
+    public final void refreshList() {
+        refreshIfAttached();
+    }
 }
