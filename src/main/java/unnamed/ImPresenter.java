@@ -33,11 +33,6 @@ import java.util.Iterator;
 public final class ImPresenter extends BaseDiscussionFragment {
     public final HeaderListViewModel viewModel;
     public final ComposeContentLambda8 threadLoader;
-    public final ImPresenterAction onEditChanged;
-    public final ImPresenterAction onSendClicked;
-    public final ImPresenterAction onAttachClicked;
-    public final ImPresenterAction onSelectionChanged;
-    public final ImPresenterAction onDismissed;
     public final AttachmentPicker messageAttachments;
     public final AttachmentPicker templateAttachments;
     public final DiscussionActionTask actionTask;
@@ -47,20 +42,13 @@ public final class ImPresenter extends BaseDiscussionFragment {
 
     /**
      * pageSize starts at 150 dp converted to pixels, so its value depends on screen density. The
-     * ImPresenterAction fields are told apart only by their byte tag.
+     * ImPresenterAction fields, which nothing read, stand in ImPresenterUncalled (left out).
      */
     public ImPresenter(ImChatViewModel chatViewModel, Bundle arguments, HeaderListViewModel viewModel) {
         super(chatViewModel, arguments);
         this.viewModel = viewModel;
         this.pageSize = InboxUtils4.dpToPx(150);
-        ImPresenterAction imPresenterAction = new ImPresenterAction(this, (byte) 2);
-        LazyKt.lazy(imPresenterAction);
         this.threadLoader = new ComposeContentLambda8(chatViewModel, this, (byte) 21);
-        this.onEditChanged = new ImPresenterAction(this, (byte) 3);
-        this.onSendClicked = new ImPresenterAction(this, (byte) 4);
-        this.onAttachClicked = new ImPresenterAction(this, (byte) 5);
-        this.onSelectionChanged = new ImPresenterAction(this, (byte) 6);
-        this.onDismissed = new ImPresenterAction(this, (byte) 0);
         this.actionTask = new DiscussionActionTask(chatViewModel, this, (byte) 0);
         // The two pickers differ in key, handlers and trailing argument (30 for templates, 2 for
         // messages); the template picker has no first handler.
