@@ -128,7 +128,7 @@ class ComposeViewModel(stateHandle: SavedStateHandle) : BaseViewModel(stateHandl
     val replyContent = MutableStateFlow<String?>(null)
     val contentChanged = MutableStateFlow(false)
     val signature = MutableLiveData<Signature?>()
-    val signatures = MutableStateFlow<List<Signature>?>(null)
+    @JvmField val signatures = MutableStateFlow<List<Signature>?>(null)
     val selectedTemplate = MutableStateFlow<ResponseTemplate?>(null)
     val responseTemplates = MutableStateFlow<List<ResponseTemplate>?>(null)
     /** The template picker's list: the team's response templates. */
@@ -157,7 +157,7 @@ class ComposeViewModel(stateHandle: SavedStateHandle) : BaseViewModel(stateHandl
     val outgoingChannels = MutableStateFlow<List<OutGoingChannel>?>(null)
     val selectedChannel = MutableStateFlow<OutGoingChannel?>(null)
     val workspaceUserChanges = MutableStateFlow<WorkspaceUser?>(null)
-    val sharedUsers = MutableStateFlow<List<WorkspaceUser>?>(null)
+    @JvmField val sharedUsers = MutableStateFlow<List<WorkspaceUser>?>(null)
     val shareTarget = MutableStateFlow<Any?>(null)
     val shareState = MutableStateFlow<Any?>(null)
     /** The team user the draft was shared with, once the share has gone through. */
