@@ -1,6 +1,28 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
- * Declares no members of its own beyond those of ActionBase.
+ * A screen's message-menu action, R8's one Function0 per kind: running it hands the kind to the screen
+ * (DiscussionPresenter builds kinds 0 to 4 for its edit, copy, like, delete and reply).
  */
-public interface ActionHandler extends ActionBase {}
+public final class ActionHandler implements ActionBase, Function0<Object> {
+    public final Target target;
+    public final byte kind;
+
+    public ActionHandler(Target target, byte kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        target.onMessageAction(kind);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** What a screen's message-menu actions run on. */
+    public interface Target {
+        void onMessageAction(byte kind);
+    }
+}

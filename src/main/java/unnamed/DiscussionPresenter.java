@@ -23,13 +23,14 @@ import com.zoho.teaminbox.dto.Notification;
 import com.zoho.teaminbox.ui.compose.ComposeActivity;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 
 /**
  * Presenter for a thread's discussion list and reply composer. The base viewModel is cast to
  * DiscussionViewModel, and in onResume also to DiscussionComposerViewModel, so it must be both.
  */
-public final class DiscussionPresenter extends BaseDiscussionFragment implements DiscussionView, ContextHolder {
+public final class DiscussionPresenter extends BaseDiscussionFragment implements DiscussionView, ContextHolder, ActionHandler.Target {
 
     public AttachmentView attachmentView;
     public String pendingDiscussionId;
@@ -186,7 +187,9 @@ public final class DiscussionPresenter extends BaseDiscussionFragment implements
             }
             AttachmentView panel = attachmentView;
             if (panel != null) {
-                ((TeamInboxFragment) panel).dismissPanel(true);
+                // The attachment panel is the detail screen's toggle that a back press closes first.
+                PanelToggle toggle = ((ConversationDetailFragment) panel).toggleState;
+                if (toggle != null) toggle.setOpen(false);
             }
             // Only a ComposeActivity host keeps the visibility flag and discussionOpen, so other
             // hosts stop here.
@@ -416,5 +419,94 @@ public final class DiscussionPresenter extends BaseDiscussionFragment implements
     /** The back handler and drag-and-drop set-up (setupBottomSheet) that the screen's set-up runs first. */
     public final void resetDiscussionState2() {
         setupBottomSheet();
+    }
+
+    /**
+     * Builds a reply target holding only id, name, author and comment, falling back to rt when the
+     * comment is null. The panel is expanded only when the composer already is.
+     */
+    public final void onDiscussionSelected(Discussion source) {
+        String id;
+        String by;
+        setSelectedDiscussion(source);
+        DiscussionViewModel model = (DiscussionViewModel) this.viewModel;
+        Discussion newReplyData = null;
+        if (source != null) {
+            id = source.getId();
+            String text = source.getName();
+            by = source.getBy();
+            String text2 = source.getComment();
+            if (text2 == null) {
+                text2 = source.getRt();
+            }
+            newReplyData = new Discussion(null, null, by, 0, null, text, text2, id, null, null, null, null, null, null, null, null, false, 0, 0, null, 1048347, null);
+        }
+        model.setReplyTo(newReplyData);
+        if (source != null && ((Boolean) ((MutableState) model.uiState.composerExpanded).getValue()).booleanValue()) {
+            AttachmentView panel = this.attachmentView;
+            if (panel != null) {
+                PanelToggle toggle = ((ConversationDetailFragment) panel).toggleState;
+                if (toggle != null) toggle.setOpen(true);
+            }
+        }
+        onDiscussionSelectedPending();
+        boolean trackingEnabled = AppticsTracker.enabled;
+        AppticsTracker.track(ZAEvents.Discussion.e);
+    }
+
+    /**
+     * Opens the reply composer (the composer expands). Until the screen is set up, the request is kept in the view
+     * model's openComposer, and bindViews replays it once the list is ready.
+     */
+    public final void onDiscussionSelectedPending() {
+        DiscussionViewModel model = (DiscussionViewModel) this.viewModel;
+        if (!(Boolean) ((MutableState) model.uiState.ready).getValue()) {
+            model.openComposer = true;
+            return;
+        }
+        model.openComposer = false;
+        ((MutableState) model.uiState.composerExpanded).setValue(Boolean.TRUE);
+    }
+
+    /**
+     * The message menu's actions (ActionHandler kinds) on the discussion selected in the list: 0 edits it (the
+     * composer loads it through the view model's edit state), 1 copies its text, 2 likes or unlikes it, 3 deletes it,
+     * 4 replies to it. Edit, copy, like and delete clear the selection, so the menu closes.
+     */
+    @Override
+    public final void onMessageAction(byte kind) {
+        DiscussionViewModel model = (DiscussionViewModel) this.viewModel;
+        Discussion discussion = getSelectedDiscussion();
+        switch (kind) {
+            case 4:
+                onDiscussionSelected(discussion);
+                return;
+            case 0:
+                if (discussion != null) {
+                    model.saveEditState(new EditState(discussion.getId(), Collections.emptyList()));
+                }
+                break;
+            case 1:
+                if (discussion != null) {
+                    String text = discussion.getComment();
+                    ClipboardUtils.copyText(text != null ? text : discussion.getRt(), "temp");
+                    BaseViewModel.showToast(model, InboxUtils.getInstance().getString(com.zoho.teaminbox.R.string.contactdetail_toast_copied_to_clipboard));
+                }
+                break;
+            case 2:
+                if (discussion != null) {
+                    // The liker is the signed-in user, by the id a discussion's author is compared with.
+                    IAMOAuth2SDK.a.a(getContext());
+                    UserData user = IAMOAuth2SDKImpl.currentUser;
+                    DiscussionCommentActionsKt.likeDiscussion(model, discussion, user != null ? user.w : null);
+                }
+                break;
+            default:
+                if (discussion != null && discussion.getId() != null) {
+                    DiscussionCommentActionsKt.deleteComment(model, discussion.getId());
+                }
+                break;
+        }
+        setSelectedDiscussion(null);
     }
 }
