@@ -185,31 +185,6 @@ class AttachmentPicker(
         onPicked(uris as List<Uri>)
     })
 
-    /**
-     * The form the chat screens call (ImPresenter, DiscussionPresenter): one of the app's screens (BaseFragment)
-     * hosts the picker and registers its launchers; bit 2 of [mask] clear means the screen takes several files at
-     * once. The screen keeps no saved state of its own, so a pending camera uri is not restored.
-     */
-    constructor(
-        screen: BaseFragment,
-        onFilesSelected: ((Any?) -> Any?)?,
-        attachmentKind: String,
-        onPicked: (Any?) -> Any?,
-        mask: Int
-    ) : this(
-        ScreenResultCaller(screen),
-        { screen.getHostFragmentManager() },
-        { screen.getHostFragmentManager() },
-        { screen },
-        DefaultProvider(4),
-        mask and 4 == 0,
-        onFilesSelected,
-        false,
-        onPicked,
-        null,
-        attachmentKind
-    )
-
     // Suspends until the next animation frame of the window's decor view.
     suspend fun awaitNextFrame() {
         // Throws ClassCastException if contextProvider does not yield an Activity.
@@ -359,23 +334,4 @@ class AttachmentPicker(
         lifecycle.addObserver(observerRef.element)
         return action
     }
-}
-
-/** Registers a screen's launchers through the screen (ActivityResultHost), as a picker hosted by an activity does. */
-class ScreenResultCaller(private val screen: ActivityResultHost) : androidx.activity.result.ActivityResultCaller {
-    private var next = 0
-
-    @Suppress("UNCHECKED_CAST")
-    override fun <I, O> registerForActivityResult(
-        contract: androidx.activity.result.contract.ActivityResultContract<I, O>,
-        callback: androidx.activity.result.ActivityResultCallback<O>,
-    ): androidx.activity.result.ActivityResultLauncher<I> =
-        screen.registerForActivityResult(contract, callback) as androidx.activity.result.ActivityResultLauncher<I>
-
-    override fun <I, O> registerForActivityResult(
-        contract: androidx.activity.result.contract.ActivityResultContract<I, O>,
-        registry: androidx.activity.result.ActivityResultRegistry,
-        callback: androidx.activity.result.ActivityResultCallback<O>,
-    ): androidx.activity.result.ActivityResultLauncher<I> =
-        registry.register("screen-picker#" + next++, contract, callback)
 }
