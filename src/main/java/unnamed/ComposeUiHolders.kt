@@ -151,6 +151,7 @@ object BackgroundModifiers {
 object RectangleShapes {
     @JvmField val RECTANGLE: Shape = RectangleShape
     @JvmField val a: Shape = RectangleShape
+    @JvmField val shape: Shape = RectangleShape
 }
 
 /** The restart block of a scope, set by the composables as they end their restart group. */

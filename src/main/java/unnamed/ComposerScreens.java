@@ -175,7 +175,7 @@ public abstract class ComposerScreens {
             MutableState sharedUsersState = FlowStates.collectAsState(composeViewModel.sharedUsers, composer, 0);
             ReadableState shareRestrictedState = FlowStates.collectAsState(composeViewModel.shareRestricted, composer, 0);
             FocusManager focusController = (FocusManager) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
-            ProvidedLocal contextLocal = AndroidLocals.context;
+            androidx.compose.runtime.ProvidableCompositionLocal contextLocal = AndroidLocals.context;
             Context context = (Context) composer.consume(contextLocal);
             TeamInbox app = TeamInbox.instance;
             // colorPrimary is only the fallback. The theme attribute default_background replaces
