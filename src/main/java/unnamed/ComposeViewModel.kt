@@ -152,6 +152,8 @@ class ComposeViewModel(stateHandle: SavedStateHandle) : BaseViewModel(stateHandl
     val customVariableHtml = MutableStateFlow<String?>(null)
     val updatedHtml: MutableStateFlow<String?> get() = customVariableHtml
     val draftOwner = MutableStateFlow<WorkspaceUser?>(null)
+    /** The zuid of the shared draft's owner (draftOwner), null before the draft's details are read. */
+    val draftOwnerId: String? get() = draftOwner.value?.zuid
     val roleDetails = MutableStateFlow<List<RoleDetail>?>(null)
     val inboxDetails = MutableStateFlow<List<InboxDetail>?>(null)
     val outgoingChannels = MutableStateFlow<List<OutGoingChannel>?>(null)

@@ -111,7 +111,7 @@ public abstract class ComposerScreens {
         // all-unchanged value. The body runs if any of the three masks shows a change.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378
                 || (dirtyExtra & 0x12492493) != 306783378 || (dirtyTail & 0x93) != 146, dirty & 1)) {
-            String composeType = composeViewModel.composeType;
+            String composeType = composeViewModel.getListCategory();
             // Screen name used for tracking, derived from the compose type.
             String screenName;
             resolveScreen: {
@@ -241,15 +241,15 @@ public abstract class ComposerScreens {
             // An existing draft stays editable unless it is a draft item owned by another user.
             boolean canEditDraft;
             // A message that is not an existing draft always gets false here.
-            if (composeViewModel.isExistingDraft) {
+            if (composeViewModel.isDraftMode()) {
                 composer.startReplaceGroup(-1926422776);
                 boolean ownedByOther;
-                if (EqualityUtils.areEqual(composeViewModel.composeType, "DRAFT_ITEM")) {
+                if (EqualityUtils.areEqual(composeViewModel.getListCategory(), "DRAFT_ITEM")) {
                     composer.startReplaceGroup(-1926420824);
                     IAMOAuth2SDK.a.a((Context) composer.consume(contextLocal));
                     UserData currentUser = IAMOAuth2SDKImpl.currentUser;
                     ownedByOther = !EqualityUtils.areEqual(currentUser != null ? currentUser.w : null,
-                            composeViewModel.draftOwnerId);
+                            composeViewModel.getDraftOwnerId());
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(410497837);
