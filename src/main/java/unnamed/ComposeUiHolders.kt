@@ -136,6 +136,19 @@ object FlowStates {
 
     @JvmStatic
     fun <T> b(flow: StateFlow<T>, composer: Composer, changed: Int): State<T> = ComposeStates.collectAsState(flow, composer, changed)
+
+    /**
+     * The flow's value as a state the screen holds (ComposerScreens hands these states on as MutableStates): it
+     * starts at the flow's value and takes each value the flow emits while the caller is composed.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun <T> collectAsState(flow: StateFlow<T>, composer: Composer, changed: Int): androidx.compose.runtime.MutableState<T> =
+        callComposable(composer) {
+            val state = androidx.compose.runtime.remember(flow) { androidx.compose.runtime.mutableStateOf(flow.value) }
+            androidx.compose.runtime.LaunchedEffect(flow) { flow.collect { state.value = it } }
+            state
+        }
 }
 
 /** A background of a packed colour in a shape. */

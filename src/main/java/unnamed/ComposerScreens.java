@@ -162,7 +162,7 @@ public abstract class ComposerScreens {
                 }
             }
             InboxComposablesKt.TrackScreen("Composer/".concat(screenName), composer, 0);
-            ReadableState bodyState = composeViewModel.bodyState.collect(composer);
+            androidx.compose.runtime.State bodyState = composeViewModel.bodyState.collect(composer);
             MutableState fromAddressesState = FlowStates.collectAsState(composeViewModel.fromAddresses, composer, 0);
             MutableState attachmentsState = FlowStates.collectAsState(composeViewModel.attachments, composer, 0);
             MutableState savedRepliesState = FlowStates.collectAsState(composeViewModel.savedReplies, composer, 0);
@@ -173,7 +173,7 @@ public abstract class ComposerScreens {
             MutableState sendingState = FlowStates.collectAsState(composeViewModel.sendingState, composer, 0);
             MutableState errorMessageState = FlowStates.collectAsState(composeViewModel.errorMessage, composer, 0);
             MutableState sharedUsersState = FlowStates.collectAsState(composeViewModel.sharedUsers, composer, 0);
-            ReadableState shareRestrictedState = FlowStates.collectAsState(composeViewModel.shareRestricted, composer, 0);
+            androidx.compose.runtime.State shareRestrictedState = FlowStates.collectAsState(composeViewModel.shareRestricted, composer, 0);
             FocusManager focusController = (FocusManager) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
             androidx.compose.runtime.ProvidableCompositionLocal contextLocal = AndroidLocals.context;
             Context context = (Context) composer.consume(contextLocal);
