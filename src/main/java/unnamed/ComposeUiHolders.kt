@@ -23,6 +23,7 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.unit.Density
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
 
 /*
  * The Compose runtime and ui names that the hand-expanded Kotlin composables of this package use (names a renaming
@@ -149,6 +150,12 @@ object FlowStates {
             androidx.compose.runtime.LaunchedEffect(flow) { flow.collect { state.value = it } }
             state
         }
+
+    /** The flow as a state flow in [scope], started as [started] says, holding [initial] until it emits (Flow.stateIn). */
+    @JvmStatic
+    fun <T> stateIn(flow: kotlinx.coroutines.flow.Flow<T>, scope: kotlinx.coroutines.CoroutineScope,
+                    started: kotlinx.coroutines.flow.SharingStarted, initial: T): StateFlow<T> =
+        flow.stateIn(scope, started, initial)
 }
 
 /** A background of a packed colour in a shape. */
