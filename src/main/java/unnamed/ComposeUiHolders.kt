@@ -138,6 +138,19 @@ object FlowStates {
     @JvmStatic
     fun <T> b(flow: StateFlow<T>, composer: Composer, changed: Int): State<T> = ComposeStates.collectAsState(flow, composer, changed)
 
+    /**
+     * The flow's value as a state the screen holds (ComposerScreens hands these states on as MutableStates): it
+     * starts at the flow's value and takes each value the flow emits while the caller is composed.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun <T> collectAsState(flow: StateFlow<T>, composer: Composer, changed: Int): androidx.compose.runtime.MutableState<T> =
+        callComposable(composer) {
+            val state = androidx.compose.runtime.remember(flow) { androidx.compose.runtime.mutableStateOf(flow.value) }
+            androidx.compose.runtime.LaunchedEffect(flow) { flow.collect { state.value = it } }
+            state
+        }
+
     /** The flow as a state flow in [scope], started as [started] says, holding [initial] until it emits (Flow.stateIn). */
     @JvmStatic
     fun <T> stateIn(flow: kotlinx.coroutines.flow.Flow<T>, scope: kotlinx.coroutines.CoroutineScope,
@@ -158,6 +171,7 @@ object BackgroundModifiers {
 object RectangleShapes {
     @JvmField val RECTANGLE: Shape = RectangleShape
     @JvmField val a: Shape = RectangleShape
+    @JvmField val shape: Shape = RectangleShape
 }
 
 /** The restart block of a scope, set by the composables as they end their restart group. */

@@ -9,7 +9,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.IntState;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
@@ -112,7 +111,7 @@ public abstract class ComposerScreens {
         // all-unchanged value. The body runs if any of the three masks shows a change.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378
                 || (dirtyExtra & 0x12492493) != 306783378 || (dirtyTail & 0x93) != 146, dirty & 1)) {
-            String composeType = composeViewModel.composeType;
+            String composeType = composeViewModel.getListCategory();
             // Screen name used for tracking, derived from the compose type.
             String screenName;
             resolveScreen: {
@@ -163,7 +162,7 @@ public abstract class ComposerScreens {
                 }
             }
             InboxComposablesKt.TrackScreen("Composer/".concat(screenName), composer, 0);
-            ReadableState bodyState = composeViewModel.bodyState.collect(composer);
+            androidx.compose.runtime.State bodyState = composeViewModel.bodyState.collect(composer);
             MutableState fromAddressesState = FlowStates.collectAsState(composeViewModel.fromAddresses, composer, 0);
             MutableState attachmentsState = FlowStates.collectAsState(composeViewModel.attachments, composer, 0);
             MutableState savedRepliesState = FlowStates.collectAsState(composeViewModel.savedReplies, composer, 0);
@@ -174,9 +173,9 @@ public abstract class ComposerScreens {
             MutableState sendingState = FlowStates.collectAsState(composeViewModel.sendingState, composer, 0);
             MutableState errorMessageState = FlowStates.collectAsState(composeViewModel.errorMessage, composer, 0);
             MutableState sharedUsersState = FlowStates.collectAsState(composeViewModel.sharedUsers, composer, 0);
-            ReadableState shareRestrictedState = FlowStates.collectAsState(composeViewModel.shareRestricted, composer, 0);
+            androidx.compose.runtime.State shareRestrictedState = FlowStates.collectAsState(composeViewModel.shareRestricted, composer, 0);
             FocusManager focusController = (FocusManager) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
-            ProvidedLocal contextLocal = AndroidLocals.context;
+            androidx.compose.runtime.ProvidableCompositionLocal contextLocal = AndroidLocals.context;
             Context context = (Context) composer.consume(contextLocal);
             TeamInbox app = TeamInbox.instance;
             // colorPrimary is only the fallback. The theme attribute default_background replaces
@@ -242,15 +241,15 @@ public abstract class ComposerScreens {
             // An existing draft stays editable unless it is a draft item owned by another user.
             boolean canEditDraft;
             // A message that is not an existing draft always gets false here.
-            if (composeViewModel.isExistingDraft) {
+            if (composeViewModel.isDraftMode()) {
                 composer.startReplaceGroup(-1926422776);
                 boolean ownedByOther;
-                if (EqualityUtils.areEqual(composeViewModel.composeType, "DRAFT_ITEM")) {
+                if (EqualityUtils.areEqual(composeViewModel.getListCategory(), "DRAFT_ITEM")) {
                     composer.startReplaceGroup(-1926420824);
                     IAMOAuth2SDK.a.a((Context) composer.consume(contextLocal));
                     UserData currentUser = IAMOAuth2SDKImpl.currentUser;
                     ownedByOther = !EqualityUtils.areEqual(currentUser != null ? currentUser.w : null,
-                            composeViewModel.draftOwnerId);
+                            composeViewModel.getDraftOwnerId());
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(410497837);
