@@ -25,7 +25,7 @@ import java.util.concurrent.CancellationException
  * Suspend lambda shared by several screens: [kind] selects the body that runs and
  * [stateId] records the point at which a suspended body resumes.
  */
-class TeamInboxTask : CoroutineLambda, BinaryFunction {
+class TeamInboxTask : CoroutineLambda, BinaryFunction, SuspendFunction2 {
     /**
      * This is the resume point, 0 on a fresh instance. Each body sets it before any call that may
      * suspend, and a value a body does not expect fails with the resume-before-invoke error.
@@ -127,6 +127,7 @@ class TeamInboxTask : CoroutineLambda, BinaryFunction {
         val extra = extraArg
         when (kind.toInt()) {
             15 -> return TeamInboxTask(firstArg, secondArg, thirdArg, extra, completion, 15)
+            19 -> return TeamInboxTask(firstArg, secondArg, thirdArg, extra, completion, 19)
             else -> return TeamInboxTask(firstArg, secondArg, thirdArg, extra, completion, 24)
         }
     }
@@ -153,8 +154,21 @@ class TeamInboxTask : CoroutineLambda, BinaryFunction {
         val suspended = CoroutineSignal.COROUTINE_SUSPENDED
         when (kind.toInt()) {
             // Kind 15 (the saved search delete of the other version's search screen, which nothing calls) is in TeamInboxTaskUnusedKinds.kt.
+            19 -> return focusInvalidName(result)
             else -> throw NoWhenBranchMatchedException()
         }
+    }
+
+    /**
+     * Kind 19, the tag editor sheet's validation effect (TagEditorHelper.TagEditorSheet, keyed on the state's
+     * validationAttempt): once a save has not validated, the name field (the focus requester in firstArg) takes the
+     * focus when the name fails its length check. extraArg is the sheet's state; the two interaction sources are keys.
+     */
+    private fun focusInvalidName(result: Any?): Any? {
+        ResultChecks.throwOnFailure(result)
+        val state = (extraArg as androidx.compose.runtime.State<*>).value as TagEditorState
+        if (state.validationAttempt > 0 && !state.isNameLengthValid()) (firstArg as androidx.compose.ui.focus.FocusRequester).requestFocus()
+        return UnitResult.INSTANCE
     }
 
 

@@ -195,7 +195,7 @@ public final class TeamInboxViewModel extends BaseViewModel implements ContextHo
 				return new QueryScope(workspace, filter, currentStatus, order);
 		}
 
-		return new StatusOnlyFilter(workspace, filter, currentStatus);
+		return new SearchableListQuery(workspace, filter, currentStatus);
 	}
 
 	@Override

@@ -74,11 +74,12 @@ public final class ViewUpdateLambda implements SuspendFunction2 {
         return KotlinUnit.INSTANCE;
       case 18:
 
-        Duration duration2 = (Duration) p1;
+        // AnimatedContent's SizeTransform hands the initial and target sizes as Compose's IntSize.
+        androidx.compose.ui.unit.IntSize initialSize = (androidx.compose.ui.unit.IntSize) p1;
 
-        Duration duration3 = (Duration) p2;
+        androidx.compose.ui.unit.IntSize targetSize = (androidx.compose.ui.unit.IntSize) p2;
 
-        // Both durations are ignored, and the same tween spec is always returned.
+        // Both sizes are ignored, and the same tween spec is always returned.
         return UserSelectionComposables.tweenSpec(220, 0,  Easings.standard, 2);
       default:
           // the kinds nothing constructs: ViewUpdateLambdaUnusedKinds and ViewUpdateLambdaUnusedKinds2
