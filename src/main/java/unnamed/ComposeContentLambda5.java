@@ -79,9 +79,43 @@ public final class ComposeContentLambda5 implements Function3 {
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
-            case 0: case 3: case 5: case 6: case 7: case 10: case 18: case 19: case 20: case 21: case 22: case 23: case 24: case 25: case 26: case 4: case 9: case 12: case 13: case 14: case 15: case 28: case 1: case 2: default:
-                // the kinds nothing constructs (kind 22 only kind 21; 1, 2, 4, 9, 12 to 15, 28 and the rest only left-out files): ComposeContentLambda5UnusedKinds (left out)
+            case 0: case 3: case 5: case 6: case 7: case 10: case 18: case 19: case 20: case 21: case 22: case 23: case 24: case 25: case 26: case 4: case 9: case 12: case 13: case 15: case 28: case 1: case 2: default:
+                // the kinds nothing constructs (kind 22 only kind 21; 1, 2, 4, 9, 12, 13, 15, 28 and the rest only left-out files): ComposeContentLambda5UnusedKinds (left out)
                 throw new IllegalStateException("ComposeContentLambda5 kind " + kind);
+            case 14:
+                {
+                    ArrayList workingHours = (ArrayList) first;
+                    ArrayList daysOff = (ArrayList) second;
+                    OrgSettings settings = (OrgSettings) third;
+                    ColumnScope scope = (ColumnScope) receiver;
+                    Composer composer = (Composer) input;
+                    int changed = (Integer) extra;
+                    scope.getClass();
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        String hoursTitle = StringResources.stringResource(R.string.org_general_working_hours, composer);
+                        // workingHours must hold at least two entries. The first is the start and
+                        // the second the end, shown as for example "09:00 – 18:00".
+                        Object start = workingHours.get(0);
+                        Object end = workingHours.get(1);
+                        InboxComposablesKt.settingsRow(hoursTitle, null, null, null, null, start + " \u2013 " + end, true, null, null, composer, 1572912, 924);
+                        String daysTitle = StringResources.stringResource(R.string.org_general_days_off, composer);
+                        composer.startReplaceableGroup(199326479);
+                        // The list is presized to the number of days off, and each day is mapped
+                        // to its label inside its own group before joining.
+                        ArrayList dayLabels = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(daysOff, 10));
+                        for (String day : (ArrayList<String>) daysOff) {
+                            dayLabels.add(SnoozeFormatting.dayLabel(day, composer));
+                        }
+                        composer.endReplaceGroup();
+                        InboxComposablesKt.settingsRow(daysTitle, null, null, null, null, CollectionExtensions.joinToString(dayLabels, null, null, null, null, 63), true, null, null, composer,
+                                1572912, 924);
+                        InboxComposablesKt.settingsRow(StringResources.stringResource(R.string.org_general_time_zone, composer), null, null, null, null, settings.getTimezone(),
+                                false, null, null, composer, 48, 988);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
             case 8:
                 {
                     ArrayList previews = (ArrayList) first;

@@ -1167,40 +1167,7 @@ final class ComposeContentLambda5UnusedKinds {
                     ZoomHandlers.applyZoom(zoom, offsetState, scaleState, zoomFactor * zoom.maxScale(), event.position);
                     return unit;
                 }
-            case 14:
-                {
-                    ArrayList workingHours = (ArrayList) first;
-                    ArrayList daysOff = (ArrayList) second;
-                    OrgSettings settings = (OrgSettings) third;
-                    ColumnScope scope = (ColumnScope) receiver;
-                    Composer composer = (Composer) input;
-                    int changed = (Integer) extra;
-                    scope.getClass();
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        String hoursTitle = StringResources.stringResource(R.string.org_general_working_hours, composer);
-                        // workingHours must hold at least two entries. The first is the start and
-                        // the second the end, shown as for example "09:00 – 18:00".
-                        Object start = workingHours.get(0);
-                        Object end = workingHours.get(1);
-                        InboxComposablesKt.settingsItem(hoursTitle, null, null, null, null, start + " \u2013 " + end, true, null, null, composer, 1572912, 924);
-                        String daysTitle = StringResources.stringResource(R.string.org_general_days_off, composer);
-                        composer.startReplaceableGroup(199326479);
-                        // The list is presized to the number of days off, and each day is mapped
-                        // to its label inside its own group before joining.
-                        ArrayList dayLabels = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(daysOff, 10));
-                        for (String day : (ArrayList<String>) daysOff) {
-                            dayLabels.add(SnoozeFormatting.dayLabel(day, composer));
-                        }
-                        composer.endReplaceGroup();
-                        InboxComposablesKt.settingsItem(daysTitle, null, null, null, null, IterableJoins.joinToString(dayLabels, null, null, null, null, 63), true, null, null, composer,
-                                1572912, 924);
-                        InboxComposablesKt.settingsItem(StringResources.stringResource(R.string.org_general_time_zone, composer), null, null, null, null, settings.getTimezone(),
-                                false, null, null, composer, 48, 988);
-                    } else {
-                        composer.skipCurrentGroup();
-                    }
-                    return unit;
-                }
+            // (s11-gaps) case 14 went back to ComposeContentLambda5: ContentLambda kind 5 (the working hours summary) builds it
             case 15:
                 {
                     List recent = (List) first;

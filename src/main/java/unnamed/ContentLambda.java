@@ -72,7 +72,7 @@ public final class ContentLambda implements Function3 {
      * Kind 7. workspaceUser is stored in second and list in sixth, although they arrive fourth and
      * fifth.
      */
-    public ContentLambda(Function0 zeroArgFunction, MutableState mutableState, Context context, WorkspaceUser workspaceUser, List list, Function1 function1) {
+    public ContentLambda(Function0 zeroArgFunction, State mutableState, Context context, WorkspaceUser workspaceUser, List list, Function1 function1) {
         this.kind = (byte) 7;
         this.second = workspaceUser;
         this.fifth = function1;
@@ -99,7 +99,7 @@ public final class ContentLambda implements Function3 {
      * Kind 6. Case 5 builds this with a remembered state that starts as null, so the switch falls
      * back to the org setting.
      */
-    public ContentLambda(OrgSettings orgSettings, MutableState mutableState, WorkspaceViewModel workspaceViewModel, CoroutineScope coroutineScope, ActionExecutor actionExecutor, String str) {
+    public ContentLambda(OrgSettings orgSettings, MutableState mutableState, WorkspaceViewModel3 workspaceViewModel, CoroutineScope coroutineScope, ActionExecutor actionExecutor, String str) {
         this.kind = (byte) 6;
         this.second = orgSettings;
         this.first = mutableState;
@@ -162,8 +162,143 @@ public final class ContentLambda implements Function3 {
                 }
                 return KotlinUnit.INSTANCE;
             }
+            case 7: {
+                WorkspaceUser workspaceUser = (WorkspaceUser) second;
+                Function1 function1 = (Function1) fifth;
+                Context context = (Context) fourth;
+                Function0 zeroArgFunction = (Function0) third;
+                State mutableState2 = (State) first;
+                List list = (List) sixth;
+                PaddingValues contentPadding = (PaddingValues) obj;
+                Composer composer8 = (Composer) obj2;
+                int intValue8 = (Integer) obj3;
+                contentPadding.getClass();
+                // When bits 1 and 2 are both clear, the caller gave no change information for
+                // contentPadding. Bit 2 (4) is then set if the composer sees it changed, and bit 1
+                // (2) if not.
+                if ((intValue8 & 6) == 0) {
+                    intValue8 |= composer8.changed(contentPadding) ? 4 : 2;
+                }
+                // (intValue8 & 19) != 18 is false only for bits 4 and 1 set with bit 0 clear. For
+                // example, 16|2 = 18 can skip, but 16|4 = 20 gives 16 and always runs, so skipping
+                // requires unchanged padding.
+                if (!composer8.shouldExecute((intValue8 & 19) != 18, intValue8 & 1)) {
+                    composer8.skipToGroupEnd();
+                } else {
+                    Modifier backgroundModifier = InboxStates.withBackground(PaddingHelper.paddingWithChannel(PaddingModifiers.fillFraction(Modifier.Companion, 1.0f), contentPadding), ((ThemeHolder) composer8.consume(ChipComponents.BadgeStyle)).colors.background, BasicShapes.rectangle);
+                    // All six captured values are keys here, so replacing any of them rebuilds the
+                    // button handler.
+                    boolean changedInstance = composer8.changedInstance(workspaceUser) | composer8.changed(function1) | composer8.changedInstance(context) | composer8.changed(zeroArgFunction) | composer8.changed(mutableState2) | composer8.changedInstance(list);
+                    Object rememberedValue6 = composer8.rememberedValue();
+                    if (changedInstance || rememberedValue6 == Composer.Companion.getEmpty()) {
+                        rememberedValue6 = new OrganisationUsersContent(zeroArgFunction, mutableState2, context, workspaceUser, list, function1);
+                        composer8.updateRememberedValue(rememberedValue6);
+                    }
+                    WhatsAppTemplateUiKt.TemplateButtonRow(backgroundModifier, null, null, false, null, null, null, false, null, null, (Function1) rememberedValue6, composer8, 0, 0, 1022);
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            case 6: {
+                OrgSettings orgSettings = (OrgSettings) second;
+                MutableState mutableState = (MutableState) first;
+                WorkspaceViewModel3 workspaceViewModel = (WorkspaceViewModel3) third;
+                CoroutineScope coroutineScope = (CoroutineScope) fourth;
+                ActionExecutor actionExecutor = (ActionExecutor) fifth;
+                String str = (String) sixth;
+                ModifierFactory modifierFactory5 = (ModifierFactory) obj;
+                Composer composer7 = (Composer) obj2;
+                int intValue7 = (Integer) obj3;
+                modifierFactory5.getClass();
+                if (!composer7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
+                    composer7.skipToGroupEnd();
+                } else {
+                    String stringResource = AppHelpers2.stringResource(R.string.org_general_writing_assistant, composer7);
+                    String stringResource2 = AppHelpers2.stringResource(R.string.org_general_writing_assistant_summary, composer7);
+                    Boolean value = (Boolean) mutableState.getValue();
+                    // A null state means the user has not toggled yet, so the stored org value is
+                    // shown. Once set, the local value wins until the state is replaced.
+                    boolean checked = value != null ? value.booleanValue() : orgSettings.getWritingAssistantOn();
+                    // Any change in the captured state, view model, scope, executor or message
+                    // rebuilds the toggle handler.
+                    boolean changed7 = composer7.changed(mutableState) | composer7.changedInstance(workspaceViewModel) | composer7.changedInstance(coroutineScope) | composer7.changed(actionExecutor) | composer7.changed(str);
+                    Object rememberedValue = composer7.rememberedValue();
+                    if (changed7 || rememberedValue == Composer.Companion.getEmpty()) {
+                        rememberedValue = new TemplateActionLambda(workspaceViewModel, mutableState, coroutineScope, actionExecutor, str, (byte) 18);
+                        composer7.updateRememberedValue(rememberedValue);
+                    }
+                    InboxComposablesKt.SwitchRow(stringResource, checked, (Function1) rememberedValue, null, stringResource2, false, false, composer7, 0, 216);
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            case 5: {
+                WorkspaceViewModel3 workspaceViewModel = (WorkspaceViewModel3) first;
+                OrgSettings orgSettings = (OrgSettings) second;
+                ArrayList arrayList = (ArrayList) third;
+                ArrayList arrayList2 = (ArrayList) fourth;
+                CoroutineScope coroutineScope = (CoroutineScope) fifth;
+                ActionExecutor actionExecutor = (ActionExecutor) sixth;
+                ColumnScope channelsListItem2 = (ColumnScope) obj;
+                Composer composer6 = (Composer) obj2;
+                int intValue6 = (Integer) obj3;
+                channelsListItem2.getClass();
+                if (!composer6.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
+                    composer6.skipToGroupEnd();
+                } else {
+                    // The column fills the width and scrolls vertically using a remembered scroll
+                    // state.
+                    Modifier applyScrollModifier = TextViewCompatUtils.applyScrollModifier(PaddingModifiers.fillFraction(Modifier.Companion, 1.0f), TextViewCompatUtils.rememberScrollState(composer6), true);
+                    MeasurePolicy theme = BoxFactory.box(LayoutUtils.paddingStart, CommonAlignmentHolder.StartOffset, composer6, 0);
+                    int hashCodeValue = Long.hashCode(composer6.getCompositeKeyHashCode());
+                    CompositionContext currentCompositionContext = composer6.buildContext();
+                    Modifier resolveModifier = ComposedModifierKt.materializeModifier(composer6, applyScrollModifier);
+                    DefaultsHolder3.defaults.getClass();
+                    // emit the layout node, then set its policy, locals, hash and modifier
+                    composer6.startReusableNode();
+                    if (composer6.getInserting()) {
+                        composer6.createNode(NodeFactory.fallbackProvider);
+                    } else {
+                        composer6.useNode();
+                    }
+                    ComposeNodeSetter.setNodeValue(StrategyCatalog.TWENTY_FOURTH, composer6, theme);
+                    ComposeNodeSetter.setNodeValue(StrategyCatalog.TWENTY_THIRD, composer6, currentCompositionContext);
+                    Integer valueOf = Integer.valueOf(hashCodeValue);
+                    ComposeNodeSetter.setNodeValue(StrategyCatalog.TWENTY_FIFTH, composer6, valueOf);
+                    ComposeNodeSetter.endNode(composer6);
+                    ComposeNodeSetter.setNodeValue(StrategyCatalog.TWENTY_SECOND, composer6, resolveModifier);
+                    InboxComposablesKt.LabeledRow(null, null, 0L, false, ComposableLambdas.composableLambda(911938235, new ComposeContentLambda5(arrayList, arrayList2, orgSettings, (byte) 14), composer6), composer6, 24576, 15);
+                    workspaceViewModel.getClass();
+                    // The writing-assistant row appears only for an admin role, when savingFlow
+                    // holds true, and when orgSettings has a writing-assistant value. Otherwise an
+                    // empty group with a different key is emitted.
+                    boolean isAdminRole = WorkspaceViewModel3.isAdmin();
+                    if (isAdminRole && (Boolean) workspaceViewModel.getWritingAssistantEnabled().getValue() && orgSettings.getWritingAssistant() != null) {
+                        composer6.startReplaceableGroup(246996947);
+                        // A new null state is remembered whenever orgSettings changes. Any local
+                        // toggle is then dropped, and case 6 falls back to the org setting.
+                        boolean changed4 = composer6.changed(orgSettings);
+                        Object rememberedValue5 = composer6.rememberedValue();
+                        if (changed4 || rememberedValue5 == Composer.Companion.getEmpty()) {
+                            rememberedValue5 = MutableStateFactory.mutableStateOf(null);
+                            composer6.updateRememberedValue(rememberedValue5);
+                        }
+                        // The error text is resolved here, during composition, and handed to kind
+                        // 6 as its sixth slot.
+                        InboxComposablesKt.LabeledRow(null, null, 0L, false, ComposableLambdas.composableLambda(798484950, new ContentLambda(orgSettings, (MutableState) rememberedValue5, workspaceViewModel, coroutineScope, actionExecutor, AppHelpers2.stringResource(R.string.error_message_tryagain, composer6)), composer6), composer6, 24576, 15);
+                        composer6.endReplaceGroup();
+                    } else {
+                        composer6.startReplaceableGroup(247954103);
+                        composer6.endReplaceGroup();
+                    }
+                    // A fixed 96-unit spacer follows the rows and sits inside the scrolling
+                    // column.
+                    DividerRenderer.draw(composer6, PaddingModifiers.height(Modifier.Companion, 96.0f));
+                    // Closes the node opened by startReusableNode above.
+                    composer6.endNode();
+                }
+                return KotlinUnit.INSTANCE;
+            }
             default:
-                // kind 10 (the Telegram form), which nothing in the build constructs: ContentLambdaUnusedKinds
+                // kind 10 (the Telegram form), which nothing in the build constructs, and kinds 1, 2, 8, 9: ContentLambdaUnusedKinds
                 throw new IllegalStateException("ContentLambda kind " + this.kind);
         }
     }

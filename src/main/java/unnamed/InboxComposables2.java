@@ -152,7 +152,7 @@ public abstract class InboxComposables2 {
             WorkspaceUser workspaceUser = (WorkspaceUser) kotlin.collections.CollectionsKt.firstOrNull((List) usersState.getValue());
             List sortedUsers = kotlin.collections.CollectionsKt.sortedWith((List) usersState.getValue(), new OrderingComparator((byte) 6));
             ParameterStoreFactory.screenScaffold(null, ChipComponents.u(-1242780738, new SwitchLambda3(workspaceUser, showBackButton, onBack, (byte) 9), composer), null, null, null, 0, 0L, 0L, null,
-                    ChipComponents.u(-1775845101, new OrganisationUsersContent(onDone, usersState, context, workspaceUser, sortedUsers, onItemClick), composer), composer, 805306416, 509);
+                    ChipComponents.u(-1775845101, new ContentLambda(onDone, usersState, context, workspaceUser, sortedUsers, onItemClick), composer), composer, 805306416, 509);
         } else {
             composer.skipToGroupEnd();
         }

@@ -254,3 +254,21 @@ fun EditFrame(hasChanges: Boolean, saving: Boolean, onSave: Function0<*>, canSav
         }
     }
 }
+
+/**
+ * The writing assistant switch's result (kind 23 of its R8 group, WorkspaceViewModel3.update's callback): a failed
+ * update gives the switch back to the stored setting ([state] null) and shows [errorMessage] through [executor].
+ */
+class SettingResultCallback(
+    @JvmField val scope: CoroutineScope,
+    @JvmField val state: MutableState<Any?>,
+    @JvmField val executor: ActionExecutor,
+    @JvmField val errorMessage: String,
+    @Suppress("UNUSED_PARAMETER") kind: Byte,
+) : Function1<Any?, Unit> {
+    override fun invoke(result: Any?) {
+        if (result is ApiResult.Success<*>) return
+        state.value = null
+        scope.launch { executor.performAction(errorMessage, Severity.Error) }
+    }
+}

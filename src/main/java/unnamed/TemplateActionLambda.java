@@ -139,6 +139,20 @@ public final class TemplateActionLambda implements Function1 {
 					}
 					return unit;
 				}
+				case 18: {
+					WorkspaceViewModel3 updater = (WorkspaceViewModel3) first;
+					MutableState state = (MutableState) fifth;
+					CoroutineScope scope = (CoroutineScope) second;
+					ActionExecutor host = (ActionExecutor) third;
+					String text = (String) fourth;
+					Boolean enabled = (Boolean) arg;
+					// The state takes the new value before the update request, and the same state
+					// is passed to the result callback.
+					state.setValue(enabled);
+					updater.update(null, new OrgSettingsChange(null, null, null, enabled),
+							new SettingResultCallback(scope, state, host, text, (byte) 23));
+					return unit;
+				}
 				default:
 					// Kind 2 and the other kinds (the text cursor's draw) are in TemplateActionLambdaUnusedKinds (left
 					// out): only left-out files construct them.

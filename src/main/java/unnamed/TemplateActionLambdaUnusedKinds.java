@@ -773,20 +773,7 @@ public final class TemplateActionLambdaUnusedKinds {
     /** Kinds 18 and 23 of TemplateActionLambda, moved out unchanged (s9-data2): only the left-out ContentLambdaUnusedKinds constructs 18, and 23's fixed-kind constructor is in this file. */
     public final Object invokeKinds18And23(byte kind, Object first, Object second, Object third, Object fourth, Object fifth, Object arg, Object unit) {
         switch (kind) {
-				case 18: {
-					OrgSettingsUpdater updater = (OrgSettingsUpdater) first;
-					MutableState state = (MutableState) fifth;
-					CoroutineScope scope = (CoroutineScope) second;
-					SnackbarHostState host = (SnackbarHostState) fourth;
-					String text = (String) third;
-					Boolean enabled = (Boolean) arg;
-					// The state takes the new value before the update request, and the same state
-					// is passed to the result callback.
-					state.setValue(enabled);
-					updater.update(null, new OrgSettingsChange(null, null, null, enabled, 7, null),
-							new SettingResultCallback(scope, state, host, text, (byte) 23));
-					return unit;
-				}
+				// (s11-gaps) kind 18 went back to TemplateActionLambda: ContentLambda kind 6 (the writing assistant switch) builds it
 				case 23: {
 					List items = (List) first;
 					String emptyText = (String) third;

@@ -91,6 +91,19 @@ class WorkspaceViewModel3(handle: SavedStateHandle) : BaseViewModel(handle) {
         }
     }
 
+    /**
+     * Sends [change] to the settings of organization [orgId] (null: the stored soid), as the general settings' writing
+     * assistant switch does (TemplateActionLambda kind 18); once sent, the loaded settings take it. [onResult] hears
+     * the ApiResult.
+     */
+    fun update(orgId: String?, change: com.zoho.teaminbox.dto.OrgSettingsChange, onResult: Function1<Any?, Any?>) {
+        viewModelScope.launch {
+            val result = (repositories().settingsRepository() as SettingsRepositoryImpl).updateOrgSettingsChange(orgId ?: getSoid(), change)
+            if (result is ApiResult.Success) orgSettings.value = orgSettings.value?.applying(change)
+            onResult.invoke(result)
+        }
+    }
+
     companion object {
         /** Whether the signed-in user is an owner or admin of the organization. */
         @JvmStatic
