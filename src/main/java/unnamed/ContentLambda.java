@@ -205,7 +205,7 @@ public final class ContentLambda implements Function3 {
                 CoroutineScope coroutineScope = (CoroutineScope) fourth;
                 ActionExecutor actionExecutor = (ActionExecutor) fifth;
                 String str = (String) sixth;
-                ModifierFactory modifierFactory5 = (ModifierFactory) obj;
+                ColumnScope modifierFactory5 = (ColumnScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = (Integer) obj3;
                 modifierFactory5.getClass();

@@ -37,9 +37,9 @@ private fun TeamInboxViewModel.onBulkResult(result: ApiResult<*>, message: Strin
 
 /**
  * The list actions by kind (the kinds of BulkConversationActionCoroutine): 0 archive, 1 not spam, 2 read, 3 spam,
- * 4 unarchive, any other unread.
+ * 4 unarchive, 6 and 7 BulkListTask's trash and restore, any other unread.
  */
-class InboxBulkTask(
+open class InboxBulkTask(
     private val viewModel: TeamInboxViewModel,
     private val items: List<*>?,
     private val refreshAfter: Boolean,
@@ -56,6 +56,9 @@ class InboxBulkTask(
             2 -> inbox.markRead(soid, ids) to startedMessage(ids.size, R.string.conversation_detail_toast_marked_read, R.string.bulk_action_started_read)
             3 -> inbox.markSpam(soid, ids) to startedMessage(ids.size, R.string.conversation_detail_bottomsheet_markasspam, R.string.bulk_action_started_spam)
             4 -> inbox.unarchive(soid, ids) to startedMessage(ids.size, R.string.conversation_detail_toast_unarchive_success, R.string.bulk_action_started_unarchive)
+            // The inbox repository's trash and restore, under the names BulkActionCoroutine calls them by.
+            6 -> inbox.archiveThreads(soid, ids) to startedMessage(ids.size, 0, R.string.bulk_action_started_trash)
+            7 -> inbox.markAsRead(soid, ids) to startedMessage(ids.size, 0, R.string.bulk_action_started_restore)
             else -> inbox.markUnread(soid, ids) to startedMessage(ids.size, R.string.conversation_detail_toast_marked_unread, R.string.bulk_action_started_unread)
         }
         viewModel.onBulkResult(result, message, refreshAfter)
@@ -63,23 +66,8 @@ class InboxBulkTask(
 }
 
 /** The trash list actions by kind (BulkActionCoroutine's): 0 moves the conversations to trash, any other restores them. */
-class BulkListTask(
-    private val viewModel: TeamInboxViewModel,
-    private val items: List<*>?,
-    private val refreshAfter: Boolean,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-    private val kind: Byte,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val soid = viewModel.soid() ?: return
-        val ids = idsOf(items)
-        val inbox = viewModel.getWorkspaceRemoteRepository().inboxRepository
-        // The inbox repository's trash and restore, under the names BulkActionCoroutine calls them by.
-        val result = if (kind.toInt() == 0) inbox.archiveThreads(soid, ids) else inbox.markAsRead(soid, ids)
-        val message = startedMessage(ids.size, 0, if (kind.toInt() == 0) R.string.bulk_action_started_trash else R.string.bulk_action_started_restore)
-        viewModel.onBulkResult(result, message, refreshAfter)
-    }
-}
+class BulkListTask(viewModel: TeamInboxViewModel, items: List<*>?, refreshAfter: Boolean, completion: Continuation<*>?, kind: Byte) :
+    InboxBulkTask(viewModel, items, refreshAfter, completion, (if (kind.toInt() == 0) 6 else 7).toByte())
 
 /**
  * The actions that take one value (BulkConversationActionJob's kinds): 1 unassigns (the form without a kind), 2
