@@ -88,6 +88,11 @@ object FlowCollectors {
     @Suppress("UNCHECKED_CAST")
     fun emitAll(collector: FlowCollector<*>, flow: Flow<*>, continuation: Any?): Any? =
         suspending(continuation) { (collector as FlowCollector<Any?>).emitAll(flow as Flow<Any?>) }
+
+    /** Collects [flow] while [owner] is started (ResponseTemplateEditorKt.collectWithLifecycle), as the chat presenter calls it. */
+    @JvmStatic
+    fun collectWithLifecycle(flow: Flow<*>, owner: androidx.lifecycle.LifecycleOwner, action: Function1<*, *>) =
+        ResponseTemplateEditorKt.collectWithLifecycle(flow, owner, action)
 }
 
 /** Scopes: coroutineScope, a view model's scope, CoroutineScope(context), isActive and cancel. */

@@ -534,4 +534,10 @@ class ImChatViewModel(params: d58) :
 
     /** Whether the chat is the detail side panel's active pane: its composer's active flag (the detail screen sets it). */
     @JvmField val state = PaneActiveState(inputState.active)
+
+    /** The chat's flows under the names the presenter (ImPresenter.setupViews) collects them by: the ids of the new messages, the chat's common details, the attachments to open and the outcome of the last send. */
+    @JvmField val listFlow = newMessageIds
+    @JvmField val membersFlow = imCommon
+    @JvmField val draftData = attachmentOpener
+    @JvmField val statusFlow = sendState
 }

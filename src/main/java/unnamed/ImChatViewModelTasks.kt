@@ -213,6 +213,10 @@ class AttachmentDownloader(@JvmField val kind: Byte) {
     fun open(uri: String) {
         events.tryEmit(uri)
     }
+
+    /** Hands each URI posted to [consumer] while [owner] is started (as KeyedValueHolder.observe, the discussion's fileSaver). */
+    fun observe(owner: androidx.lifecycle.LifecycleOwner, consumer: Function1<*, *>) =
+        ResponseTemplateEditorKt.collectWithLifecycle(events, owner, consumer)
 }
 
 /**

@@ -461,4 +461,19 @@ public final class ImPresenter extends BaseDiscussionFragment {
     public final void refreshList() {
         refreshIfAttached();
     }
+
+    /**
+     * Opens the customer contact that the chat's view model asks for (DelayedStartContinuation kind 1), alone, with
+     * the same permission for editing and deleting it.
+     */
+    public final void openCustomerContact(OpenContactRequest request) {
+        android.content.Intent intent = new android.content.Intent(getContext(), com.zoho.teaminbox.ui.home.contacts.detail.ContactDetailActivity.class);
+        intent.setAction("CONTACT_DETAIL");
+        intent.putExtra("CONTACT", request.contact);
+        intent.putExtra("TEAM", request.team);
+        intent.putExtra("contact_detail_alone", true);
+        intent.putExtra("contact_permission", request.canManage);
+        intent.putExtra("contact_delete_permission", request.canManage);
+        getContext().startActivity(intent);
+    }
 }
