@@ -16,8 +16,8 @@ class TemplateAttachmentHandler(@JvmField val viewModel: ImChatViewModel, @JvmFi
 /**
  * The chat screen's collectors, by [kind], which ImPresenter.setupViews hands the view model's flows to (the chat's
  * counterpart of DiscussionPresenter's DiscussionActionHandler): 0 the ids of the messages that came in (the list
- * follows them to its end unless a message is being edited), 1 the workspace's users (the composer's attachment
- * candidates, as the discussion maps them), 2 the chat's common details (its name fills an empty draft name),
+ * follows them to its end unless a message is being edited), 1 the workspace's users (the composer's mention
+ * list, the other users by name, as the discussion maps them), 2 the chat's common details (its name fills an empty draft name),
  * 3 the file: URI of a cached attachment to open (shown in the attachment preview), 4 the outcome of the last send
  * (a sent message brings the list to its end; a failed one gives the send button back), 5 a scroll request (the
  * list scrolls to its end, position 0 of its reversed layout, and the request is cleared).
