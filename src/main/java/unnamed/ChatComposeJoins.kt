@@ -112,6 +112,32 @@ object AlertDialogs {
                 text = { Text(data.message) },
             )
         }
+
+    /**
+     * The confirmation form (the organization's delete steps): the same dialog, with the [content] the step hands
+     * it (a field to fill before confirming) drawn under the message; bit 2 of [defaults] leaves the content out.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun ConfirmDialog(data: AlertDialogData, onDismiss: Function0<*>, content: Function2<Composer, Int, Any?>?, composer: Composer, changed: Int, defaults: Int) =
+        callComposable(composer) {
+            @androidx.compose.runtime.Composable
+            fun button(action: TibAlertAction) = TextButton({ action.onClick.invoke(); onDismiss.invoke() }) {
+                if (action.destructive) Text(action.label, color = MaterialTheme.colorScheme.error) else Text(action.label)
+            }
+            AlertDialog(
+                onDismissRequest = { onDismiss.invoke() },
+                confirmButton = { button(data.positive) },
+                dismissButton = data.negative?.let { negative -> { button(negative) } },
+                title = data.title?.let { title -> { Text(title) } },
+                text = {
+                    androidx.compose.foundation.layout.Column {
+                        Text(data.message)
+                        if (defaults and 4 == 0) content?.invoke(currentComposerOf(), 0)
+                    }
+                },
+            )
+        }
 }
 
 /**

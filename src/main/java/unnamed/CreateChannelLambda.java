@@ -55,7 +55,7 @@ public final class CreateChannelLambda implements Function3 {
         switch (this.classId) {
             case 3: {
                 WorkspaceViewModel3 viewModel = (WorkspaceViewModel3) this.first;
-                SnackbarHostState messageHost = (SnackbarHostState) this.third;
+                ActionExecutor messageHost = (ActionExecutor) this.third;
                 Function1 onSelect = (Function1) this.sixth;
                 State itemsState = (MutableState) this.second;
                 MutableState dialogState = (MutableState) this.fourth;
@@ -117,7 +117,7 @@ public final class CreateChannelLambda implements Function3 {
      * Builds classId 3. The handler parameter is not stored; case 3 reads the remaining arguments
      * from these slots.
      */
-    public CreateChannelLambda(WorkspaceViewModel3 viewModel, SnackbarHostState messageHost, Function0 handler, Function1 onSelect, MutableState itemsState, MutableState dialogState, ArrayList options, Function1 onOption) {
+    public CreateChannelLambda(WorkspaceViewModel3 viewModel, ActionExecutor messageHost, Function0 handler, Function1 onSelect, MutableState itemsState, MutableState dialogState, ArrayList options, Function1 onOption) {
         this.classId = 3;
         this.first = viewModel;
         this.third = messageHost;

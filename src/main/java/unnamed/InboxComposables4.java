@@ -454,7 +454,7 @@ public abstract class InboxComposables4 {
         // Same skip rule as the other functions, applied over six slots (0x12493 against 0x12492).
         if ($composer.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
             State savingState = vxb.j(viewModel.settingsItems, $composer, 0);
-            MutableState errorState = vxb.j((t09) viewModel.organizations.getValue(), $composer, 0);
+            MutableState errorState = (MutableState) vxb.j((kotlinx.coroutines.flow.StateFlow) viewModel.organizations.getValue(), $composer, 0);
             // Only enabled settings items are kept. The list is rebuilt on every pass that runs
             // the body.
             Iterable items = (List) savingState.getValue();
@@ -472,7 +472,7 @@ public abstract class InboxComposables4 {
                 $composer.updateRememberedValue(rememberedPicker);
             }
             MutableState emptyBoolean = (MutableState) rememberedPicker;
-            yr7 defaultFormat = FormatUtils.defaultFormat;
+            PreferenceKeys defaultFormat = InboxUtils4.IMG_TAG_PATTERN;
             TeamInbox app = TeamInbox.instance;
             String storedSoid = PreferenceStore.getInstance().getString("soid", null);
             // A missing "soid" preference becomes "", and that is what the picker receives as the
@@ -480,7 +480,7 @@ public abstract class InboxComposables4 {
             String selectedOrgId = storedSoid == null ? "" : storedSoid;
 
             Object rememberedHost = $composer.rememberedValue();
-            SnackbarHostState snackbarHost = (SnackbarHostState) (rememberedHost == empty ? x75.h($composer) : rememberedHost);
+            ActionExecutor snackbarHost = (ActionExecutor) (rememberedHost == empty ? ActionExecutorKt.rememberActionExecutor($composer) : rememberedHost);
             Object rememberedScope = $composer.rememberedValue();
             if (rememberedScope == empty) {
                 rememberedScope = Effects.o($composer);
@@ -502,7 +502,7 @@ public abstract class InboxComposables4 {
             // slot as slot 0, the constant 0x38, and onChange's slot moved from 0xe000 down to
             // 0x380 (>>6).
             int deleteChanged = editChanged | $dirty >> 6 & 0x380;
-            List daysOfWeek = OrgSettingsComposables.daysOfWeek;
+            List daysOfWeek = OrgSettingsScreensKt.daysOfWeek;
 
             Object rememberedDeleteScope = $composer.rememberedValue();
             if (rememberedDeleteScope == empty) {
@@ -561,7 +561,7 @@ public abstract class InboxComposables4 {
                             deleteDialogState, snackbarHost, resyncTriggered);
                     $composer.updateRememberedValue(confirmAction);
                 }
-                DialogAction confirm = new DialogAction(proceed, true, (Function0) confirmAction);
+                TibAlertAction confirm = new TibAlertAction(proceed, true, (Function0) confirmAction);
                 String cancel = StringResources.h(R.string.common_alertdialog_cancel, $composer);
                 boolean cancelChanged = $composer.changed(confirmState);
                 Object cancelAction = $composer.rememberedValue();
@@ -569,21 +569,21 @@ public abstract class InboxComposables4 {
                     cancelAction = new OrgCallback(confirmState, (byte) 3);
                     $composer.updateRememberedValue(cancelAction);
                 }
-                DialogAction dismiss = new DialogAction(cancel, false, (Function0) cancelAction);
+                TibAlertAction dismiss = new TibAlertAction(cancel, false, (Function0) cancelAction);
                 boolean dismissChanged = $composer.changed(confirmState);
                 Object dismissAction = $composer.rememberedValue();
                 if (dismissChanged || dismissAction == empty) {
                     dismissAction = new OrgCallback(confirmState, (byte) 4);
                     $composer.updateRememberedValue(dismissAction);
                 }
-                DialogState state = new DialogState(message, confirm, title, dismiss, (Function0) dismissAction, 208);
+                AlertDialogData state = new AlertDialogData(message, confirm, title, dismiss, (Function0) dismissAction, 208);
                 boolean dialogChanged = $composer.changed(deleteDialogState);
                 Object onDismissRequest = $composer.rememberedValue();
                 if (dialogChanged || onDismissRequest == empty) {
                     onDismissRequest = new StateCallback(deleteDialogState, (byte) 8);
                     $composer.updateRememberedValue(onDismissRequest);
                 }
-                vxb.ConfirmDialog(state, (Function0) onDismissRequest,
+                AlertDialogs.ConfirmDialog(state, (Function0) onDismissRequest,
                         ComposableLambdas.u(556740801, new LambdaDispatcher(viewModel, confirmState, (byte) 18), $composer),
                         $composer, 384, 0);
                 $composer.endReplaceGroup();
@@ -612,22 +612,22 @@ public abstract class InboxComposables4 {
                             deleteDialogState, snackbarHost, resyncTriggered);
                     $composer.updateRememberedValue(continueAction);
                 }
-                DialogAction confirm = new DialogAction(continueLabel, true, (Function0) continueAction);
+                TibAlertAction confirm = new TibAlertAction(continueLabel, true, (Function0) continueAction);
                 String cancel = StringResources.h(R.string.common_alertdialog_cancel, $composer);
                 Object cancelAction = $composer.rememberedValue();
                 if (cancelAction == empty) {
                     cancelAction = new DefaultValueProvider2((byte) 10);
                     $composer.updateRememberedValue(cancelAction);
                 }
-                DialogAction dismiss = new DialogAction(cancel, false, (Function0) cancelAction);
-                DialogState state = new DialogState(message, confirm, title, dismiss, null, 464);
+                TibAlertAction dismiss = new TibAlertAction(cancel, false, (Function0) cancelAction);
+                AlertDialogData state = new AlertDialogData(message, confirm, title, dismiss, null, 464);
                 boolean dialogChanged = $composer.changed(deleteDialogState);
                 Object onDismissRequest = $composer.rememberedValue();
                 if (dialogChanged || onDismissRequest == empty) {
                     onDismissRequest = new StateCallback(deleteDialogState, (byte) 6);
                     $composer.updateRememberedValue(onDismissRequest);
                 }
-                vxb.ConfirmDialog(state, (Function0) onDismissRequest, null, $composer, 0, 4);
+                AlertDialogs.ConfirmDialog(state, (Function0) onDismissRequest, null, $composer, 0, 4);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(838382658);
@@ -690,7 +690,7 @@ public abstract class InboxComposables4 {
                 boolean savedChanged = $composer.changedInstance(coroutineScope) | $composer.changed(savedMessage);
                 Object onSaved = $composer.rememberedValue();
                 if (savedChanged || onSaved == empty) {
-                    onSaved = new SettingsCallback(coroutineScope, snackbarHost, savedMessage, (byte) 1);
+                    onSaved = new SavedMessageAction(coroutineScope, snackbarHost, savedMessage, (byte) 1);
                     $composer.updateRememberedValue(onSaved);
                 }
                 OrgSettingsComposables.OrgEditScreen(viewModel, snackbarHost, onCloseEdit, (Function0) onSaved, $composer,
@@ -729,7 +729,7 @@ public abstract class InboxComposables4 {
             }
 
             // onBack keeps slot 1 (0x70), since it is also ScreenScaffold's second argument.
-            InboxComposablesKt.ScreenScaffold(orgTitle, onBack, null, null, editButton, snackbarHost, false,
+            InboxComposablesKt.ActionDialog(orgTitle, onBack, null, null, editButton, snackbarHost, false,
                     ComposableLambdas.u(-50524055, new CreateChannelLambda(viewModel, snackbarHost, onDeleteClick, onReauth,
                             errorState, emptyBoolean, refreshState, onSave), $composer),
                     $composer, $dirty & 0x70 | 0x6030000, 204);

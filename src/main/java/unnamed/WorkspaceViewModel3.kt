@@ -6,6 +6,8 @@ import com.zoho.teaminbox.data.model.Team
 import com.zoho.teaminbox.dto.OrgSettings
 import com.zoho.teaminbox.dto.Signature
 import com.zoho.teaminbox.dto.WorkspaceUser
+import com.zoho.teaminbox.dto.Workspace
+import com.zoho.teaminbox.TeamInbox
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -88,6 +90,33 @@ class WorkspaceViewModel3(handle: SavedStateHandle) : BaseViewModel(handle) {
                 return@launch
             }
             callback.invoke(result is ApiResult.Success, if (result is ApiResult.Success) null else result)
+        }
+    }
+
+    /**
+     * The organization screen's rows (SettingsItem keys are the routes its list opens); the members and templates
+     * rows are offered to everyone, the general, signature and channel rows to the organization's admins.
+     */
+    @JvmField
+    val settingsItems = MutableStateFlow(
+        listOf(
+            SettingsItem("Member List", com.zoho.teaminbox.R.string.members, true),
+            SettingsItem("Org General", com.zoho.teaminbox.R.string.settings_general, isAdmin()),
+            SettingsItem("Org Signature", com.zoho.teaminbox.R.string.signatures, isAdmin()),
+            SettingsItem("Channels", com.zoho.teaminbox.R.string.channels, isAdmin()),
+            SettingsItem("Org Templates", com.zoho.teaminbox.R.string.response_templates, true),
+        )
+    )
+
+    /** The workspaces the user belongs to (the organization picker's list), made on first use and filled by [loadOrganizations]. */
+    @JvmField
+    val organizations: Lazy<MutableStateFlow<List<Workspace>>> = lazy { MutableStateFlow(emptyList()) }
+
+    /** Reads the user's workspaces into [organizations]; a failed read keeps the list read before. */
+    suspend fun loadOrganizations() {
+        val response = TeamInbox.instance.getRepository().getWorkspaceApi().getWorkspaceListSuspend("v1")
+        if (response.isSuccess) {
+            organizations.value.value = response.data
         }
     }
 
