@@ -111,7 +111,7 @@ public final class EmailChannelConfigContent implements Function3 {
                     // and the back handler agree within one composition.
                     if ((Boolean) mutableState9.getValue() && flag) {
                         composer4.startReplaceGroup(1888996498);
-                        List list = (List) ((UiStateHolder) mutableState10.getValue()).items;
+                        List list = (List) ((SignaturesUiState) mutableState10.getValue()).items;
                         Object remembered10 = composer4.rememberedValue();
                         if (remembered10 == emptyMarker) {
                             remembered10 = new GlanceMapper((byte) 10);
@@ -141,7 +141,7 @@ public final class EmailChannelConfigContent implements Function3 {
                         composer4.endReplaceGroup();
                     } else {
                         composer4.startReplaceGroup(-1569916066);
-                        StateFlowWrapper signatures = workspaceViewModel3.signatures;
+                        kotlinx.coroutines.flow.StateFlow signatures = workspaceViewModel3.signatures;
                         boolean invalid11 = composer4.changedInstance(workspaceViewModel3);
                         Object remembered14 = composer4.rememberedValue();
                         if (invalid11 || remembered14 == emptyMarker) {

@@ -1138,18 +1138,6 @@ public abstract class InboxComposables4 {
         }
     }
 
-    public static final Modifier j(Modifier $this$statusBarsHorizontallyPadded) {
-        return $this$statusBarsHorizontallyPadded.C(ElementRef.INSTANCE);
-    }
-
-    /**
-     * Only a selected item gets a ThemeNodeElement holding haloAnimator. Otherwise y26.c is passed
-     * instead.
-     */
-    public static final Modifier k(Modifier $this$haloEffect, boolean isSelected, ErrorHandler3 haloAnimator) {
-        return $this$haloEffect.then(isSelected ? new ThemeNodeElement(haloAnimator) : Modifier.Companion);
-    }
-
     // Whether rect2 lies in the given direction from rect1.
     public static boolean l(int direction, Rect rect1, Rect rect2) {
         int notBeyond;

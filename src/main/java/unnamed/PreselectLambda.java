@@ -86,7 +86,7 @@ public final class PreselectLambda extends SuspendLambdaBase implements Function
                 if (!(Boolean)selectedState.getValue() && autoSelect) {
                     // In this kind, itemsState holds a UiStateHolder. In the other kind it holds a
                     // plain List.
-                    Iterator signatureIterator = ((Iterable)((UiStateHolder)itemsState.getValue()).signatures).iterator();
+                    Iterator signatureIterator = ((Iterable)((SignaturesUiState)itemsState.getValue()).items).iterator();
 
                     while(true) {
                         if (signatureIterator.hasNext()) {

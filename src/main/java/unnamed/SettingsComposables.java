@@ -485,7 +485,7 @@ public abstract class SettingsComposables {
             State actionEnabledState = (MutableState) actionEnabledHolder;
             Object payloadHolder = composer.rememberedValue();
             if (payloadHolder == emptyMarker) {
-                BackgroundExecutor executor = BackgroundExecutors.DEFAULT;
+                PreferenceKeys executor = InboxUtils4.IMG_TAG_PATTERN;
                 TeamInbox app = TeamInbox.instance;
                 payloadHolder = MutableStateFactory.create(
                         PreferenceStore.getInstance().getString("plan_setup_payload", null));

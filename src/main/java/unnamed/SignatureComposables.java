@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable helpers for the organisation signature screen and for grouped lists. $changed and
@@ -140,14 +141,14 @@ public abstract class SignatureComposables {
                | $composer.changed(tryAgain) | $composer.changed(unknownTeam);
          Object fetchRef = $composer.rememberedValue();
          if (fetchChanged || fetchRef == empty) {
-            fetchRef = new TemplateSectionListScope(isSuperUser, coroutineScope, isLoading, viewModel, executor, tryAgain, signatures, unknownTeam, editingSignature);
+            fetchRef = new OpenSignatureAction(isSuperUser, coroutineScope, isLoading, viewModel, executor, tryAgain, signatures, unknownTeam, editingSignature);
             $composer.updateRememberedValue(fetchRef);
          }
 
-         ActionCallback fetchAction = (ActionCallback) fetchRef;
-         MutableState uiState = WhenMappings.collectState(viewModel.uiStateStream, $composer, 0, 3);
+         Function2 fetchAction = (Function2) fetchRef;
+         MutableState uiState = (MutableState) FlowBuilders.collectState(viewModel.uiStateStream, $composer, 0, 3);
          // True only with two or more items; one or none counts as single.
-         boolean hasMultiple = ((List) ((UiStateHolder) uiState.getValue()).items).size() > 1;
+         boolean hasMultiple = ((List) ((SignaturesUiState) uiState.getValue()).items).size() > 1;
          Object[] selectionInputs = {source};
          int sourceBits = $dirty & 0x380;
          // A source field of 256 means source changed, which replaces the initializer behind the
@@ -160,17 +161,17 @@ public abstract class SignatureComposables {
          }
 
          MutableState selectedSignature = (MutableState) SheetUtils.rememberWithDefault(selectionInputs, (Function0) selectionInit, $composer, 0);
-         Object uiItems = ((UiStateHolder) uiState.getValue()).items;
+         Object uiItems = ((SignaturesUiState) uiState.getValue()).items;
          Boolean superUserKey = isSuperUser;
          boolean effectChanged = $composer.changed(selectedSignature) | $composer.changed(isSuperUser) | $composer.changed(uiState)
                | sourceBits == 256 | $composer.changed(fetchAction);
          Object effectRef = $composer.rememberedValue();
          if (effectChanged || effectRef == empty) {
-            effectRef = new SaveOrgSignatureAction(isSuperUser, selectedSignature, uiState, source, fetchAction, null, (byte) 0);
+            effectRef = new PreselectLambda(isSuperUser, selectedSignature, uiState, source, fetchAction, null, (byte) 0);
             $composer.updateRememberedValue(effectRef);
          }
 
-         ComposeHelpers.launchedEffect(uiItems, superUserKey, (ActionCallback) effectRef, $composer);
+         ComposeHelpers.launchedEffect(uiItems, superUserKey, (Function2) effectRef, $composer);
          if (isSuperUser) {
             $composer.startReplaceableGroup(-1503279276);
             SignatureDraft draft = (SignatureDraft) editingSignature.getValue();
@@ -251,7 +252,7 @@ public abstract class SignatureComposables {
             $composer.endReplaceGroup();
          }
 
-         InboxComposablesKt.screenScaffold(title, onBack, null, subtitle, fab, executor, false,
+         InboxComposablesKt.ActionDialog(title, onBack, null, subtitle, fab, executor, false,
                ComposableLambdas.rememberLambdaState(1311461402, new EmailChannelConfigContent(hasMultiple, sheetOpen, orgId, viewModel, uiState, pageIndex, isSuperUser, fetchAction, deletingSignature), $composer),
                $composer, $dirty & 0x70 | 0x6030000, 196);
          Signature signature = (Signature) deletingSignature.getValue();

@@ -9,6 +9,10 @@ import com.zoho.teaminbox.dto.WorkspaceUser
 import com.zoho.teaminbox.dto.Workspace
 import com.zoho.teaminbox.TeamInbox
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 /**
@@ -40,7 +44,13 @@ class WorkspaceViewModel3(handle: SavedStateHandle) : BaseViewModel(handle) {
     val isDefaultWorkspace = MutableStateFlow(false)
 
     /** The organization's signatures, once loaded. */
+    @JvmField
     val signatures = MutableStateFlow<List<Signature>>(emptyList())
+
+    /** The signatures as the signature screens draw them. */
+    @JvmField
+    val uiStateStream: StateFlow<SignaturesUiState> =
+        signatures.map { SignaturesUiState(it) }.stateIn(viewModelScope, SharingStarted.Eagerly, SignaturesUiState(emptyList()))
 
     /** The organization the settings are for: the stored soid, or "" when none is stored. */
     fun getSoid(): String = InboxUtils4.getPrefStringOrDefault("soid", "")
