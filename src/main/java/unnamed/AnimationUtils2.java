@@ -313,4 +313,10 @@ public abstract class AnimationUtils2 {
         }
         return com.zoho.teaminbox.R.string.editor_name_too_short;
     }
+
+    /** The signature editor (SignatureEditors.render) under the holder name the organization's signature screen calls it by. */
+    public static void renderEditor(SignatureDraft draft, String channelName, boolean isTeamSignature, String teamId, List options,
+            Function0 onBack, Function1 onSaved, ComposableFunction save, boolean isOrgLevel, Composer composer, int changed, int defaults) {
+        SignatureEditors.render(draft, channelName, isTeamSignature, teamId, options, onBack, onSaved, save, isOrgLevel, composer, changed, defaults);
+    }
 }

@@ -1,8 +1,34 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.zoho.teaminbox.R
 import com.zoho.teaminbox.dto.Signature
+import com.zoho.teaminbox.dto.SignatureBody
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -63,5 +89,112 @@ class ComposableFunction3Wrapper(@JvmField val source: String?, @JvmField val ki
 class ZeroArgFunctionWrapper(@JvmField val open: Function2<Any?, Any?, Any?>, @JvmField val kind: Byte) : Function0<Unit> {
     override fun invoke() {
         open.invoke(null, false)
+    }
+}
+
+/**
+ * The view model's save, handed to the editor as a function reference (kind 2 of its R8 group, arity 3): the
+ * signature's id ("" for a new one), its body and the callback that is told whether it was saved.
+ */
+class SaveSignatureReference(
+    @Suppress("UNUSED_PARAMETER") arity: Int,
+    @JvmField val receiver: Any?,
+    @Suppress("UNUSED_PARAMETER") owner: Class<*>,
+    @JvmField val name: String,
+    @Suppress("UNUSED_PARAMETER") signature: String,
+    @Suppress("UNUSED_PARAMETER") flags: Int,
+    @JvmField val kind: Byte,
+) : ComposableFunction {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(id: Any?, body: Any?, callback: Any?): Any? {
+        (receiver as WorkspaceViewModel3).saveOrgSignature(id as String, body as SignatureBody, callback as Function2<Any?, Any?, Any?>)
+        return Unit
+    }
+}
+
+object SignatureEditors {
+    /**
+     * The signature editor: the name (20 characters at most) and the content, and, at the organization's level, the
+     * teams that may use it (all, or those ticked among [options]). Save hands the id of the signature edited ("" for
+     * a new one or a copy) and the body to [save]; once saved [onSaved] is told the saved message, a failure shows
+     * under the form. Back runs [onBack].
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun render(
+        draft: SignatureDraft, channelName: String?, isTeamSignature: Boolean, teamId: String, options: List<*>?,
+        onBack: Function0<*>, onSaved: Function1<Any?, Any?>, save: Function3<Any?, Any?, Any?, Any?>, isOrgLevel: Boolean,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = callComposable(composer) {
+        val signature = draft.signature
+        val editing = signature != null && !draft.isDuplicate
+        var name by rememberSaveable { mutableStateOf(if (draft.isDuplicate) "" else (signature?.name ?: "").take(20)) }
+        var content by rememberSaveable { mutableStateOf(signature?.content ?: "") }
+        var allTeams by rememberSaveable {
+            mutableStateOf(signature == null || if (isOrgLevel) signature.accessedByAllTeams != "false" else signature.accessedByAll == "true")
+        }
+        var teams by remember { mutableStateOf(signature?.teamVsInboxIds?.keys?.toSet() ?: emptySet()) }
+        var error by remember { mutableStateOf<String?>(null) }
+        var saving by remember { mutableStateOf(false) }
+        val savedMessage = stringResource(R.string.signature_editor_saved)
+        val nameRequired = stringResource(R.string.editor_name_required)
+        val contentRequired = stringResource(R.string.editor_content_required)
+        val teamOptions = options.orEmpty().filterIsInstance<InboxOption>()
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                IconButton(onClick = { onBack.invoke() }) {
+                    Icon(painterResource(R.drawable.ic_arrow_back), contentDescription = stringResource(R.string.form_navigate_back))
+                }
+                Column(Modifier.weight(1f)) {
+                    Text(stringResource(if (editing) R.string.signature_editor_edit else R.string.create_signatures), style = MaterialTheme.typography.titleLarge)
+                    if (channelName != null) Text(channelName, style = MaterialTheme.typography.bodySmall)
+                }
+                TextButton(
+                    enabled = !saving,
+                    onClick = {
+                        error = when {
+                            name.isBlank() -> nameRequired
+                            content.isBlank() -> contentRequired
+                            else -> null
+                        }
+                        if (error == null) {
+                            saving = true
+                            val body = SignatureBody(name.trim(), content, allTeams, if (allTeams || !isOrgLevel) null else teams.toList())
+                            save.invoke(if (editing) signature!!.id else "", body, { ok: Any?, message: Any? ->
+                                saving = false
+                                if (ok == true) onSaved.invoke(savedMessage) else error = message as? String ?: contentRequired
+                                Unit
+                            })
+                        }
+                    },
+                ) { Text(stringResource(R.string.settings_edit_save)) }
+            }
+            OutlinedTextField(
+                value = name, onValueChange = { name = it.take(20) }, modifier = Modifier.fillMaxWidth(),
+                label = { Text(stringResource(R.string.signature_editor_name)) }, singleLine = true,
+            )
+            OutlinedTextField(
+                value = content, onValueChange = { content = it }, modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
+                label = { Text(stringResource(R.string.editor_form_section_signature_content)) }, minLines = 4,
+            )
+            if (isOrgLevel && !isTeamSignature) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Checkbox(checked = allTeams, onCheckedChange = { allTeams = it })
+                    Text(stringResource(R.string.org_templates_all_teams))
+                }
+                if (!allTeams) {
+                    for (option in teamOptions) {
+                        Row(verticalAlignment = Alignment.CenterVertically) {
+                            Checkbox(
+                                checked = option.id in teams,
+                                onCheckedChange = { teams = if (it) teams + option.id else teams - option.id },
+                            )
+                            Text(option.name)
+                        }
+                    }
+                }
+            }
+            error?.let { Text(it, color = MaterialTheme.colorScheme.error, modifier = Modifier.padding(top = 8.dp)) }
+        }
     }
 }

@@ -5,6 +5,8 @@ import androidx.lifecycle.viewModelScope
 import com.zoho.teaminbox.data.model.Team
 import com.zoho.teaminbox.dto.OrgSettings
 import com.zoho.teaminbox.dto.Signature
+import com.zoho.teaminbox.dto.SignatureBody
+import com.zoho.teaminbox.dto.OrgSignatureBody
 import com.zoho.teaminbox.dto.WorkspaceUser
 import com.zoho.teaminbox.dto.Workspace
 import com.zoho.teaminbox.TeamInbox
@@ -81,6 +83,34 @@ class WorkspaceViewModel3(handle: SavedStateHandle) : BaseViewModel(handle) {
             val result = repositories().signatureRepository.fetchOrgSignatures(force, getSoid(), null)
             if (result is ApiResult.Success) {
                 signatures.value = result.data
+            }
+        }
+    }
+
+    /**
+     * Saves an organization signature: creates it when [signatureId] is blank, else updates it; on success the
+     * signatures are read again. [callback] is told whether it was saved, and the error's message otherwise.
+     */
+    fun saveOrgSignature(signatureId: String, body: SignatureBody, callback: Function2<Any?, Any?, Any?>) {
+        viewModelScope.launch {
+            val api = repositories().signatureRepository.workspaceApi
+            val orgBody = OrgSignatureBody(body.name, body.content, body.accessedByAll, body.inboxIds)
+            val result = try {
+                ResponseMapper.fromEmptyResponse(
+                    if (signatureId.isBlank()) api.createOrgSignature(getSoid(), orgBody)
+                    else api.updateOrgSignature(getSoid(), signatureId, orgBody)
+                )
+            } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                callback.invoke(false, e.message)
+                return@launch
+            }
+            if (result is ApiResult.Success) {
+                fetchOrgSignatures(true)
+                callback.invoke(true, null)
+            } else {
+                callback.invoke(false, (result as? ApiResult.Failure)?.message)
             }
         }
     }
