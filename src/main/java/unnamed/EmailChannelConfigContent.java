@@ -173,7 +173,7 @@ public final class EmailChannelConfigContent implements Function3 {
                         boolean invalid13 = composer4.changedInstance(workspaceViewModel3);
                         Object remembered16 = composer4.rememberedValue();
                         if (invalid13 || remembered16 == emptyMarker) {
-                            remembered16 = new ViewModelActionLambda(workspaceViewModel3, (byte) 1);
+                            remembered16 = new SignatureRefresh(workspaceViewModel3);
                             composer4.updateRememberedValue(remembered16);
                         }
                         // The list state is keyed by `str4` and the current int in mutableState11,

@@ -1,6 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.collectAsState
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -196,5 +199,126 @@ object SignatureEditors {
             }
             error?.let { Text(it, color = MaterialTheme.colorScheme.error, modifier = Modifier.padding(top = 8.dp)) }
         }
+    }
+}
+
+/**
+ * The signature list's state for one organization ([orgId], list type [type]; 1 is the organization's list): the
+ * search text, the reorder action (none when the list may not be reordered) and the refresh action. A new
+ * [version] (the count of saved orders) makes a new state.
+ */
+class SignatureListState(
+    @JvmField val orgId: String,
+    @JvmField val type: Int,
+    @JvmField val version: Int,
+    @JvmField val onReorder: Function0<*>?,
+    @JvmField val onRefresh: Function0<*>?,
+) {
+    @JvmField
+    val query: MutableState<String> = mutableStateOf("")
+}
+
+object SignatureListStates {
+    @JvmStatic
+    fun remember(orgId: String, type: Int, version: Int, onReorder: Function0<*>?, onRefresh: Function0<*>?, composer: Composer): SignatureListState =
+        callComposable(composer) { remember(orgId, type, version) { SignatureListState(orgId, type, version, onReorder, onRefresh) } }
+}
+
+object SignatureListScreen {
+    /**
+     * The signature list: the signatures of [signatures] whose name holds the search text, each drawn by [item]
+     * (handed the signature); [fetch] reads them (false keeps the cache), on opening when [fetchOnStart]. With more
+     * than one signature and a reorder action in [state], a reorder button shows over the list. Bit 0 of [defaults]
+     * leaves the modifier out.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun show(
+        modifier: Modifier?, signatures: kotlinx.coroutines.flow.StateFlow<*>, fetchOnStart: Boolean, fetch: Function1<Any?, Any?>,
+        item: androidx.compose.runtime.internal.ComposableLambda, state: SignatureListState, composer: Composer, changed: Int, defaults: Int,
+    ) = callComposable(composer) {
+        androidx.compose.runtime.LaunchedEffect(state.orgId) { if (fetchOnStart) fetch.invoke(false) }
+        val all = (signatures.collectAsState().value as? List<*>).orEmpty().filterIsInstance<Signature>()
+        val query = state.query.value
+        val shown = if (query.isBlank()) all else all.filter { (it.name ?: "").contains(query.trim(), ignoreCase = true) }
+        Column((modifier ?: Modifier).fillMaxSize()) {
+            OutlinedTextField(
+                value = query, onValueChange = { state.query.value = it }, singleLine = true,
+                modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+                placeholder = { Text(stringResource(R.string.signature_search_hint)) },
+            )
+            val reorder = state.onReorder
+            if (reorder != null && all.size > 1) {
+                TextButton(onClick = { reorder.invoke() }, modifier = Modifier.padding(horizontal = 8.dp)) {
+                    Text(stringResource(R.string.saved_search_dialog_save))
+                }
+            }
+            if (shown.isEmpty()) {
+                Text(stringResource(R.string.no_signature), Modifier.padding(16.dp))
+                state.onRefresh?.let { refresh -> TextButton(onClick = { refresh.invoke() }) { Text(stringResource(R.string.try_again)) } }
+            } else {
+                androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxSize()) {
+                    items(shown.size, key = { shown[it].id }) { index -> item.invoke(shown[index], currentComposerOf(), 0) }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * A row of the organization's signature list (kind 12 of its R8 group): the signature's name over the start of its
+ * content. A super user ([canEdit]) opens it with a tap ([open] with the signature, false), and may copy it
+ * ([open] with true) or mark it for deletion ([deleting]) from its menu.
+ */
+class ComposableSlotLambda(
+    @JvmField val canEdit: Boolean,
+    @JvmField val open: Function2<Any?, Any?, Any?>,
+    @JvmField val deleting: MutableState<Any?>,
+    @JvmField val kind: Byte,
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(value: Any?, composer: Any?, changed: Any?): Any? {
+        val signature = value as Signature
+        callComposable(composer as Composer) {
+            var menu by remember { mutableStateOf(false) }
+            val preview = remember(signature.content) {
+                androidx.core.text.HtmlCompat.fromHtml(signature.content ?: "", androidx.core.text.HtmlCompat.FROM_HTML_MODE_COMPACT).toString().trim()
+            }
+            androidx.compose.material3.ListItem(
+                headlineContent = { Text(signature.name ?: "") },
+                supportingContent = { Text(preview, maxLines = 2) },
+                modifier = if (canEdit) Modifier.clickable { open.invoke(signature, false) } else Modifier,
+                trailingContent = if (!canEdit) null else {
+                    {
+                        androidx.compose.foundation.layout.Box {
+                            IconButton(onClick = { menu = true }) {
+                                Icon(painterResource(R.drawable.ic_more), contentDescription = null)
+                            }
+                            androidx.compose.material3.DropdownMenu(expanded = menu, onDismissRequest = { menu = false }) {
+                                androidx.compose.material3.DropdownMenuItem(
+                                    text = { Text(stringResource(R.string.signature_editor_edit)) },
+                                    onClick = { menu = false; open.invoke(signature, false) },
+                                )
+                                androidx.compose.material3.DropdownMenuItem(
+                                    text = { Text(stringResource(R.string.create_signatures)) },
+                                    onClick = { menu = false; open.invoke(signature, true) },
+                                )
+                                androidx.compose.material3.DropdownMenuItem(
+                                    text = { Text(stringResource(R.string.common_menu_delete)) },
+                                    onClick = { menu = false; deleting.value = signature },
+                                )
+                            }
+                        }
+                    }
+                },
+            )
+        }
+        return Unit
+    }
+}
+
+/** The signature list's refresh (kind 1 of its R8 group): reads the organization's signatures again, past the cache. */
+class SignatureRefresh(@JvmField val viewModel: WorkspaceViewModel3) : Function0<Unit> {
+    override fun invoke() {
+        viewModel.fetchOrgSignatures(true)
     }
 }
