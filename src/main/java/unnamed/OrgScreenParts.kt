@@ -4,6 +4,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
@@ -109,5 +110,21 @@ object OrgSettingsComposables {
         } else {
             OrgSettingsScreensKt.OrgGeneralEditor(viewModel, settings, executor, onClose, onSaved, currentComposerOf(), 0)
         }
+    }
+}
+
+/** The admin chip's label (kind 27 of its R8 group): the member's name as the row resolved it. */
+class LabelTextLambda(@JvmField val label: String, @JvmField val kind: Byte) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        callComposable(composer as Composer) { Text(label, maxLines = 1) }
+        return Unit
+    }
+}
+
+/** The admin chip's leading slot (kind 28 of its R8 group): the member's round avatar (their zuid, their name). */
+class UserContentLambda(@JvmField val user: com.zoho.teaminbox.dto.WorkspaceUser, @JvmField val kind: Byte) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        Avatars.avatar(0, 0, composer as Composer, Modifier.size(24.dp), user.getZuid(), user.getName())
+        return Unit
     }
 }

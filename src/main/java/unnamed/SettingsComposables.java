@@ -637,7 +637,7 @@ public abstract class SettingsComposables {
                 displayName = null;
             }
             String avatarName = displayName == null ? "" : displayName;
-            AvatarView.show(0, 384, composer, PaddingModifiers.size(modifierCompanion, 40.0F), avatarSource, avatarName);
+            Avatars.avatar(0, 384, composer, PaddingModifiers.size(modifierCompanion, 40.0F), avatarSource, avatarName);
             Modifier textColumnPadding = PaddingHelper.paddingEach(modifierCompanion, 10.0F, 0.0F, 0.0F, 0.0F, 14);
             androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             Modifier textColumnModifier = rowScope.weight(textColumnPadding, 1.0F, true);
