@@ -774,7 +774,7 @@ public abstract class InboxComposables6 {
             }
             Alignment bottomCenter = Alignments.BottomCenter;
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            SnackbarHosts.host(actionExecutor, boxScope.align(companion, bottomCenter), composer, 6, 0);
+            nk2.j(actionExecutor, boxScope.align(companion, bottomCenter), composer, 6, 0);
             Modifier fabModifier = PaddingHelper.paddingAll(ModifierUtils.applyInsets(boxScope.align(companion, Alignments.BottomEnd), false, 38),
                     DimensionResources.dimen(R.dimen.fab_margin, composer));
             // Only one floating button shows at a time. Add members appears on the members tab

@@ -56,6 +56,13 @@ class TeamInfoViewModel(handle: d58) : BaseViewModel(handle) {
     val teamState = MutableStateFlow<Team?>(null)
     val inboxState = MutableStateFlow<InboxDetail?>(null)
 
+    /** The team and the inbox under the names the team and inbox settings screen reads them by. */
+    @JvmField
+    val team = teamState
+
+    @JvmField
+    val inboxDetail = inboxState
+
     val inboxesState = MutableStateFlow<List<InboxDetail>>(emptyList())
     val memberState = MutableStateFlow<List<WorkspaceUser>>(emptyList())
 
