@@ -128,3 +128,24 @@ class UserContentLambda(@JvmField val user: com.zoho.teaminbox.dto.WorkspaceUser
         return Unit
     }
 }
+
+/**
+ * The settings screens' header pieces under the holder name the team and inbox settings call them by: the top bar
+ * and the extended floating button of the settings frame (oyb), with the slots the screen leaves out at their
+ * defaults (no modifier, no actions).
+ */
+object HeaderComposables {
+    private val noActions = androidx.compose.runtime.internal.composableLambdaInstance(0, false, { _: Any?, _: Any?, _: Any? -> Unit })
+
+    @JvmStatic
+    fun topBar(
+        title: String, modifier: Modifier?, subtitle: String?, elevation: Float, navigationIcon: androidx.compose.runtime.internal.ComposableLambda?,
+        slot5: Any?, slot6: Any?, actions: androidx.compose.runtime.internal.ComposableLambda?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = oyb.j(title, modifier ?: Modifier, subtitle, elevation, navigationIcon, slot5, slot6, actions ?: noActions, composer, changed, changed1, defaults)
+
+    @JvmStatic
+    fun extendedFab(
+        label: String, icon: Int, expanded: Boolean, onClick: Function0<*>, modifier: Modifier?, flag: Boolean,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = oyb.g(icon, { onClick.invoke() }, expanded, label, modifier ?: Modifier, flag, composer, changed, defaults)
+}
