@@ -509,7 +509,7 @@ public abstract class InboxComposables6 {
      * tab pager, the edit and delete dialogs, a snackbar host and a floating button that depends
      * on the tab.
      */
-    public static final void teamInboxSettings(TeamInfoViewModel viewModel, Navigator navigator, Composer composer, int changed) {
+    public static final void teamInboxSettings(TeamInfoViewModel viewModel, BundleStore navigator, Composer composer, int changed) {
         // Throws NullPointerException up front when viewModel is null.
         viewModel.getClass();
         composer.startRestartGroup(-372480389);
@@ -517,7 +517,7 @@ public abstract class InboxComposables6 {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             State teamState = UiHelpers.collectAsState(viewModel.team, composer, 0);
             MutableState detailState = UiHelpers.collectAsState(viewModel.inboxDetail, composer, 0);
-            boolean teamMode = viewModel.isTeamMode;
+            boolean teamMode = viewModel.isTeam();
             int viewModelFlags = dirty & 0xe;
             // The viewModel's change bits, with 8 added, are forwarded to callees whose first
             // parameter is the viewModel.
@@ -625,7 +625,7 @@ public abstract class InboxComposables6 {
             // This is null when the current page index falls outside the tab list, for example
             // after the tags tab disappears while selected. In that case no floating button is
             // shown.
-            TabUiState currentTab = (TabUiState) ListUtils.getOrNull(pagerState.currentPage(), tabs);
+            TabUiState currentTab = (TabUiState) ListUtils.getOrNull(pagerState.getCurrentPage(), tabs);
             Modifier.Companion companion = Modifier.Companion;
             Modifier rootModifier = Backgrounds.background(PaddingModifiers.fillMaxSize(companion, 1.0F),
                     ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).colors.background, Shapes.RECTANGLE);
