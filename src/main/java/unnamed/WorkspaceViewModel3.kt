@@ -5,8 +5,16 @@ import androidx.lifecycle.viewModelScope
 import com.zoho.teaminbox.data.model.Team
 import com.zoho.teaminbox.dto.OrgSettings
 import com.zoho.teaminbox.dto.Signature
+import com.zoho.teaminbox.dto.SignatureBody
+import com.zoho.teaminbox.dto.OrgSignatureBody
 import com.zoho.teaminbox.dto.WorkspaceUser
+import com.zoho.teaminbox.dto.Workspace
+import com.zoho.teaminbox.TeamInbox
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 /**
@@ -38,7 +46,13 @@ class WorkspaceViewModel3(handle: SavedStateHandle) : BaseViewModel(handle) {
     val isDefaultWorkspace = MutableStateFlow(false)
 
     /** The organization's signatures, once loaded. */
+    @JvmField
     val signatures = MutableStateFlow<List<Signature>>(emptyList())
+
+    /** The signatures as the signature screens draw them. */
+    @JvmField
+    val uiStateStream: StateFlow<SignaturesUiState> =
+        signatures.map { SignaturesUiState(it) }.stateIn(viewModelScope, SharingStarted.Eagerly, SignaturesUiState(emptyList()))
 
     /** The organization the settings are for: the stored soid, or "" when none is stored. */
     fun getSoid(): String = InboxUtils4.getPrefStringOrDefault("soid", "")
@@ -77,6 +91,34 @@ class WorkspaceViewModel3(handle: SavedStateHandle) : BaseViewModel(handle) {
     }
 
     /**
+     * Saves an organization signature: creates it when [signatureId] is blank, else updates it; on success the
+     * signatures are read again. [callback] is told whether it was saved, and the error's message otherwise.
+     */
+    fun saveOrgSignature(signatureId: String, body: SignatureBody, callback: Function2<Any?, Any?, Any?>) {
+        viewModelScope.launch {
+            val api = repositories().signatureRepository.workspaceApi
+            val orgBody = OrgSignatureBody(body.name, body.content, body.accessedByAll, body.inboxIds)
+            val result = try {
+                ResponseMapper.fromEmptyResponse(
+                    if (signatureId.isBlank()) api.createOrgSignature(getSoid(), orgBody)
+                    else api.updateOrgSignature(getSoid(), signatureId, orgBody)
+                )
+            } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                callback.invoke(false, e.message)
+                return@launch
+            }
+            if (result is ApiResult.Success) {
+                fetchOrgSignatures(true)
+                callback.invoke(true, null)
+            } else {
+                callback.invoke(false, (result as? ApiResult.Failure)?.message)
+            }
+        }
+    }
+
+    /**
      * Runs [task] in the view model's scope and hands [callback] whether it succeeded, with the failed result or
      * the error otherwise.
      */
@@ -104,6 +146,33 @@ class WorkspaceViewModel3(handle: SavedStateHandle) : BaseViewModel(handle) {
             val result = (repositories().settingsRepository() as SettingsRepositoryImpl).updateOrgSettingsChange(orgId ?: getSoid(), change)
             if (result is ApiResult.Success) orgSettings.value = orgSettings.value?.applying(change)
             onResult.invoke(result)
+        }
+    }
+
+    /**
+     * The organization screen's rows (SettingsItem keys are the routes its list opens); the members and templates
+     * rows are offered to everyone, the general, signature and channel rows to the organization's admins.
+     */
+    @JvmField
+    val settingsItems = MutableStateFlow(
+        listOf(
+            SettingsItem("Member List", com.zoho.teaminbox.R.string.members, true),
+            SettingsItem("Org General", com.zoho.teaminbox.R.string.settings_general, isAdmin()),
+            SettingsItem("Org Signature", com.zoho.teaminbox.R.string.signatures, isAdmin()),
+            SettingsItem("Channels", com.zoho.teaminbox.R.string.channels, isAdmin()),
+            SettingsItem("Org Templates", com.zoho.teaminbox.R.string.response_templates, true),
+        )
+    )
+
+    /** The workspaces the user belongs to (the organization picker's list), made on first use and filled by [loadOrganizations]. */
+    @JvmField
+    val organizations: Lazy<MutableStateFlow<List<Workspace>>> = lazy { MutableStateFlow(emptyList()) }
+
+    /** Reads the user's workspaces into [organizations]; a failed read keeps the list read before. */
+    suspend fun loadOrganizations() {
+        val response = TeamInbox.instance.getRepository().getWorkspaceApi().getWorkspaceListSuspend("v1")
+        if (response.isSuccess) {
+            organizations.value.value = response.data
         }
     }
 
