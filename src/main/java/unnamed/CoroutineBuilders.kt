@@ -89,10 +89,10 @@ object FlowCollectors {
     fun emitAll(collector: FlowCollector<*>, flow: Flow<*>, continuation: Any?): Any? =
         suspending(continuation) { (collector as FlowCollector<Any?>).emitAll(flow as Flow<Any?>) }
 
-    /** Collects [flow] while [owner] is started (ResponseTemplateEditorKt.collectWithLifecycle), as the chat presenter calls it. */
+    /** Collects [flow] while [owner] is started (as ResponseTemplateEditorKt.collectWithLifecycle does), as the chat presenter calls it. */
     @JvmStatic
     fun collectWithLifecycle(flow: Flow<*>, owner: androidx.lifecycle.LifecycleOwner, action: Function1<*, *>) =
-        ResponseTemplateEditorKt.collectWithLifecycle(flow, owner, action)
+        @Suppress("UNCHECKED_CAST") LifecycleCollector.collect(flow as Flow<Any?>, owner, action as (Any?) -> Unit)
 }
 
 /** Scopes: coroutineScope, a view model's scope, CoroutineScope(context), isActive and cancel. */
