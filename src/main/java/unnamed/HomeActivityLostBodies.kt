@@ -8,31 +8,136 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
 import com.zoho.teaminbox.ui.home.HomeActivity
 import kotlin.coroutines.Continuation
+import android.content.Intent
+import android.widget.Toast
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Email
+import androidx.compose.material.icons.filled.Menu
+import androidx.compose.material.icons.filled.Notifications
+import androidx.compose.material.icons.filled.Person
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.Badge
+import androidx.compose.material3.BadgedBox
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.DrawerValue
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ModalDrawerSheet
+import androidx.compose.material3.ModalNavigationDrawer
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.rememberDrawerState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.zoho.teaminbox.R
+import com.zoho.teaminbox.TeamInbox
+import com.zoho.teaminbox.dto.InboxDetail
+import com.zoho.teaminbox.dto.Notification
+import com.zoho.teaminbox.dto.WorkspaceUser
+import com.zoho.teaminbox.dto.routes.ConversationRouteKt
+import com.zoho.teaminbox.ui.home.notification.NotificationListActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 
 // The R8 lambdas and the scaffold that HomeActivity builds and that stand in no file of the tree, each
 // with exactly the constructor or call its caller uses. Their bodies were lost in the decompiled
-// source and nothing in the tree (the caller's arguments, names and comments, sibling kinds, other
-// versions) determines what they do, so each throws when it runs. ComposeCallbackC, ClearDraftAction,
-// FeatureGate and ResultCallback4 are the home screen's lambdas whose bodies could be worked out.
+// source; each is written from what HomeActivity passes to it, the fields and flows it touches and
+// their comments. The kinds that nothing in the tree describes still throw (named at each).
 
-/** The home scaffold's callbacks (kinds 0 to 2) and the loading spinner's dismiss callback (kind 3). */
+/** Runs a suspend block as the body of an R8 coroutine lambda that CoroutineLauncher.launch starts. */
+@Suppress("UNCHECKED_CAST")
+private fun runBody(scope: Any?, continuation: Any?, block: suspend CoroutineScope.() -> Unit): Any? =
+    (block as Function2<Any?, Any?, Any?>).invoke(scope, continuation)
+
+private val HomeActivity.homeViewModel: HomeViewModel get() = getViewModel<HomeViewModel>()
+
+/**
+ * The home scaffold's top bar actions and the loading spinner's dismiss callback: kind 0 opens the
+ * notification list (the bell that carries the unread badge), kind 1 opens the side menu (the
+ * navigation icon), kind 2 closes it (the drawer dismissed by a swipe or a tap outside), kind 3
+ * ends the loading that the spinner shows.
+ */
 class ComposeCallbackB(private val activity: HomeActivity, private val kind: Byte) : ZeroArgFunction {
-    // body lost in the decompiled source; nothing in the tree determines it
-    override fun invoke(): Any? = throw IllegalStateException("lost R8 body: ComposeCallbackB kind $kind")
+    override fun invoke(): Any? {
+        when (kind.toInt()) {
+            0 -> activity.notificationLauncher?.launch(Intent(activity, NotificationListActivity::class.java), null)
+            1 -> activity.setDrawerOpen(true)
+            2 -> activity.setDrawerOpen(false)
+            3 -> activity.homeViewModel.loading.value = false
+            else -> throw IllegalStateException("ComposeCallbackB: no kind $kind")
+        }
+        return Unit
+    }
 }
 
-/** The coroutines onCreate launches in the activity's lifecycle scope (kinds 0 to 5 and 8). */
+/**
+ * The coroutines onCreate launches in the activity's lifecycle scope. Kind 1 hands each loaded
+ * workspace list to handleWorkspaceList. Kind 2 shows the error the view models report through
+ * setErrorMessage, then clears it. Kind 3 refreshes the side menu's counts and the unread total
+ * once an opened mail's detail has loaded (mailsUpdated), kind 4 goes back from a closed detail
+ * pane (closeDetailEvent) to the list restoreReturnState keeps, kind 5 selects in the side menu the
+ * channel a routed notification names (channelEvent). Kinds 0 (on a fresh start only) and 8 have
+ * nothing in the tree that tells what they do.
+ */
 class ComposeCallbackF(
     private val activity: HomeActivity,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Byte,
 ) : Function2<Any?, Any?, Any?> {
-    // body lost in the decompiled source; nothing in the tree determines it
-    override fun invoke(scope: Any?, continuation: Any?): Any? =
-        throw IllegalStateException("lost R8 body: ComposeCallbackF kind $kind")
+    override fun invoke(scope: Any?, continuation: Any?): Any? = runBody(scope, continuation) {
+        val viewModel = activity.homeViewModel
+        when (kind.toInt()) {
+            1 -> viewModel.workspaceList.stateFlow.filterNotNull().collect { activity.handleWorkspaceList(it) }
+            2 -> snapshotFlow { activity.errorMessage.value as String? }.filterNotNull().collect { message ->
+                if (message.isNotBlank()) Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
+                activity.errorMessage.value = null
+            }
+            3 -> viewModel.mailsUpdated.collect { updated ->
+                if (updated) {
+                    activity.sidebarViewModel.refreshCounts()
+                    viewModel.refresh()
+                    viewModel.mailsUpdated.value = false
+                }
+            }
+            4 -> viewModel.closeDetailEvent.collect { close ->
+                if (close) {
+                    activity.restoreReturnState()
+                    viewModel.closeDetailEvent.value = false
+                }
+            }
+            5 -> viewModel.channelEvent.collect { channel: InboxDetail? ->
+                if (channel != null) viewModel.selectedItem.value = channel
+            }
+            // lost R8 bodies: no field, flow or comment of the home screen tells what they do
+            else -> throw IllegalStateException("lost R8 body: ComposeCallbackF kind $kind")
+        }
+    }
 }
 
-/** The start-up work onCreate runs on the background dispatcher (kind 1 on a fresh start, kind 0 always). */
+/**
+ * The start-up work onCreate runs on the background dispatcher (kind 1 on a fresh start, kind 0
+ * always). It captures nothing, and no field or comment of the home screen names it, so both kinds
+ * throw.
+ */
 class StartupTask(
     @Suppress("UNUSED_PARAMETER") arity: Int,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
@@ -43,32 +148,56 @@ class StartupTask(
         throw IllegalStateException("lost R8 body: StartupTask kind $kind")
 }
 
-/** Loads the side menu's titles when none were loaded in this process (kind 0). */
+/**
+ * Loads the home screen's titles when none were loaded in this process (kind 0): the toolbar title
+ * of each list the side menu opens, from the app's resources, kept in HomeViewModel.cachedTitles.
+ */
 class TitleLoadTask(
     private val kind: Byte,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-    private val viewModel: HomeViewModel,
+    @Suppress("unused") private val viewModel: HomeViewModel,
 ) : Function2<Any?, Any?, Any?> {
-    // body lost in the decompiled source; nothing in the tree determines it
-    override fun invoke(scope: Any?, continuation: Any?): Any? =
-        throw IllegalStateException("lost R8 body: TitleLoadTask kind $kind")
+    override fun invoke(scope: Any?, continuation: Any?): Any? = runBody(scope, continuation) {
+        if (kind.toInt() != 0) throw IllegalStateException("TitleLoadTask: no kind $kind")
+        val context = TeamInbox.instance
+        HomeViewModel.cachedTitles = mapOf(
+            "ME" to context.getString(R.string.home_toolbar_title_me),
+            "MYINBOX" to context.getString(R.string.home_toolbar_title_myinbox),
+            "NOTIFICATION" to context.getString(R.string.home_toolbar_title_notification),
+            "PERSONAL_INBOX" to context.getString(R.string.home_toolbar_title_personal_inbox),
+            "SAVED_SEARCH" to context.getString(R.string.home_toolbar_title_saved_search),
+            "SETTINGS" to context.getString(R.string.home_toolbar_title_settings),
+            "TAGS" to context.getString(R.string.home_toolbar_title_tags),
+            "TEAMINBOX" to context.getString(R.string.home_toolbar_title_teaminbox),
+        )
+    }
 }
 
-/** Loads the conversation of a notification that the launch extras carry (kind 4). */
+/**
+ * Kind 4: the conversation of a bundled notification, loaded on the background dispatcher. The
+ * extras go on notificationRoute with the conversation's route as CONVERSATION, so the collector
+ * (HomeActivityCallback kind 0) opens that conversation's detail.
+ */
 class NotificationLoadTask(
     private val kind: Byte,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val extras: Bundle?,
     private val viewModel: HomeViewModel,
 ) : Function2<Any?, Any?, Any?> {
-    // body lost in the decompiled source; nothing in the tree determines it
-    override fun invoke(scope: Any?, continuation: Any?): Any? =
-        throw IllegalStateException("lost R8 body: NotificationLoadTask kind $kind")
+    override fun invoke(scope: Any?, continuation: Any?): Any? = runBody(scope, continuation) {
+        if (kind.toInt() != 4) throw IllegalStateException("NotificationLoadTask: no kind $kind")
+        val routed = Bundle(extras ?: Bundle())
+        val notification = BundleUtils.getSerializable(routed, "NOTIFICATION", Notification::class.java) as Notification?
+        notification?.conversation?.let { routed.putSerializable("CONVERSATION", ConversationRouteKt.toRoute(it)) }
+        viewModel.notificationRoute.emit(routed)
+    }
 }
 
 /**
- * Coroutines of several screens: HomeActivity's kind 18 (with the saved state) and kind 19 (the
- * workspace users of a newly chosen organisation), and the kinds other screens start.
+ * Coroutines of several screens. HomeActivity's kind 19 loads the users of a newly chosen
+ * organisation (second) into the activity's (first) workspaceUsers, which shows the users sheet;
+ * handleWorkspaceList cancels it when the organisation changes again. Kind 18 (with the saved
+ * state) and the kinds other screens start have no body in the tree.
  */
 class CoroutineTask2(
     private val kind: Byte,
@@ -76,9 +205,23 @@ class CoroutineTask2(
     private val first: Any?,
     private val second: Any?,
 ) : Function2<Any?, Any?, Any?> {
-    // body lost in the decompiled source; nothing in the tree determines it
-    override fun invoke(scope: Any?, continuation: Any?): Any? =
-        throw IllegalStateException("lost R8 body: CoroutineTask2 kind $kind")
+    override fun invoke(scope: Any?, continuation: Any?): Any? = when (kind.toInt()) {
+        19 -> runBody(scope, continuation) {
+            val activity = first as HomeActivity
+            val soid = second as String
+            try {
+                val response = TeamInbox.instance.getRepository().getWorkspaceApi().getWorkspaceUsers("v1", soid)
+                if (response.isSuccess && activity.currentSoid == soid) activity.workspaceUsers.value = response.data
+                else if (!response.isSuccess) activity.setErrorMessage(response.errorMessage)
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                activity.setErrorMessage(e.message)
+            }
+        }
+        // body lost in the decompiled source; nothing in the tree determines it
+        else -> throw IllegalStateException("lost R8 body: CoroutineTask2 kind $kind")
+    }
 }
 
 /** The idle handler HomeActivity installs once per process. */
@@ -87,7 +230,13 @@ class IdleCleanupHandler(private val context: Context) : MessageQueue.IdleHandle
     override fun queueIdle(): Boolean = throw IllegalStateException("lost R8 body: IdleCleanupHandler")
 }
 
-/** The workspace users sheet's content (kind 14): the users, the selected ones, and whether it shows. */
+/**
+ * The workspace users sheet's content (kind 14): a bottom sheet that lists the users of the newly
+ * chosen organisation, each with a check box that adds it to or takes it from the selected ones
+ * (every user starts selected). Done or a dismiss hides the sheet and drops the users, so the
+ * sheet comes back only for the next organisation. What the selection is then used for is not in
+ * the tree.
+ */
 class ComposableLambda11(
     private val users: List<*>?,
     private val selectedUsers: Any?,
@@ -95,34 +244,133 @@ class ComposableLambda11(
     private val visible: MutableState<*>,
     private val kind: Byte,
 ) : Function2<Any?, Any?, Any?> {
-    // body lost in the decompiled source; nothing in the tree determines it
-    override fun invoke(composer: Any?, changed: Any?): Any? =
-        throw IllegalStateException("lost R8 body: ComposableLambda11 kind $kind")
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        if (kind.toInt() != 14) throw IllegalStateException("ComposableLambda11: no kind $kind")
+        val selected = selectedUsers as MutableList<Any?>
+        val hide = {
+            (visible as MutableState<Boolean>).value = false
+            activity.workspaceUsers.value = null
+        }
+        return callComposable(composer as Composer) {
+            androidx.compose.material3.ModalBottomSheet(onDismissRequest = hide) {
+                Column(Modifier.fillMaxWidth().padding(bottom = 16.dp)) {
+                    Text(stringResource(R.string.members), Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
+                    LazyColumn(Modifier.weight(1f, fill = false)) {
+                        items(users.orEmpty()) { user ->
+                            val workspaceUser = user as WorkspaceUser
+                            Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+                                Checkbox(
+                                    checked = selected.contains(user),
+                                    onCheckedChange = { if (it) selected.add(user) else selected.remove(user) },
+                                )
+                                Text(workspaceUser.name ?: workspaceUser.emailId.orEmpty())
+                            }
+                        }
+                    }
+                    androidx.compose.material3.TextButton(onClick = hide, Modifier.align(Alignment.End).padding(end = 16.dp)) {
+                        Text(stringResource(R.string.done_button))
+                    }
+                }
+            }
+        }
+    }
 }
 
-/** The home screen's scaffold: drawer, top bar, tabs and the list content. */
+/**
+ * The home screen's scaffold. A modal side menu (drawerContent, not expanded) that shows while
+ * drawerVisible; a swipe or a tap outside closes it through onCloseDrawer, and its gestures are off
+ * while the menu is edited (isEditEnabled) so a drag reorders instead. Over the content, while
+ * showTopBar, the top bar with the title, the menu icon (onOpenDrawer), search (onSearch) and the
+ * notification bell with the unread badge (onNotifications). Below, the navigation bar of the
+ * inboxes and the contacts (isContactsTab; onContactsChange gets the chosen one). onLoaded gets
+ * true once the scaffold is up, which marks the screen loaded. selectedIndex is the navigation
+ * bar's index that HomeActivity keeps per tab; the two items here follow isContactsTab.
+ */
 object HomeScaffold {
-    // body lost in the decompiled source; nothing in the tree determines it
+    @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     fun show(
         drawerVisible: Boolean,
-        onDrawerChange: Function1<*, *>,
+        onContactsChange: Function1<*, *>,
         isEditEnabled: Boolean,
         title: String?,
         isContactsTab: Boolean,
         showTopBar: Boolean,
         selectedIndex: Int?,
-        onFirst: ZeroArgFunction,
+        onNotifications: ZeroArgFunction,
         unreadCount: Int,
         onSearch: ZeroArgFunction,
-        onSecond: ZeroArgFunction,
-        onThird: ZeroArgFunction,
-        onSelect: Function1<*, *>,
+        onOpenDrawer: ZeroArgFunction,
+        onCloseDrawer: ZeroArgFunction,
+        onLoaded: Function1<*, *>,
         drawerContent: ComposableLambda,
         content: ComposableLambda,
         composer: Composer,
         changed: Int,
         changed1: Int,
         defaults: Int,
-    ): Unit = throw IllegalStateException("lost R8 body: HomeScaffold.show")
+    ): Unit = callComposable(composer) {
+        val contacts = onContactsChange as (Boolean) -> Any?
+        val loaded = onLoaded as (Boolean) -> Any?
+        val drawerState = rememberDrawerState(if (drawerVisible) DrawerValue.Open else DrawerValue.Closed)
+        val visible by rememberUpdatedState(drawerVisible)
+        LaunchedEffect(drawerVisible) { if (drawerVisible) drawerState.open() else drawerState.close() }
+        LaunchedEffect(drawerState) {
+            snapshotFlow { drawerState.targetValue }.collect { if (it == DrawerValue.Closed && visible) onCloseDrawer.invoke() }
+        }
+        LaunchedEffect(Unit) { loaded(true) }
+        ModalNavigationDrawer(
+            drawerContent = {
+                ModalDrawerSheet {
+                    (drawerContent as (Boolean, Composer, Int) -> Any?)(false, androidx.compose.runtime.currentComposer, 0)
+                }
+            },
+            drawerState = drawerState,
+            gesturesEnabled = drawerVisible && !isEditEnabled,
+        ) {
+            Scaffold(
+                topBar = {
+                    if (showTopBar) {
+                        TopAppBar(
+                            title = { Text(title.orEmpty(), maxLines = 1) },
+                            navigationIcon = {
+                                IconButton(onClick = { onOpenDrawer.invoke() }) { Icon(Icons.Filled.Menu, null) }
+                            },
+                            actions = {
+                                IconButton(onClick = { onSearch.invoke() }) {
+                                    Icon(Icons.Filled.Search, stringResource(R.string.search_title))
+                                }
+                                IconButton(onClick = { onNotifications.invoke() }) {
+                                    BadgedBox(badge = { if (unreadCount > 0) Badge { Text(unreadCount.toString()) } }) {
+                                        Icon(Icons.Filled.Notifications, stringResource(R.string.home_toolbar_title_notification))
+                                    }
+                                }
+                            },
+                        )
+                    }
+                },
+                bottomBar = {
+                    NavigationBar {
+                        NavigationBarItem(
+                            selected = !isContactsTab, onClick = { contacts(false) },
+                            icon = { Icon(Icons.Filled.Email, null) },
+                            label = { Text(stringResource(R.string.home_toolbar_title_teaminbox)) },
+                        )
+                        NavigationBarItem(
+                            selected = isContactsTab, onClick = { contacts(true) },
+                            icon = { Icon(Icons.Filled.Person, null) },
+                            label = { Text(stringResource(R.string.home_nav_contacts)) },
+                        )
+                    }
+                },
+            ) { padding ->
+                Box(Modifier.fillMaxSize().padding(padding)) {
+                    (content as (Composer, Int) -> Any?)(androidx.compose.runtime.currentComposer, 0)
+                }
+            }
+        }
+    }
 }
