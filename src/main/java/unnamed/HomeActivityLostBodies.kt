@@ -270,7 +270,7 @@ class ComposableLambda11(
                         }
                     }
                     androidx.compose.material3.TextButton(onClick = hide, Modifier.align(Alignment.End).padding(end = 16.dp)) {
-                        Text(stringResource(R.string.done_button))
+                        Text(stringResource(android.R.string.ok))
                     }
                 }
             }
