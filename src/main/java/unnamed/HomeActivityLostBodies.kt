@@ -90,13 +90,16 @@ class ComposeCallbackB(private val activity: HomeActivity, private val kind: Byt
 }
 
 /**
- * The coroutines onCreate launches in the activity's lifecycle scope. Kind 1 hands each loaded
+ * The coroutines onCreate launches in the activity's lifecycle scope. Kind 0 (on a fresh start)
+ * waits for the first loaded workspace list: a user with no organisation goes to the sign-up
+ * screen, and Home finishes (the start-up flow, and the sign-up event of the left-out
+ * HomeActivityEventHandler, kind 5). Kind 1 hands each loaded
  * workspace list to handleWorkspaceList. Kind 2 shows the error the view models report through
  * setErrorMessage, then clears it. Kind 3 refreshes the side menu's counts and the unread total
  * once an opened mail's detail has loaded (mailsUpdated), kind 4 goes back from a closed detail
  * pane (closeDetailEvent) to the list restoreReturnState keeps, kind 5 selects in the side menu the
- * channel a routed notification names (channelEvent). Kinds 0 (on a fresh start only) and 8 have
- * nothing in the tree that tells what they do.
+ * channel a routed notification names (channelEvent). Kind 8 has nothing in the tree that tells
+ * what it collects.
  */
 class ComposeCallbackF(
     private val activity: HomeActivity,
@@ -106,6 +109,10 @@ class ComposeCallbackF(
     override fun invoke(scope: Any?, continuation: Any?): Any? = runBody(scope, continuation) {
         val viewModel = activity.homeViewModel
         when (kind.toInt()) {
+            0 -> if (viewModel.workspaceList.stateFlow.filterNotNull().first().isEmpty()) {
+                activity.startActivity(Intent(activity, com.zoho.teaminbox.ui.home.signup.SignUpActivity::class.java))
+                activity.finish()
+            }
             1 -> viewModel.workspaceList.stateFlow.filterNotNull().collect { activity.handleWorkspaceList(it) }
             2 -> snapshotFlow { activity.errorMessage.value as String? }.filterNotNull().collect { message ->
                 if (message.isNotBlank()) Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
