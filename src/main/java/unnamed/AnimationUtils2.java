@@ -33,12 +33,11 @@ import kotlin.jvm.functions.Function1;
 public abstract class AnimationUtils2 {
 
 	/**
-	 * The wallpaper's tonal palette on API 31 to 33 (see WallpaperPalette). Which tone each token holds is
-	 * lost with the field names, so the palette can't be filled.
+	 * The wallpaper's tonal palette on API 31 to 33 (see WallpaperPalette): which tone each token holds follows from
+	 * the slots ThemeUtils passes it in (WallpaperPalettes).
 	 */
-	// body lost in the decompiled source; nothing in the tree determines it
 	public static WallpaperPalette getDynamicScheme(android.content.Context context) {
-		throw new IllegalStateException("lost R8 body: AnimationUtils2.getDynamicScheme");
+		return WallpaperPalettes.fromWallpaper(context);
 	}
 
 	/**
@@ -312,5 +311,11 @@ public abstract class AnimationUtils2 {
             return null;
         }
         return com.zoho.teaminbox.R.string.editor_name_too_short;
+    }
+
+    /** The signature editor (SignatureEditors.render) under the holder name the organization's signature screen calls it by. */
+    public static void renderEditor(SignatureDraft draft, String channelName, boolean isTeamSignature, String teamId, List options,
+            Function0 onBack, Function1 onSaved, ComposableFunction save, boolean isOrgLevel, Composer composer, int changed, int defaults) {
+        SignatureEditors.render(draft, channelName, isTeamSignature, teamId, options, onBack, onSaved, save, isOrgLevel, composer, changed, defaults);
     }
 }

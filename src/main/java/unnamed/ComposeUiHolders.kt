@@ -23,6 +23,7 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.unit.Density
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
 
 /*
  * The Compose runtime and ui names that the hand-expanded Kotlin composables of this package use (names a renaming
@@ -136,6 +137,25 @@ object FlowStates {
 
     @JvmStatic
     fun <T> b(flow: StateFlow<T>, composer: Composer, changed: Int): State<T> = ComposeStates.collectAsState(flow, composer, changed)
+
+    /**
+     * The flow's value as a state the screen holds (ComposerScreens hands these states on as MutableStates): it
+     * starts at the flow's value and takes each value the flow emits while the caller is composed.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun <T> collectAsState(flow: StateFlow<T>, composer: Composer, changed: Int): androidx.compose.runtime.MutableState<T> =
+        callComposable(composer) {
+            val state = androidx.compose.runtime.remember(flow) { androidx.compose.runtime.mutableStateOf(flow.value) }
+            androidx.compose.runtime.LaunchedEffect(flow) { flow.collect { state.value = it } }
+            state
+        }
+
+    /** The flow as a state flow in [scope], started as [started] says, holding [initial] until it emits (Flow.stateIn). */
+    @JvmStatic
+    fun <T> stateIn(flow: kotlinx.coroutines.flow.Flow<T>, scope: kotlinx.coroutines.CoroutineScope,
+                    started: kotlinx.coroutines.flow.SharingStarted, initial: T): StateFlow<T> =
+        flow.stateIn(scope, started, initial)
 }
 
 /** A background of a packed colour in a shape. */
@@ -151,6 +171,7 @@ object BackgroundModifiers {
 object RectangleShapes {
     @JvmField val RECTANGLE: Shape = RectangleShape
     @JvmField val a: Shape = RectangleShape
+    @JvmField val shape: Shape = RectangleShape
 }
 
 /** The restart block of a scope, set by the composables as they end their restart group. */

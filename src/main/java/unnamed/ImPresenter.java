@@ -33,11 +33,6 @@ import java.util.Iterator;
 public final class ImPresenter extends BaseDiscussionFragment {
     public final HeaderListViewModel viewModel;
     public final ComposeContentLambda8 threadLoader;
-    public final ImPresenterAction onEditChanged;
-    public final ImPresenterAction onSendClicked;
-    public final ImPresenterAction onAttachClicked;
-    public final ImPresenterAction onSelectionChanged;
-    public final ImPresenterAction onDismissed;
     public final AttachmentPicker messageAttachments;
     public final AttachmentPicker templateAttachments;
     public final DiscussionActionTask actionTask;
@@ -47,20 +42,13 @@ public final class ImPresenter extends BaseDiscussionFragment {
 
     /**
      * pageSize starts at 150 dp converted to pixels, so its value depends on screen density. The
-     * ImPresenterAction fields are told apart only by their byte tag.
+     * ImPresenterAction fields, which nothing read, stand in ImPresenterUncalled (left out).
      */
     public ImPresenter(ImChatViewModel chatViewModel, Bundle arguments, HeaderListViewModel viewModel) {
         super(chatViewModel, arguments);
         this.viewModel = viewModel;
         this.pageSize = InboxUtils4.dpToPx(150);
-        ImPresenterAction imPresenterAction = new ImPresenterAction(this, (byte) 2);
-        LazyKt.lazy(imPresenterAction);
         this.threadLoader = new ComposeContentLambda8(chatViewModel, this, (byte) 21);
-        this.onEditChanged = new ImPresenterAction(this, (byte) 3);
-        this.onSendClicked = new ImPresenterAction(this, (byte) 4);
-        this.onAttachClicked = new ImPresenterAction(this, (byte) 5);
-        this.onSelectionChanged = new ImPresenterAction(this, (byte) 6);
-        this.onDismissed = new ImPresenterAction(this, (byte) 0);
         this.actionTask = new DiscussionActionTask(chatViewModel, this, (byte) 0);
         // The two pickers differ in key, handlers and trailing argument (30 for templates, 2 for
         // messages); the template picker has no first handler.
@@ -175,6 +163,7 @@ public final class ImPresenter extends BaseDiscussionFragment {
         this.backPressCallback.remove();
         setAttachmentList(kotlin.collections.CollectionsKt.emptyList());
         updateActiveChatId();
+        super.onViewDestroyed();
     }
 
     /**
@@ -283,7 +272,7 @@ public final class ImPresenter extends BaseDiscussionFragment {
                 ObjectChecks.throwUninitialized("workspaceUsers");
                 throw null;
             }
-            FlowCollectors.collectWithLifecycle(new FilteredFlow(workspaceUsers, (byte) 6), getLifecycleOwner(), new ImFlowCollector(this, (byte) 1));
+            FlowCollectors.collectWithLifecycle(new FeatureGate(workspaceUsers, (byte) 6), getLifecycleOwner(), new ImFlowCollector(this, (byte) 1));
             FlowCollectors.collectWithLifecycle(imChatViewModel.membersFlow, getLifecycleOwner(), new ImFlowCollector(this, (byte) 2));
             imChatViewModel.draftData.observe(getLifecycleOwner(), new ImFlowCollector(this, (byte) 3));
             FlowCollectors.collectWithLifecycle(imChatViewModel.statusFlow, getLifecycleOwner(), new ImFlowCollector(this, (byte) 4));
@@ -376,7 +365,7 @@ public final class ImPresenter extends BaseDiscussionFragment {
             if (((Boolean) composerStateModel.loading.getValue()).booleanValue()) {
                 ThreadListener threadListener = this.host;
                 if (threadListener != null) {
-                    ((ConversationDetailViewModel) ((ConversationDetailFragment) threadListener).viewModel).loadingFlag.setValue(Boolean.FALSE);
+                    ((ConversationDetailViewModel) ((ConversationDetailFragment) threadListener).viewModel).isLoadingState().setValue(Boolean.FALSE);
                 }
             }
             if (!composerStateModel.isScrollLocked()) {
@@ -395,7 +384,7 @@ public final class ImPresenter extends BaseDiscussionFragment {
     public final void refresh() {
         if (((Boolean) ((ImChatViewModel) this.chatViewModel).inputState.active.getValue()).booleanValue()) {
             StateHolder11 pagedListViewModel = this.viewModel;
-            CoroutineJob loadJob = pagedListViewModel.job;
+            kotlinx.coroutines.Job loadJob = pagedListViewModel.job;
             if (loadJob != null) {
                 loadJob.cancel(null);
             }
@@ -455,4 +444,36 @@ public final class ImPresenter extends BaseDiscussionFragment {
     /** The detail screen's bottom bar height and full-screen flag, which the detail sets on this side pane. */
     public int bottomInset;
     public final SidePaneState paneState = new SidePaneState();
+
+    /** The screen's set-up (setupViews) under the name the base screen starts it by once its view exists. */
+    @Override
+    public final void bindViews() {
+        setupViews();
+    }
+
+    /** The base's reload of the list (DiscussionPresenter's setupListeners): refresh. */
+    @Override
+    public final void setupListeners() {
+        refresh();
+    }
+
+    /** The list and the composer's buttons follow a new selection or scroll request: the button states are updated. */
+    public final void refreshList() {
+        refreshIfAttached();
+    }
+
+    /**
+     * Opens the customer contact that the chat's view model asks for (DelayedStartContinuation kind 1), alone, with
+     * the same permission for editing and deleting it.
+     */
+    public final void openCustomerContact(OpenContactRequest request) {
+        android.content.Intent intent = new android.content.Intent(getContext(), com.zoho.teaminbox.ui.home.contacts.detail.ContactDetailActivity.class);
+        intent.setAction("CONTACT_DETAIL");
+        intent.putExtra("CONTACT", request.contact);
+        intent.putExtra("TEAM", request.team);
+        intent.putExtra("contact_detail_alone", true);
+        intent.putExtra("contact_permission", request.canManage);
+        intent.putExtra("contact_delete_permission", request.canManage);
+        getContext().startActivity(intent);
+    }
 }
