@@ -53,7 +53,7 @@ public final class ComposeContent implements ComposableFunction {
     public final Function1 onEvent;
     public final List recipients;
     public final String subject;
-    public final DisposableHandle style;
+    public final androidx.compose.ui.focus.FocusRequester style;
     public final Function0 onClose;
     public final State selectedIndex;
     public final MutableState pendingState;
@@ -86,7 +86,7 @@ public final class ComposeContent implements ComposableFunction {
 
     public ComposeContent(ArrayList items, boolean enabled, RecipientInputViewModel composeState, boolean isTablet,
             Bundle savedState, Function1 onClick, boolean showHeader, Function1 onEvent, List recipients,
-            String subject, DisposableHandle style, Function0 onClose, State selectedIndex,
+            String subject, androidx.compose.ui.focus.FocusRequester style, Function0 onClose, State selectedIndex,
             MutableState pendingState, ComposeViewModel scope, MutableState inlineState,
             boolean hasSignature, Function0 onSend, Function1 onAttach, Function0 onRemove,
             Function0 onSelect, Function0 onRetry, Function0 onCancel, Function0 onToggle,

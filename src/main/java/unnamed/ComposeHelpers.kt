@@ -815,4 +815,9 @@ object ComposeHelpers {
     @JvmStatic
     fun groupedString(group: Composer, key: Int, id: Int, composer: Composer, unused: Boolean): String =
         StringResources.groupedString(group, key, id, composer, unused)
+
+    /** remember { FocusRequester() } as R8 outlined it (the caller reads the slot first): a new focus requester, kept in the slot. */
+    @JvmStatic
+    fun rememberFocusHandle(composer: Composer): androidx.compose.ui.focus.FocusRequester =
+        androidx.compose.ui.focus.FocusRequester().also { composer.updateRememberedValue(it) }
 }

@@ -267,6 +267,7 @@ class ComposeViewModel(stateHandle: SavedStateHandle) : BaseViewModel(stateHandl
         }
         draftOwner.value = details.sharedUsersList?.firstOrNull { it.zuid == details.owner }
         sharedUsers.value = details.sharedUsersList
+        attachments.value = details.newAtt
     }
 
     /** Fetches the conversation details the screen was opened for; null when that fails. */
@@ -613,6 +614,7 @@ class ComposeViewModel(stateHandle: SavedStateHandle) : BaseViewModel(stateHandl
         details.newAtt = details.newAtt?.filter { att ->
             att != removed && (id == null || att.id != id) && (localPath == null || att.localPath != localPath)
         }
+        attachments.value = details.newAtt
     }
 
     /** A picker's list load as its status: failed (null), empty, or shown. */
@@ -674,6 +676,16 @@ class ComposeViewModel(stateHandle: SavedStateHandle) : BaseViewModel(stateHandl
 
     private fun splitAddresses(text: String?): List<String> =
         text?.split(',', ';')?.map { it.trim() }?.filter { it.isNotEmpty() } ?: emptyList()
+
+    /** The attachments the loaded draft or conversation already holds (its newAtt), as the compose form lists them. */
+    @JvmField val attachments = MutableStateFlow<List<NewAtt>?>(null)
+    /** Preview urls of those attachments by caps id (or id); none is known in this version, so none is shown. */
+    @JvmField val previewUrls = MutableStateFlow<Map<String, String>>(emptyMap())
+    /** Whether sharing this draft is restricted (TRUE hides the share bar); null counts as unrestricted. */
+    @JvmField val shareRestricted = MutableStateFlow<Boolean?>(null)
+
+    /** The compose form is locked (its progress line shows, its actions wait) while the mail is sent or loaded. */
+    fun isLocked(): Boolean = isBusy()
 
     companion object {
         /**

@@ -162,17 +162,17 @@ public abstract class ComposerScreens {
                 }
             }
             InboxComposablesKt.TrackScreen("Composer/".concat(screenName), composer, 0);
-            androidx.compose.runtime.State bodyState = composeViewModel.bodyState.collect(composer);
-            MutableState fromAddressesState = FlowStates.collectAsState(composeViewModel.fromAddresses, composer, 0);
-            MutableState attachmentsState = FlowStates.collectAsState(composeViewModel.attachments, composer, 0);
-            MutableState savedRepliesState = FlowStates.collectAsState(composeViewModel.savedReplies, composer, 0);
-            MutableState signaturesState = FlowStates.collectAsState(composeViewModel.signatures, composer, 0);
-            MutableState scheduledTimeState = FlowStates.collectAsState(composeViewModel.scheduledTime, composer, 0);
-            MutableState shareVisibilityState = FlowStates.collectAsState(composeViewModel.shareDraftVisibility,
+            androidx.compose.runtime.State bodyState = FlowStates.collectAsState(composeViewModel.getInboxDetails(), composer, 0);
+            MutableState fromAddressesState = FlowStates.collectAsState(composeViewModel.getOutgoingChannels(), composer, 0);
+            MutableState attachmentsState = FlowStates.collectAsState(composeViewModel.getSelectedChannel(), composer, 0);
+            MutableState savedRepliesState = FlowStates.collectAsState(composeViewModel.getAttachmentPaths(), composer, 0);
+            MutableState signaturesState = FlowStates.collectAsState(composeViewModel.attachments, composer, 0);
+            MutableState scheduledTimeState = FlowStates.collectAsState(composeViewModel.previewUrls, composer, 0);
+            MutableState shareVisibilityState = FlowStates.collectAsState(composeViewModel.getShareState(),
                     composer, 0);
-            MutableState sendingState = FlowStates.collectAsState(composeViewModel.sendingState, composer, 0);
-            MutableState errorMessageState = FlowStates.collectAsState(composeViewModel.errorMessage, composer, 0);
-            MutableState sharedUsersState = FlowStates.collectAsState(composeViewModel.sharedUsers, composer, 0);
+            MutableState sendingState = FlowStates.collectAsState(composeViewModel.sharedUsers, composer, 0);
+            MutableState errorMessageState = FlowStates.collectAsState(composeViewModel.getSharedUser(), composer, 0);
+            MutableState sharedUsersState = FlowStates.collectAsState(composeViewModel.getTeamUserState(), composer, 0);
             androidx.compose.runtime.State shareRestrictedState = FlowStates.collectAsState(composeViewModel.shareRestricted, composer, 0);
             FocusManager focusController = (FocusManager) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
             androidx.compose.runtime.ProvidableCompositionLocal contextLocal = AndroidLocals.context;
@@ -199,12 +199,12 @@ public abstract class ComposerScreens {
             long backgroundColor = (long) color << 32;
             Object rememberedValue = composer.rememberedValue();
             Object empty = Sentinels.EMPTY;
-            FocusHandle focusHandle = (FocusHandle) (rememberedValue == empty
+            androidx.compose.ui.focus.FocusRequester focusHandle = (androidx.compose.ui.focus.FocusRequester) (rememberedValue == empty
                     ? ComposeHelpers.rememberFocusHandle(composer) : rememberedValue);
             String subjectLabel = StringResources.string(R.string.common_label_subject, composer);
             boolean locked = composeViewModel.isLocked();
             Density density = (Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
-            WeakHashMap insetsCache = InsetsHolder.cache;
+            WeakHashMap insetsCache = InsetsHolderCache.holders;
             int systemBarsBottom = InsetsHolders.current(composer).systemBars.getInsets().bottom;
             int navigationBottom = InsetsHolders.current(composer).navigationBars.getInsets().bottom;
             boolean imeHidden;

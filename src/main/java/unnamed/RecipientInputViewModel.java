@@ -275,4 +275,6 @@ public final class RecipientInputViewModel {
     public final MutableState hasQuotedContent = MutableStateFactory.e(Boolean.FALSE);
     public final MutableState quotedMessageId = MutableStateFactory.e(null);
     public final MutableState includeQuotedContent = MutableStateFactory.e(Boolean.TRUE);
+    /** The index of the editor that holds the focus (the compose form's onFocusedEditor sets it), null before any. */
+    public final MutableState focusedEditorIndex = MutableStateFactory.e(null);
 }
