@@ -416,4 +416,9 @@ public abstract class ComposerScreens {
                     changed, defaults));
         }
     }
+
+    /** An editor row of the compose form (ComposeContent): the editor's web view, while visible (ComposeEditorRow). */
+    public static final void recipientRow(ComposeEditor editor, boolean editable, boolean visible, Composer composer, int changed) {
+        ComposeEditorRow.render(editor, editable, visible, composer, changed);
+    }
 }

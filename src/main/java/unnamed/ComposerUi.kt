@@ -44,4 +44,10 @@ object ComposerUi {
 
     @JvmField
     val removeLabelCompact: Any = ComposeContentParts.removeLabelCompact
+
+    /** The discussion panel of ComposeContent's panel host (its Kotlin form: ComposeDiscussionPanel). */
+    @JvmStatic
+    fun sidePanel(args: android.os.Bundle?, visible: Boolean, isExpanded: Boolean, permissions: Any?, onResult: Any?,
+                  composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        ComposeDiscussionPanel.render(args, visible, isExpanded, permissions, onResult, composer, changed, defaults)
 }
