@@ -506,6 +506,7 @@ public final class ComposeContent implements ComposableFunction {
                 // only when quoted content exists and is currently included.
                 boolean rowEnabled = index != 2 || (Boolean) hasQuotedContent.getValue() && (Boolean) composeState.includeQuotedContent.getValue();
                 OkHttpClient client = ComposeEditor.httpClient;
+                ComposeEditorRow.trackFocus(row, index, composeState);
                 ComposerScreens.recipientRow(row, rowEditable, rowEnabled, composer, 8);
                 index = nextIndex;
             }

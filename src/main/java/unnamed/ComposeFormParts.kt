@@ -309,6 +309,11 @@ object ComposeEditorRow {
     @Suppress("UNUSED_PARAMETER")
     fun render(editor: ComposeEditor, editable: Boolean, visible: Boolean, composer: Composer, changed: Int) =
         callComposable(composer) { EditorRow(editor, editable, visible) }
+
+    /** The form learns which editor holds the focus: [editor], the [index]th, sets its focusedEditorIndex on focus. */
+    @JvmStatic
+    fun trackFocus(editor: ComposeEditor, index: Int, form: RecipientInputViewModel) =
+        editor.setOnFocusChangeListener { _, hasFocus -> if (hasFocus) form.focusedEditorIndex.value = index }
 }
 
 @Composable
