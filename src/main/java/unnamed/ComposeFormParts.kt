@@ -337,29 +337,17 @@ private fun EditorRow(editor: ComposeEditor, editable: Boolean, visible: Boolean
 }
 
 /**
- * The compose form's discussion panel (ComposeContent's panel host, shown while the activity's discussion is open):
- * the discussion of the draft's conversation that [args] name, in the tree's discussion screen; with no arguments
- * it shows nothing.
+ * The compose form's discussion panel (ComposeContent's panel host, shown while the activity's discussion is open,
+ * [args] naming the draft's conversation). The tree's discussion screen (ComposerUiUncalled.DiscussionRoute) waits
+ * for DiscussionPresenter and DiscussionViewModel to compile; until then the panel shows its title only.
  */
 object ComposeDiscussionPanel {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun render(args: Bundle?, visible: Boolean, isExpanded: Boolean, permissions: Any?, onResult: Any?,
                composer: Composer, changed: Int, defaults: Int) = callComposable(composer) {
-        if (args != null && visible) DiscussionPanel(args)
-    }
-}
-
-@Composable
-private fun DiscussionPanel(args: Bundle) {
-    val context = androidx.compose.ui.platform.LocalContext.current
-    Column(Modifier.fillMaxWidth().padding(16.dp)) {
-        Text(stringResource(R.string.create_discussion))
-        TextButton(onClick = {
-            context.startActivity(
-                android.content.Intent(context, com.zoho.teaminbox.ui.conversation.discussion.DiscussionActivity::class.java)
-                    .putExtras(args)
-            )
-        }) { Text(stringResource(R.string.create_discussion)) }
+        if (args != null && visible) {
+            Column(Modifier.fillMaxWidth().padding(16.dp)) { Text(stringResource(R.string.create_discussion)) }
+        }
     }
 }
