@@ -82,6 +82,36 @@ object CardRenderer {
         border: androidx.compose.foundation.BorderStroke?, content: Function2<*, *, *>, composer: androidx.compose.runtime.Composer,
         changed: Int, defaults: Int,
     ) = a(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults)
+
+    /**
+     * A card (ComposeContent's share bar) in the Java callers' form: the modifier, the shape, the packed container and
+     * content colours, the elevation and the pressed elevation (dp), the border and the column content, then the
+     * composer, the change flags and the defaults mask (bit 0 modifier, 1 shape, 2 colour, 3 content colour, 4 and 5
+     * the elevations, 6 border).
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun card(
+        modifier: Modifier?, shape: Shape?, color: Long, contentColor: Long, elevation: Float, pressedElevation: Float,
+        border: androidx.compose.foundation.BorderStroke?, content: Function3<*, *, *>, composer: androidx.compose.runtime.Composer,
+        changed: Int, defaults: Int,
+    ) = callComposable(composer) {
+        val body = content as @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit
+        val container = if (defaults and 4 != 0) MaterialTheme.colorScheme.surfaceVariant else colorOf(color)
+        androidx.compose.material3.Card(
+            modifier = modifier ?: Modifier,
+            shape = if (defaults and 2 != 0 || shape == null) androidx.compose.material3.CardDefaults.shape else shape,
+            colors = androidx.compose.material3.CardDefaults.cardColors(
+                containerColor = container,
+                contentColor = if (defaults and 8 != 0) androidx.compose.material3.contentColorFor(container) else colorOf(contentColor),
+            ),
+            elevation = androidx.compose.material3.CardDefaults.cardElevation(
+                defaultElevation = if (defaults and 16 != 0) 0.dp else elevation.dp,
+                pressedElevation = if (defaults and 32 != 0) 0.dp else pressedElevation.dp,
+            ),
+            border = if (defaults and 64 != 0) null else border,
+        ) { body() }
+    }
 }
 
 /** Corners rounded by [radius] dp. */

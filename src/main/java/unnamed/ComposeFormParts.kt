@@ -248,7 +248,7 @@ private fun ComposeTopBar(b: ComposeContent2) {
             }
             val discard = b.onDiscard
             if (discard != null) {
-                DropdownMenuItem(text = { Text(stringResource(R.string.qz_discard_edits)) },
+                DropdownMenuItem(text = { Text(stringResource(R.string.draft_alert_button_discard)) },
                     enabled = !b.locked, onClick = { menu = false; discard.invoke() })
             }
         }
