@@ -93,7 +93,7 @@ object CardRenderer {
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     fun card(
         modifier: Modifier?, shape: Shape?, color: Long, contentColor: Long, elevation: Float, pressedElevation: Float,
-        border: androidx.compose.foundation.BorderStroke?, content: Function3<*, *, *>, composer: androidx.compose.runtime.Composer,
+        border: androidx.compose.foundation.BorderStroke?, content: Function3<*, *, *, *>, composer: androidx.compose.runtime.Composer,
         changed: Int, defaults: Int,
     ) = callComposable(composer) {
         val body = content as @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit
