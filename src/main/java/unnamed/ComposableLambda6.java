@@ -210,20 +210,6 @@ public final class ComposableLambda6 implements Function2 {
          composer.skipToGroupEnd();
          return unit;
       }
-      case 5: {
-         SettingsNavigator navigator = (SettingsNavigator) capture0;
-         WorkspaceViewModel3 viewModel = (WorkspaceViewModel3) capture1;
-         Function1 function = (Function1) capture2;
-         Function1 function1 = (Function1) capture3;
-         Function0 action = (Function0) capture4;
-         Function1 function2 = (Function1) capture5;
-         Function0 action1 = (Function0) capture6;
-         Composer composer = (Composer) first;
-         ((Integer) second).getClass();
-         // A fixed 73 goes to updateChangedFlags; the incoming flags are only null-checked.
-         SettingsComposables.showSettingsSection(navigator, viewModel, function, function1, action, function2, action1, composer, RecomposeScopeImplKt.updateChangedFlags(73));
-         return unit;
-      }
       }
       // The kinds without a case here are built by nothing in the build (see ComposableLambda6UnusedKinds).
       throw new IllegalStateException("ComposableLambda6: no kind " + kind);

@@ -29,7 +29,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kinds of ComposableLambda6 that nothing in the build constructs (built: 4 and 5; 1 only by the left-out AbstractDataEncoderUncalled, the restart of its EmailComposeSection; 2 only by the left-out DiscussionInfoScreen; the typed kind 0 constructor has no caller), moved out unchanged with that constructor; the fallback branch (a contact search list), which no built kind reaches, too (s9-ui-3); they need classes found in no file. The fields and locals they read are those of ComposableLambda6.invoke. Left out of the build.
+ * Kinds of ComposableLambda6 that nothing in the build constructs (built: 4; 5 is the restart of SettingsComposables.showSettingsSection, moved to SettingsComposablesUncalled (s11-setui4); 1 only by the left-out AbstractDataEncoderUncalled, the restart of its EmailComposeSection; 2 only by the left-out DiscussionInfoScreen; the typed kind 0 constructor has no caller), moved out unchanged with that constructor; the fallback branch (a contact search list), which no built kind reaches, too (s9-ui-3); they need classes found in no file. The fields and locals they read are those of ComposableLambda6.invoke. Left out of the build.
  */
 public final class ComposableLambda6UnusedKinds {
     public final Object invoke(Object first, Object second) {
@@ -400,6 +400,20 @@ public final class ComposableLambda6UnusedKinds {
          Composer composer = (Composer) first;
          ((Integer) second).getClass();
          AbstractDataEncoder.EmailComposeSection(items, itemContent, firstText, secondText, thirdText, controller, state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+         return unit;
+      }
+      case 5: {
+         SettingsNavigator navigator = (SettingsNavigator) capture0;
+         WorkspaceViewModel3 viewModel = (WorkspaceViewModel3) capture1;
+         Function1 function = (Function1) capture2;
+         Function1 function1 = (Function1) capture3;
+         Function0 action = (Function0) capture4;
+         Function1 function2 = (Function1) capture5;
+         Function0 action1 = (Function0) capture6;
+         Composer composer = (Composer) first;
+         ((Integer) second).getClass();
+         // A fixed 73 goes to updateChangedFlags; the incoming flags are only null-checked.
+         SettingsComposables.showSettingsSection(navigator, viewModel, function, function1, action, function2, action1, composer, RecomposeScopeImplKt.updateChangedFlags(73));
          return unit;
       }
       // Handles every kind outside 0 to 7 by showing the contact suggestion list.

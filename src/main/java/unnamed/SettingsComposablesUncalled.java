@@ -698,4 +698,111 @@ public abstract class SettingsComposablesUncalled {
             endRestartGroup.updateScope(new ConversationLambda(teams, navigator, teamVM, memberRows, onBack, changedBits));
         }
     }
+
+    public static final void showWorkspaceHeader(final Workspace selectedWorkspace, final WorkspaceViewModel workspaceVM, final WorkspaceViewModel3 orgState, final Function2 onAction, final Function0 onBack, final Composer composer, final int changedBits) {
+        composer.startRestartGroup(1591842509);
+        int flags;
+        if ((changedBits & 0x6) == 0x0) {
+            // Unlike the other methods, a slot is only computed when the caller left it zero. Bit
+            // 3 of a slot (0x8, 0x40, 0x200) selects changedInstance over changed for that
+            // parameter.
+            flags = ((((changedBits & 0x8) == 0x0) ? composer.changed(selectedWorkspace) : composer.changedInstance(selectedWorkspace)) ? 4 : 2) | changedBits;
+        }
+        else {
+            flags = changedBits;
+        }
+        if ((changedBits & 0x30) == 0x0) {
+            flags |= (((changedBits & 0x40) == 0x0) ? composer.changed(workspaceVM) : composer.changedInstance(workspaceVM)) ? 32 : 16;
+        }
+        if ((changedBits & 0x180) == 0x0) {
+            flags |= (((changedBits & 0x200) == 0x0) ? composer.changed(orgState) : composer.changedInstance(orgState)) ? 256 : 128;
+        }
+        if ((changedBits & 0xC00) == 0x0) {
+            flags |= (composer.changedInstance(onAction) ? 2048 : 1024);
+        }
+        if ((changedBits & 0x6000) == 0x0) {
+            flags |= (composer.changedInstance(onBack) ? 16384 : 8192);
+        }
+        // The five "unchanged" values sum to 2 + 16 + 128 + 1024 + 8192 = 9362.
+        if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
+            // A slot value of 4 or 0x20 means "known changed". Otherwise the instance check runs
+            // only when that slot's instance bit is set.
+            final boolean changed = ((flags & 0xE) == 0x4 || ((flags & 0x8) != 0x0 && composer.changedInstance(selectedWorkspace)))
+                    | ((flags & 0x70) == 0x20 || ((flags & 0x40) != 0x0 && composer.changedInstance(workspaceVM)));
+            Object state = composer.rememberedValue();
+            String workspaceName = null;
+            if (changed || state == Composer.Companion.getEmpty()) {
+                state = new InboxStateSuspendLambda((byte) 16, null, workspaceVM, selectedWorkspace);
+                composer.updateRememberedValue(state);
+            }
+            ComposeHelpers.rememberScope1((Function2) state, composer, KotlinUnit.INSTANCE);
+            String str = orgState.getOrgId();
+            // Fall back to the workspace name when the organization has none
+            if (StringUtils.isNullOrEmpty(str)) {
+                if (selectedWorkspace != null) {
+                    workspaceName = selectedWorkspace.getName();
+                }
+                // With an empty organization value and no workspace name, the header text becomes
+                // "".
+                if (workspaceName == null) {
+                    str = "";
+                }
+                else {
+                    str = workspaceName;
+                }
+            }
+            final int shifted = flags >> 3;
+            // After >> 3, workspaceVM lands in slot 0 (0xE), onAction in slot 2 (0x380) and onBack
+            // in slot 3 (0x1C00). The computed name in slot 1 gets no bits.
+            WorkspaceMembersComposables.WorkspaceMembersContent(workspaceVM, str, onAction, onBack, composer, 8 | shifted & 0xE | shifted & 0x380 | shifted & 0x1C00);
+        }
+        else {
+            composer.skipToGroupEnd();
+        }
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new WorkspaceHeaderLambda(selectedWorkspace, workspaceVM, orgState, onAction, onBack, changedBits, (byte) 9));
+        }
+    }
+
+    public static final void showSettingsSection(final SettingsNavigator navigator, final WorkspaceViewModel3 orgState, final Function1 onItemSelected, final Function1 onTabSelected, final Function0 onOpen, final Function1 onProfileClick, final Function0 onBack, final Composer composer, final int changedBits) {
+        composer.startRestartGroup(-715396187);
+        int flags = changedBits;
+        flags |= (composer.changedInstance(navigator) ? 4 : 2);
+        flags |= (composer.changedInstance(orgState) ? 32 : 16);
+        flags |= (composer.changedInstance(onItemSelected) ? 256 : 128);
+        flags |= (composer.changedInstance(onTabSelected) ? 2048 : 1024);
+        flags |= (composer.changedInstance(onOpen) ? 16384 : 8192);
+        flags |= (composer.changedInstance(onProfileClick) ? 131072 : 65536);
+        flags |= (composer.changedInstance(onBack) ? 1048576 : 524288);
+        if (composer.shouldExecute((flags & 0x92493) != 599186, flags & 1)) {
+            boolean stateChanged = ((flags & 0xE) == 4 || composer.changedInstance(navigator)) | ((flags & 0x70) == 32 || composer.changedInstance(orgState));
+            Object state = composer.rememberedValue();
+            final Object empty = Composer.Companion.getEmpty();
+            if (stateChanged || state == empty) {
+                state = new InboxStateSuspendLambda((byte) 17, null, orgState, navigator);
+                composer.updateRememberedValue(state);
+            }
+            ComposeHelpers.rememberScope1((Function2) state, composer, KotlinUnit.INSTANCE);
+            // Only the slot bits decide a rebuild here; there is no changedInstance fallback.
+            // 0x100 is the "changed" value set for onItemSelected above.
+            boolean changed = (flags & 0x380) == 0x100;
+            Object action = composer.rememberedValue();
+            if (changed || action == empty) {
+                action = new BoundLambda(onItemSelected, (byte) 1);
+                composer.updateRememberedValue(action);
+            }
+            // orgState moves from slot 1 to slot 0 (>> 3), and onBack from slot 6 (bits 19-21) to
+            // slot 1 (>> 15). onTabSelected, onOpen and onProfileClick already sit in the callee's
+            // slots 3 to 5 and pass through unshifted.
+            InboxComposables4.OrganizationSettingsScreen(orgState, onBack, (Function1) action, onTabSelected, onOpen, onProfileClick, composer, 8 | flags >> 3 & 0xE | flags >> 15 & 0x70 | flags & 0x1C00 | flags & 0xE000 | flags & 0x70000);
+        }
+        else {
+            composer.skipToGroupEnd();
+        }
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new ComposableLambda6(navigator, orgState, onItemSelected, onTabSelected, onOpen, onProfileClick, onBack, changedBits, (byte) 5));
+        }
+    }
 }
