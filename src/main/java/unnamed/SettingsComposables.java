@@ -174,7 +174,7 @@ public abstract class SettingsComposables {
             boolean invalid = composer.changed(rememberFlag) | ((dirty & 0x70) != 32 ? false : callbackMatches);
             Object effect = composer.rememberedValue();
             if (invalid || effect == emptyMarker) {
-                effect = new InboxActionCoroutine(rememberFlag, onFlagChanged, mutableState, null);
+                effect = new SettingsFlagEffect(rememberFlag, onFlagChanged, mutableState, null);
                 composer.updateRememberedValue(effect);
             }
             // The effect is keyed on the boxed flag, so it is cancelled and restarted whenever
