@@ -209,4 +209,9 @@ public final class RepositoryCache {
 
         }
     }
+
+    /** The number of entries the cache holds now. */
+    public final int currentSize() {
+        return cache.size();
+    }
 }
