@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * The restart block of a composable: it calls the composable again with the arguments it was created with, in the
  * composer it is handed, with the caller's change flags, bit 0 set (a forced run), as Compose's restart blocks pass them.
  */
-public final class SettingsScreenLambda implements Function2<Composer, Integer, Unit> {
+public final class SettingsScreenLambda implements Function2<Composer, Integer, Unit>, kotlin.jvm.functions.Function3<Object, Composer, Integer, Unit> {
     private final Object[] args;
     private final int kind;
 
@@ -22,6 +22,17 @@ public final class SettingsScreenLambda implements Function2<Composer, Integer, 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
         SettingsComposables.SettingsScreen((SettingsNavigator) args[0], (ConversationSettingsViewModel) args[1], (SettingsParentActivity) args[2], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[3]) | 1));
+        return Unit.INSTANCE;
+    }
+
+    /** The list pane of SettingsComposables.SettingsContent: the settings list itself. */
+    public SettingsScreenLambda(Object a0, Object a1, Object a2) {
+        this(a0, a1, a2, 0);
+    }
+
+    @Override
+    public Unit invoke(Object state, Composer composer, Integer changed) {
+        SettingsComposables.SettingsScreen((SettingsNavigator) args[0], (ConversationSettingsViewModel) args[1], (SettingsParentActivity) args[2], composer, 0);
         return Unit.INSTANCE;
     }
 }
