@@ -22,6 +22,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateMapOf
@@ -87,6 +88,21 @@ class StatusBanner(
 ) {
     constructor(status: ContentState, onAction: Function1<Any?, Any?>, message: String?, onRetry: Function0<*>?, mask: Int) :
         this(status, onAction, if (mask and 4 != 0) null else message, if (mask and 8 != 0) null else onRetry)
+
+    companion object {
+        /** The settings screen's message banner: the latest message of [state], when there is one, over the page. */
+        @JvmStatic
+        fun show(state: BannerState, modifier: androidx.compose.ui.Modifier, composer: Composer, changed: Int, defaults: Int) =
+            callComposable(composer) {
+                val text = when (val m = (state.message as kotlinx.coroutines.flow.StateFlow<Any?>).collectAsState().value) {
+                    null -> null
+                    is ErrorMessage -> m.message
+                    is ActionMessage -> m.message
+                    else -> m.toString()
+                }
+                if (text != null) Text(text, modifier)
+            }
+    }
 }
 
 /** The banner of a picker: a progress line while loading, else the status text with its retry. */

@@ -110,4 +110,7 @@ public final class ConversationSettingsViewModel extends BaseViewModel {
         }
         callback.invoke(new ErrorResult(new Exception(ErrorFactory.getString(R.string.error_message_nonetwork))));
     }
+
+    /** The message banner of the settings screen, over this view model's messages. */
+    public final BannerState bannerState = new BannerState(uiMessage);
 }
