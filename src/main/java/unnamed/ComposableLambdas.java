@@ -23,4 +23,13 @@ public final class ComposableLambdas {
     public static ComposableLambdaImpl lambda(int key, Object block, Composer composer) { return rememberComposableLambda(key, block, composer); }
     public static ComposableLambdaImpl n(Composer composer, int key, Object block) { return rememberComposableLambda(key, block, composer); }
     public static ComposableLambdaImpl restartable(Composer composer, int key, Object block) { return rememberComposableLambda(key, block, composer); }
+
+    /** The conversation row's layout, written in ConversationRowLayout.kt. */
+    public static void ContentSectionLayout(ConversationItem item, SelectionState selection, kotlin.jvm.functions.Function0 onClick,
+            kotlin.jvm.functions.Function0 onLeadingClick, kotlin.jvm.functions.Function0 onLongClick, androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.Modifier rowModifier, boolean enabled, kotlin.jvm.functions.Function2 actions, kotlin.jvm.functions.Function2 trailing,
+            Composer composer, int changed, int defaults) {
+        ConversationRowLayoutKt.ContentSectionLayout(item, selection, onClick, onLeadingClick, onLongClick, modifier, rowModifier, enabled,
+                actions, trailing, composer, changed, defaults);
+    }
 }

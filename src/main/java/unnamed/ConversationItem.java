@@ -38,6 +38,8 @@ public final class ConversationItem {
     public final boolean archived;
     public final List tags;
     public final List threads;
+    /** The row's expandable items: its threads. */
+    public final List items;
 
     public ConversationItem(String id, ConversationKind type, Integer iconRes, String title, String subtitle,
             String sender, String details, boolean noSubject, String preview, boolean unread, String relativeTime,
@@ -70,5 +72,6 @@ public final class ConversationItem {
         this.archived = archived;
         this.tags = tags;
         this.threads = threads;
+        this.items = threads;
     }
 }

@@ -223,7 +223,7 @@ public abstract class InboxComposables4 {
                 if (callbackDefault != 0) {
                     Object remembered = $composer.rememberedValue();
                     if (remembered == empty) {
-                        remembered = new DefaultCallbackLambda((byte) 6);
+                        remembered = new DefaultItemCallback((byte) 6);
                         $composer.updateRememberedValue(remembered);
                     }
                     itemAction = (Function1) remembered;
@@ -830,7 +830,7 @@ public abstract class InboxComposables4 {
                     | ($dirty2 & 0x70) == 32 | ($dirty2 & 0x380) == 256;
             Object drawCallback = $composer.rememberedValue();
             if (drawChanged || drawCallback == empty) {
-                FocusLambda draw = new FocusLambda(summaryFocusHolder, primaryColor, isSelected, isExpanded);
+                HighlightDrawLambda draw = new HighlightDrawLambda(summaryFocusHolder, primaryColor, isSelected, isExpanded);
                 $composer.updateRememberedValue(draw);
                 drawCallback = draw;
             }

@@ -23,7 +23,7 @@ public final class SelectableContentSectionLambda implements Function2<Composer,
 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
-        InboxComposables4.SelectableContentSection((ErrorContent) args[0], (ErrorDetails) args[1], (Function0) args[2], (Modifier) args[3], (Function0) args[4], (Function0) args[5], (Function0) args[6], (Function0) args[7], (Function1) args[8], (Boolean) args[9], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[10]) | 1), (Integer) args[11]);
+        InboxComposables4.SelectableContentSection((ConversationItem) args[0], (SelectionState) args[1], (Function0) args[2], (Modifier) args[3], (Function0) args[4], (Function0) args[5], (Function0) args[6], (Function0) args[7], (Function1) args[8], (Boolean) args[9], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[10]) | 1), (Integer) args[11]);
         return Unit.INSTANCE;
     }
 }

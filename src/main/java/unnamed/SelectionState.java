@@ -3,7 +3,8 @@ package unnamed;
 /**
  * The selection state a conversation row is drawn with (ConversationListItems.ConversationRowContent's second
  * argument, kept by WrappedLambda for the row's restart). The list's callers build it empty with `new
- * SelectionState()` and call no member of it, so it holds none.
+ * SelectionState()`; the selectable row reads whether it is selected.
  */
 public final class SelectionState {
+    public boolean selected;
 }
