@@ -530,4 +530,9 @@ public abstract class OrgSettingsScreensKt {
         ScreenActionHandler handler = new ScreenActionHandler(function0, coroutineScope, mutableState, mutableState2, audioPlayerState, actionExecutor, str);
         cyb.f(mab.q(workspaceViewModel), null, null, new CoroutineTask(workspaceViewModel, newName, handler, null, (byte) 14), 3);
     }
+
+    /** The "set as default organization" card, written in OrgDefaultSection.kt. */
+    public static final void membersSection(WorkspaceViewModel3 viewModel, ActionExecutor messages, Composer composer, int changed) {
+        OrgDefaultSectionKt.DefaultOrganizationSection(viewModel, messages, composer, 0);
+    }
 }
