@@ -58,6 +58,8 @@ public final class DeferredAction4 implements Function0 {
                 return invoke_case2();
             case 16:
                 return invoke_case16();
+            case 4:
+                return invoke_case4();
             default:
                 // Only kinds 2 and 16 are constructed by built code; the others are in
                 // DeferredAction4UnusedKinds (left out).
@@ -105,4 +107,15 @@ public final class DeferredAction4 implements Function0 {
 
 
 
+    // Kind 4 (the plan restore's callback, built by PlanActionLambda): back to the home screen.
+    private Object invoke_case4() {
+        Context activity = (SettingsParentActivity) this.payload;
+        Context context = (Context) this.target;
+        Intent intent = new Intent(context, HomeActivity.class);
+        intent.setAction("LOGIN_SUCCESS");
+        // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
+        intent.addFlags(603979776);
+        activity.startActivity(intent);
+        return Unit.INSTANCE;
+    }
 }

@@ -42,8 +42,6 @@ public final class DeferredAction4UnusedKinds {
                 return invoke_case1();
             case 3:
                 return invoke_case3();
-            case 4:
-                return invoke_case4();
             case 5:
                 return invoke_case5();
             case 6:
@@ -107,16 +105,6 @@ public final class DeferredAction4UnusedKinds {
         Function0 onOpened = (Function0) this.target;
         SettingsViewModel.openScreen(viewModel, "Profile", null, false, false, false, null, 62);
         onOpened.invoke();
-        return Unit.INSTANCE;
-    }
-    private Object invoke_case4() {
-        Context activity = (SettingsParentActivity) this.payload;
-        Context context = (Context) this.target;
-        Intent intent = new Intent(context, HomeActivity.class);
-        intent.setAction("LOGIN_SUCCESS");
-        // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
-        intent.addFlags(603979776);
-        activity.startActivity(intent);
         return Unit.INSTANCE;
     }
     private Object invoke_case5() {
