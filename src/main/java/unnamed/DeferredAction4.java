@@ -61,7 +61,7 @@ public final class DeferredAction4 implements Function0 {
             case 4:
                 return invoke_case4();
             default:
-                // Only kinds 2 and 16 are constructed by built code; the others are in
+                // Only kinds 2, 4 and 16 are constructed by built code; the others are in
                 // DeferredAction4UnusedKinds (left out).
                 throw new IllegalStateException("DeferredAction4 kind " + kind);
         }
