@@ -605,7 +605,7 @@ public abstract class InboxComposables6 {
             boolean permissionChanged = composer.changed(roleState) | composer.changed(currentChannelId);
             Object permissionHolder = composer.rememberedValue();
             if (permissionChanged || permissionHolder == empty) {
-                permissionHolder = TeamRoleUtils.canManageContact((WorkspaceUser) UserSession.currentUser.getValue(), viewModel.permissionScope);
+                permissionHolder = TeamRoleUtils.canManageContact((WorkspaceUser) UserSession.currentUser.getValue(), viewModel.getRole());
                 composer.updateRememberedValue(permissionHolder);
             }
             boolean canManage = (Boolean) permissionHolder;

@@ -295,4 +295,8 @@ public abstract class TeamRoleUtils {
         return painter;
     }
 
+    /** The inbox settings' manage check for the signed-in user (user): as canManageContact without a team. */
+    public static boolean canManageContact(Object user, Role role) {
+        return canManageContact((Team) null, role);
+    }
 }
