@@ -20,9 +20,17 @@ public final class SearchCallback implements Function1 {
         this.kind = kind;
     }
 
+    public SearchCallback(byte kind) {
+        this(null, kind);
+    }
+
     @Override
     public Object invoke(Object arg) {
         switch (kind) {
+            case 10:
+            case 11:
+                // The inbox channel list's search hooks: ListFilters filters the list itself.
+                return Unit.INSTANCE;
             case 24: {
                 SearchListActivity activity = (SearchListActivity) target;
                 if (((SearchChipsViewModel) activity.getViewModel()).dismissSuggestions()) {

@@ -360,11 +360,6 @@ class TeamInfoViewModel(handle: d58) : BaseViewModel(handle) {
     val inboxSources = MutableStateFlow<List<Any>>(emptyList())
     @JvmField
     val sourcesLoading = MutableStateFlow(false)
-    // The settings screen's names for the team and inbox flows (InboxComposables6.teamInboxSettings).
-    @JvmField
-    val team = teamState
-    @JvmField
-    val inboxDetail = inboxState
     // True while the inbox may not be edited; the settings screen hides its edit action then.
     @JvmField
     val editingDisabled = MutableStateFlow(false)
