@@ -407,7 +407,7 @@ public abstract class InboxComposables6 {
                 // with three matching still show 8 in parentheses.
                 SettingsScaffolds.sectionHeader(0, 2, composer, StringResources.get(R.string.channels, composer) + " (" + channels.size() + ")", null);
                 composer.endNode();
-                ((ComposableContent) filter.content).invoke(composer, 0);
+                ((Function2) filter.content).invoke(composer, 0);
                 // Shown when channels exist but none match the search.
                 if (filtered.isEmpty()) {
                     composer.startReplaceGroup(-393857200);

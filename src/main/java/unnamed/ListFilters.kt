@@ -2,8 +2,6 @@ package unnamed
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -16,13 +14,13 @@ class SearchBarConfig(
     val d: Any?, @Suppress("UNUSED_PARAMETER") defaults: Int,
 )
 
-/** The items of a filtered list that match its query, and the query. */
-class FilterResult(@JvmField val items: List<*>, @JvmField val query: String)
+/** The items of a filtered list that match its query, the query, and the search field to show (a composable lambda). */
+class FilterResult(@JvmField val items: List<*>, @JvmField val query: String, @JvmField val content: Any?)
 
 object ListFilters {
     /**
-     * The search of [items]: with a [config], its field (hinted by it) and the items whose [matcher] text holds every
-     * term of the query; without one, all the items.
+     * The search of [items]: the items whose [matcher] text holds every term of the query, and the search field
+     * (hinted by [config]; empty without one).
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
@@ -31,13 +29,12 @@ object ListFilters {
         composer: Composer, changed: Int, defaults: Int,
     ): FilterResult = callComposable(composer) {
         val query = remember { mutableStateOf(initial ?: "") }
-        if (config != null) {
-            OutlinedTextField(
-                query.value, { query.value = it; config.onQueryChange?.invoke(it) }, Modifier.fillMaxWidth().padding(16.dp, 8.dp),
-                singleLine = true, placeholder = { Text(config.hint) },
-            )
+        val onChange = { v: Any? -> query.value = v as String? ?: ""; config?.onQueryChange?.invoke(v); Unit }
+        val content = androidx.compose.runtime.internal.rememberComposableLambda(-1321590509, true) { c: Composer, _: Int ->
+            if (config != null) SearchFields.field(query.value, onChange, config.hint, Modifier.fillMaxWidth().padding(16.dp, 8.dp), c, 0, 0)
+            Unit
         }
         val terms = SearchUi.terms(query.value)
-        FilterResult(items.filter { item -> terms.all { matcher.invoke(item).toString().lowercase().contains(it) } }, query.value)
+        FilterResult(items.filter { item -> terms.all { matcher.invoke(item).toString().lowercase().contains(it) } }, query.value, content)
     }
 }
