@@ -47,8 +47,8 @@ object InboxDialogs {
                 }
             },
             confirmButton = {
-                if (deletable) TextButton({ onConfirm.invoke(force) }, enabled = !force || consented.value) { Text(stringResource(R.string.delete)) }
-                else TextButton({ onDismiss.invoke() }) { Text(stringResource(R.string.ok)) }
+                if (deletable) TextButton({ onConfirm.invoke(force) }, enabled = !force || consented.value) { Text(stringResource(R.string.common_menu_delete)) }
+                else TextButton({ onDismiss.invoke() }) { Text(stringResource(R.string.common_alertdialog_ok)) }
             },
             dismissButton = if (deletable) ({ TextButton({ onDismiss.invoke() }) { Text(stringResource(R.string.cancel)) } }) else null,
         )
