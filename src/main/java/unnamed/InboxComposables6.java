@@ -407,7 +407,7 @@ public abstract class InboxComposables6 {
                 // with three matching still show 8 in parentheses.
                 SettingsScaffolds.sectionHeader(0, 2, composer, StringResources.get(R.string.channels, composer) + " (" + channels.size() + ")", null);
                 composer.endNode();
-                ((ComposableContent) filter.content).invoke(composer, 0);
+                ((Function2) filter.content).invoke(composer, 0);
                 // Shown when channels exist but none match the search.
                 if (filtered.isEmpty()) {
                     composer.startReplaceGroup(-393857200);
@@ -605,7 +605,7 @@ public abstract class InboxComposables6 {
             boolean permissionChanged = composer.changed(roleState) | composer.changed(currentChannelId);
             Object permissionHolder = composer.rememberedValue();
             if (permissionChanged || permissionHolder == empty) {
-                permissionHolder = TeamRoleUtils.canManageContact((WorkspaceUser) UserSession.currentUser.getValue(), viewModel.permissionScope);
+                permissionHolder = TeamRoleUtils.canManageContact((WorkspaceUser) UserSession.currentUser.getValue(), viewModel.getRole());
                 composer.updateRememberedValue(permissionHolder);
             }
             boolean canManage = (Boolean) permissionHolder;

@@ -360,4 +360,7 @@ class TeamInfoViewModel(handle: d58) : BaseViewModel(handle) {
     val inboxSources = MutableStateFlow<List<Any>>(emptyList())
     @JvmField
     val sourcesLoading = MutableStateFlow(false)
+    // True while the inbox may not be edited; the settings screen hides its edit action then.
+    @JvmField
+    val editingDisabled = MutableStateFlow(false)
 }
