@@ -156,7 +156,7 @@ public final class DiscussionActionHandler implements Function1 {
                     File file = new File(new File(discussionPresenter.getContext().getFilesDir(), "attachment"), fileName);
                     // This throws IllegalArgumentException if the file is not under a path the
                     // provider is configured to share.
-                    FileProvider.getUriForFile(discussionPresenter.getContext(), "com.example.mailroom.fileprovider", file);
+                    FileProvider.getUriForFile(discussionPresenter.getContext(), "com.zoho.teaminbox.fileprovider", file);
                     String absolutePath = file.getAbsolutePath();
                     if (absolutePath != null) {
                         discussionPresenter.openAttachmentPreview(RuntimeUtilsKt.arrayListOf(absolutePath), false);
