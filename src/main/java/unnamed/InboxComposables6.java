@@ -754,7 +754,7 @@ public abstract class InboxComposables6 {
                             | (dirty & 0x70) == 32 | composer.changedInstance(actionScope) | composer.changed(errorMessage);
                     Object onDelete = composer.rememberedValue();
                     if (deleteChanged || onDelete == empty) {
-                        onDelete = new DeleteInboxAction(viewModel, toDelete, navigator, actionScope, actionExecutor, errorMessage, (byte) 12, false);
+                        onDelete = new InboxDeleteConfirmAction(viewModel, toDelete, navigator, actionScope, actionExecutor, errorMessage, (byte) 12, false);
                         composer.updateRememberedValue(onDelete);
                     }
                     Function1 deleteAction = (Function1) onDelete;
