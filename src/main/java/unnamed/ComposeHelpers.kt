@@ -820,4 +820,27 @@ object ComposeHelpers {
     @JvmStatic
     fun rememberFocusHandle(composer: Composer): androidx.compose.ui.focus.FocusRequester =
         androidx.compose.ui.focus.FocusRequester().also { composer.updateRememberedValue(it) }
+
+    /** A channel's list row (InboxComposables6.channelList); the row itself is channelListRow. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun channelRow(
+        channel: com.zoho.teaminbox.dto.ChannelsLite,
+        leading: (@androidx.compose.runtime.Composable () -> Unit)?,
+        subtitle: String?,
+        selected: Boolean,
+        disabled: Boolean,
+        showSubtitle: Boolean,
+        onClick: () -> Unit,
+        maxWidth: Float,
+        trailing: (@androidx.compose.runtime.Composable () -> Unit)?,
+        modifier: androidx.compose.ui.Modifier? = null,
+        badge: String? = null,
+        dense: Boolean = false,
+        hideDivider: Boolean = false,
+        description: String? = null,
+        index: Int,
+        count: Int,
+    ) = channelListRow(channel, leading, subtitle, selected, disabled, showSubtitle, onClick, maxWidth, trailing, modifier,
+        badge, dense, hideDivider, description, index, count)
 }
