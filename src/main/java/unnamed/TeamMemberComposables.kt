@@ -1,4 +1,4 @@
-@file:JvmName("TeamMemberComposablesKt")
+@file:JvmName("InboxSourceRows")
 
 package unnamed
 
@@ -7,15 +7,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.zoho.teaminbox.dto.RoleDetail
-import com.zoho.teaminbox.dto.WorkspaceUser
-import kotlinx.coroutines.CoroutineScope
 
 /**
  * The settings screen's permissions (InboxComposables6.teamInboxSettings, TeamComposables2). The fields keep the
@@ -45,27 +38,6 @@ class TeamPermissionState(
     canAddMembers, canViewTags, canCreateTags, hasRuleAccess, canManageRules, canDeleteRules, canManageSignatures,
     canDeleteSignatures, canManageCannedResponses, canDeleteCannedResponses, canEditTeam, canTeamAdminManage
 )
-
-/**
- * Starts TeamRoleStateCollector's default case (id 8) with the role list, the user and the full-access flag, and
- * gives the permissions it sets; until then nothing is allowed.
- */
-@Composable
-fun rememberRoleState(viewModel: TeamInfoViewModel): RoleState {
-    val roles = remember { mutableStateOf<List<RoleDetail>?>(null) }
-    val user = remember { mutableStateOf<WorkspaceUser?>(viewModel.workspaceUser) }
-    val fullAccess = remember { mutableStateOf(false) }
-    val permissions: MutableState<RoleState> = remember {
-        mutableStateOf(RoleState(false, false, false, false, false, false, false, false, false, false, false, false))
-    }
-    LaunchedEffect(viewModel, roles.value, user.value, fullAccess.value) {
-        @Suppress("UNCHECKED_CAST")
-        val collect = TeamRoleStateCollector(viewModel, roles, user, fullAccess, permissions, null, 8.toByte())
-            as suspend CoroutineScope.() -> Any?
-        collect(this)
-    }
-    return permissions.value
-}
 
 /** The inbox's source list: a spinner while loading, else one line per source. */
 @Composable

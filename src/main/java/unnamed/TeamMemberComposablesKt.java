@@ -1,0 +1,44 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The settings screen's member helpers (InboxComposables6.teamInboxSettings, TeamComposables2): the permissions and
+ * the inbox's source list (drawn by InboxSourceRows).
+ */
+public final class TeamMemberComposablesKt {
+    private TeamMemberComposablesKt() {
+    }
+
+    /**
+     * Starts TeamRoleStateCollector's default case (id 8) with the role list, the user and the full-access flag, and
+     * gives the permissions it sets; until then nothing is allowed.
+     */
+    public static RoleState rememberRoleState(TeamInfoViewModel viewModel, Composer composer, int changed) {
+        composer.startReplaceGroup(-1027456712);
+        Object empty = Sentinels.emptyMarker;
+        Object holder = composer.rememberedValue();
+        if (holder == empty) {
+            holder = new MutableState[]{MutableStateFactory.mutableStateOf(null),
+                    MutableStateFactory.mutableStateOf(viewModel.getWorkspaceUser()), MutableStateFactory.mutableStateOf(Boolean.FALSE),
+                    MutableStateFactory.mutableStateOf(new RoleState(false, false, false, false, false, false, false, false, false, false, false, false))};
+            composer.updateRememberedValue(holder);
+        }
+        MutableState[] states = (MutableState[]) holder;
+        TeamRoleStateCollector collector = new TeamRoleStateCollector(viewModel, states[0], states[1], states[2], states[3], null, (byte) 8);
+        ComposeHelpers.launchedEffect(viewModel, states[1].getValue(), (Function2) collector, composer);
+        RoleState state = (RoleState) states[3].getValue();
+        composer.endReplaceGroup();
+        return state;
+    }
+
+    public static void inboxSourceList(List sources, Boolean loading, Modifier modifier, String header, String emptyText,
+            Function1 onClick, Composer composer, int changed, int defaults) {
+        InboxSourceRows.inboxSourceList(sources, loading, modifier, header, emptyText, onClick, composer, changed, defaults);
+    }
+}
