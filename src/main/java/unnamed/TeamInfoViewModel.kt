@@ -40,6 +40,12 @@ class TeamInfoViewModel(handle: d58) : BaseViewModel(handle) {
     var workspaceUser: WorkspaceUser? = null
 
     var settingsMode: Boolean = false
+
+    /** Whether the user may manage the team's members and the inbox's members (set by TeamRoleStateCollector). */
+    @JvmField
+    var showTeamOnly = false
+    @JvmField
+    var loadingFlag = false
     var hasRuleUserOrder = false
     var isEditMode = false
 
@@ -51,9 +57,11 @@ class TeamInfoViewModel(handle: d58) : BaseViewModel(handle) {
 
     val tag: String = "TeamInfoViewModel"
 
+    @JvmField
     var selectedTeamId: String = ""
     @JvmField
     val teamState = MutableStateFlow<Team?>(null)
+    @JvmField
     val inboxState = MutableStateFlow<InboxDetail?>(null)
 
     /** The team and the inbox under the names the team and inbox settings screen reads them by. */

@@ -283,6 +283,22 @@ public abstract class TeamRoleUtils {
         return false;
     }
 
+    /**
+     * A team's admin: workspace admins and owners, or a team role that holds the team's own admin permission, deleting
+     * the team.
+     */
+    public static boolean isTeamAdmin(WorkspaceUser user, Role role) {
+        if(TeamRoleUtils.isAdminOrOwner(user)) {
+            return true;
+        }
+        ConstantData constantData = ConstantsStore.getCurrentConstants();
+        TeamConstants teamConstants = constantData == null ? null : constantData.getTeamConstants();
+        TeamPermissions teamPermissions = teamConstants == null ? null : teamConstants.getTeamPermissions();
+        String deleteTeam = teamPermissions == null ? null : teamPermissions.getDELETETEAM();
+        List<String> permissions = role == null ? null : role.getRolePermissions();
+        return deleteTeam != null && permissions != null && permissions.contains(deleteTeam);
+    }
+
     public static boolean isAdminOrOwner(WorkspaceUser user) {
         // A null user is never admin or owner.
         return user != null && (Intrinsics.areEqual(user.getRole(), "2") || Intrinsics.areEqual(user.getRole(), "1"));
