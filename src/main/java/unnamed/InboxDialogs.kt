@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
 import androidx.compose.material3.AlertDialog
@@ -73,5 +74,53 @@ object SettingsScaffolds {
     @Suppress("UNUSED_PARAMETER")
     fun sectionHeader(changed: Int, defaults: Int, composer: Composer, text: String, modifier: Modifier?) = callComposable(composer) {
         Text(text, (modifier ?: Modifier).then(Modifier.padding(16.dp, 8.dp)), style = androidx.compose.material3.MaterialTheme.typography.titleSmall)
+    }
+
+    /**
+     * A settings editor over the screen (the inbox edit form of InboxComposables6.editInbox): a top bar with [title]
+     * over [subtitle], a back arrow and the [actions] row, the list [content] (a LazyListScope block) and the messages
+     * of [actionExecutor]. Back, the arrow and a dismiss run [onDismiss] only while [canDismiss] gives true; the arrow
+     * is off unless [enabled]. The slots the callers leave to their defaults (bits of [defaults]) take nothing.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    fun editorScreen(
+        title: String, onDismiss: Function0<*>, modifier: Modifier?, subtitle: String?, slot4: Any?, slot5: Any?,
+        actions: Function3<*, *, *, *>, actionExecutor: ActionExecutor, enabled: Boolean, canDismiss: Function0<*>, slot10: Any?,
+        content: Function1<*, *>, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = callComposable(composer) {
+        val dismiss = { if (canDismiss.invoke() != false) onDismiss.invoke() }
+        androidx.compose.ui.window.Dialog(
+            onDismissRequest = { dismiss() },
+            properties = androidx.compose.ui.window.DialogProperties(usePlatformDefaultWidth = false),
+        ) {
+            androidx.compose.material3.Scaffold(
+                modifier = (modifier ?: Modifier).then(Modifier.fillMaxSize()),
+                topBar = {
+                    androidx.compose.material3.TopAppBar(
+                        title = {
+                            Column {
+                                Text(title)
+                                if (!subtitle.isNullOrEmpty()) Text(subtitle, style = androidx.compose.material3.MaterialTheme.typography.bodySmall)
+                            }
+                        },
+                        navigationIcon = {
+                            androidx.compose.material3.IconButton(onClick = { dismiss() }, enabled = enabled) {
+                                androidx.compose.material3.Icon(
+                                    androidx.compose.ui.res.painterResource(R.drawable.ic_back_arrow_24dp), stringResource(R.string.common_label_back)
+                                )
+                            }
+                        },
+                        actions = { (actions as Function3<androidx.compose.foundation.layout.RowScope, Composer, Int, Any?>).invoke(this, currentComposerOf(), 0) },
+                    )
+                },
+                snackbarHost = { nk2.j(actionExecutor, Modifier, currentComposerOf(), 0, 0) },
+            ) { padding ->
+                androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxSize().padding(padding)) {
+                    (content as Function1<androidx.compose.foundation.lazy.LazyListScope, Any?>).invoke(this)
+                }
+            }
+        }
     }
 }

@@ -37,6 +37,11 @@ public final class TeamMemberComposablesKt {
         return state;
     }
 
+    /** Opens the tag editor for a tag, null for a new one (InboxSettingsParts.rememberTagEditorLauncher). */
+    public static Function1 rememberUserCallback(TeamInfoViewModel viewModel, Composer composer) {
+        return InboxSettingsPartsKt.rememberTagEditorLauncher(viewModel, composer, 0);
+    }
+
     public static void inboxSourceList(List sources, Boolean loading, Modifier modifier, String header, String emptyText,
             Function1 onClick, Composer composer, int changed, int defaults) {
         InboxSourceRows.inboxSourceList(sources, loading, modifier, header, emptyText, onClick, composer, changed, defaults);
