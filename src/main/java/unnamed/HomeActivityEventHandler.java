@@ -27,57 +27,18 @@ public final class HomeActivityEventHandler implements SuspendingAction2 {
     @Override
     public final Object suspendInvoke(Object p1, kotlin.coroutines.Continuation continuation) {
         switch (this.eventType) {
-            case 0: {
-                Unit unit = Unit.INSTANCE;
-                p1 = (ReadyMarker) p1;
-                HomeActivity homeActivity = this.activity;
-                String str = HomeActivity.K0;
-                // A ReadyMarker refreshes only the saved-search section.
-                homeActivity.m0().O(LhsSource.SAVED_SEARCH);
-                return unit;
-            }
+            // Kinds 0, 2, 3 and 4 stand in HomeActivityEventHandlerUnusedKinds: nothing in this version
+            // constructs them.
             case 1: {
                 Unit unit = Unit.INSTANCE;
-                p1 = (DoneMarker) p1;
+                p1 = (TeamSettingsUpdated) p1;
                 HomeActivity homeActivity = this.activity;
-                String str = HomeActivity.K0;
-                // A DoneMarker refreshes teams, then team counts.
-                homeActivity.m0().O(LhsSource.TEAMS);
-                homeActivity.m0().O(LhsSource.TEAM_COUNTS);
+                String str = HomeActivity.lastNotificationKey;
+                // A saved team (TeamSettingsUpdated, where the other version posted DoneMarker) refreshes
+                // teams, then team counts.
+                homeActivity.getSidebarViewModel().reload(LhsSource.TEAMS);
+                homeActivity.getSidebarViewModel().reload(LhsSource.TEAM_COUNTS);
                 return unit;
-            }
-            case 2: {
-                Unit unit = Unit.INSTANCE;
-                p1 = (IdleMarker) p1;
-                HomeActivity homeActivity = this.activity;
-                String str = HomeActivity.K0;
-                // An IdleMarker refreshes the tags section.
-                homeActivity.m0().O(LhsSource.TAGS);
-                return unit;
-            }
-            case 3: {
-                Unit unit = Unit.INSTANCE;
-                p1 = (ErrorMarker) p1;
-                HomeActivity homeActivity = this.activity;
-                String str = HomeActivity.K0;
-                // An ErrorMarker refreshes users, then teams.
-                homeActivity.m0().O(LhsSource.USERS);
-                homeActivity.m0().O(LhsSource.TEAMS);
-                return unit;
-            }
-            case 4: {
-                DependencyGraph3 dependencyGraph3 = AppDispatchers2.a;
-                TeamInbox teamInbox = TeamInbox.instance;
-                String str = "";
-                // A missing WS_NAME preference leaves the name as an empty string, never null.
-                String string = InboxUtils3.getInstance().getStringPreference("WS_NAME", null);
-                if (string != null) {
-                    str = string;
-                }
-                HomeActivity homeActivity = this.activity;
-                String str2 = HomeActivity.K0;
-                homeActivity.t0.setValue(str);
-                return Unit.INSTANCE;
             }
             case 5: {
                 HomeActivity homeActivity = this.activity;
@@ -92,9 +53,9 @@ public final class HomeActivityEventHandler implements SuspendingAction2 {
                 Unit unit = Unit.INSTANCE;
                 p1 = (List) p1;
                 HomeActivity homeActivity = this.activity;
-                String str = HomeActivity.K0;
-                // Any other eventType expects a List and hands it to w0.
-                homeActivity.w0((List) p1);
+                String str = HomeActivity.lastNotificationKey;
+                // Any other eventType expects a List and hands it to handleWorkspaceList.
+                homeActivity.handleWorkspaceList((List) p1);
                 return unit;
             }
         }

@@ -55,6 +55,7 @@ import com.zoho.teaminbox.dto.WorkspaceUser
 import com.zoho.teaminbox.dto.routes.ConversationRouteKt
 import com.zoho.teaminbox.ui.home.notification.NotificationListActivity
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 
@@ -90,16 +91,18 @@ class ComposeCallbackB(private val activity: HomeActivity, private val kind: Byt
 }
 
 /**
- * The coroutines onCreate launches in the activity's lifecycle scope. Kind 0 (on a fresh start)
- * waits for the first loaded workspace list: a user with no organisation goes to the sign-up
- * screen, and Home finishes (the start-up flow, and the sign-up event of the left-out
- * HomeActivityEventHandler, kind 5). Kind 1 hands each loaded
- * workspace list to handleWorkspaceList. Kind 2 shows the error the view models report through
- * setErrorMessage, then clears it. Kind 3 refreshes the side menu's counts and the unread total
- * once an opened mail's detail has loaded (mailsUpdated), kind 4 goes back from a closed detail
- * pane (closeDetailEvent) to the list restoreReturnState keeps, kind 5 selects in the side menu the
- * channel a routed notification names (channelEvent). Kind 8 has nothing in the tree that tells
- * what it collects.
+ * The coroutines onCreate launches in the activity's lifecycle scope; the values they collect go
+ * to Home's collectors, HomeActivityEventHandler. Kind 0 (on a fresh start) waits for the first
+ * loaded workspace list: a user with no organisation goes to the sign-up screen, and Home finishes
+ * (the start-up flow; the handler's kind 5). Kind 1 hands each loaded workspace list to
+ * handleWorkspaceList (the handler's list kind). Kind 2 shows the error the view models report
+ * through setErrorMessage, then clears it. Kind 3 refreshes the side menu's counts and the unread
+ * total once an opened mail's detail has loaded (mailsUpdated), kind 4 goes back from a closed
+ * detail pane (closeDetailEvent) to the list restoreReturnState keeps, kind 5 selects in the side
+ * menu the channel a routed notification names (channelEvent). Kind 8 collects the team saves that
+ * the settings post on SettingsEventBus (TeamSettingsUpdated, which nothing else collects): the
+ * side menu reloads its teams and their counts (the handler's kind 1; another version's home
+ * screen did the same on the marker its team screen posted there).
  */
 class ComposeCallbackF(
     private val activity: HomeActivity,
@@ -109,11 +112,12 @@ class ComposeCallbackF(
     override fun invoke(scope: Any?, continuation: Any?): Any? = runBody(scope, continuation) {
         val viewModel = activity.homeViewModel
         when (kind.toInt()) {
-            0 -> if (viewModel.workspaceList.stateFlow.filterNotNull().first().isEmpty()) {
-                activity.startActivity(Intent(activity, com.zoho.teaminbox.ui.home.signup.SignUpActivity::class.java))
-                activity.finish()
+            0 -> HomeActivityEventHandler(activity, 5)
+                .suspendInvoke(viewModel.workspaceList.stateFlow.filterNotNull().first().isEmpty())
+            1 -> {
+                val handler = HomeActivityEventHandler(activity, 6)
+                viewModel.workspaceList.stateFlow.filterNotNull().collect { handler.suspendInvoke(it) }
             }
-            1 -> viewModel.workspaceList.stateFlow.filterNotNull().collect { activity.handleWorkspaceList(it) }
             2 -> snapshotFlow { activity.errorMessage.value as String? }.filterNotNull().collect { message ->
                 if (message.isNotBlank()) Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
                 activity.errorMessage.value = null
@@ -134,8 +138,11 @@ class ComposeCallbackF(
             5 -> viewModel.channelEvent.collect { channel: InboxDetail? ->
                 if (channel != null) viewModel.selectedItem.value = channel
             }
-            // lost R8 bodies: no field, flow or comment of the home screen tells what they do
-            else -> throw IllegalStateException("lost R8 body: ComposeCallbackF kind $kind")
+            8 -> {
+                val handler = HomeActivityEventHandler(activity, 1)
+                SettingsEventBus.events.filterIsInstance<TeamSettingsUpdated>().collect { handler.suspendInvoke(it) }
+            }
+            else -> throw IllegalStateException("ComposeCallbackF: no kind $kind")
         }
     }
 }
