@@ -13,8 +13,11 @@ import com.zoho.teaminbox.ui.home.HomeActivity;
  * HomeActivity's calls and from the sibling screens' blocks (NotificationListLambda,
  * SearchListLambda): kind 4 is the content onCreate sets, the app theme around HomeContent;
  * HomeContent's restart action is built with its changed flags and composes it again with them.
- * Kind 0, the scaffold's content slot, has no body in the tree: its list and detail panes are not
- * determined by anything that calls it.
+ * Kind 0, the scaffold's content slot, has no body in the tree. What it must show: the contacts
+ * tab while isContactsTab, else the list or conversation that openConversation sets
+ * (conversationArgs, a new conversationKey per opening), the shape of the left-out
+ * HomeDetailScreensUncalled.HomeDetailScreen(bundle, route, active, host, onPresenter); that screen
+ * and its panes need classes found in no file, so the kind still throws.
  */
 public final class ComposeCallbackC implements Function2 {
     /** The theme's inner block: HomeContent itself (no caller outside this class). */
