@@ -188,6 +188,6 @@ class FlowLayoutSavedState : View.BaseSavedState {
     }
 }
 
-/** The workspace API of the app's object graph, as the views read it. */
+/** The workspace API of the app's object graph (databaseDao2Provider: DatabaseProvider kind 1 over the Retrofit of databaseDao1Provider), as the views read it. */
 val StyleSet.workspaceApiProvider: javax.inject.Provider<com.zoho.teaminbox.data.remote.service.WorkspaceApi>
-    get() = javax.inject.Provider { TeamInbox.instance.workspaceRepository.workspaceApi }
+    get() = javax.inject.Provider { databaseDao2Provider.get() as com.zoho.teaminbox.data.remote.service.WorkspaceApi }

@@ -95,7 +95,7 @@ object SplashParts {
     @Composable
     @Suppress("UNCHECKED_CAST")
     fun IconButton(onClick: Function0<*>, modifier: Modifier, enabled: Boolean, content: Any) {
-        IconButton(onClick = { onClick.invoke() }, modifier = modifier, enabled = enabled, content = content as @Composable () -> Unit)
+        androidx.compose.material3.IconButton(onClick = { onClick.invoke() }, modifier = modifier, enabled = enabled, content = content as @Composable () -> Unit)
     }
 }
 

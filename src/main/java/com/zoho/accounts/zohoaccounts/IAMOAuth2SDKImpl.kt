@@ -175,13 +175,13 @@ class IAMOAuth2SDKImpl private constructor(@JvmField val context: Context) : IAM
 
     // ---- users ----
 
-    override fun getCurrentUser(): UserData? = currentUser
+    override fun getCurrentUser(): UserData? = Companion.currentUser
 
     fun setCurrentUser(user: UserData?) {
-        currentUser = user
+        Companion.currentUser = user
     }
 
-    override fun isSignedIn(): Boolean = currentUser != null
+    override fun isSignedIn(): Boolean = Companion.currentUser != null
 
     override fun hasUsers(): Boolean = DBHelper.getUsersByStatus().isNotEmpty()
 
@@ -195,7 +195,7 @@ class IAMOAuth2SDKImpl private constructor(@JvmField val context: Context) : IAM
     override fun removeUser(user: UserData?) {
         if (user?.zuid == null) return
         DBHelper.removeUser(user.zuid)
-        if (currentUser?.zuid == user.zuid) currentUser = null
+        if (Companion.currentUser?.zuid == user.zuid) Companion.currentUser = null
     }
 
     override fun updateUser(user: UserData?, googleCallback: UserUpdateListener?) {
@@ -203,7 +203,7 @@ class IAMOAuth2SDKImpl private constructor(@JvmField val context: Context) : IAM
     }
 
     override fun logout(onLogoutListener: OnLogoutListener?) {
-        val user = currentUser
+        val user = Companion.currentUser
         if (user == null) {
             onLogoutListener?.onLogoutFailed()
             return
@@ -227,17 +227,17 @@ class IAMOAuth2SDKImpl private constructor(@JvmField val context: Context) : IAM
     }
 
     fun preloadInBackground() {
-        if (currentUser == null) currentUser = DBHelper.getUsersByStatus().firstOrNull()
+        if (Companion.currentUser == null) Companion.currentUser = DBHelper.getUsersByStatus().firstOrNull()
     }
 
     // ---- tokens ----
 
     /** A valid access token of [user] (the current user when null); blocks. */
-    fun fetchToken(user: UserData?): IAMToken = AccountsHandler.getInstance(context).getToken(user ?: currentUser, false, false)
+    fun fetchToken(user: UserData?): IAMToken = AccountsHandler.getInstance(context).getToken(user ?: Companion.currentUser, false, false)
 
     override fun fetchToken(user: UserData?, iamTokenCallback: IAMTokenCallback?) {
         CoroutineScope(Dispatchers.Main).launch {
-            InternalGetToken(user ?: currentUser, AccountsHandler.getInstance(context), this@IAMOAuth2SDKImpl, iamTokenCallback).invoke(this)
+            InternalGetToken(user ?: Companion.currentUser, AccountsHandler.getInstance(context), this@IAMOAuth2SDKImpl, iamTokenCallback).invoke(this)
         }
     }
 
@@ -245,7 +245,7 @@ class IAMOAuth2SDKImpl private constructor(@JvmField val context: Context) : IAM
 
     override fun fetchScopedToken(user: UserData?, scopes: String?, iamTokenCallback: IAMTokenCallback?) = fetchToken(user, iamTokenCallback)
 
-    override fun getTokenAsync(iamTokenCallback: IAMTokenCallback?) = fetchToken(currentUser, iamTokenCallback)
+    override fun getTokenAsync(iamTokenCallback: IAMTokenCallback?) = fetchToken(Companion.currentUser, iamTokenCallback)
 
     override fun refreshToken(user: UserData?, token: IAMToken?, iamTokenCallback: IAMTokenCallback?) {
         background {
@@ -257,7 +257,7 @@ class IAMOAuth2SDKImpl private constructor(@JvmField val context: Context) : IAM
     override fun getAccessToken(user: UserData?, scopes: String?): String? = fetchToken(user).accessToken
 
     /** The accounts server of the signed-in user, else the given domain. */
-    override fun getTokenScope(scope: String?): String? = currentUser?.accountsUrl ?: scope
+    override fun getTokenScope(scope: String?): String? = Companion.currentUser?.accountsUrl ?: scope
 
     fun getHeader(user: UserData): HashMap<String, String> {
         val token = fetchToken(user)
@@ -316,7 +316,7 @@ class IAMOAuth2SDKImpl private constructor(@JvmField val context: Context) : IAM
     }
 
     override fun transformURL(url: String?): String? {
-        val userHost = currentUser?.accountsUrl?.let { Uri.parse(it).host } ?: return url
+        val userHost = Companion.currentUser?.accountsUrl?.let { Uri.parse(it).host } ?: return url
         val defaultHost = Uri.parse(ZIAMDC.GLOBAL.url).host ?: return url
         val userDomain = userHost.removePrefix("accounts.")
         val defaultDomain = defaultHost.removePrefix("accounts.")
