@@ -1,0 +1,49 @@
+package com.zoho.teaminbox;
+
+import android.content.Context;
+
+import com.zoho.accounts.zohoaccounts.DBHelper;
+import com.zoho.accounts.zohoaccounts.IAMOAuth2SDKImpl;
+import com.zoho.accounts.zohoaccounts.UserData;
+import com.zoho.accounts.zohoaccounts.UserTable;
+
+import unnamed.InboxUtils4;
+
+/**
+ * Puts the app in the state that a finished sign-in leaves it in, as CheckAddAndLoginUser stores
+ * it: the user's row (logged in) in the SDK's store, its refresh and access tokens, the SDK's
+ * current user, and the workspace (soid) the app keeps. Call it once the application has started
+ * and before the launcher is; {@link #signOut} removes it again, since the SDK's statics outlive
+ * one test.
+ */
+public final class SignedInSession {
+    public static final String ZUID = "5001";
+    public static final String EMAIL = "ada@example.test";
+    public static final String ACCESS_TOKEN = "at-5001";
+
+    private SignedInSession() {
+    }
+
+    public static UserData signIn(Context context, String soid) {
+        IAMOAuth2SDKImpl sdk = IAMOAuth2SDKImpl.getInstance(context);
+        DBHelper.getInstance(context);
+        UserData user = new UserData(ZUID, EMAIL, "Ada", false, "us", null, EMAIL, true, null, false, false, "Ada", "Lovelace");
+        DBHelper.addUser(user);
+        UserTable row = DBHelper.database.userDao().findUser(ZUID);
+        row.loggedIn = 1;
+        DBHelper.database.userDao().updateUser(row);
+        sdk.setCurrentUser(user);
+        DBHelper.insertToken(ZUID, -1L, null, "RT", "rt-5001", "");
+        DBHelper.insertToken(ZUID, System.currentTimeMillis() + 3_600_000L, null, "AT", ACCESS_TOKEN, "TeamInbox.all");
+        if (soid != null) {
+            InboxUtils4.putPrefString(soid, "soid");
+        }
+        return user;
+    }
+
+    public static void signOut(Context context) {
+        IAMOAuth2SDKImpl sdk = IAMOAuth2SDKImpl.getInstance(context);
+        sdk.removeUser(sdk.getCurrentUser());
+        DBHelper.removeUser(ZUID);
+    }
+}
