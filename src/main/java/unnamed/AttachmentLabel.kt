@@ -17,6 +17,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -96,7 +97,10 @@ object CardRenderer {
         border: androidx.compose.foundation.BorderStroke?, content: Function3<*, *, *, *>, composer: androidx.compose.runtime.Composer,
         changed: Int, defaults: Int,
     ) = callComposable(composer) {
-        val body = content as @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit
+        // A composable lambda implements every arity, so Kotlin's checked cast to a one-receiver function type
+        // (which asks for the first arity it finds) fails on it; it is taken as the ComposableLambda it is.
+        val body = content as? androidx.compose.runtime.internal.ComposableLambda
+            ?: content as Function3<Any?, androidx.compose.runtime.Composer, Int, Any?>
         val container = if (defaults and 4 != 0) MaterialTheme.colorScheme.surfaceVariant else colorOf(color)
         androidx.compose.material3.Card(
             modifier = modifier ?: Modifier,
@@ -110,7 +114,7 @@ object CardRenderer {
                 pressedElevation = if (defaults and 32 != 0) 0.dp else pressedElevation.dp,
             ),
             border = if (defaults and 64 != 0) null else border,
-        ) { body() }
+        ) { body.invoke(this, currentComposer, 0) }
     }
 }
 

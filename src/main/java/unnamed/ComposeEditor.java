@@ -40,7 +40,7 @@ public final class ComposeEditor extends WebView {
     public EditorStateListener stateCallback;
     public EditorContentListener contentCallback;
     /** The toolbar whose buttons act on this editor; set by attach. */
-    public EditorToolbarState toolbarState;
+    public RichTextState toolbarState;
     public EditorActionModeCallback actionModeCallback;
     public final String tag = ComposeEditor.class.getSimpleName();
     public String htmlContextText;
@@ -716,8 +716,9 @@ public final class ComposeEditor extends WebView {
      * Binds the editor to its toolbar and to the screen that hears its state and content (one
      * object implementing both listeners), then loads the editor page.
      */
-    public final void attach(Window window, EditorToolbarState toolbarState, Object listener) {
+    public final void attach(Window window, RichTextState toolbarState, Object listener) {
         this.toolbarState = toolbarState;
+        toolbarState.editorView = this;
         loadComposeHtml(window, (EditorStateListener) listener, (EditorContentListener) listener);
     }
 

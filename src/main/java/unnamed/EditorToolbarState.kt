@@ -1,20 +1,10 @@
 package unnamed
 
-import android.os.Bundle
-import androidx.compose.runtime.mutableStateOf
-
 /** The compose editors are the app's squire web view editor. */
 typealias ComposeEditorView = ComposeEditor
 
 /**
- * The toolbar of one compose editor: what its buttons call on the screen (mark the mail edited,
- * share the draft, open the discussion, pick a template) and whether a template was applied.
+ * The toolbar of one compose editor is the tree's RichTextState: the compose screen's content reads the
+ * activity's toolbar states as RichTextState (their format state, panel and link dialog).
  */
-class EditorToolbarState {
-    var onEdited: () -> Unit = {}
-    var onShareDraft: () -> Unit = {}
-    var onOpenDiscussion: (Bundle?) -> Unit = {}
-    var onShowTemplatePicker: () -> Unit = {}
-
-    val templateAppliedState = mutableStateOf(false)
-}
+typealias EditorToolbarState = RichTextState

@@ -1,7 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import android.os.Bundle;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -75,6 +79,14 @@ public final class RichTextState implements ComposeEditorListener {
     public int selectionVersion;
     public ClickAction2 secondaryClickAction;
     public ClickAction2 tertiaryClickAction;
+
+    // What the toolbar's buttons call on the compose screen (mark the mail edited, share the draft, open the
+    // discussion, pick a template), set by the screen, and whether a template was applied.
+    public Function0<Unit> onEdited = () -> Unit.INSTANCE;
+    public Function0<Unit> onShareDraft = () -> Unit.INSTANCE;
+    public Function1<Bundle, Unit> onOpenDiscussion = bundle -> Unit.INSTANCE;
+    public Function0<Unit> onShowTemplatePicker = () -> Unit.INSTANCE;
+    public final MutableState<Boolean> templateAppliedState = MutableStateFactory.create(false);
 
 
     public RichTextState() {

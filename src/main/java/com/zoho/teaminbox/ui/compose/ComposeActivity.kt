@@ -688,7 +688,8 @@ class ComposeActivity : BaseActivity(), EditorStateListener, NotificationListene
         if (savedState == null) {
             val launchIntent = intent
             val shared = SharedIntentData()
-            if (launchIntent != null && launchIntent.extras != null) {
+            // A mailto link comes without extras when an app starts it as a plain SENDTO or VIEW.
+            if (launchIntent != null) {
                 shared.extras = launchIntent.extras
                 shared.intent = launchIntent
                 shared.mimeType = launchIntent.type
