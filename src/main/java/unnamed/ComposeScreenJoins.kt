@@ -119,13 +119,14 @@ fun RecipientInputViewModel.text(index: Int): String? = addressesText(index)
 /**
  * The compose screen's no-argument actions, by kind, as ComposeScreenContent hands them out. The same R8 group stands
  * in the tree, for another version of the activity, as ComposeActionHandler (its kinds 16, 18, 21 and 23 close the
- * same pickers and dialog); kinds 15, 19, 20 and 22 are written from its bodies with this activity's names. 16 is the
+ * same pickers and dialog); kinds 15 and 22 are written from its bodies with this activity's names. 16 is the
  * template picker's dismiss (showTemplatePicker opens templatePickerOpen), 17 closes the custom-variable sheet
  * (sendOrConfirm opens it through the form's state and the view model's isVariablesSheetOpen), 18 dismisses the
  * dialog (showDialog sets dialogState), 21 the collaborator picker's dismiss (showShareDraftDialog opens
  * shareDialogOpen) and 23 the signature picker's dismiss (showSignaturePicker opens signatureSheetOpen,
- * applySignature closes it). 19 saves the draft when the mail was changed (saveDraft(true)); 20 copies the subject
- * to the clipboard (with a toast before Android 13, which shows its own); 15 and 22, the template and signature
+ * applySignature closes it). 19 and 20 are this screen's attach and send (ComposeScreenContent names them
+ * onAttachClick and onSendClick, and the top bar places them so); the other version's 19 and 20 (save the changed
+ * draft, copy the subject) stay in ComposeActionHandler. 15 and 22, the template and signature
  * pickers' retries, set the team's order back for that list (list type 3, templates, or 1, signatures), report it
  * and load the list again (TeamUserLoadJob 6 or 5).
  */
@@ -140,12 +141,15 @@ class ComposeActivityAction(val activity: ComposeActivity, val kind: Byte) : NoA
                 vm.isVariablesSheetOpen = false
             }
             18 -> activity.dialogState.value = null
-            19 -> if (vm.hasChanges) vm.saveDraft(true)
-            20 -> {
-                InboxUtils4.copyToClipboard(activity.form().subject(), activity.getString(R.string.common_label_subject))
-                if (android.os.Build.VERSION.SDK_INT < 33) {
-                    vm.emitNavigation(activity.getString(R.string.contactdetail_toast_copied_to_clipboard))
-                }
+            // The top bar's attach: the attachment sheet opens (beforeAttachmentPicker closes it).
+            19 -> {
+                activity.hideKeyboard()
+                activity.attachmentSheet.isChecked = true
+            }
+            // The top bar's send, as the activity's send shortcut (onKey) does it.
+            20 -> if (activity.checkEmailAddress()) {
+                vm.sendAndArchive = AppPreferences.getBoolean("SEND_ARCHIVE_AS_DEFAULT", false)
+                activity.validateAndSend()
             }
             21 -> activity.shareDialogOpen.value = false
             22 -> reloadInTeamOrder(vm, 1, "signature", 5)

@@ -210,11 +210,16 @@ class ComposeViewModel(stateHandle: SavedStateHandle) : BaseViewModel(stateHandl
             draftId = extras.getString("DRAFT_ID") ?: draftId
             conversationId = extras.getString("CONVERSATION_ID") ?: entityId ?: conversationId
             messageId = extras.getString("MESSAGE_ID") ?: messageId
-            listCategory = extras.getString("LIST_CATEGORY") ?: listCategory ?: "COMPOSE"
+            listCategory = extras.getString("LIST_CATEGORY") ?: listCategory
         }
+        if (listCategory == null) listCategory = "COMPOSE"
+        // A mail started from outside the app (a mailto link or a share) is written in the current workspace.
+        if (soid == null) soid = TeamInbox.instance.getStringPreference("soid", null)
         if (originalMessageId == null) originalMessageId = messageId
         userId = TeamInbox.instance.let { com.zoho.accounts.zohoaccounts.IAMOAuth2SDK.getInstance(it).getCurrentUser()?.zuid }
-        isForward = listCategory == "FORWARD" || listCategory == "EDIT_AS_NEW"
+        // A new mail, a forward and an edit-as-new start a conversation: the send takes the new-mail way (sendMail's
+        // isForward branch, "compose" or "fwdi"); replies and drafts take the other.
+        isForward = listCategory == "COMPOSE" || listCategory == "FORWARD" || listCategory == "EDIT_AS_NEW"
         isDraftMode = listCategory == "DRAFT_ITEM"
         if (details != null) applyTdetails(details)
         loadComposeData()
@@ -339,6 +344,9 @@ class ComposeViewModel(stateHandle: SavedStateHandle) : BaseViewModel(stateHandl
         sendAfterCapture = value
     }
 
+    /** Whether the capture that just ended was asked for by a send (sendOrConfirm); the request is used up. */
+    fun takeSendAfterCapture(): Boolean = sendAfterCapture.also { sendAfterCapture = false }
+
     fun onBodyChanged(html: String) {
         if (html != body.value) contentChanged.value = true
     }
@@ -388,6 +396,8 @@ class ComposeViewModel(stateHandle: SavedStateHandle) : BaseViewModel(stateHandl
         if (current != null && channels.any { it.id == current.id }) return
         val inboxChannel = composeInboxes.firstOrNull { it.channelId == channelId }?.config?.sourceMail
         selectedChannel.value = channels.firstOrNull { it.source == inboxChannel } ?: channels.first()
+        // The form's sender, which the send reads, starts as this choice.
+        if (form.getOutgoingChannel() == null) form.outgoingChannel.value = selectedChannel.value
     }
 
     /** A mode switch needs the message that is answered. */
@@ -708,8 +718,8 @@ class ComposeViewModel(stateHandle: SavedStateHandle) : BaseViewModel(stateHandl
         }
 
         /**
-         * The inbox's automatic Cc, when one is set and the mail is new or a reply (not a draft
-         * or a forward).
+         * The inbox's automatic Cc, when one is set and [apply] holds (the activity passes true for a
+         * reply: neither a draft nor a mail of the new-mail way).
          */
         @JvmStatic
         fun defaultCcAddress(detail: InboxDetail?, channel: OutGoingChannel?, apply: Boolean): String? {

@@ -1172,6 +1172,8 @@ class ComposeActivity : BaseActivity(), EditorStateListener, NotificationListene
                         if (pendingEditorIds.isEmpty()) {
                             mainHandler.removeCallbacks(htmlTimeoutRunnable)
                             isCapturingHtml = false
+                            // A capture that sendOrConfirm started ends in the send.
+                            if ((viewModel as ComposeViewModel).takeSendAfterCapture()) sendMail(false)
                         }
                     }
                 })

@@ -1,0 +1,110 @@
+package com.zoho.teaminbox.ui.compose;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Uri;
+
+import com.google.gson.Gson;
+import com.zoho.teaminbox.SignedInSession;
+import com.zoho.teaminbox.TeamInbox;
+import com.zoho.teaminbox.dto.InboxDetail;
+import com.zoho.teaminbox.dto.OutGoingChannel;
+import com.zoho.teaminbox.dto.Outbox;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Executors;
+
+import unnamed.ComposeActivityAction;
+import unnamed.ComposeEditor;
+import unnamed.ComposeViewModel;
+import unnamed.EditorJsBridge;
+
+/** A mailto link as Android hands it to the composer, signed in; then its send while offline. */
+@RunWith(RobolectricTestRunner.class)
+public class ComposeActivityTest {
+    private static final Uri MAILTO = Uri.parse("mailto:bob@example.test?subject=Hello&body=See%20you");
+
+    @Before
+    public void signIn() {
+        SignedInSession.signIn(RuntimeEnvironment.getApplication(), "s1");
+    }
+
+    @After
+    public void signOut() {
+        SignedInSession.signOut(RuntimeEnvironment.getApplication());
+    }
+
+    private static ComposeActivity open() {
+        ComposeActivity activity = Robolectric.buildActivity(ComposeActivity.class, new Intent(Intent.ACTION_SENDTO, MAILTO))
+                .setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    @Test
+    public void aMailtoLinkOpensTheComposerWithTheAddress() {
+        ComposeActivity activity = open();
+        assertFalse(activity.isFinishing());
+        ComposeViewModel vm = (ComposeViewModel) activity.getViewModel();
+        assertEquals(Collections.singletonList("bob@example.test"), vm.getForm().getToList());
+        assertEquals("Hello", vm.getSubject().getValue());
+        assertEquals("See you", vm.getBody().getValue());
+    }
+
+    @Test
+    public void sendingOfflineQueuesTheMailInTheOutbox() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).clearAllNetworks();
+        ComposeActivity activity = open();
+        // The sender and inbox as the form's pickers hand them over, in the server's form.
+        Gson gson = new Gson();
+        activity.selectSender(gson.fromJson("{\"id\":\"oc1\",\"source\":\"team@example.test\",\"is_verified\":true,"
+                + "\"is_enabled\":true}", OutGoingChannel.class));
+        activity.selectInbox(gson.fromJson("{\"channel_id\":\"c1\",\"channel_name\":\"Support\",\"channel_type\":\"1\","
+                + "\"status\":\"1\",\"team_id\":\"t1\",\"workspace_id\":\"s1\"}", InboxDetail.class));
+        // Each editor's page reports that it is ready, as its script does.
+        for (ComposeEditor editor : activity.editors()) {
+            ((EditorJsBridge) shadowOf(editor).getJavascriptInterface("INTERFACE")).onDocumentReady();
+        }
+        ShadowLooper.idleMainLooper();
+        new ComposeActivityAction(activity, (byte) 20).invoke();
+        // The send first reads each editor's html.
+        for (ComposeEditor editor : activity.editors()) {
+            shadowOf(editor).getLastEvaluatedJavascriptCallback().onReceiveValue(
+                    editor.getId() == activity.editors().get(0).getId() ? "\"<p>See you</p>\"" : "\"\"");
+        }
+        List<Outbox> queued = Collections.emptyList();
+        for (int i = 0; i < 100 && queued.isEmpty(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            queued = Executors.newSingleThreadExecutor().submit(TeamInbox.instance.getRepository().outboxDao::getOutbox).get();
+        }
+        assertEquals(1, queued.size());
+        Outbox mail = queued.get(0);
+        assertEquals("bob@example.test", mail.getToAddress());
+        assertEquals("Hello", mail.getSubject());
+        assertEquals("compose", mail.getMode());
+        assertEquals("COMPOSE", mail.getRequestType());
+        assertEquals("t1", mail.getTeamId());
+        assertEquals("c1", mail.getChannelId());
+        assertEquals("s1", mail.getSoId());
+        assertTrue(mail.getText().contains("See you"));
+        assertTrue(activity.isFinishing());
+    }
+}
