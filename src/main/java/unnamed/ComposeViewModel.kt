@@ -232,6 +232,13 @@ class ComposeViewModel(stateHandle: SavedStateHandle) : BaseViewModel(stateHandl
     private fun loadComposeData() {
         val org = soid ?: return
         val team = teamId
+        // The user's roles in the workspace, which decide the inboxes the user may write from (the inbox list's view
+        // model keeps them so, from the stored roles).
+        viewModelScope.launch {
+            TeamInbox.instance.getRepository().getWorkspacePermissionsRepository().roleDetailsFlow(org).collect { rows ->
+                roleDetails.value = (rows as? List<*>)?.filterIsInstance<RoleDetail>()
+            }
+        }
         viewModelScope.launch {
             suspend fun <T> load(call: suspend () -> com.zoho.teaminbox.dto.TIBResponse<T>): T? = try {
                 val response = call()
@@ -646,6 +653,9 @@ class ComposeViewModel(stateHandle: SavedStateHandle) : BaseViewModel(stateHandl
         }
         candidateUsers.value = users
         currentUser.value = users?.firstOrNull { it.zuid != null && it.zuid == userId }
+        // The same user as the inbox list's permission check reads it.
+        currentWorkspaceUser = currentUser.value
+        workspaceUserChanges.value = currentUser.value
     }
 
     /**

@@ -49,7 +49,7 @@ class RepositoryInitializer(
             14 -> WorkspaceComposer(r.outboxDao as DatabaseHelpers, api, scope, r.conversationDetailStore, r.conversationRepository)
             17 -> TagRepository(api, r.workspaceDatabase.tagConverters(), r.conversationRepository, r.teamRepository, scope)
             18 -> TeamRepository(
-                api, api, r.inboxRepository, r.workspaceUsersRepository, inboxes(),
+                api, api, r.inboxRepository, lazy { r.workspaceUsersRepository }, inboxes(),
                 lazy { r.workspacePermissionsRepository }, scope
             )
             19 -> WorkspaceRulesRepository(api, r.workspaceDatabase, scope)
