@@ -48,6 +48,7 @@ class RepositoryInitializer(
             13 -> WorkspaceConfigurationRepository(api, r.featureWriter, scope)
             14 -> WorkspaceComposer(r.outboxDao as DatabaseHelpers, api, scope, r.conversationDetailStore, r.conversationRepository)
             17 -> TagRepository(api, r.workspaceDatabase.tagConverters(), r.conversationRepository, r.teamRepository, scope)
+            // The users repository comes in lazily: it takes this team repository in turn.
             18 -> TeamRepository(
                 api, api, r.inboxRepository, lazy { r.workspaceUsersRepository }, inboxes(),
                 lazy { r.workspacePermissionsRepository }, scope

@@ -59,11 +59,7 @@ suspend fun WorkspacePermissionsRepository.invalidateMembership(
 suspend fun WorkspacePermissionsRepository.update(workspaceId: String, isAgent: Boolean) =
     loadPermissions(workspaceId, null, null, isAgent)
 
-/**
- * The team repository's users repository, held through a lazy handle: the users repository takes the team repository
- * in turn, so building both at once recursed without end.
- */
-typealias UserRepository = Lazy<WorkspaceUsersRepository>
+typealias UserRepository = WorkspaceUsersRepository
 
 typealias TagCache = TagConverters
 
