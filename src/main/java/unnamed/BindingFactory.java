@@ -15,6 +15,7 @@ import android.app.Application;
 
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * One switch provider of the hand-built graph (TeamInbox.initDaggerComponent); the index picks the
@@ -48,8 +49,12 @@ public final class BindingFactory implements Provider2, Mail360DownloadComponent
             case 1:
                 return ((Retrofit) this.delegate.get()).create(ConversationApis.class);
             case 2:
-                // Retrofit needs a base URL that ends in "/".
-                return new Retrofit.Builder().baseUrl(ServerConfig.getBaseUrl() + "/").client((OkHttpClient) this.delegate.get()).build();
+                // Retrofit needs a base URL that ends in "/". The workspace API's bodies and answers (TIBResponse and
+                // the request bodies such as ComposeRequestBody) are Gson classes: without a converter no call could
+                // be made.
+                return new Retrofit.Builder().baseUrl(ServerConfig.getBaseUrl() + "/")
+                        .addConverterFactory(GsonConverterFactory.create())
+                        .client((OkHttpClient) this.delegate.get()).build();
             case 3:
                 return ((WorkspaceDatabase) this.delegate.get()).mailRepository();
             case 4:

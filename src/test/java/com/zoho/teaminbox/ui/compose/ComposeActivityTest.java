@@ -18,7 +18,9 @@ import com.zoho.teaminbox.dto.OutGoingChannel;
 import com.zoho.teaminbox.dto.Outbox;
 
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +32,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executors;
 
+import unnamed.BuildEnvironment;
 import unnamed.ComposeActivityAction;
 import unnamed.ComposeEditor;
 import unnamed.ComposeViewModel;
@@ -39,6 +42,19 @@ import unnamed.EditorJsBridge;
 @RunWith(RobolectricTestRunner.class)
 public class ComposeActivityTest {
     private static final Uri MAILTO = Uri.parse("mailto:bob@example.test?subject=Hello&body=See%20you");
+    private static String environment;
+
+    /** The app's servers on this machine (the composer loads its senders from the API). */
+    @BeforeClass
+    public static void localServers() {
+        environment = BuildEnvironment.name;
+        BuildEnvironment.name = "LOCAL_ZOHO";
+    }
+
+    @AfterClass
+    public static void restoreServers() {
+        BuildEnvironment.name = environment;
+    }
 
     @Before
     public void signIn() {
