@@ -39,8 +39,9 @@ public class AppLockTest {
         app = (TeamInbox) RuntimeEnvironment.getApplication();
         shadowOf(app.getSystemService(KeyguardManager.class)).setIsDeviceSecure(true);
         // TeamInbox.onCreate sets the lock up once per process; Robolectric keeps static state from an earlier test's
-        // application, so the manager is given this one as that start would.
+        // application (and the activities its tests left started), so the manager is given this one as that start would.
         AppLockManager.application = app;
+        AppLockManager.startedActivities.clear();
         AppLockManager.disableAppLock();
         app.unregisterActivityLifecycleCallbacks(AppLockManager.INSTANCE);
         app.registerActivityLifecycleCallbacks(AppLockManager.INSTANCE);
