@@ -11,6 +11,6 @@ public final class CacheSizeIndicator {
 
     public static void render(int capacity, int changed, Function0 currentSize, Modifier modifier, Composer composer) {
         ComposableTextFieldComposables.text(currentSize.invoke() + " / " + capacity, modifier, 0L, 0L, null, null, 0L, null,
-                0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
     }
 }

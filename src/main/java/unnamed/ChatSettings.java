@@ -13,4 +13,10 @@ public final class ChatSettings {
         chatMineOnRight = EventFlowUtils.createStateFlow(InboxUtils4.getPrefBoolean("CHAT_MINE_ON_RIGHT", true));
         chatMineOnRightState = SerializerLookup.toStateFlow(chatMineOnRight);
     }
+
+    /** Whether the user's own chat messages sit on the right: kept for the screens and stored where it is read at start. */
+    public final void setMineOnRight(boolean mineOnRight) {
+        InboxUtils4.putPrefBoolean("CHAT_MINE_ON_RIGHT", mineOnRight);
+        chatMineOnRight.setValue(mineOnRight);
+    }
 }

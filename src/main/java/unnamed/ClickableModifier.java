@@ -123,8 +123,8 @@ public final class ClickableModifier {
     /** {@code clickable}; bits 1, 2 and 4 of defaults mean enabled (true), label and role (none) were left out. */
     public static Modifier clickable(Modifier modifier, boolean enabled, String label, Object role, Function0 onClick, int defaults) {
         try {
-            return (Modifier) CLICKABLE.invokeExact(modifier, (defaults & 1) != 0 || enabled, (defaults & 2) != 0 ? null : label,
-                    (defaults & 4) != 0 ? null : (androidx.compose.ui.semantics.Role) role, onClick);
+            return (Modifier) CLICKABLE.invokeExact(modifier, (defaults & 1) != 0 || enabled, (String) ((defaults & 2) != 0 ? null : label),
+                    (androidx.compose.ui.semantics.Role) ((defaults & 4) != 0 ? null : role), onClick);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable e) {
@@ -141,7 +141,7 @@ public final class ClickableModifier {
             androidx.compose.foundation.Indication indication, boolean enabled, Object role, Function0 onClick, int defaults) {
         try {
             return (Modifier) CLICKABLE_WITH_SOURCE.invokeExact(modifier, source, indication, (defaults & 4) != 0 || enabled, (String) null,
-                    (defaults & 16) != 0 ? null : (androidx.compose.ui.semantics.Role) role, onClick);
+                    (androidx.compose.ui.semantics.Role) ((defaults & 16) != 0 ? null : role), onClick);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable e) {

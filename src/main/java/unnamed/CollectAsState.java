@@ -16,9 +16,9 @@ public final class CollectAsState {
     }
 
     public static State collectStateWithLifecycle(StateFlow flow, Composer composer, int changed) {
-        // 14 marks the owner, the minimum state and the context as defaults (the composition's
+        // 7 marks the owner, the minimum state and the context as defaults (the composition's
         // owner, STARTED, no extra context).
-        return FlowExtKt.collectAsStateWithLifecycle(flow, (LifecycleOwner) null, null, null, composer, changed & 14, 14);
+        return FlowExtKt.collectAsStateWithLifecycle(flow, (LifecycleOwner) null, null, null, composer, changed & 14, 7);
     }
 
     /** The state flow's value as state (collectAsState), typed as the mutable state that collectAsState makes. */

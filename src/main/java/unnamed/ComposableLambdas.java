@@ -11,6 +11,11 @@ public final class ComposableLambdas {
 
     /** The remembered lambda is the runtime's own implementation, which the callers keep by that type. */
     public static ComposableLambdaImpl rememberComposableLambda(int key, Object block, Composer composer) {
+        // A block that is already a composable lambda (a Kotlin @Composable lambda) is handed on as it is: wrapped
+        // again, it would be cast to a function of the caller's arity, which a composable lambda does not report.
+        if (block instanceof ComposableLambdaImpl) {
+            return (ComposableLambdaImpl) block;
+        }
         return (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
     }
 

@@ -78,6 +78,52 @@ public final class ComposeBlock implements Function3 {
         Object emptyMarker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (kind) {
+            // The theme section of the general settings page (SettingsScreen).
+            case 12:
+                {
+                    Activity activity = (Activity) this.primary;
+                    Function0 onRecreate = (Function0) this.secondary;
+                    AudioPlayerState themeSettings = (AudioPlayerState) this.tertiary;
+                    MutableState wallpaperColorsState = (MutableState) this.quaternary;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        int themeMode = themeSettings.getIndex();
+                        boolean themeChanged = composer.changedInstance(activity) | composer.changed(onRecreate);
+                        Object themeValue = composer.rememberedValue();
+                        // The theme action is rebuilt only when the activity or onRecreate
+                        // changes. A different themeSettings alone does not rebuild it.
+                        if (themeChanged || themeValue == emptyMarker) {
+                            themeValue = new DispatchLambda2(activity, onRecreate, themeSettings, (byte) 11);
+                            composer.updateRememberedValue(themeValue);
+                        }
+                        SettingsPickers.themeSelection(themeMode, (Function1) themeValue, composer, 0);
+                        // The wallpaper colors switch exists only when dynamic colors are
+                        // available. The else branch keeps an empty group under its own key.
+                        if (com.google.android.material.color.DynamicColors.isDynamicColorAvailable()) {
+                            composer.startReplaceGroup(1832698409);
+                            String title = StringResources.string(R.string.settings_label_wallpaper_colors, composer);
+                            String summary = StringResources.string(R.string.settings_wallpaper_colors_summary, composer);
+                            boolean wallpaperColors = (Boolean) wallpaperColorsState.getValue();
+                            boolean recreateChanged = composer.changed(onRecreate);
+                            Object toggleValue = composer.rememberedValue();
+                            // The wallpaper toggle is rebuilt only when onRecreate changes.
+                            if (recreateChanged || toggleValue == emptyMarker) {
+                                toggleValue = new WallpaperToggle(onRecreate, wallpaperColorsState, (byte) 3);
+                                composer.updateRememberedValue(toggleValue);
+                            }
+                            InboxComposablesKt.SwitchRow(title, wallpaperColors, (Function1) toggleValue, null, summary, false,
+                                    false, composer, 0, 216);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(1833184675);
+                            composer.endReplaceGroup();
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 2:
                 {
                     ChannelDetails details = (ChannelDetails) this.primary;

@@ -44,7 +44,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kinds of ComposeBlock that nothing constructs (the callers make kinds 2 to 5, 12, 15, 16 and 19 to 21), moved out unchanged with the bodies only they call; they need classes found in no file. The locals they read are those of invoke. compose-a2 moved 4, 5, 15, 16 and 19 to 21 here too: only left-out files construct them; s11-misc moved 12 (only the left-out SettingsScreen constructs it). Left out of the build.
+ * Kinds of ComposeBlock that nothing constructs (the callers make kinds 2 to 5, 12, 15, 16 and 19 to 21), moved out unchanged with the bodies only they call; they need classes found in no file. The locals they read are those of invoke. compose-a2 moved 4, 5, 15, 16 and 19 to 21 here too: only left-out files construct them; s11-misc moved 12 (the theme section), which went back once SettingsScreen entered the build. Left out of the build.
  */
 public final class ComposeBlockUnusedKinds {
     public final Object invoke(Object p0, Object p1, Object p2) {
@@ -445,52 +445,6 @@ public final class ComposeBlockUnusedKinds {
                 return templatePreviewSection(scopeArg, composerArg, changedArg);
             case 24:
                 return sandboxChannelForm(scopeArg, composerArg, changedArg);
-            // (s11-misc) kind 12, the theme section of the settings page: only the left-out SettingsScreen constructs it.
-            case 12:
-                {
-                    Activity activity = (Activity) this.primary;
-                    Callback onRecreate = (Callback) this.secondary;
-                    ThemeSettings themeSettings = (ThemeSettings) this.tertiary;
-                    MutableState wallpaperColorsState = (MutableState) this.quaternary;
-                    Composer composer = (Composer) composerArg;
-                    int changed = (Integer) changedArg;
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        int themeMode = themeSettings.themeMode();
-                        boolean themeChanged = composer.changedInstance(activity) | composer.changed(onRecreate);
-                        Object themeValue = composer.rememberedValue();
-                        // The theme action is rebuilt only when the activity or onRecreate
-                        // changes. A different themeSettings alone does not rebuild it.
-                        if (themeChanged || themeValue == emptyMarker) {
-                            themeValue = new ThemeChangeAction(activity, onRecreate, themeSettings, (byte) 11);
-                            composer.updateRememberedValue(themeValue);
-                        }
-                        ThemePickers.picker(themeMode, (Function1) themeValue, composer, 0);
-                        // The wallpaper colors switch exists only when dynamic colors are
-                        // available. The else branch keeps an empty group under its own key.
-                        if (DynamicColors.isAvailable()) {
-                            composer.startReplaceGroup(1832698409);
-                            String title = StringResources.string(R.string.settings_label_wallpaper_colors, composer);
-                            String summary = StringResources.string(R.string.settings_wallpaper_colors_summary, composer);
-                            boolean wallpaperColors = (Boolean) wallpaperColorsState.getValue();
-                            boolean recreateChanged = composer.changed(onRecreate);
-                            Object toggleValue = composer.rememberedValue();
-                            // The wallpaper toggle is rebuilt only when onRecreate changes.
-                            if (recreateChanged || toggleValue == emptyMarker) {
-                                toggleValue = new WallpaperToggle(onRecreate, wallpaperColorsState, (byte) 3);
-                                composer.updateRememberedValue(toggleValue);
-                            }
-                            MaterialComponents.switchRow(title, wallpaperColors, (Function1) toggleValue, null, summary, false,
-                                    false, composer, 0, 216);
-                            composer.endReplaceGroup();
-                        } else {
-                            composer.startReplaceGroup(1833184675);
-                            composer.endReplaceGroup();
-                        }
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 4:
                 {
                     ContactScreenModel model = (ContactScreenModel) this.primary;

@@ -82,6 +82,10 @@ public final class ComposeContentLambda5 implements Function3 {
             case 0: case 3: case 5: case 6: case 7: case 10: case 18: case 19: case 20: case 21: case 22: case 23: case 24: case 25: case 26: case 4: case 9: case 12: case 13: case 15: case 28: case 1: case 2: default:
                 // the kinds nothing constructs (kind 22 only kind 21; 1, 2, 4, 9, 12, 13, 15, 28 and the rest only left-out files): ComposeContentLambda5UnusedKinds (left out)
                 throw new IllegalStateException("ComposeContentLambda5 kind " + kind);
+            case 16:
+                return widgetContent(receiver, input, extra);
+            case 17:
+                return composePreferencesContent(receiver, input, extra);
             case 14:
                 {
                     ArrayList workingHours = (ArrayList) first;
@@ -182,4 +186,120 @@ public final class ComposeContentLambda5 implements Function3 {
         second = secondValue;
         third = thirdValue;
     }
+
+    /**
+     * Builds the widget settings body (kind 16). The context goes into third and the callback into
+     * second, the reverse of the parameter order. widgetContent reads them back in that layout, so
+     * the two must change together.
+     */
+    public ComposeContentLambda5(MutableState showPicker, Context context, Function0 onAdded) {
+        kind = 16;
+        this.first = showPicker;
+        this.third = context;
+        this.second = onAdded;
+    }
+
+    /**
+     * Body for kind 16: a settings row that sets showPicker, and the widget picker itself while
+     * showPicker is true. The picker's result callback captures context, onAdded and showPicker,
+     * so a change to any of them rebuilds it.
+     */
+    private final Object widgetContent(Object receiver, Object input, Object extra) {
+        MutableState showPicker = (MutableState) this.first;
+        Context context = (Context) this.third;
+        Function0 onAdded = (Function0) this.second;
+        ColumnScope scope = (ColumnScope) receiver;
+        Composer composer = (Composer) input;
+        int changed = (Integer) extra;
+        scope.getClass();
+        // Bit 0 of changed forces a run. Otherwise the body may be skipped only when the bits
+        // masked by 0x11 are exactly 16. For example, changed 16 masks to 16 and allows a skip,
+        // while 17 or 0 masks to something else and the body runs. The same test opens every body
+        // in this class whose receiver is not tracked.
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            String title = StringResources.stringResource(R.string.widget, composer);
+            String subtitle = StringResources.stringResource(R.string.add_widget_to_the_home_screen, composer);
+            boolean stateChanged = composer.changed(showPicker);
+            // Remembered slots are read in a fixed order on every pass. The callback is rebuilt
+            // only when showPicker changed or the slot is still empty on first composition, so
+            // otherwise the same instance is reused. Adding or removing a rememberedValue call
+            // before this one shifts which slot each later call reads.
+            Object onClick = composer.rememberedValue();
+            Object empty = Sentinels.emptyMarker;
+            if (stateChanged || onClick == empty) {
+                onClick = new StateSetterAction(showPicker, (byte) 7);
+                composer.updateRememberedValue(onClick);
+            }
+            // The row's click callback is keyed only on showPicker; it is the only thing that
+            // opens the picker.
+            InboxComposablesKt.settingsRow(title, (Function0) onClick, null, null, subtitle, null, false, null, null, composer, 0, 1004);
+            if ((Boolean) showPicker.getValue()) {
+                // Each branch opens a group with its own constant key, even the empty else branch,
+                // so toggling showPicker swaps the picker's slots rather than misaligning them.
+                // The keys must stay distinct and unchanged.
+                composer.startReplaceableGroup(-824960949);
+                boolean inputsChanged = composer.changed(showPicker) | composer.changedInstance(context) | composer.changed(onAdded);
+                Object onResult = composer.rememberedValue();
+                if (inputsChanged || onResult == empty) {
+                    onResult = new DispatchLambda2(context, onAdded, showPicker, (byte) 10);
+                    composer.updateRememberedValue(onResult);
+                }
+                SettingsDialogs.widgetPicker((Function1) onResult, composer, 0);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceableGroup(196540026);
+                composer.endReplaceGroup();
+            }
+        } else {
+            // When skipping, the previous output of this group is kept and nothing in the body
+            // runs.
+            composer.skipCurrentGroup();
+        }
+        return KotlinUnit.INSTANCE;
+    }
+
+    /**
+     * Body for kind 17: two switches, one for send-and-archive as the default and one for
+     * confirming before sending. The first writes through the settings model, while the second
+     * only toggles its state holder.
+     */
+    private final Object composePreferencesContent(Object receiver, Object input, Object extra) {
+        MutableState sendAndArchive = (MutableState) this.first;
+        ConversationSettingsViewModel settings = (ConversationSettingsViewModel) this.second;
+        MutableState confirmBeforeSend = (MutableState) this.third;
+        ColumnScope scope = (ColumnScope) receiver;
+        Composer composer = (Composer) input;
+        int changed = (Integer) extra;
+        scope.getClass();
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            String title = StringResources.stringResource(R.string.send_and_archive_as_default, composer);
+            String subtitle = StringResources.stringResource(R.string.have_the_send_and_archive_option_as_default_while_composing, composer);
+            boolean archiveDefault = (Boolean) sendAndArchive.getValue();
+            // This callback captures both the state and the settings model, so either changing
+            // rebuilds it.
+            boolean inputsChanged = composer.changed(sendAndArchive) | composer.changedInstance(settings);
+            Object onArchiveChange = composer.rememberedValue();
+            Object empty = Sentinels.emptyMarker;
+            if (inputsChanged || onArchiveChange == empty) {
+                onArchiveChange = new SettingToggleAction(settings, sendAndArchive, (byte) 2);
+                composer.updateRememberedValue(onArchiveChange);
+            }
+            InboxComposablesKt.SwitchRow(title, archiveDefault, (Function1) onArchiveChange, null, subtitle, false, true, composer, 12582912, 88);
+            String confirmTitle = StringResources.stringResource(R.string.compose_confirm_before_send, composer);
+            String confirmSubtitle = StringResources.stringResource(R.string.compose_confirm_before_send_description, composer);
+            boolean confirm = (Boolean) confirmBeforeSend.getValue();
+            // This callback has no key, so it is built once on first composition and reused for as
+            // long as the slot lives.
+            Object onConfirmChange = composer.rememberedValue();
+            if (onConfirmChange == empty) {
+                onConfirmChange = new StateToggleAction(confirmBeforeSend, (byte) 28);
+                composer.updateRememberedValue(onConfirmChange);
+            }
+            InboxComposablesKt.SwitchRow(confirmTitle, confirm, (Function1) onConfirmChange, null, confirmSubtitle, false, false, composer, 384, 216);
+        } else {
+            composer.skipCurrentGroup();
+        }
+        return KotlinUnit.INSTANCE;
+    }
+
 }

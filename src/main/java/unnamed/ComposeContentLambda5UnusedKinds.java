@@ -1368,121 +1368,6 @@ final class ComposeContentLambda5UnusedKinds {
      * RequestActions, VisibilityScope, RequestComposables, ContextCallback, ComposeSettingsModel,
      * SettingToggleAction, StateToggleAction, ButtonRowScope, TextButtons, ButtonLabels, ButtonStyles).
      */
-    /**
-     * Builds the widget settings body (kind 16). The context goes into third and the callback into
-     * second, the reverse of the parameter order. widgetContent reads them back in that layout, so
-     * the two must change together.
-     */
-    public ComposeContentLambda5(MutableState showPicker, Context context, Function0 onAdded) {
-        kind = 16;
-        this.first = showPicker;
-        this.third = context;
-        this.second = onAdded;
-    }
-
-    /**
-     * Body for kind 16: a settings row that sets showPicker, and the widget picker itself while
-     * showPicker is true. The picker's result callback captures context, onAdded and showPicker,
-     * so a change to any of them rebuilds it.
-     */
-    private final Object widgetContent(Object receiver, Object input, Object extra) {
-        MutableState showPicker = (MutableState) this.first;
-        Context context = (Context) this.third;
-        Function0 onAdded = (Function0) this.second;
-        ColumnScope scope = (ColumnScope) receiver;
-        Composer composer = (Composer) input;
-        int changed = (Integer) extra;
-        scope.getClass();
-        // Bit 0 of changed forces a run. Otherwise the body may be skipped only when the bits
-        // masked by 0x11 are exactly 16. For example, changed 16 masks to 16 and allows a skip,
-        // while 17 or 0 masks to something else and the body runs. The same test opens every body
-        // in this class whose receiver is not tracked.
-        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            String title = StringResources.stringResource(R.string.widget, composer);
-            String subtitle = StringResources.stringResource(R.string.add_widget_to_the_home_screen, composer);
-            boolean stateChanged = composer.changed(showPicker);
-            // Remembered slots are read in a fixed order on every pass. The callback is rebuilt
-            // only when showPicker changed or the slot is still empty on first composition, so
-            // otherwise the same instance is reused. Adding or removing a rememberedValue call
-            // before this one shifts which slot each later call reads.
-            Object onClick = composer.rememberedValue();
-            Object empty = Sentinels.emptyMarker;
-            if (stateChanged || onClick == empty) {
-                onClick = new StateSetterAction(showPicker, (byte) 7);
-                composer.updateRememberedValue(onClick);
-            }
-            // The row's click callback is keyed only on showPicker; it is the only thing that
-            // opens the picker.
-            InboxComposablesKt.settingsItem(title, (Function0) onClick, null, null, subtitle, null, false, null, null, composer, 0, 1004);
-            if ((Boolean) showPicker.getValue()) {
-                // Each branch opens a group with its own constant key, even the empty else branch,
-                // so toggling showPicker swaps the picker's slots rather than misaligning them.
-                // The keys must stay distinct and unchanged.
-                composer.startReplaceableGroup(-824960949);
-                boolean inputsChanged = composer.changed(showPicker) | composer.changedInstance(context) | composer.changed(onAdded);
-                Object onResult = composer.rememberedValue();
-                if (inputsChanged || onResult == empty) {
-                    onResult = new ContextCallback(context, onAdded, showPicker, (byte) 10);
-                    composer.updateRememberedValue(onResult);
-                }
-                WidgetScreens.widgetPicker((Function1) onResult, composer, 0);
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceableGroup(196540026);
-                composer.endReplaceGroup();
-            }
-        } else {
-            // When skipping, the previous output of this group is kept and nothing in the body
-            // runs.
-            composer.skipCurrentGroup();
-        }
-        return KotlinUnit.INSTANCE;
-    }
-
-    /**
-     * Body for kind 17: two switches, one for send-and-archive as the default and one for
-     * confirming before sending. The first writes through the settings model, while the second
-     * only toggles its state holder.
-     */
-    private final Object composePreferencesContent(Object receiver, Object input, Object extra) {
-        MutableState sendAndArchive = (MutableState) this.first;
-        ComposeSettingsModel settings = (ComposeSettingsModel) this.second;
-        MutableState confirmBeforeSend = (MutableState) this.third;
-        ColumnScope scope = (ColumnScope) receiver;
-        Composer composer = (Composer) input;
-        int changed = (Integer) extra;
-        scope.getClass();
-        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            String title = StringResources.stringResource(R.string.send_and_archive_as_default, composer);
-            String subtitle = StringResources.stringResource(R.string.have_the_send_and_archive_option_as_default_while_composing, composer);
-            boolean archiveDefault = (Boolean) sendAndArchive.getValue();
-            // This callback captures both the state and the settings model, so either changing
-            // rebuilds it.
-            boolean inputsChanged = composer.changed(sendAndArchive) | composer.changedInstance(settings);
-            Object onArchiveChange = composer.rememberedValue();
-            Object empty = Sentinels.emptyMarker;
-            if (inputsChanged || onArchiveChange == empty) {
-                onArchiveChange = new SettingToggleAction(settings, sendAndArchive, (byte) 2);
-                composer.updateRememberedValue(onArchiveChange);
-            }
-            InboxComposablesKt.switchItem(title, archiveDefault, (Function1) onArchiveChange, null, subtitle, false, true, composer, 12582912, 88);
-            String confirmTitle = StringResources.stringResource(R.string.compose_confirm_before_send, composer);
-            String confirmSubtitle = StringResources.stringResource(R.string.compose_confirm_before_send_description, composer);
-            boolean confirm = (Boolean) confirmBeforeSend.getValue();
-            // This callback has no key, so it is built once on first composition and reused for as
-            // long as the slot lives.
-            Object onConfirmChange = composer.rememberedValue();
-            if (onConfirmChange == empty) {
-                onConfirmChange = new StateToggleAction(confirmBeforeSend, (byte) 28);
-                composer.updateRememberedValue(onConfirmChange);
-            }
-            InboxComposablesKt.switchItem(confirmTitle, confirm, (Function1) onConfirmChange, null, confirmSubtitle, false, false, composer, 384, 216);
-        } else {
-            composer.skipCurrentGroup();
-        }
-        return KotlinUnit.INSTANCE;
-    }
-
     // The bodies of kinds 18 to 21 and 23 to 26, which nothing constructs: ComposeContentLambda5UnusedKinds (left out)
 
     /**
@@ -1554,10 +1439,6 @@ final class ComposeContentLambda5UnusedKinds {
                     }
                     return unit;
                 }
-            case 16:
-                return widgetContent(receiver, input, extra);
-            case 17:
-                return composePreferencesContent(receiver, input, extra);
             case 27:
                 return actionButtonsContent(receiver, input, extra);
         }

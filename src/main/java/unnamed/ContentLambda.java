@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function1;
  * Composable content block shared by several screens; {@code kind} selects which body runs
  * and the captured values are held in the six generic slots.
  */
-public final class ContentLambda implements Function3, Function2 {
+public final class ContentLambda implements Function3, Function2, kotlin.jvm.internal.FunctionBase {
     /**
      * Set by exactly one constructor to a value from 0 to 10. invoke switches on it, and every
      * value without its own case, including 10, runs the default body.
@@ -144,6 +144,66 @@ public final class ContentLambda implements Function3, Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
+            // The reading section of the general settings page (SettingsScreen).
+            case 8: {
+                String str = (String) sixth;
+                String str2 = (String) third;
+                String str3 = (String) fourth;
+                MutableState mutableState3 = (MutableState) first;
+                MutableState mutableState4 = (MutableState) second;
+                MutableState mutableState5 = (MutableState) fifth;
+                androidx.compose.foundation.layout.ColumnScope modifierFactory7 = (androidx.compose.foundation.layout.ColumnScope) obj;
+                Composer composer9 = (Composer) obj2;
+                int intValue9 = (Integer) obj3;
+                modifierFactory7.getClass();
+                if (!composer9.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
+                    composer9.skipToGroupEnd();
+                } else {
+                    Object obj4 = Composer.Companion.getEmpty();
+                    String stringResource3 = AppHelpers2.stringResource(R.string.attachment_view, composer9);
+                    String stringResource4 = AppHelpers2.stringResource(R.string.select_if_you_want_to_view_the_attachments_above_or_below_your_email_content, composer9);
+                    Object rememberedValue = composer9.rememberedValue();
+                    // These three setters are created only on first composition and are never
+                    // rebuilt. Each keeps the state instance it first captured for as long as this
+                    // position stays in the composition.
+                    if (rememberedValue == obj4) {
+                        rememberedValue = new StateSetterAction(mutableState3, (byte) 8);
+                        composer9.updateRememberedValue(rememberedValue);
+                    }
+                    InboxComposablesKt.MessageCard(stringResource3, (Function0) rememberedValue, null, null, stringResource4, str, true, null, null, composer9, 1572912, 908);
+                    String stringResource5 = AppHelpers2.stringResource(R.string.conversation_view, composer9);
+                    String stringResource6 = AppHelpers2.stringResource(R.string.select_the_order_in_which_you_want_to_view_conversation, composer9);
+                    Object rememberedValue2 = composer9.rememberedValue();
+                    if (rememberedValue2 == obj4) {
+                        rememberedValue2 = new StateSetterAction(mutableState4, (byte) 9);
+                        composer9.updateRememberedValue(rememberedValue2);
+                    }
+                    InboxComposablesKt.MessageCard(stringResource5, (Function0) rememberedValue2, null, null, stringResource6, str2, true, null, null, composer9, 1572912, 908);
+                    String stringResource7 = AppHelpers2.stringResource(R.string.default_font, composer9);
+                    String stringResource8 = AppHelpers2.stringResource(R.string.select_a_font_that_you_re_most_comfortable_reading, composer9);
+                    Object rememberedValue3 = composer9.rememberedValue();
+                    if (rememberedValue3 == obj4) {
+                        rememberedValue3 = new StateSetterAction(mutableState5, (byte) 10);
+                        composer9.updateRememberedValue(rememberedValue3);
+                    }
+                    InboxComposablesKt.MessageCard(stringResource7, (Function0) rememberedValue3, null, null, stringResource8, str3, true, null, null, composer9, 1572912, 908);
+                    ChatSettings chatSettings = ChatSettings.INSTANCE;
+                    // The switch shows the current value collected from
+                    // ChatSettings.chatMineOnRightState. Toggling goes through setMineOnRight on
+                    // the ChatSettings singleton, remembered once.
+                    State collectState = FlowBuilders.collectState(ChatSettings.chatMineOnRightState, composer9, 0, 3);
+                    String stringResource9 = AppHelpers2.stringResource(R.string.settings_chat_mine_on_right, composer9);
+                    String stringResource10 = AppHelpers2.stringResource(R.string.settings_chat_mine_on_right_description, composer9);
+                    boolean booleanValue = ((Boolean) collectState.getValue()).booleanValue();
+                    Object rememberedValue7 = composer9.rememberedValue();
+                    if (rememberedValue7 == obj4) {
+                        rememberedValue7 = new MineOnRightReference(1, chatSettings, ChatSettings.class, "setMineOnRight", "setMineOnRight(Z)V", 0, (byte) 22);
+                        composer9.updateRememberedValue(rememberedValue7);
+                    }
+                    InboxComposablesKt.SwitchRow(stringResource9, booleanValue, (Function1) rememberedValue7, null, stringResource10, false, false, composer9, 0, 216);
+                }
+                return KotlinUnit.INSTANCE;
+            }
             case 4: {
                 LazyPagingItems actionHolder = (LazyPagingItems) first;
                 List list = (List) second;
@@ -298,7 +358,7 @@ public final class ContentLambda implements Function3, Function2 {
                 return KotlinUnit.INSTANCE;
             }
             default:
-                // kind 10 (the Telegram form), which nothing in the build constructs, and kinds 1, 2, 8, 9: ContentLambdaUnusedKinds
+                // kind 10 (the Telegram form), which nothing in the build constructs, and kinds 1, 2, 9: ContentLambdaUnusedKinds
                 throw new IllegalStateException("ContentLambda kind " + this.kind);
         }
     }
@@ -316,6 +376,12 @@ public final class ContentLambda implements Function3, Function2 {
         this.fourth = null;
         this.fifth = null;
         this.sixth = null;
+    }
+
+    /** Kind 22 takes two arguments, the others three: Kotlin's casts to a function type read this. */
+    @Override
+    public int getArity() {
+        return kind == 22 ? 2 : 3;
     }
 
     /** Kind 22 is a plain composable body: p1 is the composer and p2 the changed flags. */

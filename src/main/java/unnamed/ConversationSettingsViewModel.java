@@ -19,7 +19,7 @@ import java.util.Locale;
  * preferences at the end of the constructor.
  */
 public final class ConversationSettingsViewModel extends BaseViewModel {
-    public final kotlinx.coroutines.sync.Mutex lock = kotlinx.coroutines.sync.MutexKt.Mutex(false);
+    public final ActionExecutor lock = new ActionExecutor();
     public final kotlinx.coroutines.flow.MutableStateFlow conversationPreview;
     public final kotlinx.coroutines.flow.MutableStateFlow secureAttachment;
     public final kotlinx.coroutines.flow.MutableStateFlow sendArchiveAsDefault;

@@ -63,8 +63,52 @@ public final class DispatchLambda2 implements Function1 {
      */
     private final Object dispatch(Object obj) throws Exception {
         switch (this.caseId) {
+            case 10: {
+                android.content.Context widgetContext = (android.content.Context) this.capturedFirst;
+                Function0 onWidgetAdded = (Function0) this.capturedSecond;
+                MutableState widgetDialogState = (MutableState) this.capturedThird;
+                boolean isOrgWidget = ((Boolean) obj).booleanValue();
+                // The dialog is closed before the widget flow starts.
+                widgetDialogState.setValue(Boolean.FALSE);
+                // true selects the org actions widget pair; false selects the conversation list
+                // pair.
+                if (isOrgWidget) {
+                    SettingsPickers.requestPinWidget(widgetContext, com.zoho.teaminbox.widgets.OrgActionsWidgetConfigure.class, com.zoho.teaminbox.widgets.OrgWidgetProvider.class, onWidgetAdded);
+                } else {
+                    SettingsPickers.requestPinWidget(widgetContext, com.zoho.teaminbox.widgets.ConversationListWidgetConfigure.class, com.zoho.teaminbox.widgets.ConversationListWidgetProvider.class, onWidgetAdded);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 11: {
+                // The theme picker's choice (NIGHT_MODE_TYPE: 3 light, 0 dark, 2 system default): kept, stored
+                // and applied, then the activity is recreated in the new mode.
+                android.app.Activity activity = (android.app.Activity) this.capturedFirst;
+                Function0 onNightModeChanged = (Function0) this.capturedSecond;
+                AudioPlayerState nightModeState = (AudioPlayerState) this.capturedThird;
+                int nightMode = ((Integer) obj).intValue();
+                nightModeState.setIntValue(nightMode);
+                android.content.SharedPreferences.Editor editor = InboxUtils3.getInstance().getPreferencesEditor();
+                editor.putInt("NIGHT_MODE_TYPE", nightMode);
+                // commit() writes synchronously, so the new mode is stored before recreate()
+                // below. apply() would write later.
+                editor.commit();
+                ComposeChannelUtils.applyNightMode(nightMode, activity);
+                com.zoho.apptics.common.AppticsSettings.instance.getClass();
+                com.zoho.apptics.core.AppticsModule.companion.getClass();
+                com.zoho.apptics.core.AppticsModule.s = com.zoho.teaminbox.R.style.AppticsLightTheme;
+                boolean trackingEnabled = AppticsTracker.enabled;
+                com.zoho.apptics.analytics.ZAEvents.Settings.a.getClass();
+                AppticsTracker.track(com.zoho.apptics.analytics.ZAEvents.Settings.r);
+                // Without an activity the state and preference still change and the callback still
+                // runs, but nothing is recreated.
+                if (activity != null) {
+                    activity.recreate();
+                }
+                onNightModeChanged.invoke();
+                return kotlin.Unit.INSTANCE;
+            }
             default:
-                // Only left-out files construct kinds (15, 24, 26); those kinds, the others, and this
+                // Only left-out files construct kinds (15, 24, 26); those kinds (all but 10 and 11, the widget and theme pickers'), the others, and this
                 // default (a list replace in a DAO), are in DispatchLambda2UnusedKinds (left out).
                 throw new IllegalStateException("DispatchLambda2 kind " + this.caseId);
         }

@@ -372,47 +372,6 @@ public final class DispatchLambda2UnusedKinds {
                 }
                 cyb.f(sessionSyncer, null, null, new TimedWaitCoroutine(timerState, null, (byte) 1), 3);
                 return mga.a;
-            case 10:
-                Context widgetContext = (Context) this.capturedFirst;
-                Function0 onWidgetAdded = (Function0) this.capturedSecond;
-                MutableState widgetDialogState = (MutableState) this.capturedThird;
-                boolean isOrgWidget = ((Boolean) obj).booleanValue();
-                // The dialog is closed before the widget flow starts.
-                widgetDialogState.setValue(Boolean.FALSE);
-                // true selects the org actions widget pair; false selects the conversation list
-                // pair.
-                if (isOrgWidget) {
-                    SettingsPickers.requestPinWidget(widgetContext, OrgActionsWidgetConfigure.class, OrgWidgetProvider.class, onWidgetAdded);
-                } else {
-                    SettingsPickers.requestPinWidget(widgetContext, ConversationListWidgetConfigure.class, ConversationListWidgetProvider.class, onWidgetAdded);
-                }
-                return mga.a;
-            case 11:
-                Activity activity = (Activity) this.capturedFirst;
-                Function0 onNightModeChanged = (Function0) this.capturedSecond;
-                mz6 nightModeState = (mz6) this.capturedThird;
-                int nightMode = ((Integer) obj).intValue();
-                nightModeState.n(nightMode);
-                TeamInbox appInstance = TeamInbox.u;
-                SharedPreferences.Editor editor = AppContextProvider.d().d();
-                editor.putInt("NIGHT_MODE_TYPE", nightMode);
-                // commit() writes synchronously, so the new mode is stored before recreate()
-                // below. apply() would write later.
-                editor.commit();
-                NightModeInitializer.d(nightMode, activity);
-                AppticsSettings.a.getClass();
-                AppticsModule.f.getClass();
-                AppticsModule.s = R.style.AppticsLightTheme;
-                boolean trackingEnabled = AppticsTracker.a;
-                ZAEvents.Settings.a.getClass();
-                AppticsTracker.a(ZAEvents.Settings.r);
-                // Without an activity the state and preference still change and the callback still
-                // runs, but nothing is recreated.
-                if (activity != null) {
-                    activity.recreate();
-                }
-                onNightModeChanged.invoke();
-                return mga.a;
             case 12:
                 String signatureTeamIdArg = (String) this.capturedFirst;
                 String signatureInboxIdArg = (String) this.capturedSecond;

@@ -187,9 +187,9 @@ public class HashUtils {
         return appendIntClosing(builder, value, closing);
     }
 
-    /** A remembered int state: created with the initial value and stored in the composition. */
+    /** A remembered int state (the app's AudioPlayerState, as its readers cast it): created with the initial value and stored in the composition. */
     public static androidx.compose.runtime.MutableIntState createHolder(int value, androidx.compose.runtime.Composer composer) {
-        androidx.compose.runtime.MutableIntState state = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(value);
+        androidx.compose.runtime.MutableIntState state = new AudioPlayerState(value);
         composer.updateRememberedValue(state);
         return state;
     }

@@ -46,7 +46,7 @@ public final class NotificationSettingsContent implements Function3 {
 
     @Override
     public final Object invoke(Object a, Object b, Object c) {
-        ModifierFactory column = (ModifierFactory) a;
+        androidx.compose.foundation.layout.ColumnScope column = (androidx.compose.foundation.layout.ColumnScope) a;
         Composer $composer = (Composer) b;
         int $changed = (Integer) c;
         // 16 marks the column argument as unchanged. The body is skipped only when that holds and

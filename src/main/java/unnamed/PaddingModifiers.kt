@@ -126,7 +126,8 @@ object PaddingModifiers {
     @JvmStatic fun minHeight(modifier: Modifier, min: Float, max: Float, defaults: Int) = heightIn(modifier, min, max, defaults)
     @JvmStatic fun constrainHeight(modifier: Modifier, min: Float, max: Float, defaults: Int) = heightIn(modifier, min, max, defaults)
     @JvmStatic fun constrainSize(modifier: Modifier, min: Float, max: Float) = heightIn(modifier, min, max)
-    @JvmStatic fun sizeRange(modifier: Modifier, min: Float, max: Float) = heightIn(modifier, min, max)
+    /** The theme picker's preview box: [width] by [height]. */
+    @JvmStatic fun sizeRange(modifier: Modifier, width: Float, height: Float) = modifier.size(width.dp, height.dp)
     @JvmStatic fun v(modifier: Modifier, min: Float, max: Float, defaults: Int) = widthIn(modifier, min, max, defaults)
     @JvmStatic fun sizeIn(modifier: Modifier, min: Float, max: Float, defaults: Int) = widthIn(modifier, min, max, defaults)
     @JvmStatic fun sizeInDefault(modifier: Modifier, min: Float, max: Float, defaults: Int) = widthIn(modifier, min, max, defaults)

@@ -90,7 +90,7 @@ object oyb {
             },
             modifier = modifier,
             navigationIcon = { navigationIcon?.invoke(currentComposerOf(), 0) },
-            actions = { (actions as Function3<Any?, Composer, Int, Any?>).invoke(this, currentComposerOf(), 0) },
+            actions = { actions.invoke(this, currentComposerOf(), 0) },
         )
     }
 
@@ -217,7 +217,12 @@ fun navigationBackIcon(onNavigate: () -> Any?, kind: Byte): @Composable () -> Un
  * screen's own; the frame's screens put their actions in their content, so the slot stays empty.
  */
 @Suppress("UNUSED_PARAMETER")
-fun emptyTopBarActions(kind: Byte): @Composable Any?.() -> Unit = {}
+fun emptyTopBarActions(kind: Byte): Function3<Any?, Composer, Int, Unit> = EmptyTopBarActions
+
+/** A plain three-argument function (not a composable lambda), as the composable lambda that wraps it casts its block. */
+private object EmptyTopBarActions : Function3<Any?, Composer, Int, Unit> {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = Unit
+}
 
 /**
  * MessageCard's body: a card over the full width (highlighted in the primary container colour) that runs [onClick]

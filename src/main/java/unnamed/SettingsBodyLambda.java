@@ -7,17 +7,21 @@ import androidx.compose.ui.Modifier;
 import com.zoho.teaminbox.ui.home.settings.minimal.SettingsParentActivity;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
  * The page pane of SettingsComposables.SettingsContent (kind 4): the settings page of the current
  * route. Its ten captured values are the arguments of the left-out
  * SettingsComposablesUncalled.showSettingsScreen, whose page router (SettingsPageContent) needs
- * pages found in no file of the tree; until those stand, the pane shows the page's title, and the
- * back handler of SettingsContent leaves the page.
+ * pages found in no file of the tree. The routes whose page stands in the tree are drawn here as
+ * that router draws them (same page, same arguments, each in its own group): "General"
+ * (SettingsPickers.settingsScreen), "Org General" (OrgSettingsScreensKt.OrgGeneralScreen) and
+ * "Inbox Settings" (SettingsComposables.showSettingsInbox). Every other route shows the page's
+ * title, and the back handler of SettingsContent leaves the page.
  */
-public final class SettingsBodyLambda implements Function2<Composer, Integer, Unit>, Function3<Object, Composer, Integer, Unit> {
+public final class SettingsBodyLambda implements Function3<Object, Composer, Integer, Unit> {
     public final SettingsScreenState screenState;
     public final SettingsParentActivity activity;
     public final SettingsNavigator navigator;
@@ -52,13 +56,40 @@ public final class SettingsBodyLambda implements Function2<Composer, Integer, Un
         return invoke(composer, changed);
     }
 
-    @Override
     public Unit invoke(Composer composer, Integer changed) {
-        // The route text is the page title.
         String title = (String) routeState.getValue();
-        ComposableTextFieldComposables.text(title == null ? "" : title,
-                PaddingHelper.padding(Modifier.Companion, 16.0F), AppTheme.colors(composer).primaryText, 0L, null,
-                null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).titleStyle, composer, 0, 0, 131064);
+        if ("General".equals(title)) {
+            composer.startReplaceableGroup(-20936459);
+            SettingsPickers.settingsScreen(settingsViewModel, (Function0) remember(composer, new SettingsNavigatorAction(navigator, (byte) 13)),
+                    (Function0) remember(composer, new SettingsActivityAction(activity, (byte) 1)),
+                    (Function1) remember(composer, new SettingsNavigatorFunction(navigator, (byte) 3)), null, composer, 8);
+            composer.endReplaceGroup();
+        } else if ("Org General".equals(title)) {
+            composer.startReplaceableGroup(-20750709);
+            OrgSettingsScreensKt.OrgGeneralScreen(workspaceBillingViewModel, (Function0) remember(composer, new SettingsNavigatorAction(navigator, (byte) 2)), composer, 8);
+            composer.endReplaceGroup();
+        } else if ("Inbox Settings".equals(title)) {
+            composer.startReplaceableGroup(-636499066);
+            SettingsComposables.showSettingsInbox(navigator, activity, composer, 72);
+            composer.endReplaceGroup();
+        } else {
+            // The route text is the page title.
+            composer.startReplaceableGroup(-20528770);
+            ComposableTextFieldComposables.text(title == null ? "" : title,
+                    PaddingHelper.padding(Modifier.Companion, 16.0F), AppTheme.colors(composer).primaryText, 0L, null,
+                    null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).titleStyle, composer, 0, 0, 131064);
+            composer.endReplaceGroup();
+        }
         return Unit.INSTANCE;
+    }
+
+    /** The action kept in this page's slot: made on the first pass, the same instance after. */
+    private static Object remember(Composer composer, Object made) {
+        Object kept = composer.rememberedValue();
+        if (kept == Composer.Companion.getEmpty()) {
+            kept = made;
+            composer.updateRememberedValue(kept);
+        }
+        return kept;
     }
 }

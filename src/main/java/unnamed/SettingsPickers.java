@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -311,4 +312,583 @@ public abstract class SettingsPickers {
         return StringResources.resolveString(composer, groupKey, labelRes, composer, false);
     }
 
+
+    /**
+     * General settings screen. Builds the state shown by the settings rows and the dialog
+     * currently opened from them: clear data, language, default folder, attachments position,
+     * assignee list, conversation order and font.
+     *
+     * @param settingsFlags  settings state holder
+     * @param onBack         handler for the toolbar back arrow
+     * @param onReadingClick handler passed to the settings content and the font dialog
+     * @param onResult       callback passed to the default folder picker
+     * @param modifier       outer layout modifier
+     */
+    public static final void settingsScreen(ConversationSettingsViewModel settingsFlags, Function0 onBack, Function0 onReadingClick, Function1 onResult, Modifier modifier, Composer composer, int changed) {
+        // getClass() on a null onReadingClick throws NullPointerException, so a null handler fails
+        // before any composition work.
+        onReadingClick.getClass();
+        composer.startRestartGroup(-881087750);
+        // Four slots are compared, and 0x6000 sets both bits of the modifier slot (8192 and 16384)
+        // on every call. 0x2493 masks bit 0 and the "unchanged" bit of all five slots, so 9362 is
+        // 2 + 16 + 128 + 1024 + 8192 and the modifier never prevents a skip.
+        int flags = changed | (composer.changedInstance(settingsFlags) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16)
+                | (composer.changedInstance(onReadingClick) ? 256 : 128) | (composer.changedInstance(onResult) ? 2048 : 1024)
+                | 0x6000;
+        Modifier appliedModifier;
+        if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
+            Context context = (Context) composer.consume(ContextKey2.context);
+            // The provided value must be an Activity, or the cast throws ClassCastException.
+            Activity activity = (Activity) composer.consume(AppDefaults.defaultSpec);
+            Object scopeValue = composer.rememberedValue();
+            Object empty = Sentinels.emptyMarker;
+            if (scopeValue == empty) {
+                scopeValue = Effects.rememberCoroutineScope(composer);
+                composer.updateRememberedValue(scopeValue);
+            }
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
+            ActionExecutor lock = settingsFlags.lock;
+            String pinUnsupported = AppHelpers2.stringResource(R.string.settings_widget_pin_unsupported, composer);
+            // The pin handler is rebuilt when the coroutine scope, the lock or the message text
+            // changes.
+            boolean pinChanged = composer.changedInstance(coroutineScope) | composer.changed(lock) | composer.changed(pinUnsupported);
+            Object pinHandler = composer.rememberedValue();
+            if (pinChanged || pinHandler == empty) {
+                pinHandler = new PinUnsupportedHandler(coroutineScope, lock, pinUnsupported, (byte) 2);
+                composer.updateRememberedValue(pinHandler);
+            }
+            Function0 onPinUnsupported = (Function0) pinHandler;
+            MutableState sendArchiveAsDefault = (MutableState) CollectAsState.collectStateWithLifecycle(settingsFlags.sendArchiveAsDefault, composer, 0);
+            Object confirmValue = composer.rememberedValue();
+            if (confirmValue == empty) {
+                // The preference is read only when the slot is first filled, with false as the
+                // default. Later preference writes are not reflected in this state.
+                confirmValue = MutableStateFactory.create(AppDispatchers2.getPrefBoolean("CONFIRM_BEFORE_SEND", false));
+                composer.updateRememberedValue(confirmValue);
+            }
+            MutableState confirmBeforeSend = (MutableState) confirmValue;
+            MutableState secureAttachment = (MutableState) CollectAsState.collectStateWithLifecycle(settingsFlags.secureAttachment, composer, 0);
+            State conversationPreview = CollectAsState.collectStateWithLifecycle(settingsFlags.conversationPreview, composer, 0);
+            MutableState pendingStatus = (MutableState) CollectAsState.collectStateWithLifecycle(settingsFlags.pendingStatus, composer, 0);
+            Object nightModeValue = composer.rememberedValue();
+            if (nightModeValue == empty) {
+                TeamInbox app = TeamInbox.instance;
+                SharedPreferences preferences = AppContextProvider.getInstance().preferences;
+                preferences.getClass();
+                // An unset NIGHT_MODE_TYPE reads as 2, the value themeSelection shows as system
+                // default.
+                nightModeValue = ComposerUtils.createState(preferences.getInt("NIGHT_MODE_TYPE", 2), composer);
+            }
+            AudioPlayerState nightMode = (AudioPlayerState) nightModeValue;
+            Object fontValue = composer.rememberedValue();
+            // An unset SELECTED_FONT reads as 1000, which fontLabel shows as the device default
+            // font.
+            AudioPlayerState selectedFont = (AudioPlayerState) (fontValue == empty ? ComposerUtils.createState(AppDispatchers2.getPrefInt(1000, "SELECTED_FONT"), composer) : fontValue);
+            Object attachmentsValue = composer.rememberedValue();
+            if (attachmentsValue == empty) {
+                // An unset value reads as "", and only "1" selects the above-mail label, so the
+                // default shown is below mail.
+                attachmentsValue = MutableStateFactory.create(AppDispatchers2.getPrefStringOrDefault("ATTACHMENTS_POSITIONS", ""));
+                composer.updateRememberedValue(attachmentsValue);
+            }
+            MutableState attachmentsPosition = (MutableState) attachmentsValue;
+            Object assigneeValue = composer.rememberedValue();
+            if (assigneeValue == empty) {
+                String assigneePref = AppDispatchers2.getPrefStringOrDefault("ASSIGNEE_LIST_PREF", "");
+                // An empty or unset ASSIGNEE_LIST_PREF becomes "2", which the label code below
+                // maps to inbox members.
+                assigneeValue = MutableStateFactory.create(assigneePref.length() == 0 ? "2" : assigneePref);
+                composer.updateRememberedValue(assigneeValue);
+            }
+            MutableState assigneeList = (MutableState) assigneeValue;
+            String assignedToMe = AppHelpers2.stringResource(R.string.myinbox_item_assigned_to_me, composer);
+            Object lhsValue = composer.rememberedValue();
+            if (lhsValue == empty) {
+                PreferenceStore store = AppDispatchers2.store;
+                TeamInbox app = TeamInbox.instance;
+                String lhsSelected = AppContextProvider.getInstance().getStringPreference("LHS_SELECTED", null);
+                // When LHS_SELECTED is unset, the state starts as the localized assigned-to-me
+                // text resolved on the first pass.
+                lhsValue = MutableStateFactory.create(lhsSelected != null ? lhsSelected : assignedToMe);
+                composer.updateRememberedValue(lhsValue);
+            }
+            MutableState lhsSelectedState = (MutableState) lhsValue;
+            Object languageValue = composer.rememberedValue();
+            if (languageValue == empty) {
+                List languages = SupportedLanguages.list;
+                languageValue = MutableStateFactory.create(LanguageManager.currentLanguage());
+                composer.updateRememberedValue(languageValue);
+            }
+            MutableState language = (MutableState) languageValue;
+            Object[] folderDialogKeys = new Object[0];
+            Object folderDialogInit = composer.rememberedValue();
+            if (folderDialogInit == empty) {
+                folderDialogInit = new SessionNotifier((byte) 23);
+                composer.updateRememberedValue(folderDialogInit);
+            }
+            MutableState showFolderDialog = (MutableState) RememberFactory.rememberWithDefault(folderDialogKeys, (Function0) folderDialogInit, composer, 48);
+            Object[] folderNameKeys = new Object[0];
+            Object folderNameInit = composer.rememberedValue();
+            if (folderNameInit == empty) {
+                folderNameInit = new SessionNotifier((byte) 24);
+                composer.updateRememberedValue(folderNameInit);
+            }
+            MutableState folderName = (MutableState) RememberFactory.rememberWithDefault(folderNameKeys, (Function0) folderNameInit, composer, 48);
+            Object[] folderIndexKeys = new Object[0];
+            Object folderIndexInit = composer.rememberedValue();
+            if (folderIndexInit == empty) {
+                folderIndexInit = new SessionNotifier((byte) 25);
+                composer.updateRememberedValue(folderIndexInit);
+            }
+            androidx.compose.runtime.MutableIntState folderIndex = (androidx.compose.runtime.MutableIntState) RememberFactory.rememberWithDefault(folderIndexKeys, (Function0) folderIndexInit, composer, 48);
+            Object[] languageDialogKeys = new Object[0];
+            Object languageDialogInit = composer.rememberedValue();
+            if (languageDialogInit == empty) {
+                languageDialogInit = new SessionNotifier((byte) 26);
+                composer.updateRememberedValue(languageDialogInit);
+            }
+            MutableState showLanguageDialog = (MutableState) RememberFactory.rememberWithDefault(languageDialogKeys, (Function0) languageDialogInit, composer, 48);
+            // The five dialog flags start false and are created once. Each dialog below is shown
+            // only while its flag is true.
+            Object fontDialogValue = composer.rememberedValue();
+            if (fontDialogValue == empty) {
+                fontDialogValue = MutableStateFactory.create(Boolean.FALSE);
+                composer.updateRememberedValue(fontDialogValue);
+            }
+            MutableState showFontDialog = (MutableState) fontDialogValue;
+            Object assigneeDialogValue = composer.rememberedValue();
+            if (assigneeDialogValue == empty) {
+                assigneeDialogValue = MutableStateFactory.create(Boolean.FALSE);
+                composer.updateRememberedValue(assigneeDialogValue);
+            }
+            MutableState showAssigneeDialog = (MutableState) assigneeDialogValue;
+            Object attachmentsDialogValue = composer.rememberedValue();
+            if (attachmentsDialogValue == empty) {
+                attachmentsDialogValue = MutableStateFactory.create(Boolean.FALSE);
+                composer.updateRememberedValue(attachmentsDialogValue);
+            }
+            MutableState showAttachmentsDialog = (MutableState) attachmentsDialogValue;
+            Object conversationDialogValue = composer.rememberedValue();
+            if (conversationDialogValue == empty) {
+                conversationDialogValue = MutableStateFactory.create(Boolean.FALSE);
+                composer.updateRememberedValue(conversationDialogValue);
+            }
+            MutableState showConversationDialog = (MutableState) conversationDialogValue;
+            Object clearDataDialogValue = composer.rememberedValue();
+            if (clearDataDialogValue == empty) {
+                clearDataDialogValue = MutableStateFactory.create(Boolean.FALSE);
+                composer.updateRememberedValue(clearDataDialogValue);
+            }
+            MutableState showClearDataDialog = (MutableState) clearDataDialogValue;
+            Object[] screenStateKeys = new Object[0];
+            Object screenStateInit = composer.rememberedValue();
+            if (screenStateInit == empty) {
+                screenStateInit = new SessionNotifier((byte) 27);
+                composer.updateRememberedValue(screenStateInit);
+            }
+            MutableState screenState = (MutableState) RememberFactory.rememberWithDefault(screenStateKeys, (Function0) screenStateInit, composer, 48);
+            String fontLabelText = fontLabel(selectedFont.getIndex(), composer);
+            String attachmentsLabel;
+            // areEqual is null-safe, so a null position also gives the below-mail label.
+            if (Intrinsics.areEqual((String) attachmentsPosition.getValue(), "1")) {
+                attachmentsLabel = StringResources.resolveString(composer, -616669684, R.string.settings_label_above_mail, composer, false);
+            } else {
+                attachmentsLabel = StringResources.resolveString(composer, -616667892, R.string.settings_label_below_mail, composer, false);
+            }
+            String assigneeSetting = (String) assigneeList.getValue();
+            int groupKey;
+            int labelRes;
+            // Only "0" and "1" are mapped explicitly; any other value, including null, shows inbox
+            // members.
+            if (Intrinsics.areEqual(assigneeSetting, "0")) {
+                groupKey = -616663378;
+                labelRes = R.string.settings_label_all_memebers;
+            } else if (Intrinsics.areEqual(assigneeSetting, "1")) {
+                groupKey = -616660209;
+                labelRes = R.string.settings_label_team_memebers;
+            } else {
+                groupKey = -616657968;
+                labelRes = R.string.settings_label_inbox_memebers;
+            }
+            String assigneeLabel = StringResources.resolveString(composer, groupKey, labelRes, composer, false);
+            String conversationLabel;
+            // Only "2" selects the oldest-first label; any other value, including null, shows
+            // newest first.
+            if (Intrinsics.areEqual((String) conversationPreview.getValue(), "2")) {
+                conversationLabel = StringResources.resolveString(composer, -616653580, R.string.settings_conversation_view_oldest, composer, false);
+            } else {
+                conversationLabel = StringResources.resolveString(composer, -616651404, R.string.settings_conversation_view_newest, composer, false);
+            }
+            // Find the default folder whose action key matches the stored LHS type.
+            Iterator typeIterator = LhsItemType.getEntries().iterator();
+            Object typeMatch;
+            while (true) {
+                if (!typeIterator.hasNext()) {
+                    typeMatch = null;
+                    break;
+                }
+                typeMatch = typeIterator.next();
+                LhsItemType candidate = (LhsItemType) typeMatch;
+                if (candidate.isDefaultFolder()) {
+                    String actionKey = candidate.getActionKey();
+                    PreferenceStore store = AppDispatchers2.store;
+                    TeamInbox app = TeamInbox.instance;
+                    // LHS_TYPE is read again for every default-folder candidate, and the first
+                    // match wins; with no match typeMatch ends as null. areEqual treats two nulls
+                    // as equal, so a default folder whose action key is null matches when LHS_TYPE
+                    // is unset.
+                    if (Intrinsics.areEqual(actionKey, AppContextProvider.getInstance().getStringPreference("LHS_TYPE", null))) {
+                        break;
+                    }
+                }
+            }
+            LhsItemType selectedType = (LhsItemType) typeMatch;
+            String folderLabel;
+            if (selectedType == null) {
+                // The branches open groups with different keys, and stringResource runs only
+                // inside the non-null branch.
+                composer.startReplaceGroup(-1936023360);
+                composer.endReplaceGroup();
+                folderLabel = null;
+            } else {
+                composer.startReplaceGroup(-1936023359);
+                folderLabel = AppHelpers2.stringResource(selectedType.getLabelOrEmpty(), composer);
+                composer.endReplaceGroup();
+            }
+            // With no matching default folder, the stored LHS_SELECTED text is shown.
+            if (folderLabel == null) {
+                folderLabel = (String) lhsSelectedState.getValue();
+            }
+            Iterator languageIterator = SupportedLanguages.list.iterator();
+            Object languageMatch;
+            do {
+                if (!languageIterator.hasNext()) {
+                    languageMatch = null;
+                    break;
+                }
+                languageMatch = languageIterator.next();
+            } while (!((LocaleTag) languageMatch).tag.equals((String) language.getValue()));
+            LocaleTag dataKey = (LocaleTag) languageMatch;
+            String languageLabel;
+            if (dataKey != null) {
+                // The default key counts as no selection, so the row shows the device-language
+                // label instead of that key's own value.
+                if (dataKey.equals(LocaleDefaults.DEFAULT)) {
+                    dataKey = null;
+                }
+                if (dataKey != null) {
+                    languageLabel = dataKey.getValue();
+                } else {
+                    languageLabel = null;
+                }
+            } else {
+                languageLabel = null;
+            }
+            if (languageLabel == null) {
+                languageLabel = StringResources.resolveString(composer, -616634985, R.string.settings_label_theme_device_language, composer, false);
+            } else {
+                // This empty group gives the same group structure as the branch that resolves a
+                // string.
+                composer.startReplaceGroup(-616638984);
+                composer.endReplaceGroup();
+            }
+            Object wallpaperValue = composer.rememberedValue();
+            if (wallpaperValue == empty) {
+                // Defaults to true when the preference is unset.
+                wallpaperValue = MutableStateFactory.create(AppDispatchers2.getPrefBoolean("USE_WALLPAPER_COLORS", true));
+                composer.updateRememberedValue(wallpaperValue);
+            }
+            MutableState useWallpaperColors = (MutableState) wallpaperValue;
+            String title = AppHelpers2.stringResource(R.string.settings_general, composer);
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = ComposableLambdas.rememberLambdaState(2006697669,
+                    new SettingsScreen(activity, onReadingClick, nightMode, useWallpaperColors, screenState, context, onPinUnsupported, attachmentsLabel, conversationLabel, fontLabelText,
+                            showAttachmentsDialog, showConversationDialog, showFontDialog, sendArchiveAsDefault, settingsFlags, confirmBeforeSend, assigneeLabel, showLanguageDialog,
+                            languageLabel, folderName, pendingStatus, folderIndex, showFolderDialog, folderLabel, secureAttachment, showAssigneeDialog, showClearDataDialog), composer);
+            Modifier.Companion companion = Modifier.Companion;
+            // flags & 0x70 forwards onBack's slot bits unchanged.
+            InboxComposablesKt.ActionDialog(title, onBack, companion, null, null, lock, false, content, composer, flags & 0x70 | 0x6000180, 216);
+            // Each dialog branch opens its own group key, and the hidden case opens an empty
+            // group, so showing one dialog does not shift the slots of the others.
+            if ((Boolean) showClearDataDialog.getValue()) {
+                composer.startReplaceGroup(-616377017);
+                String message = AppHelpers2.stringResource(R.string.settings_clear_all_data_are_you_sure_logout, composer);
+                String yes = AppHelpers2.stringResource(R.string.common_alertdialog_yes, composer);
+                // 0xe masks the settingsFlags slot, where 4 means changed. The || skips the
+                // instance comparison when the slot already reports a change, while context is
+                // compared on every pass.
+                boolean clearChanged = ((flags & 0xe) == 4 || composer.changedInstance(settingsFlags)) | composer.changedInstance(context);
+                Object onYesValue = composer.rememberedValue();
+                // The yes handler captures settingsFlags and context and is rebuilt when either
+                // changes.
+                if (clearChanged || onYesValue == empty) {
+                    onYesValue = new DeferredAction4(settingsFlags, context, (byte) 22);
+                    composer.updateRememberedValue(onYesValue);
+                }
+                Function0 onYes = (Function0) onYesValue;
+                TibAlertAction yesAction = new TibAlertAction(yes, true, onYes);
+                String no = AppHelpers2.stringResource(R.string.common_alertdialog_no, composer);
+                Object onNoValue = composer.rememberedValue();
+                // The no handler is created once and captures nothing from this screen.
+                if (onNoValue == empty) {
+                    onNoValue = new SessionNotifier((byte) 28);
+                    composer.updateRememberedValue(onNoValue);
+                }
+                Function0 onNo = (Function0) onNoValue;
+                TibAlertAction noAction = new TibAlertAction(no, false, onNo);
+                AlertDialogData dialog = new AlertDialogData(message, yesAction, null, noAction, null, 468);
+                Object onDismissValue = composer.rememberedValue();
+                if (onDismissValue == empty) {
+                    onDismissValue = new StateSetterAction(showClearDataDialog, (byte) 11);
+                    composer.updateRememberedValue(onDismissValue);
+                }
+                AlertDialogs.TibAlertDialog(dialog, (Function0) onDismissValue, null, composer, 48, 4);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1927037048);
+                composer.endReplaceGroup();
+            }
+            if ((Boolean) showLanguageDialog.getValue()) {
+                composer.startReplaceGroup(-1927002762);
+                boolean dismissChanged = composer.changed(showLanguageDialog);
+                Object onDismissValue = composer.rememberedValue();
+                if (dismissChanged || onDismissValue == empty) {
+                    onDismissValue = new StateSetterAction(showLanguageDialog, (byte) 12);
+                    composer.updateRememberedValue(onDismissValue);
+                }
+                Function0 onDismiss = (Function0) onDismissValue;
+                Object onLanguageValue = composer.rememberedValue();
+                // The updater captures only the remembered language state, so it is created once.
+                if (onLanguageValue == empty) {
+                    onLanguageValue = new StateUpdater(language, (byte) 0);
+                    composer.updateRememberedValue(onLanguageValue);
+                }
+                AppUiUtils.LanguagePicker(onDismiss, (Function1) onLanguageValue, composer, 48, 0);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1926862456);
+                composer.endReplaceGroup();
+            }
+            if ((Boolean) showFolderDialog.getValue()) {
+                composer.startReplaceGroup(-1926810097);
+                String folder = (String) folderName.getValue();
+                int index = folderIndex.getIntValue();
+                // The dismiss handler is rebuilt only when the showFolderDialog holder changes.
+                boolean dismissChanged = composer.changed(showFolderDialog);
+                Object onDismissValue = composer.rememberedValue();
+                if (dismissChanged || onDismissValue == empty) {
+                    onDismissValue = new MembersCallback(showFolderDialog, (byte) 29);
+                    composer.updateRememberedValue(onDismissValue);
+                }
+                Function0 onDismiss = (Function0) onDismissValue;
+                // (flags & 0x1c00) == 2048 means onResult was reported changed. The plain | keeps
+                // every other comparison running on each pass, so the callback is rebuilt when any
+                // captured value changes.
+                boolean selectChanged = (flags & 0x1c00) == 2048 | composer.changed(showFolderDialog) | composer.changedInstance(coroutineScope) | composer.changed(lock) | composer.changedInstance(context);
+                Object onFolderValue = composer.rememberedValue();
+                if (selectChanged || onFolderValue == empty) {
+                    // The callback is stored before it is assigned to onFolderValue; both refer to
+                    // the same object.
+                    LayoutCallback folderCallback = new LayoutCallback(onResult, coroutineScope, lhsSelectedState, showFolderDialog, lock, context, (byte) 10);
+                    composer.updateRememberedValue(folderCallback);
+                    onFolderValue = folderCallback;
+                }
+                LhsMenuComposables.DefaultFolderItem(folder, index, onDismiss, (Function1) onFolderValue, composer, 0);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1926263288);
+                composer.endReplaceGroup();
+            }
+            if ((Boolean) showAttachmentsDialog.getValue()) {
+                composer.startReplaceGroup(-1926206775);
+                Object onDismissValue = composer.rememberedValue();
+                if (onDismissValue == empty) {
+                    onDismissValue = new StateSetterAction(showAttachmentsDialog, (byte) 0);
+                    composer.updateRememberedValue(onDismissValue);
+                }
+                SettingsDialogs.renderWithContent((Function0) onDismissValue, ComposableLambdas.rememberLambdaState(-1934059724, new OptionsSectionLambda(settingsFlags, attachmentsPosition, showAttachmentsDialog, (byte) 0), composer), composer, 54);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1925408184);
+                composer.endReplaceGroup();
+            }
+            if ((Boolean) showAssigneeDialog.getValue()) {
+                composer.startReplaceGroup(-1925350617);
+                Object onDismissValue = composer.rememberedValue();
+                if (onDismissValue == empty) {
+                    onDismissValue = new StateSetterAction(showAssigneeDialog, (byte) 1);
+                    composer.updateRememberedValue(onDismissValue);
+                }
+                SettingsDialogs.renderWithContent((Function0) onDismissValue, ComposableLambdas.rememberLambdaState(1686840787, new OptionsSectionLambda(settingsFlags, assigneeList, showAssigneeDialog, (byte) 1), composer), composer, 54);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1924457848);
+                composer.endReplaceGroup();
+            }
+            if ((Boolean) showConversationDialog.getValue()) {
+                composer.startReplaceGroup(-1924398452);
+                String preview = (String) conversationPreview.getValue();
+                // A null preview reaches the dialog as "2".
+                if (preview == null) {
+                    preview = "2";
+                }
+                Object onDismissValue = composer.rememberedValue();
+                if (onDismissValue == empty) {
+                    onDismissValue = new StateSetterAction(showConversationDialog, (byte) 2);
+                    composer.updateRememberedValue(onDismissValue);
+                }
+                SettingsDialogs.renderWithContent((Function0) onDismissValue, ComposableLambdas.rememberLambdaState(1012774002, new ComposableLambdaWrapper(preview, settingsFlags, showConversationDialog, (byte) 16), composer), composer, 54);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1923571992);
+                composer.endReplaceGroup();
+            }
+            if ((Boolean) showFontDialog.getValue()) {
+                composer.startReplaceGroup(-1923521431);
+                Object onDismissValue = composer.rememberedValue();
+                if (onDismissValue == empty) {
+                    onDismissValue = new StateSetterAction(showFontDialog, (byte) 3);
+                    composer.updateRememberedValue(onDismissValue);
+                }
+                SettingsDialogs.renderWithContent((Function0) onDismissValue, ComposableLambdas.rememberLambdaState(338707217, new SettingsActionLambda(onReadingClick, activity, selectedFont, showFontDialog, (byte) 29), composer), composer, 54);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1922722840);
+                composer.endReplaceGroup();
+            }
+            // After a full run the restart action receives ModifierCompanion.instance; the
+            // caller's modifier is passed back only when the body was skipped.
+            appliedModifier = companion;
+        } else {
+            composer.skipToGroupEnd();
+            appliedModifier = modifier;
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ScreenContentLambda5(settingsFlags, onBack, onReadingClick, onResult, appliedModifier, changed, (byte) 21));
+        }
+    }
+
+    /**
+     * Renders the light, dark and system default theme options in a row.
+     *
+     * @param selectedTheme   current night-mode type (3 = light, 0 = dark, 2 = system default)
+     * @param onThemeSelected callback passed to the option click handlers
+     * @param composer        Compose composer
+     * @param changed         compose change bitmask
+     */
+    public static final void themeSelection(int selectedTheme, Function1 onThemeSelected, Composer composer, int changed) {
+        composer.startRestartGroup(227677557);
+        int flags = (composer.changed(selectedTheme) ? 4 : 2) | changed | (composer.changedInstance(onThemeSelected) ? 32 : 16);
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier columnModifier = PaddingHelper.paddingHV(companion, 16.0F, 16.0F);
+            MeasurePolicy measurePolicy = BoxFactory.rememberTheme(LayoutUtils.paddingStart, Alignments.StartOffset, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+            Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ColorScheme3.defaults.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Function2 policyKey = StrategyCatalog.TWENTY_FOURTH;
+            ComposeNodeSetter.setValue(policyKey, composer, measurePolicy);
+            Function2 localsKey = StrategyCatalog.TWENTY_THIRD;
+            ComposeNodeSetter.setValue(localsKey, composer, localScope);
+            Integer keyHashValue = keyHash;
+            Function2 hashKey = StrategyCatalog.TWENTY_FIFTH;
+            ComposeNodeSetter.setValue(hashKey, composer, keyHashValue);
+            ComposeNodeSetter.endNodeSetup(composer);
+            Function2 modifierKey = StrategyCatalog.TWENTY_SECOND;
+            ComposeNodeSetter.setValue(modifierKey, composer, resolvedModifier);
+            Modifier rowModifier = WidgetScreens.hideFromAccessibility(PaddingModifiers.fillFraction(companion, 1.0F));
+            MeasurePolicy rowPolicy = IconsPainter.rememberModifier(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceEvenly(), Alignments.top, composer, 6);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier resolvedRowModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.setValue(policyKey, composer, rowPolicy);
+            ComposeNodeSetter.setValue(localsKey, composer, rowLocalScope);
+            StringResources.updateCompositeKeyHash(rowKeyHash, composer, hashKey, composer);
+            ComposeNodeSetter.setValue(modifierKey, composer, resolvedRowModifier);
+            Integer lightOverlay = R.drawable.ic_settings_light;
+            String lightLabel = AppHelpers2.stringResource(R.string.settings_label_theme_light, composer);
+            // 3 is light, 0 is dark and 2 is system default; any other value leaves all three
+            // options unchecked.
+            boolean lightSelected = selectedTheme == 3;
+            // This is onThemeSelected's slot, where 32 means changed. All three handlers share
+            // this test and are rebuilt together when the callback changes.
+            int callbackFlags = flags & 0x70;
+            boolean lightChanged = callbackFlags == 32;
+            Object onLight = composer.rememberedValue();
+            Object empty = Sentinels.emptyMarker;
+            if (lightChanged || onLight == empty) {
+                onLight = new OtpCallback(onThemeSelected, (byte) 20);
+                composer.updateRememberedValue(onLight);
+            }
+            radioOptionRow(R.drawable.ic_setting_theme_light, lightOverlay, lightLabel, lightSelected, (Function0) onLight, composer, 54);
+            Integer darkOverlay = R.drawable.ic_setting_dark;
+            String darkLabel = AppHelpers2.stringResource(R.string.settings_label_theme_dark, composer);
+            boolean darkSelected = selectedTheme == 0;
+            boolean darkChanged = callbackFlags == 32;
+            Object onDark = composer.rememberedValue();
+            if (darkChanged || onDark == empty) {
+                onDark = new OtpCallback(onThemeSelected, (byte) 21);
+                composer.updateRememberedValue(onDark);
+            }
+            radioOptionRow(R.drawable.ic_setting_theme_dark, darkOverlay, darkLabel, darkSelected, (Function0) onDark, composer, 54);
+            String defaultLabel = AppHelpers2.stringResource(R.string.system_default, composer);
+            boolean defaultSelected = selectedTheme == 2;
+            boolean defaultChanged = callbackFlags == 32;
+            Object onDefault = composer.rememberedValue();
+            if (defaultChanged || onDefault == empty) {
+                onDefault = new OtpCallback(onThemeSelected, (byte) 22);
+                composer.updateRememberedValue(onDefault);
+            }
+            // The system default option has no overlay icon.
+            radioOptionRow(R.drawable.ic_setting_theme_default, null, defaultLabel, defaultSelected, (Function0) onDefault, composer, 54);
+            composer.endNode();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new RadioGroupLambda(selectedTheme, onThemeSelected, changed, (byte) 1));
+        }
+    }
+
+    /**
+     * Asks the launcher to pin the widget; runs {@code onUnsupported} when pinning is not
+     * available or the request is not accepted.
+     */
+    public static final void requestPinWidget(Context context, Class activityClass, Class providerClass, Function0 onUnsupported) {
+        // Widget pin requests exist only from API 26, so older devices go straight to
+        // onUnsupported.
+        if (Build.VERSION.SDK_INT < 26) {
+            onUnsupported.invoke();
+            return;
+        }
+        AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
+        // Pinning may be unavailable even on API 26 and later.
+        if (!appWidgetManager.isRequestPinAppWidgetSupported()) {
+            onUnsupported.invoke();
+            return;
+        }
+        // The PendingIntent targets activityClass with request code 0.
+        PendingIntent activity = PendingIntent.getActivity(context, 0, new Intent(context, activityClass), 167772160);
+        // A false result also counts as unsupported; on true nothing further runs here.
+        if (!appWidgetManager.requestPinAppWidget(new ComponentName(context, providerClass), null, activity)) {
+            onUnsupported.invoke();
+        }
+    }
 }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 import android.content.Context;
 
@@ -19,12 +20,12 @@ import com.zoho.teaminbox.R;
  */
 public final class SettingsScreen implements ComposableFunction3 {
     public final Activity activity;
-    public final ZeroArgFunction onBack;
+    public final Function0 onBack;
     public final MutableIntState navController;
     public final MutableState themeState;
     public final MutableState readingState;
     public final Context context;
-    public final ZeroArgFunction onReadingClick;
+    public final Function0 onReadingClick;
     public final String themeTitle;
     public final String readingTitle;
     public final String replyingTitle;
@@ -46,7 +47,7 @@ public final class SettingsScreen implements ComposableFunction3 {
     public final MutableState clearAllOptionsB;
     public final MutableState clearAllAction;
 
-    public SettingsScreen(Activity activity, ZeroArgFunction onBack, MutableIntState navController, MutableState themeState, MutableState readingState, Context context, ZeroArgFunction onReadingClick, String themeTitle, String readingTitle, String replyingTitle, MutableState readingOptions, MutableState replyingOptions, MutableState generalOptions, MutableState appOptions, ConversationSettingsViewModel themeRecord, MutableState clearAllState, String appTitle, MutableState appOptionsA, String appTitleB, MutableState appOptionsB, MutableState appOptionsC, MutableIntState navigator, MutableState appOptionsD, String clearAllTitle, MutableState clearAllOptions, MutableState clearAllOptionsB, MutableState clearAllAction) {
+    public SettingsScreen(Activity activity, Function0 onBack, MutableIntState navController, MutableState themeState, MutableState readingState, Context context, Function0 onReadingClick, String themeTitle, String readingTitle, String replyingTitle, MutableState readingOptions, MutableState replyingOptions, MutableState generalOptions, MutableState appOptions, ConversationSettingsViewModel themeRecord, MutableState clearAllState, String appTitle, MutableState appOptionsA, String appTitleB, MutableState appOptionsB, MutableState appOptionsC, MutableIntState navigator, MutableState appOptionsD, String clearAllTitle, MutableState clearAllOptions, MutableState clearAllOptionsB, MutableState clearAllAction) {
         this.activity = activity;
         this.onBack = onBack;
         this.navController = navController;
@@ -78,32 +79,32 @@ public final class SettingsScreen implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object itemValue, Object composerValue, Object changedValue) {
-        ChannelsListItem item = (ChannelsListItem) itemValue;
+        androidx.compose.foundation.layout.BoxScope item = (androidx.compose.foundation.layout.BoxScope) itemValue;
         Composer composer = (Composer) composerValue;
         int changed = (Integer) changedValue;
         item.getClass();
         // Bit 0 and the (changed & 17) test decide whether the body runs. When the result is
         // false, the group is skipped unchanged.
-        boolean skipping = composer.shouldSkip(changed & 1, (changed & 17) != 16);
+        boolean skipping = composer.shouldExecute((changed & 17) != 16, changed & 1);
         if (skipping) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // Weight 1.0 makes the column take the space its siblings leave. The scroll modifier
             // is applied on top of that.
-            Modifier weighted = PaddingModifiers.weight(companion, 1.0f);
+            Modifier weighted = PaddingModifiers.fillWeight(companion, 1.0f);
             Modifier scrolled = TextViewCompatUtils.applyScrollModifier(weighted, TextViewCompatUtils.rememberScrollState(composer), true);
-            CompositionLocalMap localMap = BoxFactory.provide(LayoutUtils.paddingStart, CommonAlignmentHolder.StartOffset, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy localMap = BoxFactory.provide(LayoutUtils.paddingStart, CommonAlignmentHolder.StartOffset, composer, 0);
             // The hash of this composition key is stored on the node set up below.
-            int compositeHashCode = Long.hashCode(composer.compositionKey);
-            CompositionContext context = composer.buildContext();
-            Modifier chained = AnimationSpecFactory.chainModifier(composer, scrolled);
+            int compositeHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
+            Modifier chained = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, scrolled);
             DefaultsHolder3.defaults.getClass();
             // startGroup must be paired with the endGroup(true) at the end of this branch. Any
             // exit between them would leave the composer unbalanced.
-            composer.startReplaceGroup();
+            composer.startReusableNode();
             // A new node is created only while inserting. On recomposition the existing node is
             // reused.
             if (composer.getInserting()) {
-                composer.createNode(NodeFactory.CONSTRUCTOR);
+                composer.createNode(androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -113,7 +114,7 @@ public final class SettingsScreen implements ComposableFunction3 {
             ComposeNodeSetter.set(StrategyCatalog.TWENTY_THIRD, composer, context);
             Integer hashKey = compositeHashCode;
             ComposeNodeSetter.set(StrategyCatalog.TWENTY_FIFTH, composer, hashKey);
-            ComposeNodeSetter.startNode(composer);
+            ComposeNodeSetter.commit(composer);
             ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, chained);
             // Sections appear in this fixed order. Each rememberLambdaState key is a distinct
             // constant, and keeping the keys distinct and unchanged keeps each section's lambda
@@ -132,7 +133,7 @@ public final class SettingsScreen implements ComposableFunction3 {
                 composer.updateRememberedValue(clearButtonScope);
             }
             // The button is given padding of 16 by 16.
-            WorkspaceMembersComposables.IconLabel(null, clearLabel, (ZeroArgFunction) clearButtonScope, PaddingHelper.padding(companion, 16.0f, 16.0f), false, false, composer, 3462, 48);
+            WorkspaceMembersComposables.IconLabel(null, clearLabel, (Function0) clearButtonScope, PaddingHelper.padding(companion, 16.0f, 16.0f), false, false, composer, 3462, 48);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

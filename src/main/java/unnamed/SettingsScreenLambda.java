@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function2;
  * The restart block of a composable: it calls the composable again with the arguments it was created with, in the
  * composer it is handed, with the caller's change flags, bit 0 set (a forced run), as Compose's restart blocks pass them.
  */
-public final class SettingsScreenLambda implements Function2<Composer, Integer, Unit>, kotlin.jvm.functions.Function3<Object, Composer, Integer, Unit> {
+public final class SettingsScreenLambda implements Function2<Composer, Integer, Unit>, kotlin.jvm.functions.Function3<Object, Composer, Integer, Unit>,
+        kotlin.jvm.internal.FunctionBase<Unit> {
     private final Object[] args;
     private final int kind;
 
@@ -27,7 +28,14 @@ public final class SettingsScreenLambda implements Function2<Composer, Integer, 
 
     /** The list pane of SettingsComposables.SettingsContent: the settings list itself. */
     public SettingsScreenLambda(Object a0, Object a1, Object a2) {
-        this(a0, a1, a2, 0);
+        this.args = new Object[] {a0, a1, a2, 0};
+        this.kind = 3;
+    }
+
+    /** The pane form takes three arguments, the restart block two: Kotlin's casts to a function type read this. */
+    @Override
+    public int getArity() {
+        return kind == 3 ? 3 : 2;
     }
 
     @Override

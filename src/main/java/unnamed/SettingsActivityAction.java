@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Intent;
+
+import com.zoho.teaminbox.ui.home.settings.minimal.SettingsParentActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * An action of the settings activity that a settings page runs (SettingsPageContent builds kind 1 for the general
+ * settings page, which hands it on as the callback run after the theme or the font changed). Kind 1 answers Home
+ * with RESULT_OK and OPEN_SETTINGS "General": on that result Home restarts itself, so its screens take the new
+ * look, and opens the general settings again.
+ */
+public final class SettingsActivityAction implements Function0 {
+    public final SettingsParentActivity activity;
+    public final byte kind;
+
+    public SettingsActivityAction(SettingsParentActivity activity, byte kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (kind != 1) {
+            throw new IllegalStateException("lost R8 body: SettingsActivityAction kind " + kind);
+        }
+        activity.setResult(-1, new Intent().putExtra("OPEN_SETTINGS", "General"));
+        return Unit.INSTANCE;
+    }
+}

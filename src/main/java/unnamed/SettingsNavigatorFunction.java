@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A one-argument action of the settings navigator that a settings page runs (SettingsPageContent builds kind 3 for
+ * the general settings page, which hands it to the default folder picker as its result callback, and kind 1 for the
+ * team pages). What it does with the value is named at no caller: its body is lost.
+ */
+public final class SettingsNavigatorFunction implements Function1 {
+    public final SettingsNavigator navigator;
+    public final byte kind;
+
+    public SettingsNavigatorFunction(SettingsNavigator navigator, byte kind) {
+        this.navigator = navigator;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        throw new IllegalStateException("lost R8 body: SettingsNavigatorFunction kind " + kind);
+    }
+}
