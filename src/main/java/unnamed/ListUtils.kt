@@ -25,6 +25,8 @@ object ListUtils {
     @JvmStatic fun <T> concat(items: Collection<T>, other: Iterable<T>): List<T> = items + other
     @JvmStatic fun <T> take(items: Iterable<T>, count: Int): List<T> = items.take(count)
     @JvmStatic fun <T> listOf(element: T): List<T> = kotlin.collections.listOf(element)
+    /** Kotlin's listOf(vararg), for the Java callers that hand it an array (InboxComposables6's team tabs). */
+    @JvmStatic fun <T> listOf(items: Array<T>): List<T> = kotlin.collections.listOf(*items)
     @JvmStatic fun <T> createMutableList(items: Array<T>): MutableList<T> = mutableListOf(*items)
 
     @JvmStatic fun <T> joinToString(

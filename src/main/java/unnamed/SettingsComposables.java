@@ -223,9 +223,11 @@ public abstract class SettingsComposables {
         // body.
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             int navigatorBits = dirty & 0xe;
+            // navigator's slot is always decided above (2 or 4): comparing it again would read a slot of its own on
+            // recomposition only, and shift every remembered value after it.
             // The callback is rebuilt only when navigator changes. ObserveFlagEffect therefore
             // sees the same instance across recompositions and keeps its effect.
-            int navigatorChanged = navigatorBits != 4 && !composer.changed(navigator) ? 0 : 1;
+            int navigatorChanged = navigatorBits == 4 ? 1 : 0;
             Object flagCallback = composer.rememberedValue();
             Object emptyMarker = Sentinels.emptyMarker;
             if (navigatorChanged != 0 || flagCallback == emptyMarker) {
@@ -252,7 +254,7 @@ public abstract class SettingsComposables {
             State routeState = (MutableState) routeHolder;
             // The navigate lambda depends on both navigator and settingsActivity. Either one
             // changing (slot value 4 or 8388608) rebuilds it.
-            int navigateChanged = (navigatorBits != 4 && !composer.changed(navigator) ? 0 : 1)
+            int navigateChanged = (navigatorBits == 4 ? 1 : 0)
                     | ((dirty & 0x1c00000) != 8388608 ? 0 : 1);
             Object navigateHolder = composer.rememberedValue();
             if (navigateChanged != 0 || navigateHolder == emptyMarker) {
@@ -264,7 +266,7 @@ public abstract class SettingsComposables {
             // This is assigned on every pass, so navigator.onNavigate always points at the lambda
             // held in the remembered slot.
             navigator.onNavigate = function1;
-            int backChanged = navigatorBits != 4 && !composer.changed(navigator) ? 0 : 1;
+            int backChanged = navigatorBits == 4 ? 1 : 0;
             Object backHolder = composer.rememberedValue();
             if (backChanged != 0 || backHolder == emptyMarker) {
                 backHolder = new SettingsBackLambda(navigator, (byte) 1);

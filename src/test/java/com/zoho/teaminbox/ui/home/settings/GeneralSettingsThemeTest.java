@@ -25,6 +25,13 @@ import org.robolectric.Shadows;
 /** Settings as Home opens them from its menu: the general page's theme choice is stored and applied as the app reads it at start. */
 @RunWith(RobolectricTestRunner.class)
 public class GeneralSettingsThemeTest {
+    static {
+        // The compose rule runs the test in runTest, which by default fails it with any coroutine's uncaught
+        // exception; the analytics SDK's token fetch, started with the app, can fail at any time here (its RSA key
+        // is no key), which is not this job's.
+        kotlinx.coroutines.test.TestScopeKt.setCatchNonTestRelatedExceptions(false);
+    }
+
     @Rule
     public final ComposeTestRule compose = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
 
