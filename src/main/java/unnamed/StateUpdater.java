@@ -31,7 +31,8 @@ public final class StateUpdater implements Function1 {
         // be a String.
         switch (kind) {
             case 0: {
-                state.setValue(((ChangeEvent) item).value);
+                // The language picker hands the chosen LocaleTag; the state keeps its tag.
+                state.setValue(((LocaleTag) item).tag);
                 return unit;
             }
             case 2: {
