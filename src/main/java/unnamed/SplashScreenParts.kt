@@ -110,11 +110,13 @@ object SplashSingletons {
  * The composable content lambdas of the signed-out splash screen, one switch over the kind: 0 the server picker,
  * 1 the sign-in and sign-up buttons, 2/3 the server dialog's confirm and dismiss buttons, 4 its passcode field,
  * 5 the welcome texts, 6 the language button's icon, 7 the server dialog's title.
+ * Kinds 1 and 5 are AnimatedVisibility's content, which Compose calls with its scope: their arity is 3, since Kotlin
+ * checks it before it calls a composable lambda, and 2 for the others.
  */
 class SplashContentLambda(
     private val a: Any?, private val b: Any?, private val c: Any?, private val d: Any?, private val e: Any?,
     private val kind: Int,
-) : Function2<Composer, Int, Unit>, Function3<Any?, Composer, Int, Unit> {
+) : kotlin.jvm.internal.Lambda<Unit>(if (kind == 1 || kind == 5) 3 else 2), Function2<Composer, Int, Unit>, Function3<Any?, Composer, Int, Unit> {
     private val content: @Composable () -> Unit = { Content() }
 
     @Suppress("UNCHECKED_CAST")

@@ -46,13 +46,19 @@ class IAMOAuth2SDKImpl private constructor(@JvmField val context: Context) : IAM
     // ---- sign-in ----
 
     override fun launchSignIn(callback: IAMTokenCallback?, fragmentManager: FragmentActivity?, theme: MutableMap<Any?, Any?>?, params: MutableMap<Any?, Any?>?) {
-        @Suppress("UNCHECKED_CAST")
-        presentLoginScreen(fragmentManager, callback, params as Map<String, String>?, 0)
+        setAnimations(theme, params)
+        presentLoginScreen(fragmentManager, callback, null, 0)
     }
 
     override fun launchSignUp(callback: IAMTokenCallback?, fragmentManager: FragmentActivity?, theme: MutableMap<Any?, Any?>?, params: MutableMap<Any?, Any?>?) {
-        @Suppress("UNCHECKED_CAST")
-        presentLoginScreen(fragmentManager, callback, params as Map<String, String>?, 1)
+        setAnimations(theme, params)
+        presentLoginScreen(fragmentManager, callback, null, 1)
+    }
+
+    /** The two maps are the transitions of the SDK's screens (START_/FINISH_ ENTER/EXIT_ANIMATION), as the app hands them. */
+    private fun setAnimations(theme: MutableMap<Any?, Any?>?, params: MutableMap<Any?, Any?>?) {
+        IAMConfig.instance.animationConfig = theme
+        IAMConfig.instance.params = params
     }
 
     override fun startTokenFlow(fragmentManager: FragmentActivity?, iamTokenCallback: IAMTokenCallback?) {
@@ -309,6 +315,8 @@ class IAMOAuth2SDKImpl private constructor(@JvmField val context: Context) : IAM
     override fun setEnvironment(drillDownData: ArrayList<Any?>?, environmentType: EnvironmentType?) {
         if (drillDownData != null) IAMConfig.Builder.setLoginModels(drillDownData as ArrayList<ZIAMLoginModel>)
         IAMConfig.instance.defaultLoginModel.dc?.url?.let { IAMConfig.Builder.setDcUrl(it) }
+        // A local environment signs in at the accounts server on this machine that the local setting names.
+        if (environmentType == EnvironmentType.LOCAL) IAMConfig.Builder.setDcUrl(System.getProperty("teaminbox.local.url") ?: "http://localhost:8080")
     }
 
     override fun setLoggingEnabled(enabled: Boolean) {

@@ -74,8 +74,8 @@ class URLUtils {
             // The JSON is turned into bytes in the platform default charset before it is
             // encrypted.
             verifyAppParam = CryptoUtil.encryptData(jsonObject.toString().getBytes());
-        } catch (Exception e) {
-            // verify_app is sent as null when it can't be built
+        } catch (Exception | UnsatisfiedLinkError e) {
+            // verify_app is sent as null when it can't be built (also without the SDK's native key library)
             verifyAppParam = null;
         }
         // A null value here is dropped by appendQueryParams, so verify_app is then absent from the

@@ -1,0 +1,237 @@
+/*
+ * Stand-in for the accounts server (OAuth 2) that the sign-in SDK signs in at, on this machine. It keeps its
+ * accounts, codes and tokens in memory and answers the paths that the SDK calls:
+ *   GET  /oauth/v2/mobile/auth   the sign-in page, a form sent back to the same URL;
+ *   POST /oauth/v2/mobile/auth   the form with an account's login_id and password: redirects to the request's
+ *                                redirect_uri with a one-time code and this server's URL as accounts-server;
+ *   POST /oauth/v2/token         grant_type authorization_code (a code, once, for the client and redirect it was
+ *                                issued to) or refresh_token: a new access token (with a refresh token for a code);
+ *   GET  /oauth/user/info        the account that the Authorization header's access token was issued for;
+ *   POST /oauth/v2/token/revoke  drops a refresh token and the access tokens issued with it.
+ * start() serves it alone; mount() adds it to a server that also serves other paths.
+ */
+package standin;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class AccountsServer {
+    private static final long TOKEN_SECONDS = 3600;
+
+    /** An account: zuid, email (its login id), password and names. */
+    private static final class Account {
+        final String zuid, email, password, firstName, lastName;
+
+        Account(String zuid, String email, String password, String firstName, String lastName) {
+            this.zuid = zuid;
+            this.email = email;
+            this.password = password;
+            this.firstName = firstName;
+            this.lastName = lastName;
+        }
+    }
+
+    /** What a code or a token was issued for. */
+    private static final class Grant {
+        final Account account;
+        final String clientId, redirectUri, scope;
+
+        Grant(Account account, String clientId, String redirectUri, String scope) {
+            this.account = account;
+            this.clientId = clientId;
+            this.redirectUri = redirectUri;
+            this.scope = scope;
+        }
+    }
+
+    private final Map<String, Account> accounts = new ConcurrentHashMap<>();
+    private final Map<String, Grant> codes = new ConcurrentHashMap<>();
+    private final Map<String, Grant> refreshTokens = new ConcurrentHashMap<>();
+    private final Map<String, String> accessTokens = new ConcurrentHashMap<>();
+    private HttpServer server;
+    private String url;
+
+    /** Serves the stand-in alone on a free port of this machine. */
+    public static AccountsServer start() throws IOException {
+        AccountsServer accountsServer = new AccountsServer();
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        accountsServer.mount(server, "http://127.0.0.1:" + server.getAddress().getPort());
+        accountsServer.server = server;
+        server.start();
+        return accountsServer;
+    }
+
+    /** Adds the stand-in's paths to a server reached at url. */
+    public void mount(HttpServer server, String url) {
+        this.url = url;
+        server.createContext("/oauth/", this::handle);
+    }
+
+    public String url() {
+        return url;
+    }
+
+    public void stop() {
+        if (server != null) {
+            server.stop(0);
+        }
+    }
+
+    public void addAccount(String zuid, String email, String password, String firstName, String lastName) {
+        accounts.put(email, new Account(zuid, email, password, firstName, lastName));
+    }
+
+    /** How many refresh tokens are in force (signed-in sessions). */
+    public int sessions() {
+        return refreshTokens.size();
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            String path = exchange.getRequestURI().getPath();
+            boolean post = "POST".equals(exchange.getRequestMethod());
+            Map<String, String> query = parse(exchange.getRequestURI().getRawQuery());
+            if (path.equals("/oauth/v2/mobile/auth")) {
+                if (post) {
+                    signIn(exchange, query, parse(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
+                } else {
+                    page(exchange, query, 200, "");
+                }
+            } else if (path.equals("/oauth/v2/token") && post) {
+                send(exchange, token(parse(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8))));
+            } else if (path.equals("/oauth/v2/token/revoke") && post) {
+                Grant grant = refreshTokens.remove(String.valueOf(parse(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).get("token")));
+                accessTokens.values().removeIf(refresh -> !refreshTokens.containsKey(refresh));
+                send(exchange, grant == null ? error(400, "invalid_token") : new JSONObject().put("status", "success"));
+            } else if (path.equals("/oauth/user/info")) {
+                send(exchange, userInfo(exchange.getRequestHeaders().getFirst("Authorization")));
+            } else {
+                send(exchange, error(404, "invalid_url"));
+            }
+        } catch (JSONException e) {
+            throw new IOException(e);
+        } finally {
+            exchange.close();
+        }
+    }
+
+    /** The sign-in page; the request's own URL is where its form goes. */
+    private void page(HttpExchange exchange, Map<String, String> query, int status, String message) throws IOException {
+        if (!"code".equals(query.get("response_type")) || query.get("client_id") == null || query.get("redirect_uri") == null) {
+            status = 400;
+            message = "The request needs response_type=code, a client_id and a redirect_uri.";
+        }
+        String html = "<html><body><p>" + message + "</p><form method=\"post\" action=\"" + exchange.getRequestURI()
+                + "\"><input name=\"login_id\"><input name=\"password\" type=\"password\"><button>Sign in</button></form></body></html>";
+        byte[] body = html.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(status, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private void signIn(HttpExchange exchange, Map<String, String> query, Map<String, String> form) throws IOException {
+        Account account = accounts.get(String.valueOf(form.get("login_id")));
+        if (account == null || !account.password.equals(form.get("password"))) {
+            page(exchange, query, 401, "Wrong login id or password.");
+            return;
+        }
+        String redirectUri = query.get("redirect_uri");
+        if (!"code".equals(query.get("response_type")) || query.get("client_id") == null || redirectUri == null) {
+            page(exchange, query, 400, "");
+            return;
+        }
+        String code = UUID.randomUUID().toString();
+        codes.put(code, new Grant(account, query.get("client_id"), redirectUri, query.get("scope")));
+        String location = redirectUri + (redirectUri.contains("?") ? "&" : "?") + "code=" + code
+                + "&accounts-server=" + URLEncoder.encode(url, StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Location", location);
+        exchange.sendResponseHeaders(302, -1);
+    }
+
+    private JSONObject token(Map<String, String> form) throws JSONException {
+        String refreshToken;
+        Grant grant;
+        if ("authorization_code".equals(form.get("grant_type"))) {
+            grant = codes.remove(String.valueOf(form.get("code")));
+            if (grant == null || !grant.clientId.equals(form.get("client_id")) || !grant.redirectUri.equals(form.get("redirect_uri"))) {
+                return error(400, "invalid_code");
+            }
+            refreshToken = UUID.randomUUID().toString();
+            refreshTokens.put(refreshToken, grant);
+        } else if ("refresh_token".equals(form.get("grant_type"))) {
+            refreshToken = form.get("refresh_token");
+            grant = refreshToken == null ? null : refreshTokens.get(refreshToken);
+            if (grant == null || !grant.clientId.equals(form.get("client_id"))) {
+                return error(400, "invalid_code");
+            }
+        } else {
+            return error(400, "unsupported_grant_type");
+        }
+        String accessToken = UUID.randomUUID().toString();
+        accessTokens.put(accessToken, refreshToken);
+        JSONObject answer = new JSONObject().put("access_token", accessToken).put("expires_in", TOKEN_SECONDS)
+                .put("token_type", "Bearer");
+        if (grant.scope != null) {
+            answer.put("scope", grant.scope);
+        }
+        if ("authorization_code".equals(form.get("grant_type"))) {
+            answer.put("refresh_token", refreshToken);
+        }
+        return answer;
+    }
+
+    private JSONObject userInfo(String authorization) throws JSONException {
+        String accessToken = authorization == null ? null : authorization.substring(authorization.indexOf(' ') + 1);
+        String refreshToken = accessToken == null ? null : accessTokens.get(accessToken);
+        Grant grant = refreshToken == null ? null : refreshTokens.get(refreshToken);
+        if (grant == null) {
+            return error(401, "invalid_oauthtoken");
+        }
+        Account account = grant.account;
+        return new JSONObject().put("ZUID", account.zuid).put("Email", account.email)
+                .put("Display_Name", account.firstName + " " + account.lastName)
+                .put("First_Name", account.firstName).put("Last_Name", account.lastName);
+    }
+
+    private static JSONObject error(int status, String error) throws JSONException {
+        return new JSONObject().put("error", error).put("status_code", status);
+    }
+
+    private static void send(HttpExchange exchange, JSONObject json) throws IOException {
+        byte[] body = json.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(json.optInt("status_code", 200), body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private static Map<String, String> parse(String encoded) {
+        Map<String, String> values = new HashMap<>();
+        if (encoded != null && !encoded.isEmpty()) {
+            for (String pair : encoded.split("&")) {
+                int eq = pair.indexOf('=');
+                String key = eq < 0 ? pair : pair.substring(0, eq);
+                values.put(URLDecoder.decode(key, StandardCharsets.UTF_8),
+                        eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return values;
+    }
+}
