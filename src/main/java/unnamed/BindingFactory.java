@@ -13,8 +13,14 @@ import com.zoho.teaminbox.mail360download.workers.DownloadWorker;
 
 import android.app.Application;
 
+import com.zoho.teaminbox.data.remote.NotificationApiClient;
+
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
+import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory;
 
 /**
  * One switch provider of the hand-built graph (TeamInbox.initDaggerComponent); the index picks the
@@ -48,8 +54,12 @@ public final class BindingFactory implements Provider2, Mail360DownloadComponent
             case 1:
                 return ((Retrofit) this.delegate.get()).create(ConversationApis.class);
             case 2:
-                // Retrofit needs a base URL that ends in "/".
-                return new Retrofit.Builder().baseUrl(ServerConfig.getBaseUrl() + "/").client((OkHttpClient) this.delegate.get()).build();
+                // Retrofit needs a base URL that ends in "/". The envelope and DTOs are read with
+                // kotlinx.serialization, set up as the app's push-registration client sets its Json.
+                return new Retrofit.Builder().baseUrl(ServerConfig.getBaseUrl() + "/").client((OkHttpClient) this.delegate.get())
+                        .addConverterFactory(KotlinSerializationConverterFactory.create(JsonKt.Json(Json.Default, NotificationApiClient::configureJson),
+                                MediaType.Companion.get("application/json")))
+                        .build();
             case 3:
                 return ((WorkspaceDatabase) this.delegate.get()).mailRepository();
             case 4:

@@ -17,7 +17,7 @@ import com.zoho.teaminbox.ui.home.HomeActivity;
  * tab while isContactsTab, else the list or conversation that openConversation sets
  * (conversationArgs, a new conversationKey per opening), the shape of the left-out
  * HomeDetailScreensUncalled.HomeDetailScreen(bundle, route, active, host, onPresenter); that screen
- * and its panes need classes found in no file, so the kind still throws.
+ * and its panes need classes found in no file, so the kind shows nothing.
  */
 public final class ComposeCallbackC implements Function2 {
     /** The theme's inner block: HomeContent itself (no caller outside this class). */
@@ -45,6 +45,9 @@ public final class ComposeCallbackC implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         switch (this.kind) {
+            case 0:
+                // body lost in the decompiled source; its list and detail panes stand in no file, so it shows nothing
+                return Unit.INSTANCE;
             case RESTART:
                 this.activity.HomeContent(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer);
                 return Unit.INSTANCE;

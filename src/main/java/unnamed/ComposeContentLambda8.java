@@ -115,7 +115,7 @@ public final class ComposeContentLambda8 implements Function3 {
                 composer.updateRememberedValue(openSelector);
                 remembered = openSelector;
             }
-            Function0 onWorkspaceClick = (Function0) (n24) remembered;
+            Function0 onWorkspaceClick = (Function0) remembered;
             boolean activityChanged1 = composer.changedInstance(activity);
             Object remembered1 = composer.rememberedValue();
             if (activityChanged1 || remembered1 == empty) {

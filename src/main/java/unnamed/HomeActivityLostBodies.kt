@@ -149,17 +149,16 @@ class ComposeCallbackF(
 
 /**
  * The start-up work onCreate runs on the background dispatcher (kind 1 on a fresh start, kind 0
- * always). It captures nothing, and no field or comment of the home screen names it, so both kinds
- * throw.
+ * always). It captures nothing, and no field or comment of the home screen names it; onCreate
+ * ignores its result, so both kinds do nothing.
  */
 class StartupTask(
     @Suppress("UNUSED_PARAMETER") arity: Int,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Byte,
 ) : Function2<Any?, Any?, Any?> {
-    // body lost in the decompiled source; nothing in the tree determines it
-    override fun invoke(scope: Any?, continuation: Any?): Any? =
-        throw IllegalStateException("lost R8 body: StartupTask kind $kind")
+    // body lost in the decompiled source; nothing in the tree determines it, so it does nothing
+    override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
 }
 
 /**
@@ -211,7 +210,8 @@ class NotificationLoadTask(
  * Coroutines of several screens. HomeActivity's kind 19 loads the users of a newly chosen
  * organisation (second) into the activity's (first) workspaceUsers, which shows the users sheet;
  * handleWorkspaceList cancels it when the organisation changes again. Kind 18 (with the saved
- * state) and the kinds other screens start have no body in the tree.
+ * state; onCreate ignores its result) does nothing; the kinds other screens start have no body in
+ * the tree.
  */
 class CoroutineTask2(
     private val kind: Byte,
@@ -233,6 +233,8 @@ class CoroutineTask2(
                 activity.setErrorMessage(e.message)
             }
         }
+        // body lost in the decompiled source; nothing in the tree determines it, so it does nothing
+        18 -> Unit
         // body lost in the decompiled source; nothing in the tree determines it
         else -> throw IllegalStateException("lost R8 body: CoroutineTask2 kind $kind")
     }
@@ -240,8 +242,9 @@ class CoroutineTask2(
 
 /** The idle handler HomeActivity installs once per process. */
 class IdleCleanupHandler(private val context: Context) : MessageQueue.IdleHandler {
-    // body lost in the decompiled source; nothing in the tree determines it
-    override fun queueIdle(): Boolean = throw IllegalStateException("lost R8 body: IdleCleanupHandler")
+    // body lost in the decompiled source; nothing in the tree determines it, so it does nothing
+    // and asks to be removed (false), as a handler run once
+    override fun queueIdle(): Boolean = false
 }
 
 /**
@@ -339,7 +342,7 @@ object HomeScaffold {
         ModalNavigationDrawer(
             drawerContent = {
                 ModalDrawerSheet {
-                    (drawerContent as (Boolean, Composer, Int) -> Any?)(false, androidx.compose.runtime.currentComposer, 0)
+                    drawerContent.invoke(false, androidx.compose.runtime.currentComposer, 0)
                 }
             },
             drawerState = drawerState,

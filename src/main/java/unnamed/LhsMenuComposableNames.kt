@@ -93,10 +93,12 @@ fun LhsItemRow(
 
 /** The side menu, under the name ScreenContentLambda and its restart block ComposableInvoker call it by. */
 fun LhsScreen(
-    model: LhsViewModel, navigator: LhsNavigator?, modifier: ModifierChain, onCancel: Action0, searchEnabled: Boolean,
+    model: LhsViewModel, navigator: LhsNavigator?, modifier: ModifierChain, onCancel: Action0?, searchEnabled: Boolean,
     longPressMenu: Boolean, resetScroll: Boolean, enabled: Boolean, onSelected: Action2?, v: ComposerRuntime,
     changed: Int, defaults: Int,
-) = LhsMenu(model, navigator, modifier, onCancel, searchEnabled, longPressMenu, resetScroll, enabled, onSelected, v, changed, defaults)
+    // A defaulted onCancel (defaults bit 8) comes as null from the Java callers; LhsMenu then uses the model's
+    // cancelLhsEdit and never reads the value passed.
+) = LhsMenu(model, navigator, modifier, onCancel ?: {}, searchEnabled, longPressMenu, resetScroll, enabled, onSelected, v, changed, defaults)
 
 /**
  * CollapsedRow's restart block: ComposeContentLambda7's constructor (kind, changed flags, view, click, long press,

@@ -48,8 +48,9 @@ class RepositoryInitializer(
             13 -> WorkspaceConfigurationRepository(api, r.featureWriter, scope)
             14 -> WorkspaceComposer(r.outboxDao as DatabaseHelpers, api, scope, r.conversationDetailStore, r.conversationRepository)
             17 -> TagRepository(api, r.workspaceDatabase.tagConverters(), r.conversationRepository, r.teamRepository, scope)
+            // The users repository comes in lazily: it takes this team repository in turn.
             18 -> TeamRepository(
-                api, api, r.inboxRepository, r.workspaceUsersRepository, inboxes(),
+                api, api, r.inboxRepository, lazy { r.workspaceUsersRepository }, inboxes(),
                 lazy { r.workspacePermissionsRepository }, scope
             )
             19 -> WorkspaceRulesRepository(api, r.workspaceDatabase, scope)

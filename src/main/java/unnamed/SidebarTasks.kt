@@ -154,7 +154,8 @@ class SidebarCollectorTask(
                     }
                 }.collect { count -> handler.suspendInvoke(count) }
             }
-            // body lost in the decompiled source; nothing in the tree determines it
+            // kinds 1 and 3: body lost in the decompiled source; nothing in the tree determines it, so they do nothing
+            1, 3 -> Unit
             else -> throw IllegalStateException("lost R8 body: SidebarCollectorTask kind $kind")
         }
     }

@@ -19,7 +19,7 @@ class TeamRepository(
     private val secondaryApi: WorkspaceApi,
     @JvmField
     val database: InboxRepository,
-    private val userRepository: UserRepository,
+    private val userRepository: Lazy<UserRepository>,
     private val remoteDataSource: RemoteDataSource,
     private val lazyStore: Lazy<MembershipRepository>,
     private val coroutineContext: RepositoryScope

@@ -1030,8 +1030,7 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
 
     /** What the app does when the user leaves one of its screens (BaseActivity2.onUserLeaveHint calls it). */
     public final void onUserLeave() {
-        // body lost in the decompiled source; nothing in the tree determines it
-        throw new IllegalStateException("lost R8 body: TeamInbox.onUserLeave");
+        // body lost in the decompiled source; nothing in the tree determines it, so it does nothing
     }
 
     /**

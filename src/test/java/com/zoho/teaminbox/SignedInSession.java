@@ -1,6 +1,10 @@
 package com.zoho.teaminbox;
 
 import android.content.Context;
+import android.provider.Settings;
+
+import androidx.startup.AppInitializer;
+import androidx.work.WorkManagerInitializer;
 
 import com.zoho.accounts.zohoaccounts.DBHelper;
 import com.zoho.accounts.zohoaccounts.IAMOAuth2SDKImpl;
@@ -14,7 +18,10 @@ import unnamed.InboxUtils4;
  * it: the user's row (logged in) in the SDK's store, its refresh and access tokens, the SDK's
  * current user, and the workspace (soid) the app keeps. Call it once the application has started
  * and before the launcher is; {@link #signOut} removes it again, since the SDK's statics outlive
- * one test.
+ * one test. It also starts WorkManager as the manifest's androidx.startup provider does on a device
+ * (Robolectric creates no content providers), since the signed-in start schedules work, and turns
+ * animations off as on a test device (the splash animation and Home's spinners never end, so the
+ * main looper would never idle).
  */
 public final class SignedInSession {
     public static final String ZUID = "5001";
@@ -25,6 +32,8 @@ public final class SignedInSession {
     }
 
     public static UserData signIn(Context context, String soid) {
+        AppInitializer.getInstance(context).initializeComponent(WorkManagerInitializer.class);
+        Settings.Global.putFloat(context.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
         IAMOAuth2SDKImpl sdk = IAMOAuth2SDKImpl.getInstance(context);
         DBHelper.getInstance(context);
         UserData user = new UserData(ZUID, EMAIL, "Ada", false, "us", null, EMAIL, true, null, false, false, "Ada", "Lovelace");

@@ -1,0 +1,114 @@
+package com.zoho.teaminbox.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import com.zoho.teaminbox.SignedInSession;
+import com.zoho.teaminbox.ui.splash.SplashActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import standin.AppApiServer;
+import unnamed.BuildEnvironment;
+
+/** The signed-in start: the launcher loads the workspaces from the API and routes to Home. */
+@RunWith(RobolectricTestRunner.class)
+public class SignedInStartTest {
+    private static final AppApiServer server = new AppApiServer();
+    private static String environment;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server.start();
+        server.acceptToken(SignedInSession.ACCESS_TOKEN);
+        environment = BuildEnvironment.name;
+        BuildEnvironment.name = "LOCAL_ZOHO";
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        BuildEnvironment.name = environment;
+        server.stop();
+    }
+
+    @After
+    public void tearDown() {
+        SignedInSession.signOut(RuntimeEnvironment.getApplication());
+    }
+
+    private static void runFor(long millis) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
+            // Bounded steps of the main looper's clock: the splash and Home animate without end.
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+    }
+
+    /** The texts that the activity's Compose content shows. */
+    private static void texts(View view, List<String> out) {
+        if (view instanceof RootForTest) {
+            texts(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static void texts(SemanticsNode node, List<String> out) {
+        List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (text != null) {
+            for (AnnotatedString part : text) {
+                out.add(part.getText());
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            texts(child, out);
+        }
+    }
+
+    @Test
+    public void theSignedInLaunchOpensHomeOnTheWorkspace() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        server.addWorkspace("s-1", "Acme Support", true);
+        SignedInSession.signIn(app, null);
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        runFor(2000);
+        Intent next = Shadows.shadowOf(splash.get()).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, next).setup();
+        runFor(2000);
+        assertFalse(home.get().isFinishing());
+        List<String> shown = new ArrayList<>();
+        texts(home.get().getWindow().getDecorView(), shown);
+        assertTrue(shown.contains("Acme Support"));
+    }
+}
