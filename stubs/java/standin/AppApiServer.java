@@ -4,6 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -22,7 +23,8 @@ import java.util.regex.Pattern;
 /**
  * Stand-in for the app's API server (the paths under /api/v1 that the app's Retrofit services
  * call), for tests and local runs on this machine. One HTTP server on 127.0.0.1 keeps its data in
- * memory: the workspaces of the signed-in user, and per workspace its teams and notifications.
+ * memory: the workspaces of the signed-in user, and per workspace its teams, notifications and the mails sent
+ * through the composer.
  * It checks the app's "Zoho-oauthtoken" header against the tokens it was given, and answers in the
  * app's envelope: {"status":{"code":…,"description":…},"data":…,"error":{…}}. Only the paths
  * that the app's jobs call are served; any other path gets a 404 in the same envelope.
@@ -36,6 +38,8 @@ public final class AppApiServer {
         public final boolean isDefault;
         public final List<JsonObject> teams = new ArrayList<>();
         public final List<JsonObject> notifications = new ArrayList<>();
+        /** The mails sent through the compose path, as the app posted them, with the ids given to them. */
+        public final List<JsonObject> sentMails = new ArrayList<>();
 
         Workspace(String soid, String name, boolean isDefault) {
             this.soid = soid;
@@ -58,6 +62,7 @@ public final class AppApiServer {
     }
 
     private final Map<Pattern, Route> getRoutes = new LinkedHashMap<>();
+    private final Map<Pattern, Route> postRoutes = new LinkedHashMap<>();
     private final Map<String, Workspace> workspaces = new LinkedHashMap<>();
     private final List<String> tokens = new ArrayList<>();
     /** Method and path of each request, in the order received. */
@@ -66,6 +71,8 @@ public final class AppApiServer {
 
     public AppApiServer() {
         getRoutes.put(Pattern.compile("/api/v1/workspaces"), (path, exchange) -> workspaceList());
+        postRoutes.put(Pattern.compile("/api/v1/workspaces/([^/]+)/teams/([^/]+)/channels/([^/]+)/compose/mail"),
+                (path, exchange) -> sendMail(workspace(path.group(1)), path.group(2), path.group(3), exchange));
         getRoutes.put(Pattern.compile("/api/v1/workspaces/([^/]+)/notifications/count"), (path, exchange) -> {
             int unread = 0;
             for (JsonObject notification : workspace(path.group(1)).notifications) {
@@ -128,6 +135,44 @@ public final class AppApiServer {
         return list;
     }
 
+    /**
+     * A new mail from the inbox (team, channel): it needs a recipient; it is kept with a new message id and answered
+     * as the conversation it starts.
+     */
+    private JsonElement sendMail(Workspace workspace, String teamId, String channelId, HttpExchange exchange) throws ApiError {
+        JsonObject mail;
+        try {
+            mail = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8))
+                    .getAsJsonObject();
+        } catch (IOException | RuntimeException e) {
+            throw new ApiError(400, "invalid mail");
+        }
+        boolean hasRecipient = false;
+        for (String field : new String[] {"toAddress", "ccAddress", "bccAddress"}) {
+            hasRecipient |= mail.has(field) && !mail.get(field).getAsString().trim().isEmpty();
+        }
+        if (!hasRecipient) {
+            throw new ApiError(400, "no recipient");
+        }
+        String messageId = workspace.soid + "-" + (workspace.sentMails.size() + 1);
+        String now = String.valueOf(System.currentTimeMillis());
+        mail.addProperty("messageId", messageId);
+        mail.addProperty("teamId", teamId);
+        mail.addProperty("channelId", channelId);
+        workspace.sentMails.add(mail);
+        JsonObject conversation = new JsonObject();
+        conversation.addProperty("messageId", messageId);
+        conversation.addProperty("teamId", teamId);
+        conversation.addProperty("channelId", channelId);
+        conversation.add("from", mail.get("fromAddress"));
+        conversation.add("sender", mail.get("fromAddress"));
+        conversation.addProperty("createdTime", now);
+        conversation.addProperty("time", now);
+        conversation.addProperty("updatedTime", now);
+        conversation.addProperty("archived", mail.has("archive") && mail.get("archive").getAsBoolean());
+        return conversation;
+    }
+
     private synchronized void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         requests.add(exchange.getRequestMethod() + " " + path);
@@ -141,8 +186,9 @@ public final class AppApiServer {
             }
             Route route = null;
             Matcher matcher = null;
-            if (exchange.getRequestMethod().equals("GET")) {
-                for (Map.Entry<Pattern, Route> entry : getRoutes.entrySet()) {
+            Map<Pattern, Route> routes = exchange.getRequestMethod().equals("POST") ? postRoutes : getRoutes;
+            if (exchange.getRequestMethod().equals("GET") || exchange.getRequestMethod().equals("POST")) {
+                for (Map.Entry<Pattern, Route> entry : routes.entrySet()) {
                     matcher = entry.getKey().matcher(path);
                     if (matcher.matches()) {
                         route = entry.getValue();

@@ -8,10 +8,10 @@ package unnamed
  */
 abstract class ServerConfig(
     val configName: String,
-    val base: String,
-    val service: String,
-    val iam: String,
-    val mail: String,
+    open val base: String,
+    open val service: String,
+    open val iam: String,
+    open val mail: String,
     val clientId: String,
     val isLocal: Boolean,
 ) {
@@ -57,23 +57,30 @@ class PreConfig private constructor() : ServerConfig(
 
 /**
  * The local environments serve everything from one server on this machine, named by the
- * `teaminbox.local.url` setting.
+ * `teaminbox.local.url` setting, read each time it is asked for (a server on this machine may move between runs).
  */
 private val localUrl: String get() = System.getProperty("teaminbox.local.url") ?: "http://localhost:8080"
 
-class LocalConfig private constructor() : ServerConfig("LOCAL", localUrl, localUrl, localUrl, localUrl, CLIENT_ID, true) {
+abstract class LocalServers(configName: String) : ServerConfig(configName, "", "", "", "", CLIENT_ID, true) {
+    override val base: String get() = localUrl
+    override val service: String get() = localUrl
+    override val iam: String get() = localUrl
+    override val mail: String get() = localUrl
+}
+
+class LocalConfig private constructor() : LocalServers("LOCAL") {
     companion object {
         @JvmField val instance = LocalConfig()
     }
 }
 
-class DevLocalConfig private constructor() : ServerConfig("DEV_LOCAL", localUrl, localUrl, localUrl, localUrl, CLIENT_ID, true) {
+class DevLocalConfig private constructor() : LocalServers("DEV_LOCAL") {
     companion object {
         @JvmField val instance = DevLocalConfig()
     }
 }
 
-class PreLocalConfig private constructor() : ServerConfig("PRE_LOCAL", localUrl, localUrl, localUrl, localUrl, CLIENT_ID, true) {
+class PreLocalConfig private constructor() : LocalServers("PRE_LOCAL") {
     companion object {
         @JvmField val instance = PreLocalConfig()
     }

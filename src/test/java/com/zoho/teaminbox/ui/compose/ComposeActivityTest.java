@@ -11,6 +11,7 @@ import android.net.ConnectivityManager;
 import android.net.Uri;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.zoho.teaminbox.SignedInSession;
 import com.zoho.teaminbox.TeamInbox;
 import com.zoho.teaminbox.dto.InboxDetail;
@@ -32,28 +33,35 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executors;
 
+import standin.AppApiServer;
 import unnamed.BuildEnvironment;
 import unnamed.ComposeActivityAction;
 import unnamed.ComposeEditor;
 import unnamed.ComposeViewModel;
 import unnamed.EditorJsBridge;
 
-/** A mailto link as Android hands it to the composer, signed in; then its send while offline. */
+/** A mailto link as Android hands it to the composer, signed in; then its send, to the API and, offline, to the outbox. */
 @RunWith(RobolectricTestRunner.class)
 public class ComposeActivityTest {
     private static final Uri MAILTO = Uri.parse("mailto:bob@example.test?subject=Hello&body=See%20you");
+    private static final AppApiServer server = new AppApiServer();
+    private static AppApiServer.Workspace workspace;
     private static String environment;
 
-    /** The app's servers on this machine (the composer loads its senders from the API). */
+    /** The app's API on this machine. */
     @BeforeClass
-    public static void localServers() {
+    public static void startServer() throws Exception {
+        server.start();
+        server.acceptToken(SignedInSession.ACCESS_TOKEN);
+        workspace = server.addWorkspace("s1", "Acme", true);
         environment = BuildEnvironment.name;
         BuildEnvironment.name = "LOCAL_ZOHO";
     }
 
     @AfterClass
-    public static void restoreServers() {
+    public static void stopServer() {
         BuildEnvironment.name = environment;
+        server.stop();
     }
 
     @Before
@@ -83,11 +91,8 @@ public class ComposeActivityTest {
         assertEquals("See you", vm.getBody().getValue());
     }
 
-    @Test
-    public void sendingOfflineQueuesTheMailInTheOutbox() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).clearAllNetworks();
-        ComposeActivity activity = open();
+    /** Picks the sender and inbox, lets the editors load and presses send; the body editor holds "See you". */
+    private static void send(ComposeActivity activity) {
         // The sender and inbox as the form's pickers hand them over, in the server's form.
         Gson gson = new Gson();
         activity.selectSender(gson.fromJson("{\"id\":\"oc1\",\"source\":\"team@example.test\",\"is_verified\":true,"
@@ -105,6 +110,34 @@ public class ComposeActivityTest {
             shadowOf(editor).getLastEvaluatedJavascriptCallback().onReceiveValue(
                     editor.getId() == activity.editors().get(0).getId() ? "\"<p>See you</p>\"" : "\"\"");
         }
+    }
+
+    @Test
+    public void sendingPostsTheMailToTheInbox() throws Exception {
+        ComposeActivity activity = open();
+        send(activity);
+        for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(activity.isFinishing());
+        List<JsonObject> sent = workspace.sentMails;
+        assertEquals(1, sent.size());
+        JsonObject mail = sent.get(0);
+        assertEquals("bob@example.test", mail.get("toAddress").getAsString());
+        assertEquals("Hello", mail.get("subject").getAsString());
+        assertEquals("team@example.test", mail.get("fromAddress").getAsString());
+        assertEquals("compose", mail.get("mode").getAsString());
+        assertEquals("c1", mail.get("channelId").getAsString());
+        assertTrue(mail.get("text").getAsString().contains("See you"));
+    }
+
+    @Test
+    public void sendingOfflineQueuesTheMailInTheOutbox() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).clearAllNetworks();
+        ComposeActivity activity = open();
+        send(activity);
         List<Outbox> queued = Collections.emptyList();
         for (int i = 0; i < 100 && queued.isEmpty(); i++) {
             Thread.sleep(50);
