@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import standin.AppApiServer;
@@ -138,12 +139,15 @@ public class ComposeActivityTest {
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).clearAllNetworks();
         ComposeActivity activity = open();
         send(activity);
+        // Room reads off the main thread.
+        ExecutorService reader = Executors.newSingleThreadExecutor();
         List<Outbox> queued = Collections.emptyList();
         for (int i = 0; i < 100 && queued.isEmpty(); i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
-            queued = Executors.newSingleThreadExecutor().submit(TeamInbox.instance.getRepository().outboxDao::getOutbox).get();
+            queued = reader.submit(TeamInbox.instance.getRepository().outboxDao::getOutbox).get();
         }
+        reader.shutdown();
         assertEquals(1, queued.size());
         Outbox mail = queued.get(0);
         assertEquals("bob@example.test", mail.getToAddress());
