@@ -22,25 +22,89 @@ import java.util.regex.Pattern;
 /**
  * Stand-in for the app's API server (the paths under /api/v1 that the app's Retrofit services
  * call), for tests and local runs on this machine. One HTTP server on 127.0.0.1 keeps its data in
- * memory: the workspaces of the signed-in user, and per workspace its teams and notifications.
+ * memory: the workspaces of the signed-in user, and per workspace its teams, users, tags, saved
+ * searches, display preference, notifications and the read state of its conversations, from which
+ * it counts the unread ones per team and per personal folder.
  * It checks the app's "Zoho-oauthtoken" header against the tokens it was given, and answers in the
  * app's envelope: {"status":{"code":…,"description":…},"data":…,"error":{…}}. Only the paths
  * that the app's jobs call are served; any other path gets a 404 in the same envelope.
  * {@link #start} points the app at it through the teaminbox.local.url setting.
  */
 public final class AppApiServer {
+    /** The personal folders (My Inbox) whose counts the server keeps, by the keys of the count answer. */
+    private static final String[] FOLDERS = {"assigned", "assigned_others", "draft", "following", "sent", "shared",
+            "snoozed", "trash", "unread", "outbox"};
+
     /** One workspace and what the server keeps for it. */
     public static final class Workspace {
         public final String soid;
         public final String name;
         public final boolean isDefault;
         public final List<JsonObject> teams = new ArrayList<>();
+        public final List<JsonObject> users = new ArrayList<>();
+        public final List<JsonObject> tags = new ArrayList<>();
+        public final List<JsonObject> savedSearches = new ArrayList<>();
         public final List<JsonObject> notifications = new ArrayList<>();
+        /** Conversations as the counts see them: team_id, folder (one of FOLDERS) and is_read. */
+        public final List<JsonObject> conversations = new ArrayList<>();
+        /** The side menu's display preference, as the app last stored it (empty: the app's defaults). */
+        public JsonObject displayPreference = new JsonObject();
 
         Workspace(String soid, String name, boolean isDefault) {
             this.soid = soid;
             this.name = name;
             this.isDefault = isDefault;
+        }
+
+        JsonObject toJson() {
+            JsonObject item = new JsonObject();
+            item.addProperty("soid", soid);
+            item.addProperty("id", soid);
+            item.addProperty("name", name);
+            item.addProperty("is_default", isDefault);
+            return item;
+        }
+
+        public synchronized JsonObject addTeam(String teamId, String teamName) {
+            JsonObject team = new JsonObject();
+            team.addProperty("team_id", teamId);
+            team.addProperty("name", teamName);
+            team.addProperty("workspaceId", soid);
+            teams.add(team);
+            return team;
+        }
+
+        public synchronized JsonObject addUser(String zuid, String email, String userName, String role) {
+            JsonObject user = new JsonObject();
+            user.addProperty("zuid", zuid);
+            user.addProperty("email_id", email);
+            user.addProperty("name", userName);
+            user.addProperty("role", role);
+            user.addProperty("soId", soid);
+            users.add(user);
+            return user;
+        }
+
+        public synchronized JsonObject addConversation(String teamId, String folder, boolean read) {
+            JsonObject conversation = new JsonObject();
+            conversation.addProperty("team_id", teamId);
+            conversation.addProperty("folder", folder);
+            conversation.addProperty("is_read", read);
+            conversations.add(conversation);
+            return conversation;
+        }
+
+        /** Unread conversations of a team (team_id) or of a personal folder (folder; "unread" counts them all). */
+        int unread(String key, String value) {
+            int count = 0;
+            for (JsonObject conversation : conversations) {
+                JsonElement field = conversation.get(key);
+                boolean all = key.equals("folder") && value.equals("unread");
+                if (!conversation.get("is_read").getAsBoolean() && (all || field != null && !field.isJsonNull() && field.getAsString().equals(value))) {
+                    count++;
+                }
+            }
+            return count;
         }
     }
 
@@ -66,6 +130,45 @@ public final class AppApiServer {
 
     public AppApiServer() {
         getRoutes.put(Pattern.compile("/api/v1/workspaces"), (path, exchange) -> workspaceList());
+        getRoutes.put(Pattern.compile("/api/v1/workspaces/([^/]+)/details"), (path, exchange) -> workspace(path.group(1)).toJson());
+        getRoutes.put(Pattern.compile("/api/v1/workspaces/([^/]+)/teams"), (path, exchange) -> list(workspace(path.group(1)).teams));
+        getRoutes.put(Pattern.compile("/api/v1/workspaces/([^/]+)/users"), (path, exchange) -> list(workspace(path.group(1)).users));
+        getRoutes.put(Pattern.compile("/api/v1/workspaces/([^/]+)/tags"), (path, exchange) -> list(workspace(path.group(1)).tags));
+        getRoutes.put(Pattern.compile("/api/workspaces/([^/]+)/savedsearch"), (path, exchange) -> list(workspace(path.group(1)).savedSearches));
+        getRoutes.put(Pattern.compile("/api/settings/([^/]+)/displayPreference"), (path, exchange) -> workspace(path.group(1)).displayPreference);
+        getRoutes.put(Pattern.compile("/api/v1/workspaces/([^/]+)/personal/folders"), (path, exchange) -> {
+            Workspace workspace = workspace(path.group(1));
+            JsonArray folders = new JsonArray();
+            for (String folder : FOLDERS) {
+                JsonObject item = new JsonObject();
+                item.addProperty("id", folder);
+                item.addProperty("name", folder);
+                item.addProperty("count", String.valueOf(workspace.unread("folder", folder)));
+                item.addProperty("soId", workspace.soid);
+                folders.add(item);
+            }
+            return folders;
+        });
+        getRoutes.put(Pattern.compile("/api/v1/workspaces/([^/]+)/personal/count"), (path, exchange) -> {
+            Workspace workspace = workspace(path.group(1));
+            JsonObject counts = new JsonObject();
+            for (String folder : FOLDERS) {
+                counts.addProperty("folder_" + folder, workspace.unread("folder", folder));
+            }
+            return counts;
+        });
+        getRoutes.put(Pattern.compile("/api/v1/workspaces/([^/]+)/teams/count"), (path, exchange) -> {
+            Workspace workspace = workspace(path.group(1));
+            JsonArray counts = new JsonArray();
+            for (JsonObject team : workspace.teams) {
+                String teamId = team.get("team_id").getAsString();
+                JsonObject item = new JsonObject();
+                item.addProperty("id", teamId);
+                item.addProperty("count", workspace.unread("team_id", teamId));
+                counts.add(item);
+            }
+            return counts;
+        });
         getRoutes.put(Pattern.compile("/api/v1/workspaces/([^/]+)/notifications/count"), (path, exchange) -> {
             int unread = 0;
             for (JsonObject notification : workspace(path.group(1)).notifications) {
@@ -118,11 +221,14 @@ public final class AppApiServer {
     private JsonElement workspaceList() {
         JsonArray list = new JsonArray();
         for (Workspace workspace : workspaces.values()) {
-            JsonObject item = new JsonObject();
-            item.addProperty("soid", workspace.soid);
-            item.addProperty("id", workspace.soid);
-            item.addProperty("name", workspace.name);
-            item.addProperty("is_default", workspace.isDefault);
+            list.add(workspace.toJson());
+        }
+        return list;
+    }
+
+    private static JsonElement list(List<JsonObject> items) {
+        JsonArray list = new JsonArray();
+        for (JsonObject item : items) {
             list.add(item);
         }
         return list;

@@ -97,7 +97,9 @@ public class SignedInStartTest {
     @Test
     public void theSignedInLaunchOpensHomeOnTheWorkspace() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        server.addWorkspace("s-1", "Acme Support", true);
+        AppApiServer.Workspace workspace = server.addWorkspace("s-1", "Acme Support", true);
+        workspace.addTeam("t-1", "Billing");
+        workspace.addConversation("t-1", "assigned", false);
         SignedInSession.signIn(app, null);
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
         runFor(2000);
