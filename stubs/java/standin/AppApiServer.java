@@ -1,0 +1,331 @@
+package standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Stand-in for the app's API server (the paths under /api/v1 that the app's Retrofit services
+ * call), for tests and local runs on this machine. One HTTP server on 127.0.0.1 keeps its data in
+ * memory: the workspaces of the signed-in user, and per workspace its teams, users, tags, saved
+ * searches, display preference, notifications and the read state of its conversations, from which
+ * it counts the unread ones per team and per personal folder, and the mails sent through the composer.
+ * It checks the app's "Zoho-oauthtoken" header against the tokens it was given, and answers in the
+ * app's envelope: {"status":{"code":…,"description":…},"data":…,"error":{…}}. Only the paths
+ * that the app's jobs call are served; any other path gets a 404 in the same envelope.
+ * {@link #start} points the app at it through the teaminbox.local.url setting.
+ */
+public final class AppApiServer {
+    /** The personal folders (My Inbox) whose counts the server keeps, by the keys of the count answer. */
+    private static final String[] FOLDERS = {"assigned", "assigned_others", "draft", "following", "sent", "shared",
+            "snoozed", "trash", "unread", "outbox"};
+
+    /** One workspace and what the server keeps for it. */
+    public static final class Workspace {
+        public final String soid;
+        public final String name;
+        public final boolean isDefault;
+        public final List<JsonObject> teams = new ArrayList<>();
+        public final List<JsonObject> users = new ArrayList<>();
+        public final List<JsonObject> tags = new ArrayList<>();
+        public final List<JsonObject> savedSearches = new ArrayList<>();
+        public final List<JsonObject> notifications = new ArrayList<>();
+        /** Conversations as the counts see them: team_id, folder (one of FOLDERS) and is_read. */
+        public final List<JsonObject> conversations = new ArrayList<>();
+        /** The side menu's display preference, as the app last stored it (empty: the app's defaults). */
+        public JsonObject displayPreference = new JsonObject();
+        /** The mails sent through the compose path, as the app posted them, with the ids given to them. */
+        public final List<JsonObject> sentMails = new ArrayList<>();
+
+        Workspace(String soid, String name, boolean isDefault) {
+            this.soid = soid;
+            this.name = name;
+            this.isDefault = isDefault;
+        }
+
+        JsonObject toJson() {
+            JsonObject item = new JsonObject();
+            item.addProperty("soid", soid);
+            item.addProperty("id", soid);
+            item.addProperty("name", name);
+            item.addProperty("is_default", isDefault);
+            return item;
+        }
+
+        public synchronized JsonObject addTeam(String teamId, String teamName) {
+            JsonObject team = new JsonObject();
+            team.addProperty("team_id", teamId);
+            team.addProperty("name", teamName);
+            team.addProperty("workspaceId", soid);
+            teams.add(team);
+            return team;
+        }
+
+        public synchronized JsonObject addUser(String zuid, String email, String userName, String role) {
+            JsonObject user = new JsonObject();
+            user.addProperty("zuid", zuid);
+            user.addProperty("email_id", email);
+            user.addProperty("name", userName);
+            user.addProperty("role", role);
+            user.addProperty("soId", soid);
+            users.add(user);
+            return user;
+        }
+
+        public synchronized JsonObject addConversation(String teamId, String folder, boolean read) {
+            JsonObject conversation = new JsonObject();
+            conversation.addProperty("team_id", teamId);
+            conversation.addProperty("folder", folder);
+            conversation.addProperty("is_read", read);
+            conversations.add(conversation);
+            return conversation;
+        }
+
+        /** Unread conversations of a team (team_id) or of a personal folder (folder; "unread" counts them all). */
+        int unread(String key, String value) {
+            int count = 0;
+            for (JsonObject conversation : conversations) {
+                JsonElement field = conversation.get(key);
+                boolean all = key.equals("folder") && value.equals("unread");
+                if (!conversation.get("is_read").getAsBoolean() && (all || field != null && !field.isJsonNull() && field.getAsString().equals(value))) {
+                    count++;
+                }
+            }
+            return count;
+        }
+    }
+
+    private interface Route {
+        JsonElement answer(Matcher path, HttpExchange exchange) throws ApiError;
+    }
+
+    private static final class ApiError extends Exception {
+        final int code;
+
+        ApiError(int code, String description) {
+            super(description);
+            this.code = code;
+        }
+    }
+
+    private final Map<Pattern, Route> getRoutes = new LinkedHashMap<>();
+    private final Map<Pattern, Route> postRoutes = new LinkedHashMap<>();
+    private final Map<String, Workspace> workspaces = new LinkedHashMap<>();
+    private final List<String> tokens = new ArrayList<>();
+    /** Method and path of each request, in the order received. */
+    public final List<String> requests = new ArrayList<>();
+    private HttpServer server;
+
+    public AppApiServer() {
+        getRoutes.put(Pattern.compile("/api/v1/workspaces"), (path, exchange) -> workspaceList());
+        getRoutes.put(Pattern.compile("/api/v1/workspaces/([^/]+)/details"), (path, exchange) -> workspace(path.group(1)).toJson());
+        getRoutes.put(Pattern.compile("/api/v1/workspaces/([^/]+)/teams"), (path, exchange) -> list(workspace(path.group(1)).teams));
+        getRoutes.put(Pattern.compile("/api/v1/workspaces/([^/]+)/users"), (path, exchange) -> list(workspace(path.group(1)).users));
+        getRoutes.put(Pattern.compile("/api/v1/workspaces/([^/]+)/tags"), (path, exchange) -> list(workspace(path.group(1)).tags));
+        getRoutes.put(Pattern.compile("/api/workspaces/([^/]+)/savedsearch"), (path, exchange) -> list(workspace(path.group(1)).savedSearches));
+        getRoutes.put(Pattern.compile("/api/settings/([^/]+)/displayPreference"), (path, exchange) -> workspace(path.group(1)).displayPreference);
+        getRoutes.put(Pattern.compile("/api/v1/workspaces/([^/]+)/personal/folders"), (path, exchange) -> {
+            Workspace workspace = workspace(path.group(1));
+            JsonArray folders = new JsonArray();
+            for (String folder : FOLDERS) {
+                JsonObject item = new JsonObject();
+                item.addProperty("id", folder);
+                item.addProperty("name", folder);
+                item.addProperty("count", String.valueOf(workspace.unread("folder", folder)));
+                item.addProperty("soId", workspace.soid);
+                folders.add(item);
+            }
+            return folders;
+        });
+        getRoutes.put(Pattern.compile("/api/v1/workspaces/([^/]+)/personal/count"), (path, exchange) -> {
+            Workspace workspace = workspace(path.group(1));
+            JsonObject counts = new JsonObject();
+            for (String folder : FOLDERS) {
+                counts.addProperty("folder_" + folder, workspace.unread("folder", folder));
+            }
+            return counts;
+        });
+        getRoutes.put(Pattern.compile("/api/v1/workspaces/([^/]+)/teams/count"), (path, exchange) -> {
+            Workspace workspace = workspace(path.group(1));
+            JsonArray counts = new JsonArray();
+            for (JsonObject team : workspace.teams) {
+                String teamId = team.get("team_id").getAsString();
+                JsonObject item = new JsonObject();
+                item.addProperty("id", teamId);
+                item.addProperty("count", workspace.unread("team_id", teamId));
+                counts.add(item);
+            }
+            return counts;
+        });
+        postRoutes.put(Pattern.compile("/api/v1/workspaces/([^/]+)/teams/([^/]+)/channels/([^/]+)/compose/mail"),
+                (path, exchange) -> sendMail(workspace(path.group(1)), path.group(2), path.group(3), exchange));
+        getRoutes.put(Pattern.compile("/api/v1/workspaces/([^/]+)/notifications/count"), (path, exchange) -> {
+            int unread = 0;
+            for (JsonObject notification : workspace(path.group(1)).notifications) {
+                if (!notification.get("is_read").getAsBoolean()) {
+                    unread++;
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("count", unread);
+            return data;
+        });
+    }
+
+    /** Starts the server on a free port of this machine and names it in teaminbox.local.url. */
+    public synchronized String start() throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", this::handle);
+        server.start();
+        String url = "http://127.0.0.1:" + server.getAddress().getPort();
+        System.setProperty("teaminbox.local.url", url);
+        return url;
+    }
+
+    public synchronized void stop() {
+        if (server != null) {
+            server.stop(0);
+            server = null;
+        }
+    }
+
+    /** Accepts requests that carry this OAuth access token. */
+    public synchronized void acceptToken(String token) {
+        tokens.add(token);
+    }
+
+    public synchronized Workspace addWorkspace(String soid, String name, boolean isDefault) {
+        Workspace workspace = new Workspace(soid, name, isDefault);
+        workspaces.put(soid, workspace);
+        return workspace;
+    }
+
+    private Workspace workspace(String soid) throws ApiError {
+        Workspace workspace = workspaces.get(soid);
+        if (workspace == null) {
+            throw new ApiError(404, "no workspace " + soid);
+        }
+        return workspace;
+    }
+
+    private JsonElement workspaceList() {
+        JsonArray list = new JsonArray();
+        for (Workspace workspace : workspaces.values()) {
+            list.add(workspace.toJson());
+        }
+        return list;
+    }
+
+    private static JsonElement list(List<JsonObject> items) {
+        JsonArray list = new JsonArray();
+        for (JsonObject item : items) {
+            list.add(item);
+        }
+        return list;
+    }
+
+    /**
+     * A new mail from the inbox (team, channel): it needs a recipient; it is kept with a new message id and answered
+     * as the conversation it starts.
+     */
+    private JsonElement sendMail(Workspace workspace, String teamId, String channelId, HttpExchange exchange) throws ApiError {
+        JsonObject mail;
+        try {
+            mail = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8))
+                    .getAsJsonObject();
+        } catch (IOException | RuntimeException e) {
+            throw new ApiError(400, "invalid mail");
+        }
+        boolean hasRecipient = false;
+        for (String field : new String[] {"toAddress", "ccAddress", "bccAddress"}) {
+            hasRecipient |= mail.has(field) && !mail.get(field).getAsString().trim().isEmpty();
+        }
+        if (!hasRecipient) {
+            throw new ApiError(400, "no recipient");
+        }
+        String messageId = workspace.soid + "-" + (workspace.sentMails.size() + 1);
+        String now = String.valueOf(System.currentTimeMillis());
+        mail.addProperty("messageId", messageId);
+        mail.addProperty("teamId", teamId);
+        mail.addProperty("channelId", channelId);
+        workspace.sentMails.add(mail);
+        JsonObject conversation = new JsonObject();
+        conversation.addProperty("messageId", messageId);
+        conversation.addProperty("teamId", teamId);
+        conversation.addProperty("channelId", channelId);
+        conversation.add("from", mail.get("fromAddress"));
+        conversation.add("sender", mail.get("fromAddress"));
+        conversation.addProperty("createdTime", now);
+        conversation.addProperty("time", now);
+        conversation.addProperty("updatedTime", now);
+        conversation.addProperty("archived", mail.has("archive") && mail.get("archive").getAsBoolean());
+        return conversation;
+    }
+
+    private synchronized void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        requests.add(exchange.getRequestMethod() + " " + path);
+        JsonElement data = JsonNull.INSTANCE;
+        int code = 200;
+        String description = "success";
+        try {
+            String auth = exchange.getRequestHeaders().getFirst("Authorization");
+            if (auth == null || !auth.startsWith("Zoho-oauthtoken ") || !tokens.contains(auth.substring(16))) {
+                throw new ApiError(401, "invalid oauth token");
+            }
+            Route route = null;
+            Matcher matcher = null;
+            Map<Pattern, Route> routes = exchange.getRequestMethod().equals("POST") ? postRoutes : getRoutes;
+            if (exchange.getRequestMethod().equals("GET") || exchange.getRequestMethod().equals("POST")) {
+                for (Map.Entry<Pattern, Route> entry : routes.entrySet()) {
+                    matcher = entry.getKey().matcher(path);
+                    if (matcher.matches()) {
+                        route = entry.getValue();
+                        break;
+                    }
+                }
+            }
+            if (route == null) {
+                throw new ApiError(404, "no such path " + path);
+            }
+            data = route.answer(matcher, exchange);
+        } catch (ApiError e) {
+            code = e.code;
+            description = e.getMessage();
+        }
+        JsonObject body = new JsonObject();
+        JsonObject status = new JsonObject();
+        status.addProperty("code", code);
+        status.addProperty("description", description);
+        body.add("status", status);
+        body.add("data", data);
+        if (code != 200) {
+            JsonObject error = new JsonObject();
+            error.addProperty("error_code", String.valueOf(code));
+            error.addProperty("error_description", description);
+            body.add("error", error);
+        }
+        byte[] bytes = body.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(code, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
