@@ -182,6 +182,27 @@ public final class AppApiServer {
         });
     }
 
+    private static AppApiServer shared;
+
+    /**
+     * The one server of this process, started on first use: the app's local config reads
+     * teaminbox.local.url once, so every test of a run talks to the same server.
+     */
+    public static synchronized AppApiServer shared() throws IOException {
+        if (shared == null) {
+            shared = new AppApiServer();
+            shared.start();
+        }
+        return shared;
+    }
+
+    /** Forgets the workspaces, tokens and requests, as a new server would have none. */
+    public synchronized void reset() {
+        workspaces.clear();
+        tokens.clear();
+        requests.clear();
+    }
+
     /** Starts the server on a free port of this machine and names it in teaminbox.local.url. */
     public synchronized String start() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +15,7 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
 import com.zoho.teaminbox.SignedInSession;
+import com.zoho.teaminbox.ui.home.signup.SignUpActivity;
 import com.zoho.teaminbox.ui.splash.SplashActivity;
 
 import java.util.ArrayList;
@@ -40,26 +40,37 @@ import unnamed.BuildEnvironment;
 /** The signed-in start: the launcher loads the workspaces from the API and routes to Home. */
 @RunWith(RobolectricTestRunner.class)
 public class SignedInStartTest {
-    private static final AppApiServer server = new AppApiServer();
+    private static AppApiServer server;
     private static String environment;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server.start();
-        server.acceptToken(SignedInSession.ACCESS_TOKEN);
+        server = AppApiServer.shared();
         environment = BuildEnvironment.name;
         BuildEnvironment.name = "LOCAL_ZOHO";
     }
 
     @AfterClass
-    public static void stopServer() {
+    public static void restoreEnvironment() {
         BuildEnvironment.name = environment;
-        server.stop();
     }
 
     @After
     public void tearDown() {
         SignedInSession.signOut(RuntimeEnvironment.getApplication());
+        server.reset();
+    }
+
+    /** Signs in, launches the launcher and returns the activity it routes to. */
+    private static Intent launchSignedIn() throws Exception {
+        server.acceptToken(SignedInSession.ACCESS_TOKEN);
+        SignedInSession.signIn(RuntimeEnvironment.getApplication(), null);
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        runFor(2000);
+        Intent next = Shadows.shadowOf(splash.get()).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        return next;
     }
 
     private static void runFor(long millis) throws InterruptedException {
@@ -96,21 +107,24 @@ public class SignedInStartTest {
 
     @Test
     public void theSignedInLaunchOpensHomeOnTheWorkspace() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
         AppApiServer.Workspace workspace = server.addWorkspace("s-1", "Acme Support", true);
         workspace.addTeam("t-1", "Billing");
         workspace.addConversation("t-1", "assigned", false);
-        SignedInSession.signIn(app, null);
-        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
-        runFor(2000);
-        Intent next = Shadows.shadowOf(splash.get()).getNextStartedActivity();
-        assertNotNull(next);
-        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
-        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, next).setup();
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, launchSignedIn()).setup();
         runFor(2000);
         assertFalse(home.get().isFinishing());
         List<String> shown = new ArrayList<>();
         texts(home.get().getWindow().getDecorView(), shown);
         assertTrue(shown.contains("Acme Support"));
+    }
+
+    @Test
+    public void aUserWithoutWorkspaceIsSentToSignUp() throws Exception {
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, launchSignedIn()).setup();
+        runFor(1000);
+        Intent next = Shadows.shadowOf(home.get()).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(SignUpActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(home.get().isFinishing());
     }
 }
