@@ -12,6 +12,9 @@ import kotlin.coroutines.coroutineContext
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import unnamed.DeepLinkKt.getFeatureSegment
+import unnamed.DeepLinkKt.logDeepLink
+import unnamed.DeepLinkKt.normalizeDeepLink
 
 internal class DeepLinkHandlerCoroutine(
     private val activity: DeepLinkingIntermediateActivity,
@@ -19,7 +22,7 @@ internal class DeepLinkHandlerCoroutine(
 ) {
     suspend fun run() {
         try {
-            val isWidgetDeepLink = activity.isWidgetDeepLink(intent)
+            val isWidgetDeepLink = DeepLinkKt.isWidgetDeepLink(activity, intent)
             val rawUri = intent.data
             // Widget links and intents without data skip normalization, so they always leave this
             // null.
@@ -32,7 +35,7 @@ internal class DeepLinkHandlerCoroutine(
                 activity.setErrorMessage(activity.getString(R.string.error_message_deeplink_invalid))
                 return
             }
-            activity.statusText.setValue(R.string.deep_link_checking_sign_in)
+            activity.statusText.intValue = R.string.deep_link_checking_sign_in
             if (!IAMOAuth2SDK.a.a(activity.applicationContext).m()) {
                 logDeepLink("sign_in_required", intent)
                 // The sign-in screen gets the original extras, the normalized URI and the
@@ -46,7 +49,7 @@ internal class DeepLinkHandlerCoroutine(
                 activity.finish()
                 return
             }
-            activity.statusText.setValue(R.string.deep_link_opening_destination)
+            activity.statusText.intValue = R.string.deep_link_opening_destination
             val uri = normalizedUri ?: run {
                 when {
                     // A non-null string ACTION opens home; an ACTION extra that is not a string,
@@ -59,13 +62,13 @@ internal class DeepLinkHandlerCoroutine(
                             AppticsTracker.addEvent(ZAEvents.Widgets.f)
                         }
                     }
-                    else -> activity.openHomeWithAction(null)
+                    else -> activity.openHomeAction(null)
                 }
                 return
             }
             when (getFeatureSegment(uri)) {
                 "search" -> {
-                    activity.openHomeWithQuery(uri.getQueryParameter("name"))
+                    activity.openSearch(uri.getQueryParameter("name"))
                     AppticsTracker.addEvent(ZAEvents.VoiceAssistance.c)
                     return
                 }
@@ -86,7 +89,7 @@ internal class DeepLinkHandlerCoroutine(
                     return
                 }
                 "open" -> {
-                    activity.navigateToSection(uri.getQueryParameter("feature"))
+                    activity.openFeature(uri.getQueryParameter("feature") ?: "")
                     AppticsTracker.addEvent(ZAEvents.VoiceAssistance.d)
                     return
                 }

@@ -272,4 +272,46 @@ public abstract class DeepLinkKt {
         }
     }
 
+    /**
+     * Every check must pass for true. The scheme is glance-action with no host, and the path is
+     * CALLBACK or ACTIVITY once leading slashes are stripped. The WIDGET_ID extra is positive and
+     * equals the appWidgetId query value, and an ACTION extra is present. The widget must belong
+     * to one of this app's two providers.
+     */
+    public static boolean isWidgetDeepLink(Context context, Intent intent) {
+        Uri uri = intent.getData();
+        if (uri == null) return false;
+        String scheme = uri.getScheme();
+        if (!eu4.c(scheme, "glance-action")) return false;
+        if (!uri.isHierarchical() || uri.getHost() != null) return false;
+
+        Set allowedPaths = ArrayOf.setOf(new String[]{"CALLBACK", "ACTIVITY"});
+        String rawPath = uri.getPath();
+        String path = rawPath != null ? StringUtils.trimStart(rawPath, '/') : null;
+        if (!CollectionUtils.contains(allowedPaths, path)) return false;
+
+        // A missing extra gives 0, which is rejected below.
+        int widgetId = intent.getIntExtra("WIDGET_ID", 0);
+        Object action = intent.getExtras() != null ? intent.getExtras().get("ACTION") : null;
+        // ACTION counts only as a non-blank String or Boolean TRUE. Any other type fails.
+        boolean hasAction = action instanceof String ? true ^ StringUtils.isBlank((CharSequence) action) : eu4.c(action, Boolean.TRUE);
+        if (widgetId <= 0) return false;
+
+        String appWidgetIdString = uri.getQueryParameter("appWidgetId");
+        if (appWidgetIdString == null) return false;
+
+        Integer uriWidgetId = StringExtKt.toIntOrNull(appWidgetIdString);
+        // A non-numeric appWidgetId parses to null and fails here.
+        if (uriWidgetId == null || uriWidgetId != widgetId || !hasAction) return false;
+
+        AppWidgetManager widgetManager = AppWidgetManager.getInstance(context);
+        // An unknown widget id gives null info and so a null provider, which is not in the set.
+        AppWidgetProviderInfo info = widgetManager.getAppWidgetInfo(widgetId);
+        ComponentName provider = info != null ? info.provider : null;
+        Set trustedProviders = ArrayOf.setOf(new ComponentName[]{
+                new ComponentName(context, ConversationListWidgetProvider.class),
+                new ComponentName(context, OrgWidgetProvider.class)
+        });
+        return CollectionUtils.contains(trustedProviders, provider);
+    }
 }

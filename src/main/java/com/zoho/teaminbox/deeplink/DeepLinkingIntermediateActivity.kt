@@ -30,6 +30,7 @@ import unnamed.isWorkspaceAvailable
 import unnamed.syncRepository
 import unnamed.DeepLinkKt.logDeepLink
 import unnamed.DeepLinkKt.normalizeFeature
+import unnamed.DeepLinkHandlerCoroutine
 
 /**
  * Handles inbound deep links: parses the URI, looks up the workspace, and routes into the
@@ -39,7 +40,7 @@ import unnamed.DeepLinkKt.normalizeFeature
 internal class DeepLinkingIntermediateActivity : BaseActivity() {
     private val isLoading = mutableStateOf(false)
     private val errorMessage = mutableStateOf<String?>(null)
-    private val statusText = mutableIntStateOf(R.string.deep_link_checking_link)
+    internal val statusText = mutableIntStateOf(R.string.deep_link_checking_link)
     lateinit var workspaceRemoteRepository: WorkspaceRemoteRepository
 
     private var checkJob: Job? = null
@@ -94,17 +95,13 @@ internal class DeepLinkingIntermediateActivity : BaseActivity() {
         logDeepLink("received", intentToResolve)
         checkJob =
             lifecycleScope.launch {
-                val data = intentToResolve.data
-                // A link with no URI data cannot be routed and is reported as invalid.
-                if (data == null) {
-                    reportInvalidLink()
-                } else {
-                    resolveUri(data)
-                }
+                // The link is normalized and checked against the allow-list, the sign-in checked, and the
+                // feature, widget or workspace link handed to its route.
+                DeepLinkHandlerCoroutine(this@DeepLinkingIntermediateActivity, intentToResolve).run()
             }
     }
 
-    private fun setErrorMessage(message: String?) {
+    internal fun setErrorMessage(message: String?) {
         errorMessage.value = message
     }
 
@@ -173,7 +170,7 @@ internal class DeepLinkingIntermediateActivity : BaseActivity() {
         finish()
     }
 
-    private suspend fun resolveUri(data: Uri) {
+    internal suspend fun resolveUri(data: Uri) {
         // Segments are decoded, so an encoded slash can sit inside one segment; the contains('/')
         // check below rejects that.
         val path = data.pathSegments

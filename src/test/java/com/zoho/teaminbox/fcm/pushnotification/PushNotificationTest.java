@@ -1,0 +1,115 @@
+package com.zoho.teaminbox.fcm.pushnotification;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.zoho.teaminbox.SignedInSession;
+import com.zoho.teaminbox.dto.Notification;
+import com.zoho.teaminbox.ui.home.HomeActivity;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNotificationManager;
+import org.robolectric.shadows.ShadowPendingIntent;
+
+/** A push as FCM hands it to the messaging service the manifest declares, signed in and signed out. */
+@RunWith(RobolectricTestRunner.class)
+public class PushNotificationTest {
+    private Application app;
+    private boolean signedIn;
+    private ShadowNotificationManager notifications;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        notifications = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
+    }
+
+    @After
+    public void tearDown() {
+        if (signedIn) {
+            SignedInSession.signOut(app);
+        }
+    }
+
+    /** The service that answers FCM's MESSAGING_EVENT, created as Android creates it. */
+    private TIBMessagingService declaredService() {
+        Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName());
+        List<ResolveInfo> found = app.getPackageManager().queryIntentServices(event, 0);
+        assertEquals(TIBMessagingService.class.getName(), found.get(0).serviceInfo.name);
+        return Robolectric.buildService(TIBMessagingService.class, event).create().get();
+    }
+
+    private static RemoteMessage push(String eid, String sender) {
+        String addInfo = "{\"nid\":\"n-" + sender + "\",\"ctime\":\"1700000000000\",\"nt\":\"35\",\"soid\":\"900\","
+                + "\"tid\":\"31\",\"tname\":\"Support\",\"cid\":\"41\",\"cname\":\"Help desk\",\"eid\":\"" + eid + "\",\"et\":\"1\","
+                + "\"notifiBy\":[{\"id\":\"77\",\"name\":\"" + sender + "\"}],"
+                + "\"conversation\":{\"entityId\":\"" + eid + "\",\"subject\":\"Broken login\",\"summary\":\"From " + sender + "\"}}";
+        return new RemoteMessage.Builder("teaminbox@fcm.example").addData("addInfo", addInfo).build();
+    }
+
+    /** Waits for the conversation's card to show [line]; the notifier posts it from its background scope. */
+    private android.app.Notification awaitCard(int id, String line) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            for (android.service.notification.StatusBarNotification s : notifications.getActiveNotifications()) {
+                CharSequence text = s.getNotification().extras.getCharSequence(android.app.Notification.EXTRA_BIG_TEXT);
+                if (s.getId() == id && text != null && text.toString().contains(line)) {
+                    return s.getNotification();
+                }
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("no card showing " + line + "; posted: " + notifications.size());
+    }
+
+    @Test
+    public void aPushPostsOneCardPerConversationThatOpensHome() throws InterruptedException {
+        SignedInSession.signIn(app, "900");
+        signedIn = true;
+        TIBMessagingService service = declaredService();
+        int id = "conversation-501".hashCode();
+
+        service.onMessageReceived(push("501", "Grace"));
+        awaitCard(id, "From Grace");
+        service.onMessageReceived(push("501", "Alan"));
+        // Two pushes on one conversation share its card, which keeps both.
+        android.app.Notification card = awaitCard(id, "From Alan");
+        assertTrue(card.extras.getCharSequence(android.app.Notification.EXTRA_BIG_TEXT).toString().contains("From Grace"));
+        assertNotNull(card.getGroup());
+        ShadowPendingIntent open = shadowOf(card.contentIntent);
+        Intent home = open.getSavedIntents()[open.getSavedIntents().length - 1];
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        Notification payload = (Notification) home.getSerializableExtra("NOTIFICATION");
+        assertEquals("501", payload.getEid());
+    }
+
+    @Test
+    public void aPushWhileSignedOutPostsNothing() throws InterruptedException {
+        TIBMessagingService service = declaredService();
+        service.onMessageReceived(push("502", "Grace"));
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+        assertTrue(notifications.getAllNotifications().isEmpty());
+    }
+}
