@@ -79,9 +79,14 @@ public final class AppApiServer {
         });
     }
 
-    /** Starts the server on a free port of this machine and names it in teaminbox.local.url. */
+    /**
+     * Starts the server on a free port of this machine and names it in teaminbox.local.url. Once that is set, a later
+     * server takes the same port: the app's local config reads the setting once per process.
+     */
     public synchronized String start() throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        String named = System.getProperty("teaminbox.local.url");
+        int port = named != null ? java.net.URI.create(named).getPort() : 0;
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), Math.max(port, 0)), 0);
         server.createContext("/", this::handle);
         server.start();
         String url = "http://127.0.0.1:" + server.getAddress().getPort();

@@ -14,6 +14,7 @@ import android.content.pm.ResolveInfo;
 import android.os.Looper;
 
 import com.google.firebase.messaging.RemoteMessage;
+import com.zoho.teaminbox.R;
 import com.zoho.teaminbox.SignedInSession;
 import com.zoho.teaminbox.dto.Notification;
 import com.zoho.teaminbox.ui.home.HomeActivity;
@@ -22,7 +23,9 @@ import java.time.Duration;
 import java.util.List;
 
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,12 +34,31 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNotificationManager;
 import org.robolectric.shadows.ShadowPendingIntent;
 
+import standin.AppApiServer;
+import unnamed.BuildEnvironment;
+
 /** A push as FCM hands it to the messaging service the manifest declares, signed in and signed out. */
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationTest {
+    // The sender's avatar is fetched from the app's server: the local stand-in, not an address the code names.
+    private static final AppApiServer api = new AppApiServer();
+    private static String environment;
     private Application app;
     private boolean signedIn;
     private ShadowNotificationManager notifications;
+
+    @BeforeClass
+    public static void startApi() throws Exception {
+        api.start();
+        environment = BuildEnvironment.name;
+        BuildEnvironment.name = "LOCAL_ZOHO";
+    }
+
+    @AfterClass
+    public static void stopApi() {
+        BuildEnvironment.name = environment;
+        api.stop();
+    }
 
     @Before
     public void setUp() {
@@ -70,7 +92,7 @@ public class PushNotificationTest {
 
     /** Waits for the conversation's card to show [line]; the notifier posts it from its background scope. */
     private android.app.Notification awaitCard(int id, String line) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 400; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             for (android.service.notification.StatusBarNotification s : notifications.getActiveNotifications()) {
                 CharSequence text = s.getNotification().extras.getCharSequence(android.app.Notification.EXTRA_BIG_TEXT);
@@ -102,6 +124,26 @@ public class PushNotificationTest {
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         Notification payload = (Notification) home.getSerializableExtra("NOTIFICATION");
         assertEquals("501", payload.getEid());
+    }
+
+    @Test
+    public void snoozeOnTheCardOffersTheSnoozeTimes() throws Exception {
+        SignedInSession.signIn(app, "900");
+        signedIn = true;
+        int id = "conversation-503".hashCode();
+        declaredService().onMessageReceived(push("503", "Grace"));
+        android.app.Notification card = awaitCard(id, "From Grace");
+        String snooze = app.getString(R.string.conversation_tags_label_snooze);
+        for (android.app.Notification.Action action : card.actions) {
+            if (snooze.contentEquals(action.title)) {
+                // The action's broadcast reaches the receiver the manifest declares.
+                action.actionIntent.send();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Notification updated = awaitCard(id, "From Grace");
+        assertEquals(3, updated.actions.length);
+        assertEquals(app.getString(R.string.notification_snooze_one_hour), updated.actions[0].title.toString());
     }
 
     @Test
