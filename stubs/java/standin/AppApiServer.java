@@ -4,6 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -22,25 +23,91 @@ import java.util.regex.Pattern;
 /**
  * Stand-in for the app's API server (the paths under /api/v1 that the app's Retrofit services
  * call), for tests and local runs on this machine. One HTTP server on 127.0.0.1 keeps its data in
- * memory: the workspaces of the signed-in user, and per workspace its teams and notifications.
+ * memory: the workspaces of the signed-in user, and per workspace its teams, users, tags, saved
+ * searches, display preference, notifications and the read state of its conversations, from which
+ * it counts the unread ones per team and per personal folder, and the mails sent through the composer.
  * It checks the app's "Zoho-oauthtoken" header against the tokens it was given, and answers in the
  * app's envelope: {"status":{"code":…,"description":…},"data":…,"error":{…}}. Only the paths
  * that the app's jobs call are served; any other path gets a 404 in the same envelope.
  * {@link #start} points the app at it through the teaminbox.local.url setting.
  */
 public final class AppApiServer {
+    /** The personal folders (My Inbox) whose counts the server keeps, by the keys of the count answer. */
+    private static final String[] FOLDERS = {"assigned", "assigned_others", "draft", "following", "sent", "shared",
+            "snoozed", "trash", "unread", "outbox"};
+
     /** One workspace and what the server keeps for it. */
     public static final class Workspace {
         public final String soid;
         public final String name;
         public final boolean isDefault;
         public final List<JsonObject> teams = new ArrayList<>();
+        public final List<JsonObject> users = new ArrayList<>();
+        public final List<JsonObject> tags = new ArrayList<>();
+        public final List<JsonObject> savedSearches = new ArrayList<>();
         public final List<JsonObject> notifications = new ArrayList<>();
+        /** Conversations as the counts see them: team_id, folder (one of FOLDERS) and is_read. */
+        public final List<JsonObject> conversations = new ArrayList<>();
+        /** The side menu's display preference, as the app last stored it (empty: the app's defaults). */
+        public JsonObject displayPreference = new JsonObject();
+        /** The mails sent through the compose path, as the app posted them, with the ids given to them. */
+        public final List<JsonObject> sentMails = new ArrayList<>();
 
         Workspace(String soid, String name, boolean isDefault) {
             this.soid = soid;
             this.name = name;
             this.isDefault = isDefault;
+        }
+
+        JsonObject toJson() {
+            JsonObject item = new JsonObject();
+            item.addProperty("soid", soid);
+            item.addProperty("id", soid);
+            item.addProperty("name", name);
+            item.addProperty("is_default", isDefault);
+            return item;
+        }
+
+        public synchronized JsonObject addTeam(String teamId, String teamName) {
+            JsonObject team = new JsonObject();
+            team.addProperty("team_id", teamId);
+            team.addProperty("name", teamName);
+            team.addProperty("workspaceId", soid);
+            teams.add(team);
+            return team;
+        }
+
+        public synchronized JsonObject addUser(String zuid, String email, String userName, String role) {
+            JsonObject user = new JsonObject();
+            user.addProperty("zuid", zuid);
+            user.addProperty("email_id", email);
+            user.addProperty("name", userName);
+            user.addProperty("role", role);
+            user.addProperty("soId", soid);
+            users.add(user);
+            return user;
+        }
+
+        public synchronized JsonObject addConversation(String teamId, String folder, boolean read) {
+            JsonObject conversation = new JsonObject();
+            conversation.addProperty("team_id", teamId);
+            conversation.addProperty("folder", folder);
+            conversation.addProperty("is_read", read);
+            conversations.add(conversation);
+            return conversation;
+        }
+
+        /** Unread conversations of a team (team_id) or of a personal folder (folder; "unread" counts them all). */
+        int unread(String key, String value) {
+            int count = 0;
+            for (JsonObject conversation : conversations) {
+                JsonElement field = conversation.get(key);
+                boolean all = key.equals("folder") && value.equals("unread");
+                if (!conversation.get("is_read").getAsBoolean() && (all || field != null && !field.isJsonNull() && field.getAsString().equals(value))) {
+                    count++;
+                }
+            }
+            return count;
         }
     }
 
@@ -58,6 +125,7 @@ public final class AppApiServer {
     }
 
     private final Map<Pattern, Route> getRoutes = new LinkedHashMap<>();
+    private final Map<Pattern, Route> postRoutes = new LinkedHashMap<>();
     private final Map<String, Workspace> workspaces = new LinkedHashMap<>();
     private final List<String> tokens = new ArrayList<>();
     /** Method and path of each request, in the order received. */
@@ -66,6 +134,47 @@ public final class AppApiServer {
 
     public AppApiServer() {
         getRoutes.put(Pattern.compile("/api/v1/workspaces"), (path, exchange) -> workspaceList());
+        getRoutes.put(Pattern.compile("/api/v1/workspaces/([^/]+)/details"), (path, exchange) -> workspace(path.group(1)).toJson());
+        getRoutes.put(Pattern.compile("/api/v1/workspaces/([^/]+)/teams"), (path, exchange) -> list(workspace(path.group(1)).teams));
+        getRoutes.put(Pattern.compile("/api/v1/workspaces/([^/]+)/users"), (path, exchange) -> list(workspace(path.group(1)).users));
+        getRoutes.put(Pattern.compile("/api/v1/workspaces/([^/]+)/tags"), (path, exchange) -> list(workspace(path.group(1)).tags));
+        getRoutes.put(Pattern.compile("/api/workspaces/([^/]+)/savedsearch"), (path, exchange) -> list(workspace(path.group(1)).savedSearches));
+        getRoutes.put(Pattern.compile("/api/settings/([^/]+)/displayPreference"), (path, exchange) -> workspace(path.group(1)).displayPreference);
+        getRoutes.put(Pattern.compile("/api/v1/workspaces/([^/]+)/personal/folders"), (path, exchange) -> {
+            Workspace workspace = workspace(path.group(1));
+            JsonArray folders = new JsonArray();
+            for (String folder : FOLDERS) {
+                JsonObject item = new JsonObject();
+                item.addProperty("id", folder);
+                item.addProperty("name", folder);
+                item.addProperty("count", String.valueOf(workspace.unread("folder", folder)));
+                item.addProperty("soId", workspace.soid);
+                folders.add(item);
+            }
+            return folders;
+        });
+        getRoutes.put(Pattern.compile("/api/v1/workspaces/([^/]+)/personal/count"), (path, exchange) -> {
+            Workspace workspace = workspace(path.group(1));
+            JsonObject counts = new JsonObject();
+            for (String folder : FOLDERS) {
+                counts.addProperty("folder_" + folder, workspace.unread("folder", folder));
+            }
+            return counts;
+        });
+        getRoutes.put(Pattern.compile("/api/v1/workspaces/([^/]+)/teams/count"), (path, exchange) -> {
+            Workspace workspace = workspace(path.group(1));
+            JsonArray counts = new JsonArray();
+            for (JsonObject team : workspace.teams) {
+                String teamId = team.get("team_id").getAsString();
+                JsonObject item = new JsonObject();
+                item.addProperty("id", teamId);
+                item.addProperty("count", workspace.unread("team_id", teamId));
+                counts.add(item);
+            }
+            return counts;
+        });
+        postRoutes.put(Pattern.compile("/api/v1/workspaces/([^/]+)/teams/([^/]+)/channels/([^/]+)/compose/mail"),
+                (path, exchange) -> sendMail(workspace(path.group(1)), path.group(2), path.group(3), exchange));
         getRoutes.put(Pattern.compile("/api/v1/workspaces/([^/]+)/notifications/count"), (path, exchange) -> {
             int unread = 0;
             for (JsonObject notification : workspace(path.group(1)).notifications) {
@@ -79,14 +188,30 @@ public final class AppApiServer {
         });
     }
 
+    private static AppApiServer shared;
+
     /**
-     * Starts the server on a free port of this machine and names it in teaminbox.local.url. Once that is set, a later
-     * server takes the same port: the app's local config reads the setting once per process.
+     * The one server of this process, started on first use: the app's local config reads
+     * teaminbox.local.url once, so every test of a run talks to the same server.
      */
+    public static synchronized AppApiServer shared() throws IOException {
+        if (shared == null) {
+            shared = new AppApiServer();
+            shared.start();
+        }
+        return shared;
+    }
+
+    /** Forgets the workspaces, tokens and requests, as a new server would have none. */
+    public synchronized void reset() {
+        workspaces.clear();
+        tokens.clear();
+        requests.clear();
+    }
+
+    /** Starts the server on a free port of this machine and names it in teaminbox.local.url. */
     public synchronized String start() throws IOException {
-        String named = System.getProperty("teaminbox.local.url");
-        int port = named != null ? java.net.URI.create(named).getPort() : 0;
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), Math.max(port, 0)), 0);
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
         server.start();
         String url = "http://127.0.0.1:" + server.getAddress().getPort();
@@ -123,14 +248,55 @@ public final class AppApiServer {
     private JsonElement workspaceList() {
         JsonArray list = new JsonArray();
         for (Workspace workspace : workspaces.values()) {
-            JsonObject item = new JsonObject();
-            item.addProperty("soid", workspace.soid);
-            item.addProperty("id", workspace.soid);
-            item.addProperty("name", workspace.name);
-            item.addProperty("is_default", workspace.isDefault);
+            list.add(workspace.toJson());
+        }
+        return list;
+    }
+
+    private static JsonElement list(List<JsonObject> items) {
+        JsonArray list = new JsonArray();
+        for (JsonObject item : items) {
             list.add(item);
         }
         return list;
+    }
+
+    /**
+     * A new mail from the inbox (team, channel): it needs a recipient; it is kept with a new message id and answered
+     * as the conversation it starts.
+     */
+    private JsonElement sendMail(Workspace workspace, String teamId, String channelId, HttpExchange exchange) throws ApiError {
+        JsonObject mail;
+        try {
+            mail = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8))
+                    .getAsJsonObject();
+        } catch (IOException | RuntimeException e) {
+            throw new ApiError(400, "invalid mail");
+        }
+        boolean hasRecipient = false;
+        for (String field : new String[] {"toAddress", "ccAddress", "bccAddress"}) {
+            hasRecipient |= mail.has(field) && !mail.get(field).getAsString().trim().isEmpty();
+        }
+        if (!hasRecipient) {
+            throw new ApiError(400, "no recipient");
+        }
+        String messageId = workspace.soid + "-" + (workspace.sentMails.size() + 1);
+        String now = String.valueOf(System.currentTimeMillis());
+        mail.addProperty("messageId", messageId);
+        mail.addProperty("teamId", teamId);
+        mail.addProperty("channelId", channelId);
+        workspace.sentMails.add(mail);
+        JsonObject conversation = new JsonObject();
+        conversation.addProperty("messageId", messageId);
+        conversation.addProperty("teamId", teamId);
+        conversation.addProperty("channelId", channelId);
+        conversation.add("from", mail.get("fromAddress"));
+        conversation.add("sender", mail.get("fromAddress"));
+        conversation.addProperty("createdTime", now);
+        conversation.addProperty("time", now);
+        conversation.addProperty("updatedTime", now);
+        conversation.addProperty("archived", mail.has("archive") && mail.get("archive").getAsBoolean());
+        return conversation;
     }
 
     private synchronized void handle(HttpExchange exchange) throws IOException {
@@ -146,8 +312,9 @@ public final class AppApiServer {
             }
             Route route = null;
             Matcher matcher = null;
-            if (exchange.getRequestMethod().equals("GET")) {
-                for (Map.Entry<Pattern, Route> entry : getRoutes.entrySet()) {
+            Map<Pattern, Route> routes = exchange.getRequestMethod().equals("POST") ? postRoutes : getRoutes;
+            if (exchange.getRequestMethod().equals("GET") || exchange.getRequestMethod().equals("POST")) {
+                for (Map.Entry<Pattern, Route> entry : routes.entrySet()) {
                     matcher = entry.getKey().matcher(path);
                     if (matcher.matches()) {
                         route = entry.getValue();

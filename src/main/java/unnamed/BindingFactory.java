@@ -55,10 +55,11 @@ public final class BindingFactory implements Provider2, Mail360DownloadComponent
                 return ((Retrofit) this.delegate.get()).create(ConversationApis.class);
             case 2:
                 // Retrofit needs a base URL that ends in "/". The envelope and DTOs are read with
-                // kotlinx.serialization, set up as the app's push-registration client sets its Json.
+                // kotlinx.serialization, set up as the app's push-registration client sets its Json; the
+                // Gson-annotated bodies it has no serializer for (the compose request and answer) with Gson.
                 return new Retrofit.Builder().baseUrl(ServerConfig.getBaseUrl() + "/").client((OkHttpClient) this.delegate.get())
-                        .addConverterFactory(KotlinSerializationConverterFactory.create(JsonKt.Json(Json.Default, NotificationApiClient::configureJson),
-                                MediaType.Companion.get("application/json")))
+                        .addConverterFactory(new SerializationOrGsonConverterFactory(KotlinSerializationConverterFactory.create(
+                                JsonKt.Json(Json.Default, NotificationApiClient::configureJson), MediaType.Companion.get("application/json"))))
                         .build();
             case 3:
                 return ((WorkspaceDatabase) this.delegate.get()).mailRepository();

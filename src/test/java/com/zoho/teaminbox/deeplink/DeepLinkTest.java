@@ -36,25 +36,22 @@ import unnamed.BuildEnvironment;
 /** A link the user opens, as Android hands it to the activity the manifest declares for it. */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkTest {
-    private static final AppApiServer api = new AppApiServer();
+    private static AppApiServer api;
     private static String environment;
     private Application app;
     private boolean signedIn;
 
     @BeforeClass
     public static void startApi() throws Exception {
-        api.start();
-        api.acceptToken(SignedInSession.ACCESS_TOKEN);
-        api.addWorkspace("900", "Acme", true);
+        api = AppApiServer.shared();
         // The build environment whose API is the local one (teaminbox.local.url).
         environment = BuildEnvironment.name;
         BuildEnvironment.name = "LOCAL_ZOHO";
     }
 
     @AfterClass
-    public static void stopApi() {
+    public static void restoreEnvironment() {
         BuildEnvironment.name = environment;
-        api.stop();
     }
 
     @Before
@@ -70,6 +67,7 @@ public class DeepLinkTest {
         if (signedIn) {
             SignedInSession.signOut(app);
         }
+        api.reset();
     }
 
     /** Opens the link in the activity that answers it; returns the activity started within [seconds], or null. */
@@ -93,6 +91,8 @@ public class DeepLinkTest {
 
     @Test
     public void aFolderLinkOpensHomeOnThatFolder() throws InterruptedException {
+        api.acceptToken(SignedInSession.ACCESS_TOKEN);
+        api.addWorkspace("900", "Acme", true);
         SignedInSession.signIn(app, "900");
         signedIn = true;
         Intent home = open("https://app-us.example/tb/org/900/myassigned/unassigned", 30);
@@ -105,6 +105,8 @@ public class DeepLinkTest {
 
     @Test
     public void onlyLinksToAllowedHostsAreFollowed() throws InterruptedException {
+        api.acceptToken(SignedInSession.ACCESS_TOKEN);
+        api.addWorkspace("900", "Acme", true);
         SignedInSession.signIn(app, "900");
         signedIn = true;
         // The manifest answers no other host; a short link is unwrapped once and its target checked again.

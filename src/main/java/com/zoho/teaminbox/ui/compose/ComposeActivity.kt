@@ -688,7 +688,8 @@ class ComposeActivity : BaseActivity(), EditorStateListener, NotificationListene
         if (savedState == null) {
             val launchIntent = intent
             val shared = SharedIntentData()
-            if (launchIntent != null && launchIntent.extras != null) {
+            // A mailto link comes without extras when an app starts it as a plain SENDTO or VIEW.
+            if (launchIntent != null) {
                 shared.extras = launchIntent.extras
                 shared.intent = launchIntent
                 shared.mimeType = launchIntent.type
@@ -1171,6 +1172,8 @@ class ComposeActivity : BaseActivity(), EditorStateListener, NotificationListene
                         if (pendingEditorIds.isEmpty()) {
                             mainHandler.removeCallbacks(htmlTimeoutRunnable)
                             isCapturingHtml = false
+                            // A capture that sendOrConfirm started ends in the send.
+                            if ((viewModel as ComposeViewModel).takeSendAfterCapture()) sendMail(false)
                         }
                     }
                 })

@@ -41,7 +41,7 @@ import unnamed.BuildEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationTest {
     // The sender's avatar is fetched from the app's server: the local stand-in, not an address the code names.
-    private static final AppApiServer api = new AppApiServer();
+    private static AppApiServer api;
     private static String environment;
     private Application app;
     private boolean signedIn;
@@ -49,15 +49,14 @@ public class PushNotificationTest {
 
     @BeforeClass
     public static void startApi() throws Exception {
-        api.start();
+        api = AppApiServer.shared();
         environment = BuildEnvironment.name;
         BuildEnvironment.name = "LOCAL_ZOHO";
     }
 
     @AfterClass
-    public static void stopApi() {
+    public static void restoreEnvironment() {
         BuildEnvironment.name = environment;
-        api.stop();
     }
 
     @Before
@@ -72,6 +71,7 @@ public class PushNotificationTest {
         if (signedIn) {
             SignedInSession.signOut(app);
         }
+        api.reset();
     }
 
     /** The service that answers FCM's MESSAGING_EVENT, created as Android creates it. */
