@@ -38,6 +38,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import standin.AccountsServer;
+import standin.AppApiServer;
 import unnamed.AuthManager;
 import unnamed.BuildEnvironment;
 
@@ -52,12 +53,17 @@ import unnamed.BuildEnvironment;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScreenWalk {
     private static AccountsServer accounts;
+    private static AppApiServer api;
 
-    /** The stand-ins on this machine, named by the local environment's setting. */
+    /**
+     * The stand-ins on this machine. The local environment's setting names the API server, the one the screens call;
+     * the accounts server runs on its own port (nothing signs in on the walk).
+     */
     @BeforeClass
     public static void startStandIns() throws IOException {
         accounts = AccountsServer.start();
-        System.setProperty("teaminbox.local.url", accounts.url());
+        api = new AppApiServer();
+        System.setProperty("teaminbox.local.url", api.start());
         BuildEnvironment.name = "LOCAL_ZOHO";
         AuthManager.initialized = false;
     }
@@ -65,6 +71,7 @@ public class ScreenWalk {
     @AfterClass
     public static void stopStandIns() {
         accounts.stop();
+        api.stop();
     }
 
     @Test
