@@ -95,6 +95,11 @@ public final class AccountsServer {
         accounts.put(email, new Account(zuid, email, password, firstName, lastName));
     }
 
+    /** Puts a refresh token in force for an account, as a finished sign-in leaves it. */
+    public void grant(String refreshToken, String email) {
+        refreshTokens.put(refreshToken, new Grant(accounts.get(email), null, null, ""));
+    }
+
     /** How many refresh tokens are in force (signed-in sessions). */
     public int sessions() {
         return refreshTokens.size();

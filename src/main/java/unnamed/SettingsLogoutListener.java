@@ -13,16 +13,16 @@ public final class SettingsLogoutListener implements IAMOAuth2SDK.OnLogoutListen
    }
 
    /**
-    * Callback a hands its work to the UI thread.
+    * On success, SessionEndTask 5 ends the app's session on the UI thread and returns to the splash.
     */
    @Override
-   public final void a() {
+   public final void onLogoutSucceeded() {
       Activity activity = this.activity;
-      activity.runOnUiThread(new ActivityTask(activity, (byte)5));
+      activity.runOnUiThread(new SessionEndTask(activity, (byte)5));
    }
 
    @Override
-   public final void b() {
+   public final void onLogoutFailed() {
       SettingsParentActivity activity = this.activity;
       activity.runOnUiThread(new FlagRunnable(false, activity));
       activity.getSettingsViewModel().logoutProgress.setValue(Boolean.FALSE);

@@ -33,6 +33,7 @@ public final class SettingsNavigator extends ViewModel {
     public Function1 onNavigate;
     public final MutableState<String> routeState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState<Boolean> showSettings = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<Boolean> logoutProgress = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public final SnapshotStateList settingsItems = new SnapshotStateList();
     private List<Bundle> stack = new ArrayList<>();
 

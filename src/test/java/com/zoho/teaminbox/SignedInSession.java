@@ -36,7 +36,7 @@ public final class SignedInSession {
         Settings.Global.putFloat(context.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
         IAMOAuth2SDKImpl sdk = IAMOAuth2SDKImpl.getInstance(context);
         DBHelper.getInstance(context);
-        UserData user = new UserData(ZUID, EMAIL, "Ada", false, "us", null, EMAIL, true, null, false, false, "Ada", "Lovelace");
+        UserData user = new UserData(ZUID, EMAIL, "Ada", false, "us", System.getProperty("teaminbox.local.url"), EMAIL, true, null, false, false, "Ada", "Lovelace");
         DBHelper.addUser(user);
         UserTable row = DBHelper.database.userDao().findUser(ZUID);
         row.loggedIn = 1;

@@ -130,6 +130,12 @@ public final class SettingsParentActivity extends BaseActivity2 {
         return (SettingsNavigator) settingsNavigatorLazy.getValue();
     }
 
+    /** The profile's sign-out: the SDK revokes the session, then SettingsLogoutListener ends the app's. */
+    public final void signOut() {
+        getSettingsViewModel().logoutProgress.setValue(Boolean.TRUE);
+        unnamed.AuthManager.iamSDK.logout(new unnamed.SettingsLogoutListener(this));
+    }
+
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
         // Fails fast with NullPointerException on a null configuration.
