@@ -189,6 +189,7 @@ public final class AppApiServer {
     }
 
     private static AppApiServer shared;
+    private static String sharedUrl;
 
     /**
      * The one server of this process, started on first use: the app's local config reads
@@ -197,8 +198,10 @@ public final class AppApiServer {
     public static synchronized AppApiServer shared() throws IOException {
         if (shared == null) {
             shared = new AppApiServer();
-            shared.start();
+            sharedUrl = shared.start();
         }
+        // A test that served another stand-in may have pointed the setting elsewhere since.
+        System.setProperty("teaminbox.local.url", sharedUrl);
         return shared;
     }
 
