@@ -111,11 +111,12 @@ public final class AppApiServer {
         }
     }
 
-    private interface Route {
+    /** One path's answer; the areas' route classes (XxxRoutes.register) add theirs through {@link #route}. */
+    interface Route {
         JsonElement answer(Matcher path, HttpExchange exchange) throws ApiError;
     }
 
-    private static final class ApiError extends Exception {
+    static final class ApiError extends Exception {
         final int code;
 
         ApiError(int code, String description) {
@@ -124,8 +125,9 @@ public final class AppApiServer {
         }
     }
 
-    private final Map<Pattern, Route> getRoutes = new LinkedHashMap<>();
-    private final Map<Pattern, Route> postRoutes = new LinkedHashMap<>();
+    private final Map<String, Map<Pattern, Route>> routes = new LinkedHashMap<>();
+    private final Map<Pattern, Route> getRoutes = routes("GET");
+    private final Map<Pattern, Route> postRoutes = routes("POST");
     private final Map<String, Workspace> workspaces = new LinkedHashMap<>();
     private final List<String> tokens = new ArrayList<>();
     /** Method and path of each request, in the order received. */
@@ -186,6 +188,41 @@ public final class AppApiServer {
             data.addProperty("count", unread);
             return data;
         });
+        // Each area's routes stand in a class of their own in this package, registered here, one line each.
+    }
+
+    private Map<Pattern, Route> routes(String method) {
+        return routes.computeIfAbsent(method, key -> new LinkedHashMap<>());
+    }
+
+    /** Serves a path (a regular expression over the whole path) for one method (GET, POST, PUT, PATCH, DELETE). */
+    void route(String method, String path, Route route) {
+        routes(method).put(Pattern.compile(path), route);
+    }
+
+    /** The request's JSON body, or a 400. */
+    static JsonObject jsonBody(HttpExchange exchange) throws ApiError {
+        try {
+            return JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8))
+                    .getAsJsonObject();
+        } catch (IOException | RuntimeException e) {
+            throw new ApiError(400, "invalid body");
+        }
+    }
+
+    /** The request's query parameters (and form fields of a urlencoded body are not read here). */
+    static Map<String, String> query(HttpExchange exchange) {
+        Map<String, String> params = new LinkedHashMap<>();
+        String raw = exchange.getRequestURI().getRawQuery();
+        if (raw != null) {
+            for (String pair : raw.split("&")) {
+                int eq = pair.indexOf('=');
+                String key = eq < 0 ? pair : pair.substring(0, eq);
+                String value = eq < 0 ? "" : pair.substring(eq + 1);
+                params.put(java.net.URLDecoder.decode(key, StandardCharsets.UTF_8), java.net.URLDecoder.decode(value, StandardCharsets.UTF_8));
+            }
+        }
+        return params;
     }
 
     private static AppApiServer shared;
@@ -240,7 +277,7 @@ public final class AppApiServer {
         return workspace;
     }
 
-    private Workspace workspace(String soid) throws ApiError {
+    Workspace workspace(String soid) throws ApiError {
         Workspace workspace = workspaces.get(soid);
         if (workspace == null) {
             throw new ApiError(404, "no workspace " + soid);
@@ -256,7 +293,7 @@ public final class AppApiServer {
         return list;
     }
 
-    private static JsonElement list(List<JsonObject> items) {
+    static JsonElement list(List<JsonObject> items) {
         JsonArray list = new JsonArray();
         for (JsonObject item : items) {
             list.add(item);
@@ -315,9 +352,9 @@ public final class AppApiServer {
             }
             Route route = null;
             Matcher matcher = null;
-            Map<Pattern, Route> routes = exchange.getRequestMethod().equals("POST") ? postRoutes : getRoutes;
-            if (exchange.getRequestMethod().equals("GET") || exchange.getRequestMethod().equals("POST")) {
-                for (Map.Entry<Pattern, Route> entry : routes.entrySet()) {
+            Map<Pattern, Route> methodRoutes = routes.get(exchange.getRequestMethod());
+            if (methodRoutes != null) {
+                for (Map.Entry<Pattern, Route> entry : methodRoutes.entrySet()) {
                     matcher = entry.getKey().matcher(path);
                     if (matcher.matches()) {
                         route = entry.getValue();
