@@ -105,6 +105,12 @@ public final class AccountsServer {
         return refreshTokens.size();
     }
 
+    /** Whether an access token that this server gave is still in force. */
+    public boolean gave(String accessToken) {
+        String refreshToken = accessTokens.get(accessToken);
+        return refreshToken != null && refreshTokens.containsKey(refreshToken);
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath();

@@ -133,6 +133,9 @@ public final class AppApiServer {
     /** Method and path of each request, in the order received. */
     public final List<String> requests = new ArrayList<>();
     private HttpServer server;
+    private String url;
+    /** The accounts stand-in served beside the API (see {@link #mount}), whose access tokens are taken too. */
+    private AccountsServer accounts;
 
     public AppApiServer() {
         getRoutes.put(Pattern.compile("/api/v1/workspaces"), (path, exchange) -> workspaceList());
@@ -254,9 +257,18 @@ public final class AppApiServer {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
         server.start();
-        String url = "http://127.0.0.1:" + server.getAddress().getPort();
+        url = "http://127.0.0.1:" + server.getAddress().getPort();
         System.setProperty("teaminbox.local.url", url);
         return url;
+    }
+
+    /**
+     * Serves the accounts stand-in's paths on this server too, so that the one local URL setting names both, and
+     * takes the access tokens that it gives as a signed-in user's.
+     */
+    public synchronized void mount(AccountsServer accountsServer) {
+        accounts = accountsServer;
+        accountsServer.mount(server, url);
     }
 
     public synchronized void stop() {
@@ -347,7 +359,8 @@ public final class AppApiServer {
         String description = "success";
         try {
             String auth = exchange.getRequestHeaders().getFirst("Authorization");
-            if (auth == null || !auth.startsWith("Zoho-oauthtoken ") || !tokens.contains(auth.substring(16))) {
+            if (auth == null || !auth.startsWith("Zoho-oauthtoken ") || !tokens.contains(auth.substring(16))
+                    && (accounts == null || !accounts.gave(auth.substring(16)))) {
                 throw new ApiError(401, "invalid oauth token");
             }
             Route route = null;

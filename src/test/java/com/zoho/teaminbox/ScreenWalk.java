@@ -2,21 +2,29 @@ package com.zoho.teaminbox;
 
 import android.app.Activity;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
-import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.startup.AppInitializer;
+import androidx.work.WorkManagerInitializer;
+
+import com.zoho.teaminbox.ui.HandleRedirectActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -24,8 +32,16 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.io.PrintWriter;
 import java.io.StringWriter;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.jvm.functions.Function0;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -34,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -43,79 +60,266 @@ import unnamed.AuthManager;
 import unnamed.BuildEnvironment;
 
 /**
- * The program's run (not a test: surefire's default patterns leave it out of `mvn test`). Starts the stand-ins,
- * lets Robolectric create TeamInbox from the manifest, launches each activity named by -Dscreens (simple or fully
- * qualified names, comma-separated; the launcher by default) and saves what it shows under target/screens/:
- * NAME.txt (the visible text of its views and Compose semantics, one per line) and NAME.png.
- *   mvn -B test -Dtest=ScreenWalk -Dscreens=SplashActivity,SettingsParentActivity
+ * The program's run (not a test: surefire's default patterns leave it out of `mvn test`). Starts the stand-ins on one
+ * server that the local setting (teaminbox.local.url) names, lets Robolectric create TeamInbox from the manifest, and
+ * saves what each screen shows under target/screens/: NAME.txt (the visible text of its views and Compose semantics,
+ * one per line, or the exception it threw) and NAME.png.
+ * <ul>
+ * <li>-Dsignin=true: signs in as a user does: the launcher, its sign-in button, the accounts stand-in's sign-in page
+ * (the walk's user and password), the redirect back to the app, then Home on the API stand-in's workspace.</li>
+ * <li>-Dscreens=A,B: launches each named activity (simple or full class names; the launcher when absent and not
+ * signed in) with the extras that its callers pass, taken from the stand-in's workspace (see {@link #EXTRAS}), and
+ * -Dextras=key=value;… for more.</li>
+ * <li>-Dtaps="Unread,First subject": after the last screen opens, taps the view or Compose node that shows each text
+ * (or its content description), follows an activity that a tap starts, and saves the screen after each tap as
+ * NAME-tapN.</li>
+ * </ul>
+ *   mvn -B test -Dtest=ScreenWalk -Dsignin=true -Dtaps=Billing
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScreenWalk {
+    /** The walk's user, known to the accounts stand-in and a member of the API stand-in's workspace. */
+    static final String ZUID = "5001";
+    static final String USER = "ada@example.test";
+    static final String PASSWORD = "walk-5001";
+    static final String SOID = "s-1";
+    static final String TEAM = "t-1";
+
+    /** The extras that each screen's callers pass, by simple class name, from the stand-in's workspace. */
+    private static final Map<String, String> EXTRAS = new HashMap<>();
+
+    static {
+        // "action" sets the intent's action; the rest are string extras.
+        EXTRAS.put("SwitchOrgActivity", "action=SWITCH_ORG");
+        EXTRAS.put("CreateParentActivity", "action=SIGN_UP;ACTION=CREATE_CHANNEL");
+        EXTRAS.put("SearchListActivity", "query=Billing");
+    }
+
     private static AccountsServer accounts;
     private static AppApiServer api;
+    private static File dir;
 
-    /**
-     * The stand-ins on this machine. The local environment's setting names the API server, the one the screens call;
-     * the accounts server runs on its own port (nothing signs in on the walk).
-     */
+    /** The stand-ins on this machine, on one server that the local environment's setting names. */
     @BeforeClass
     public static void startStandIns() throws IOException {
-        accounts = AccountsServer.start();
         api = new AppApiServer();
-        System.setProperty("teaminbox.local.url", api.start());
+        api.start();
+        accounts = new AccountsServer();
+        api.mount(accounts);
         BuildEnvironment.name = "LOCAL_ZOHO";
         AuthManager.initialized = false;
+        accounts.addAccount(ZUID, USER, PASSWORD, "Ada", "Lovelace");
+        AppApiServer.Workspace workspace = api.addWorkspace(SOID, "Acme Support", true);
+        workspace.addTeam(TEAM, "Billing");
+        workspace.addTeam("t-2", "Sales");
+        workspace.addUser(ZUID, USER, "Ada Lovelace", "admin");
+        workspace.addUser("5002", "grace@example.test", "Grace Hopper", "member");
+        workspace.addConversation(TEAM, "assigned", false);
+        workspace.addConversation(TEAM, "unread", false);
+        workspace.addConversation("t-2", "following", true);
     }
 
     @AfterClass
     public static void stopStandIns() {
-        accounts.stop();
         api.stop();
     }
 
     @Test
-    public void walk() throws IOException {
-        File dir = new File("target/screens");
+    public void walk() throws Exception {
+        dir = new File("target/screens");
         dir.mkdirs();
+        Activity current = null;
+        String name = "";
+        if (Boolean.getBoolean("signin")) {
+            current = signIn();
+            name = current == null ? "SignIn" : current.getClass().getSimpleName();
+        }
         String screens = System.getProperty("screens", "");
-        for (String screen : screens.isEmpty() ? new String[] {""} : screens.split(",")) {
-            show(screen.trim(), dir);
+        if (!screens.isEmpty() || current == null && !Boolean.getBoolean("signin")) {
+            for (String screen : screens.isEmpty() ? new String[] {""} : screens.split(",")) {
+                name = className(screen.trim());
+                current = show(extras(name), name.substring(name.lastIndexOf('.') + 1));
+                name = name.substring(name.lastIndexOf('.') + 1);
+            }
+        }
+        String taps = System.getProperty("taps", "");
+        int step = 0;
+        for (String label : taps.isEmpty() ? new String[0] : taps.split(",")) {
+            if (current == null) {
+                break;
+            }
+            step++;
+            StringBuilder text = new StringBuilder();
+            try {
+                if (!tap(current.getWindow().getDecorView(), label.trim())) {
+                    text.append("no view shows \"").append(label.trim()).append("\"\n");
+                }
+                runFor(1500);
+                Intent next = Shadows.shadowOf(current).getNextStartedActivity();
+                if (next != null && next.getComponent() != null
+                        && next.getComponent().getPackageName().equals(current.getPackageName())) {
+                    name = next.getComponent().getClassName();
+                    current = launch(name, next);
+                    name = name.substring(name.lastIndexOf('.') + 1);
+                }
+            } catch (Throwable e) {
+                trace(e, text);
+            }
+            save(current, name + "-tap" + step, text);
         }
     }
 
-    private static void show(String screen, File dir) throws IOException {
+    /**
+     * The sign-in as a user gives it: the launcher's sign-in button, the SDK's page at the accounts stand-in (the
+     * browser's part: the form sent with the walk's user), the redirect to the app, then the screen that the launcher
+     * goes on to (Home). Each step's screen is saved.
+     */
+    private static Activity signIn() throws IOException {
+        Context app = RuntimeEnvironment.getApplication();
+        AppInitializer.getInstance(app).initializeComponent(WorkManagerInitializer.class);
+        Settings.Global.putFloat(app.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+        StringBuilder text = new StringBuilder();
+        Activity splash = null;
+        try {
+            splash = launch(className(""), null);
+            save(splash, "SignIn-1-launcher", new StringBuilder());
+            if (!tap(splash.getWindow().getDecorView(), app.getString(R.string.splash_button_login))) {
+                throw new IllegalStateException("the launcher shows no sign-in button");
+            }
+            runFor(500);
+            Intent page = Shadows.shadowOf(splash).getNextStartedActivity();
+            if (page == null || page.getStringExtra("com.zoho.accounts.url") == null) {
+                throw new IllegalStateException("the sign-in page did not open: " + page);
+            }
+            String location = browserSignIn(page.getStringExtra("com.zoho.accounts.url"));
+            Robolectric.buildActivity(HandleRedirectActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(location)))
+                    .setup();
+            Intent next = null;
+            for (int i = 0; i < 100 && next == null; i++) {
+                runFor(100);
+                next = Shadows.shadowOf(splash).getNextStartedActivity();
+            }
+            save(splash, "SignIn-2-signed-in", new StringBuilder());
+            if (next == null || next.getComponent() == null) {
+                throw new IllegalStateException("the launcher went on to no screen after signing in");
+            }
+            String name = next.getComponent().getClassName();
+            return show(next, name.substring(name.lastIndexOf('.') + 1));
+        } catch (Throwable e) {
+            trace(e, text);
+            save(splash, "SignIn", text);
+            return null;
+        }
+    }
+
+    /** The browser's part of the sign-in: the page, its form sent with the walk's user, and the redirect it answers. */
+    private static String browserSignIn(String url) throws IOException {
+        HttpURLConnection page = (HttpURLConnection) new URL(url).openConnection();
+        if (page.getResponseCode() != 200) {
+            throw new IOException("the sign-in page answered " + page.getResponseCode());
+        }
+        HttpURLConnection form = (HttpURLConnection) new URL(url).openConnection();
+        form.setInstanceFollowRedirects(false);
+        form.setRequestMethod("POST");
+        form.setDoOutput(true);
+        try (OutputStream out = form.getOutputStream()) {
+            out.write(("login_id=" + USER + "&password=" + PASSWORD).getBytes(StandardCharsets.UTF_8));
+        }
+        if (form.getResponseCode() != 302) {
+            throw new IOException("the sign-in form answered " + form.getResponseCode());
+        }
+        return form.getHeaderField("Location");
+    }
+
+    private static String className(String screen) {
         PackageManager packages = RuntimeEnvironment.getApplication().getPackageManager();
         String pkg = RuntimeEnvironment.getApplication().getPackageName();
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(pkg);
-        ResolveInfo launch = packages.resolveActivity(launcher, 0);
-        String className = screen.isEmpty() ? launch.activityInfo.name : screen;
-        if (!className.contains(".")) {
+        if (screen.isEmpty()) {
+            return packages.resolveActivity(launcherIntent(), 0).activityInfo.name;
+        }
+        if (!screen.contains(".")) {
             try {
                 for (ActivityInfo info : packages.getPackageInfo(pkg, PackageManager.GET_ACTIVITIES).activities) {
                     if (info.name.endsWith("." + screen)) {
-                        className = info.name;
+                        return info.name;
                     }
                 }
             } catch (PackageManager.NameNotFoundException e) {
                 throw new IllegalStateException(e);
             }
         }
-        String name = className.substring(className.lastIndexOf('.') + 1);
+        return screen;
+    }
+
+    private static Intent launcherIntent() {
+        return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+    }
+
+    /** The intent that the screen's callers send: its extras from {@link #EXTRAS} and -Dextras. */
+    private static Intent extras(String className) {
+        String pkg = RuntimeEnvironment.getApplication().getPackageName();
+        Intent intent = className.equals(className("")) ? launcherIntent() : new Intent();
+        intent.setComponent(new ComponentName(pkg, className));
+        String simple = className.substring(className.lastIndexOf('.') + 1);
+        String given = EXTRAS.getOrDefault(simple, "") + ";" + System.getProperty("extras", "");
+        for (String pair : given.split(";")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0 && pair.substring(0, eq).trim().equals("action")) {
+                intent.setAction(pair.substring(eq + 1).trim());
+            } else if (eq > 0) {
+                intent.putExtra(pair.substring(0, eq).trim(), pair.substring(eq + 1).trim());
+            }
+        }
+        return intent;
+    }
+
+    /** Creates the activity for the intent and saves what it shows (or what it threw). */
+    private static Activity show(Intent intent, String name) throws IOException {
         StringBuilder text = new StringBuilder();
         Activity activity = null;
         try {
-            Intent intent = className.equals(launch.activityInfo.name)
-                    ? launcher.setComponent(new ComponentName(pkg, className))
-                    : new Intent().setComponent(new ComponentName(pkg, className));
-            activity = Robolectric.buildActivity(Class.forName(className).asSubclass(Activity.class), intent)
-                    .setup().get();
-            ShadowLooper.idleMainLooper();
-            collect(activity.getWindow().getDecorView(), text);
+            activity = launch(intent.getComponent().getClassName(), intent);
         } catch (Throwable e) {
-            StringWriter trace = new StringWriter();
-            e.printStackTrace(new PrintWriter(trace));
-            text.append(trace);
+            trace(e, text);
+        }
+        save(activity, name, text);
+        return activity;
+    }
+
+    private static Activity launch(String className, Intent intent) throws Exception {
+        if (intent == null) {
+            intent = extras(className);
+        }
+        Activity activity = Robolectric.buildActivity(Class.forName(className).asSubclass(Activity.class), intent)
+                .setup().get();
+        runFor(1500);
+        return activity;
+    }
+
+    /** Runs the main looper in bounded steps for a while: some screens animate without end. */
+    private static void runFor(long millis) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+    }
+
+    private static void trace(Throwable e, StringBuilder text) {
+        StringWriter trace = new StringWriter();
+        e.printStackTrace(new PrintWriter(trace));
+        text.append(trace);
+    }
+
+    /** Saves the screen's text (after what is given) and its picture. */
+    private static void save(Activity activity, String name, StringBuilder text) throws IOException {
+        if (activity != null) {
+            try {
+                collect(activity.getWindow().getDecorView(), text);
+            } catch (Throwable e) {
+                trace(e, text);
+            }
         }
         Files.write(new File(dir, name + ".txt").toPath(), text.toString().getBytes(StandardCharsets.UTF_8));
         if (activity != null) {
@@ -127,6 +331,62 @@ public class ScreenWalk {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
         }
+    }
+
+    /** Taps the first shown view or Compose node whose text or content description is the label. */
+    private static boolean tap(View view, String label) {
+        if (!view.isShown()) {
+            return false;
+        }
+        if (view instanceof RootForTest) {
+            return tap(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), label);
+        }
+        CharSequence description = view.getContentDescription();
+        if (view instanceof TextView && label.contentEquals(((TextView) view).getText())
+                || description != null && label.contentEquals(description)) {
+            for (View target = view; target != null; target = target.getParent() instanceof View ? (View) target.getParent() : null) {
+                if (target.isClickable()) {
+                    return target.performClick();
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (tap(((ViewGroup) view).getChildAt(i), label)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static boolean tap(SemanticsNode node, String label) {
+        SemanticsConfiguration config = node.getConfig();
+        boolean shows = false;
+        if (config.contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString part : config.get(SemanticsProperties.INSTANCE.getText())) {
+                shows |= label.equals(part.getText());
+            }
+        }
+        if (config.contains(SemanticsProperties.INSTANCE.getContentDescription())) {
+            shows |= config.get(SemanticsProperties.INSTANCE.getContentDescription()).contains(label);
+        }
+        if (shows) {
+            for (SemanticsNode target = node; target != null; target = target.getParent()) {
+                if (target.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                    AccessibilityAction<Function0<Boolean>> click = target.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+                    if (click.getAction() != null) {
+                        return click.getAction().invoke();
+                    }
+                }
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (tap(child, label)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static void collect(View view, StringBuilder text) {
