@@ -29,7 +29,8 @@ import java.util.regex.Pattern;
  * It checks the app's "Zoho-oauthtoken" header against the tokens it was given, and answers in the
  * app's envelope: {"status":{"code":…,"description":…},"data":…,"error":{…}}. Only the paths
  * that the app's jobs call are served; any other path gets a 404 in the same envelope.
- * {@link #start} points the app at it through the teaminbox.local.url setting.
+ * {@link #start} points the app at it through the teaminbox.local.url setting. The user settings that the
+ * settings pages send are kept by {@link SettingsRoutes}.
  */
 public final class AppApiServer {
     /** The personal folders (My Inbox) whose counts the server keeps, by the keys of the count answer. */
@@ -189,6 +190,7 @@ public final class AppApiServer {
             return data;
         });
         // Each area's routes stand in a class of their own in this package, registered here, one line each.
+        SettingsRoutes.register(this);
     }
 
     private Map<Pattern, Route> routes(String method) {
@@ -378,7 +380,8 @@ public final class AppApiServer {
         body.add("data", data);
         if (code != 200) {
             JsonObject error = new JsonObject();
-            error.addProperty("error_code", String.valueOf(code));
+            // A refused token is named as the API names it, which the app's error parsing reads (BaseApiRepository).
+            error.addProperty("error_code", code == 401 ? "INVALID_OAUTHTOKEN" : String.valueOf(code));
             error.addProperty("error_description", description);
             body.add("error", error);
         }

@@ -71,6 +71,48 @@ public abstract class BaseActivity extends BaseActivity2 implements ScreenActivi
         return ScreenType.of(this);
     }
 
+    /** Signs out when the API or the sign-in SDK broadcasts "IAM_ERROR" (an invalid session) while this screen shows. */
+    public final MultiPurposeReceiver iamErrorReceiver = new MultiPurposeReceiver(this, (byte) 3);
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        androidx.core.content.ContextCompat.registerReceiver(this, iamErrorReceiver,
+                new android.content.IntentFilter("IAM_ERROR"), androidx.core.content.ContextCompat.RECEIVER_NOT_EXPORTED);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        unregisterReceiver(iamErrorReceiver);
+    }
+
+    /**
+     * Ends the session: the SDK signs the user out, then the app's session ends and the splash follows, as the
+     * settings' sign-out does (SessionEndTask kind 5); the server may already refuse the session, so a failed
+     * sign-out at the SDK ends it too.
+     */
+    public final void signOut() {
+        AuthManager.iamSDK.logout(new com.zoho.accounts.zohoaccounts.IAMOAuth2SDK.OnLogoutListener() {
+            @Override
+            public void onLogoutSucceeded() {
+                runOnUiThread(new SessionEndTask(BaseActivity.this, (byte) 5));
+            }
+
+            @Override
+            public void onLogoutFailed() {
+                runOnUiThread(new SessionEndTask(BaseActivity.this, (byte) 5));
+            }
+        });
+    }
+
+    /** Shows an informational message from the sign-in SDK. */
+    public final void showInfoMessage(String message) {
+        if (message != null) {
+            android.widget.Toast.makeText(this, message, android.widget.Toast.LENGTH_LONG).show();
+        }
+    }
+
     /** Called by the split layouts when the user moves the divider between the panes. */
     @Override
     public void onSplitChanged() {

@@ -15,10 +15,10 @@ import java.util.HashSet;
 import java.util.Iterator;
 
 /**
- * Kinds 1 and up of MultiPurposeReceiver, as they stood in it: receivers of libraries that R8 had
+ * Kinds 1, 2 and 4 and up of MultiPurposeReceiver, as they stood in it: receivers of libraries that R8 had
  * merged into the app's connectivity receiver (media3's audio-capabilities and network-type
  * receivers, WorkManager's battery, charging and storage constraint trackers, Play Core's install
- * state registry) and an older sign-in error receiver. Nothing constructs them (the app creates
+ * state registry). Nothing constructs them (the app creates
  * only kind 0) and they need library classes under invented names. Left out of the build.
  */
 final class MultiPurposeReceiverUnusedKinds {
@@ -38,73 +38,6 @@ final class MultiPurposeReceiverUnusedKinds {
                 // only later changes.
                 if (!isInitialStickyBroadcast()) {
                     ((CapabilitiesListener) this.target).onCapabilitiesChanged(CapabilitiesParser.fromIntent(context, intent));
-                }
-                return;
-            case 3:
-                BaseActivity baseActivity = (BaseActivity) this.target;
-                context.getClass();
-                intent.getClass();
-                // Any ERROR_CODE extra signs out whatever its value, and this is checked before
-                // ERROR.
-                if (intent.getExtras() != null && intent.getExtras().containsKey("ERROR_CODE")) {
-                    baseActivity.signOut();
-                    return;
-                }
-                if (intent.getExtras() != null && intent.getExtras().containsKey("ERROR")) {
-                    IAMErrorCodes errorCode = (IAMErrorCodes) (intent.getExtras() != null ? intent.getExtras().getSerializable("ERROR") : null);
-                    // A missing or null error maps to -1. Entries 1–7 sign out. -1 and 8–41 show
-                    // an info message, which is null when errorCode is null. Any other entry is
-                    // ignored.
-                    switch (errorCode != null ? ErrorCodeSwitchMap.$SwitchMap$com$zoho$accounts$zohoaccounts$IAMErrorCodes[errorCode.ordinal()] : -1) {
-                        case 1:
-                        case 2:
-                        case 3:
-                        case 4:
-                        case 5:
-                        case 6:
-                        case 7:
-                            baseActivity.signOut();
-                            return;
-                        case -1:
-                        case 8:
-                        case 9:
-                        case 10:
-                        case 11:
-                        case 12:
-                        case 13:
-                        case 14:
-                        case 15:
-                        case 16:
-                        case 17:
-                        case 18:
-                        case 19:
-                        case 20:
-                        case 21:
-                        case 22:
-                        case 23:
-                        case 24:
-                        case 25:
-                        case 26:
-                        case 27:
-                        case 28:
-                        case 29:
-                        case 30:
-                        case 31:
-                        case 32:
-                        case 33:
-                        case 34:
-                        case 35:
-                        case 36:
-                        case 37:
-                        case 38:
-                        case 39:
-                        case 40:
-                        case 41:
-                            baseActivity.showInfoMessage(errorCode != null ? errorCode.c : null);
-                            return;
-                        default:
-                            return;
-                    }
                 }
                 return;
             case 4:

@@ -8,6 +8,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.lifecycle.ViewModel;
 
 import com.zoho.accounts.zohoaccounts.UserData;
+import com.zoho.teaminbox.R;
 import com.zoho.teaminbox.dto.Workspace;
 
 import java.util.ArrayList;
@@ -37,6 +38,31 @@ public final class SettingsNavigator extends ViewModel {
     public final SnapshotStateList settingsItems = new SnapshotStateList();
     private List<Bundle> stack = new ArrayList<>();
 
+    /**
+     * The settings list's rows: the settings pages of the home menu's settings sections (SettingsMenu: icon, title and
+     * route), then the entries that SettingsActionsLambda kind 1 opens outside the page stack (feedback, shortcuts and
+     * the web pages).
+     */
+    public SettingsNavigator() {
+        addItem(R.drawable.apartment_settings, R.string.settings_title_organization, "Organization");
+        addItem(R.drawable.team_settings, R.string.team, "Team");
+        addItem(R.drawable.person_settings, R.string.compose_from_address_personal, "Personal");
+        addItem(R.drawable.info_settings, R.string.settings_general, "General");
+        addItem(R.drawable.notifications_settings, R.string.settings_label_manage_notification, "Notification");
+        addItem(R.drawable.ic_fab_add_new, R.string.quick_actions, "Quick Action");
+        addItem(R.drawable.shield_lock_settings, R.string.settings_privacy_label_privacypolicy, "Privacy and Security");
+        addItem(R.drawable.ic_settings, R.string.settings_label_feedback, "Feedback");
+        addItem(R.drawable.ic_settings, R.string.settings_title_shortcuts, "Shortcuts");
+        addItem(R.drawable.ic_settings, R.string.settings_label_about, "About");
+        addItem(R.drawable.ic_settings, R.string.settings_label_termsandservices, "Terms and Services");
+        addItem(R.drawable.ic_settings, R.string.settings_other_zoho_apps, "Other Zoho Apps");
+    }
+
+    private void addItem(int iconRes, int labelRes, String key) {
+        settingsItems.add(new SettingsNavItem(iconRes, labelRes, labelRes, key,
+                SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy())));
+    }
+
     public final List<Bundle> getStack() {
         return stack;
     }
@@ -49,6 +75,9 @@ public final class SettingsNavigator extends ViewModel {
     public final void applyEntry(Bundle entry) {
         personalChannel = entry.getBoolean("fromPersonalChannel", false);
         routeState.setValue(entry.getString("route", ""));
+        for (Object item : settingsItems) {
+            ((SettingsNavItem) item).selected.setValue(((SettingsNavItem) item).key.equals(routeState.getValue()));
+        }
     }
 
     public final String currentEntryId() {

@@ -132,6 +132,29 @@ class SettingsUpdateContinuation2 : SuspendLambda, Function2<Any?, Any?, Any?> {
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
+            0, 1 -> {
+                val settingsOwner = owner as ConversationSettingsViewModel
+                val request = payload as SettingsRequest
+                val key = primary as String
+                val callback = secondary as Function0<*>
+                if (!started) {
+                    // A failure passed in at start is rethrown here before any work is done.
+                    result.getOrThrow()
+                    started = true
+                    val value = callSuspend(this) { (settingsOwner.repositories().settingsRepository() as SettingsRepositoryImpl)
+                        .updateSettings(request) }
+                    if (value === suspended) {
+                        return suspended
+                    }
+                    // When updateSettings completes without suspending, the result is handled
+                    // inline and never passes through the resumed branch.
+                    handleSettingsResult(settingsOwner, key, value, callback)
+                    return Unit
+                }
+                handleSettingsResult(settingsOwner, key, result.getOrThrow(), callback)
+                return Unit
+            }
+
             3 -> {
                 if (started) {
                     result.getOrThrow()
@@ -246,6 +269,43 @@ class SettingsUpdateContinuation2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             else -> throw NoWhenBranchMatchedException()
+        }
+    }
+
+
+    // (lines 594-627 of the original file)
+    /**
+     * Handles the result for kinds 0 and 1. A Loading result changes nothing, so the loading
+     * indicator stays up.
+     */
+    private fun handleSettingsResult(
+        settingsOwner: ConversationSettingsViewModel,
+        key: String,
+        result: Any?,
+        callback: Function0<*>
+    ) {
+        when (val response = result as ApiResult<*>) {
+            is Success -> {
+                // Kind 0 saves key under ASSIGNEE_LIST_PREF, and kind 1 saves it under
+                // ATTACHMENTS_POSITIONS; only these two kinds reach this method.
+                val pref = if (kind.toInt() == 0) "ASSIGNEE_LIST_PREF" else "ATTACHMENTS_POSITIONS"
+                PreferenceStore.putString(key, pref)
+                val messageRes = if (kind.toInt() == 0) {
+                    R.string.settings_assignee_listing_updated
+                } else {
+                    R.string.settings_attachment_mode
+                }
+                settingsOwner.runRequest(ErrorFactory.getString(messageRes), MessageLevel.Info)
+                settingsOwner.dismissProgressBar()
+            }
+            is Failure -> {
+                settingsOwner.runRequest(response.message, MessageLevel.Error)
+                settingsOwner.dismissProgressBar()
+                // The callback runs only on failure, after the error is shown and loading is
+                // hidden.
+                callback.invoke()
+            }
+            is Loading -> {}
         }
     }
 

@@ -1,7 +1,7 @@
 // Left out of the build (left-out.txt): the kinds of SettingsUpdateContinuation2 that nothing in the tree
 // constructs. R8 had merged these suspend lambdas into one class with the kinds its callers start (3, 4 and 6, which
 // stay in SettingsUpdateContinuation2.kt); each piece below stands as it was, with its line numbers in the original
-// file. They need classes that are nowhere in the tree (SettingsFlags, SettingsRequest, FailureCallback …).
+// file (kinds 0 and 1, the general settings' assignee list and attachments position, went back). They need classes that are nowhere in the tree (SettingsFlags, SettingsRequest, FailureCallback …).
 
     // (lines 112-113 of the original file)
             2, 8 ->
@@ -18,30 +18,6 @@
                 val continuationCopy = SettingsUpdateContinuation2(kind, continuation, primary, secondary)
                 continuationCopy.payload = value
                 continuationCopy
-            }
-
-    // (lines 143-164 of the original file)
-            0, 1 -> {
-                val settingsOwner = owner as SettingsFlags
-                val request = payload as SettingsRequest
-                val key = primary as String
-                val callback = secondary as FailureCallback
-                if (!started) {
-                    // A failure passed in at start is rethrown here before any work is done.
-                    result.getOrThrow()
-                    started = true
-                    val value = callSuspend(this) { (settingsOwner.dataStore().settingsRepository() as SettingsRepositoryImpl)
-                        .updateSettings(request) }
-                    if (value === suspended) {
-                        return suspended
-                    }
-                    // When updateSettings completes without suspending, the result is handled
-                    // inline and never passes through the resumed branch.
-                    handleSettingsResult(settingsOwner, key, value, callback)
-                    return Unit
-                }
-                handleSettingsResult(settingsOwner, key, result.getOrThrow(), callback)
-                return Unit
             }
 
     // (lines 165-204 of the original file)
@@ -338,42 +314,6 @@
                 }
                 return Unit
             }
-
-    // (lines 594-627 of the original file)
-    /**
-     * Handles the result for kinds 0 and 1. A Loading result changes nothing, so the loading
-     * indicator stays up.
-     */
-    private fun handleSettingsResult(
-        settingsOwner: SettingsFlags,
-        key: String,
-        result: Any?,
-        callback: FailureCallback
-    ) {
-        when (val response = result as ApiResult<*>) {
-            is Success -> {
-                // Kind 0 saves key under ASSIGNEE_LIST_PREF, and kind 1 saves it under
-                // ATTACHMENTS_POSITIONS; only these two kinds reach this method.
-                val pref = if (kind.toInt() == 0) "ASSIGNEE_LIST_PREF" else "ATTACHMENTS_POSITIONS"
-                PrefStore.save(key, pref)
-                val messageRes = if (kind.toInt() == 0) {
-                    R.string.settings_assignee_listing_updated
-                } else {
-                    R.string.settings_attachment_mode
-                }
-                settingsOwner.showMessage(AppStrings.get(messageRes), MessageLevel.Info)
-                settingsOwner.hideLoading()
-            }
-            is Failure -> {
-                settingsOwner.showMessage(response.message, MessageLevel.Error)
-                settingsOwner.hideLoading()
-                // The callback runs only on failure, after the error is shown and loading is
-                // hidden.
-                callback.invoke()
-            }
-            is Loading -> {}
-        }
-    }
 
     // Moved out later (s4-kt-logic-a): the fallback body (kind 13, which create makes of every kind it does not list); nothing constructs such a kind.
     // (lines 245-278 of the original file)
