@@ -189,6 +189,7 @@ public final class AppApiServer {
             return data;
         });
         // Each area's routes stand in a class of their own in this package, registered here, one line each.
+        NotificationRoutes.register(this);
     }
 
     private Map<Pattern, Route> routes(String method) {
@@ -198,6 +199,15 @@ public final class AppApiServer {
     /** Serves a path (a regular expression over the whole path) for one method (GET, POST, PUT, PATCH, DELETE). */
     void route(String method, String path, Route route) {
         routes(method).put(Pattern.compile(path), route);
+    }
+
+    private final java.util.Set<Pattern> plainRoutes = new java.util.HashSet<>();
+
+    /** A route whose answer is the whole body, outside the envelope (the push service's MailAppAPI answers so). */
+    void plainRoute(String method, String path, Route route) {
+        Pattern pattern = Pattern.compile(path);
+        routes(method).put(pattern, route);
+        plainRoutes.add(pattern);
     }
 
     /** The request's JSON body, or a 400. */
@@ -247,6 +257,7 @@ public final class AppApiServer {
         workspaces.clear();
         tokens.clear();
         requests.clear();
+        NotificationRoutes.reset();
     }
 
     /** Starts the server on a free port of this machine and names it in teaminbox.local.url. */
@@ -366,6 +377,14 @@ public final class AppApiServer {
                 throw new ApiError(404, "no such path " + path);
             }
             data = route.answer(matcher, exchange);
+            if (plainRoutes.contains(matcher.pattern())) {
+                byte[] bytes = data.toString().getBytes(StandardCharsets.UTF_8);
+                exchange.sendResponseHeaders(200, bytes.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(bytes);
+                }
+                return;
+            }
         } catch (ApiError e) {
             code = e.code;
             description = e.getMessage();

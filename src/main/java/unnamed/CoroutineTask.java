@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -8,6 +9,8 @@ import kotlin.jvm.functions.Function2;
  * the launch calls invoke with its receiver and the continuation. The constructors are the forms the callers use. No
  * kind's body is determined by the tree: the repository and view-model calls they make are in no file (renaming the
  * workspace, updating the notification preferences, the conversation and discussion loads, the editor's start-up).
+ * Kind 11, the save of a notification preference, is written from its caller and the settings API
+ * (NotificationSettingsSave).
  */
 public final class CoroutineTask implements Function2 {
     public final Object first;
@@ -35,6 +38,10 @@ public final class CoroutineTask implements Function2 {
 
     @Override
     public Object invoke(Object receiver, Object continuation) {
+        if (kind == 11) {
+            return NotificationSettingsSave.saveNotificationPreference((NotificationSettingsViewModel) first,
+                    (com.zoho.teaminbox.dto.PreferenceRequest) second, (Function1) third, (Continuation) continuation);
+        }
         // body lost in the decompiled source; nothing in the tree determines it
         throw new IllegalStateException("lost R8 body: CoroutineTask kind " + kind);
     }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.paging.compose.LazyPagingItems;
+
+import com.zoho.teaminbox.ui.home.notification.NotificationListActivity;
+
+import java.util.Collections;
+import java.util.List;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -21,9 +30,31 @@ public final class ListPaneLambda implements Function2 {
         this.kind = kind;
     }
 
+    /**
+     * Kind 20: the notification list over its paged items, with the users of its workspace (the state) and the
+     * selected row; a row opens its notification (and marks it read), toggles its read state, hides it on a swipe and
+     * deletes it, through the list's actions (NotificationListCallback kind 0).
+     */
     @Override
     public Object invoke(Object composer, Object changed) {
-        // body lost in the decompiled source; nothing in the tree determines it
-        throw new IllegalStateException("lost R8 body: ListPaneLambda kind " + kind);
+        if (kind != 20) {
+            throw new IllegalStateException("ListPaneLambda kind " + kind);
+        }
+        Composer c = (Composer) composer;
+        int flags = (Integer) changed;
+        if (!c.shouldExecute((flags & 3) != 2, flags & 1)) {
+            c.skipToGroupEnd();
+            return KotlinUnit.INSTANCE;
+        }
+        NotificationListActivity screen = (NotificationListActivity) activity;
+        NotificationListActions actions = (NotificationListActions) screen.viewModelLazy2.getValue();
+        Object users = ((State) state).getValue();
+        // A read row's toggle marks it unread, an unread one's marks it read (NotificationAction kind 0).
+        NotificationsState handlers = new NotificationsState(actions.onOpen, actions.onUnread, actions.onRead,
+                actions.onOpen, actions.onRemove);
+        NotificationComposables.NotificationListContent((LazyPagingItems) items,
+                users instanceof List ? (List) users : Collections.emptyList(), (String) query,
+                screen.detailPane.selectedKey.getValue(), handlers, actions.onDelete, c, 0);
+        return KotlinUnit.INSTANCE;
     }
 }

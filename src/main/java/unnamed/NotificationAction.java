@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.zoho.apptics.analytics.ZAEvents;
@@ -10,7 +9,7 @@ import com.zoho.teaminbox.dto.Notification;
  * Click handler whose $r8$classId selects the action: 0 toggles read state, 1 opens the menu, and
  * any other value dismisses.
  */
-public final class NotificationAction implements Function0 {
+public final class NotificationAction implements ZeroArgFunction {
     public final byte $r8$classId;
     public final Notification notification;
     public final NotificationsState handlers;

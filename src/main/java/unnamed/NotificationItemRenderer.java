@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.foundation.layout.ColumnScope;
 import androidx.paging.compose.LazyPagingItems;
 
 
@@ -46,7 +45,7 @@ public final class NotificationItemRenderer implements QuadInvoker {
 
     @Override
     public final Object invokeWith(Object scope, Object indexValue, Object composerValue, Object changedValue) {
-        ColumnScope recomposeScope = (ColumnScope) scope;
+        androidx.compose.foundation.lazy.LazyItemScope recomposeScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
         int index = (Integer) indexValue;
         Composer composer = (Composer) composerValue;
         int changed = (Integer) changedValue;
@@ -178,7 +177,7 @@ public final class NotificationItemRenderer implements QuadInvoker {
                 cachedClick = new ActionRunnable(clickHandler, notification, (byte) 24);
                 composer.updateRememberedValue(cachedClick);
             }
-            ZeroArgFunction onClickAction = (ZeroArgFunction) cachedClick;
+            kotlin.jvm.functions.Function0 onClickAction = (kotlin.jvm.functions.Function0) cachedClick;
             NotificationComposables.NotificationItem(notification, onSelect, onClickAction, ConversationListItems.rememberLambdaState(2087523998, new NotificationRowContent(notification, messageId, rowState, selection), composer), composer, Notification.$stable | 3072);
         } else {
             composer.skipToGroupEnd();

@@ -17,6 +17,7 @@ import com.zoho.teaminbox.data.model.Download;
 import com.zoho.teaminbox.dto.NewAtt;
 import com.zoho.teaminbox.ui.conversation.discussion.bottomSheetAttachments.FileUploadPreviewActivity;
 import com.zoho.teaminbox.ui.home.HomeActivity;
+import com.zoho.teaminbox.ui.home.notification.NotificationListActivity;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -26,7 +27,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 
 // Several suspend lambda bodies share this class; {@code kind} selects the body to run.
-public final class SuspendBlock extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SuspendBlock extends SuspendLambda implements TwoArgFunction {
 
 	public final byte kind;
 
@@ -80,6 +81,10 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
 				((SuspendBlock) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(ru);
 				return ru;
 			case 10:
+				if (argument instanceof NotificationListActivity) {
+					// The notification list's state producer, built with the list as its argument.
+					return NotificationListUsers.produceWorkspaceUsers((androidx.compose.runtime.ProduceStateScope) scope, (NotificationListActivity) argument, (Continuation) continuation);
+				}
 				return ((SuspendBlock) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(ru);
 			case 11:
 				((SuspendBlock) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(ru);

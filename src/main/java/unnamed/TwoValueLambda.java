@@ -5,14 +5,13 @@ import androidx.paging.compose.LazyPagingItems;
 import com.zoho.teaminbox.ui.home.notification.NotificationListActivity;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * A no-argument lambda over two captured values, by kind. Kind 22, the notification list's effect after each
  * composition: the activity keeps the collected items (its contentState), which a status message refreshes. Kind 23,
  * the notification list's paging source factory over its repository and workspace.
  */
-public final class TwoValueLambda implements Function0 {
+public final class TwoValueLambda implements ZeroArgFunction {
     public final Object first;
     public final Object second;
     public final byte kind;

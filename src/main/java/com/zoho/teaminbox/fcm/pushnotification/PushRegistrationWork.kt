@@ -3,6 +3,8 @@ package com.zoho.teaminbox.fcm.pushnotification
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
+import kotlinx.coroutines.CancellationException
+import unnamed.Logger2
 import unnamed.PushRegistrationManager
 import androidx.work.ListenableWorker.Result.Retry as RetryResult
 import androidx.work.ListenableWorker.Result as SyncResultFactory
@@ -14,6 +16,17 @@ class PushRegistrationWork(
 
     override suspend fun doWork(): Result {
         val pushNotification = PushRegistrationManager()
+        // A new token left push unavailable (TIBMessagingService.onNewToken): the stored installation is registered
+        // again with it. A failed registration leaves push unavailable, and the work runs again.
+        if (!pushNotification.isPushAvailable()) {
+            try {
+                pushNotification.syncInsId()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Logger2.logError(pushNotification.tag, "syncInsId :: ${e.message}", e)
+            }
+        }
         // Reports success only when push is already available; otherwise it returns RetryResult so
         // the work asks to run again.
         return if (pushNotification.isPushAvailable()) {

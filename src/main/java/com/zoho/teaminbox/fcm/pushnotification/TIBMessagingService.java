@@ -25,7 +25,9 @@ import unnamed.CoroutineFlows;
 import unnamed.CoroutineRunner;
 import unnamed.CoroutineScopeHolder2;
 import unnamed.ImmutableMaps;
+import com.zoho.teaminbox.TeamInbox;
 import unnamed.InboxUtils3;
+import unnamed.InboxUtils4;
 import com.google.gson.Gson;
 import unnamed.MainDispatcher;
 import unnamed.RuntimeChecks;
@@ -110,6 +112,12 @@ public final class TIBMessagingService extends FirebaseMessagingService {
    @Override
    public final void onNewToken(String refreshedToken) {
       if (!StringUtils.isBlank(refreshedToken)) {
+         // The token goes with the installation's registration (PushRegistrationManager reads it as nfid); until it
+         // is registered, push is not available.
+         if (!refreshedToken.equals(InboxUtils3.getInstance().getStringPreference("FCM_TOCKEN", null))) {
+            InboxUtils4.putPrefString(refreshedToken, "FCM_TOCKEN");
+            TeamInbox.setPushAvailability(false);
+         }
          ComposeChannelUtils.registerPushToken(InboxUtils3.getInstance());
       }
    }

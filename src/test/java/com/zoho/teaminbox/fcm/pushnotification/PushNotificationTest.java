@@ -14,6 +14,7 @@ import android.content.pm.ResolveInfo;
 import android.os.Looper;
 
 import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonObject;
 import com.zoho.teaminbox.R;
 import com.zoho.teaminbox.SignedInSession;
 import com.zoho.teaminbox.dto.Notification;
@@ -46,6 +47,7 @@ public class PushNotificationTest {
     private Application app;
     private boolean signedIn;
     private ShadowNotificationManager notifications;
+    private android.app.Notification card;
 
     @BeforeClass
     public static void startApi() throws Exception {
@@ -83,11 +85,52 @@ public class PushNotificationTest {
     }
 
     private static RemoteMessage push(String eid, String sender) {
-        String addInfo = "{\"nid\":\"n-" + sender + "\",\"ctime\":\"1700000000000\",\"nt\":\"35\",\"soid\":\"900\","
+        return push(eid, sender, "35", "");
+    }
+
+    /** A push of type [nt] on conversation [eid]; [more] adds fields to the conversation (such as its assignee). */
+    private static RemoteMessage push(String eid, String sender, String nt, String more) {
+        String addInfo = "{\"nid\":\"n-" + sender + "\",\"ctime\":\"1700000000000\",\"nt\":\"" + nt + "\",\"soid\":\"900\","
                 + "\"tid\":\"31\",\"tname\":\"Support\",\"cid\":\"41\",\"cname\":\"Help desk\",\"eid\":\"" + eid + "\",\"et\":\"1\","
                 + "\"notifiBy\":[{\"id\":\"77\",\"name\":\"" + sender + "\"}],"
-                + "\"conversation\":{\"entityId\":\"" + eid + "\",\"subject\":\"Broken login\",\"summary\":\"From " + sender + "\"}}";
+                + "\"conversation\":{" + more + "\"entityId\":\"" + eid + "\",\"subject\":\"Broken login\",\"summary\":\"From " + sender + "\"}}";
         return new RemoteMessage.Builder("teaminbox@fcm.example").addData("addInfo", addInfo).build();
+    }
+
+    /** Signs in on workspace 900, which holds conversation [eid] of team 31; posts the push and returns its card. */
+    private JsonObject conversationWithCard(String eid, RemoteMessage push) throws InterruptedException {
+        return conversationWithCard(eid, push, ("conversation-" + eid).hashCode());
+    }
+
+    /** The same, for a card posted under [cardId] (a comment's card goes under its conversation's id). */
+    private JsonObject conversationWithCard(String eid, RemoteMessage push, int cardId) throws InterruptedException {
+        api.acceptToken(SignedInSession.ACCESS_TOKEN);
+        JsonObject conversation = api.addWorkspace("900", "Acme Support", true).addConversation("31", "unread", false);
+        conversation.addProperty("id", eid);
+        SignedInSession.signIn(app, "900");
+        signedIn = true;
+        declaredService().onMessageReceived(push);
+        card = awaitCard(cardId, "");
+        return conversation;
+    }
+
+    /** Taps the card's action [title], with [fillIn] (the reply typed) when it takes one. */
+    private void tap(int title, Intent fillIn) throws Exception {
+        for (android.app.Notification.Action action : card.actions) {
+            if (app.getString(title).contentEquals(action.title)) {
+                action.actionIntent.send(app, 0, fillIn);
+                return;
+            }
+        }
+        throw new AssertionError("no action " + app.getString(title));
+    }
+
+    private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        assertTrue(String.valueOf(api.requests), done.getAsBoolean());
     }
 
     /** Waits for the conversation's card to show [line]; the notifier posts it from its background scope. */
@@ -96,7 +139,7 @@ public class PushNotificationTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             for (android.service.notification.StatusBarNotification s : notifications.getActiveNotifications()) {
                 CharSequence text = s.getNotification().extras.getCharSequence(android.app.Notification.EXTRA_BIG_TEXT);
-                if (s.getId() == id && text != null && text.toString().contains(line)) {
+                if (s.getId() == id && (line.isEmpty() || text != null && text.toString().contains(line))) {
                     return s.getNotification();
                 }
             }
@@ -153,5 +196,43 @@ public class PushNotificationTest {
         Thread.sleep(500);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
         assertTrue(notifications.getAllNotifications().isEmpty());
+    }
+
+    @Test
+    public void markAsReadOnTheCardReadsTheConversation() throws Exception {
+        JsonObject conversation = conversationWithCard("601", push("601", "Grace"));
+        tap(R.string.mark_as_read, null);
+        await(() -> conversation.get("is_read").getAsBoolean());
+    }
+
+    @Test
+    public void anUnassignedConversationsCardAssignsItToMe() throws Exception {
+        JsonObject conversation = conversationWithCard("602", push("602", "Grace"));
+        tap(R.string.myinbox_item_assign_to_me, null);
+        await(() -> conversation.has("assignee"));
+        assertEquals(SignedInSession.ZUID, conversation.get("assignee").getAsString());
+    }
+
+    @Test
+    public void anAssignedConversationsCardFollowsIt() throws Exception {
+        JsonObject conversation = conversationWithCard("603", push("603", "Grace", "35", "\"assignee\":\"77\","));
+        tap(R.string.conversation_tags_label_follow, null);
+        await(() -> conversation.has("following"));
+    }
+
+    @Test
+    public void aReplyTypedOnTheCardIsSentAsAComment() throws Exception {
+        JsonObject conversation = conversationWithCard("604", push("604", "Grace", "12", ""), 604);
+        Intent typed = new Intent();
+        android.os.Bundle results = new android.os.Bundle();
+        results.putCharSequence("key_reply", "  On it  ");
+        for (android.app.Notification.Action action : card.actions) {
+            if (action.getRemoteInputs() != null) {
+                android.app.RemoteInput.addResultsToIntent(action.getRemoteInputs(), typed, results);
+            }
+        }
+        tap(R.string.common_menu_reply, typed);
+        await(() -> conversation.has("comments"));
+        assertEquals("On it", conversation.getAsJsonArray("comments").get(0).getAsJsonObject().get("summary").getAsString());
     }
 }

@@ -287,15 +287,33 @@ public final class NotificationListActivity extends BaseActivity implements Stat
         TEAM_CHANNEL_EVENT_TYPES = ArrayEquality.toSet(types);
     }
 
-    /** Opens the notification's detail in the detail pane, keyed by its id, with the notification as its argument. */
+    /**
+     * Opens the notification: it is marked read, selected in the list (the detail pane keeps it, keyed by its id, with
+     * the notification as its argument), and its conversation opens in the conversation screen, as a notification's
+     * link opens it (NotificationActions: the workspace, team, channel and conversation, each falling back to the
+     * notification's conversation).
+     */
     public final void open(com.zoho.teaminbox.dto.Notification notification) {
         NetworkCheck detail = this.detailPane;
         if (detail == null) {
             eu4.m("detail");
             throw null;
         }
+        ((NotificationService) getViewModel()).markAsRead(notification);
         Bundle args = new Bundle();
         args.putSerializable("NOTIFICATION", notification);
         detail.openDetail(notification.getNid(), args);
+        com.zoho.teaminbox.dto.Conversation conversation = notification.getConversation();
+        String soid = notification.getSoid() != null ? notification.getSoid() : ((NotificationService) getViewModel()).resolveWorkspaceId(null);
+        String tid = notification.getTid() != null || conversation == null ? notification.getTid() : conversation.getTeamId();
+        String cid = notification.getCid() != null || conversation == null ? notification.getCid() : conversation.getChannelId();
+        String eid = notification.getEid() != null || conversation == null ? notification.getEid() : conversation.getEntityId();
+        if (eid == null) {
+            return;
+        }
+        startActivity(new android.content.Intent(this, com.zoho.teaminbox.ui.conversation.ConversationDetailActivity.class)
+                .putExtras(args).putExtra("SOID", soid).putExtra("LINK_WORKSPACE_ID", soid).putExtra("LINK_TEAM_ID", tid)
+                .putExtra("LINK_CHANNEL_ID", cid).putExtra("LINK_CONVERSATION_ID", eid)
+                .putExtra("LINK_CONVERSATION_CATEGORY", "OPEN").putExtra("open_source", "notification"));
     }
 }

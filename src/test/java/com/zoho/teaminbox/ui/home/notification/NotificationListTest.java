@@ -1,0 +1,97 @@
+package com.zoho.teaminbox.ui.home.notification;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.zoho.teaminbox.SignedInSession;
+import com.zoho.teaminbox.dto.Notification;
+import com.zoho.teaminbox.ui.conversation.ConversationDetailActivity;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import standin.AppApiServer;
+import unnamed.BuildEnvironment;
+import unnamed.NotificationListActions;
+
+/** The notification list of the signed-in workspace: its rows come from the API, and a row opens its conversation. */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationListTest {
+    private static AppApiServer server;
+    private static String environment;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AppApiServer.shared();
+        environment = BuildEnvironment.name;
+        BuildEnvironment.name = "LOCAL_ZOHO";
+    }
+
+    @AfterClass
+    public static void restoreEnvironment() {
+        BuildEnvironment.name = environment;
+    }
+
+    @After
+    public void tearDown() {
+        SignedInSession.signOut(RuntimeEnvironment.getApplication());
+        server.reset();
+    }
+
+    static JsonObject notification(String nid, String eid, boolean read) {
+        return JsonParser.parseString("{\"nid\":\"" + nid + "\",\"ctime\":\"1700000000000\",\"nt\":\"35\",\"tid\":\"31\","
+                + "\"cid\":\"41\",\"cname\":\"Help desk\",\"eid\":\"" + eid + "\",\"et\":\"1\",\"is_read\":" + read + ","
+                + "\"notifiBy\":[{\"id\":\"77\",\"name\":\"Grace\"}],\"data\":{\"entityId\":\"" + eid + "\",\"subject\":\"Broken login\"}}")
+                .getAsJsonObject();
+    }
+
+    private static void runFor(long millis) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+    }
+
+    @Test
+    public void theListShowsTheWorkspacesNotificationsAndARowOpensItsConversation() throws Exception {
+        server.acceptToken(SignedInSession.ACCESS_TOKEN);
+        AppApiServer.Workspace workspace = server.addWorkspace("s-1", "Acme Support", true);
+        workspace.notifications.add(notification("n-1", "501", false));
+        workspace.notifications.add(notification("n-2", "502", true));
+        SignedInSession.signIn(RuntimeEnvironment.getApplication(), "s-1");
+        ActivityController<NotificationListActivity> list = Robolectric.buildActivity(NotificationListActivity.class).setup();
+        for (int i = 0; i < 50 && (list.get().contentState == null || list.get().contentState.getItemCount() < 2); i++) {
+            runFor(200);
+        }
+        assertEquals(2, list.get().contentState.getItemCount());
+
+        // A row's click opens its notification through the list's actions (NotificationsState.onNotificationClick).
+        Notification first = (Notification) list.get().contentState.peek(0);
+        assertEquals("n-1", first.getNid());
+        ((NotificationListActions) list.get().viewModelLazy2.getValue()).onOpen.invoke(first);
+        runFor(1000);
+        Intent opened = Shadows.shadowOf(list.get()).getNextStartedActivity();
+        assertEquals(ConversationDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("501", opened.getStringExtra("LINK_CONVERSATION_ID"));
+        assertEquals("s-1", opened.getStringExtra("SOID"));
+        // Opening it marked it read on the server; the other stays as it was.
+        assertTrue(workspace.notifications.get(0).get("is_read").getAsBoolean());
+        assertEquals(0, server.requests.stream().filter(r -> r.endsWith("/notifications/unread")).count());
+    }
+}
