@@ -7,6 +7,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+
+import com.zoho.teaminbox.ui.home.settings.minimal.SettingsParentActivity;
+import com.zoho.teaminbox.ui.home.settings.privacy.CommonWebViewActivity;
+import com.zoho.teaminbox.ui.home.settings.privacy.PrivacyActivity;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.PickVisualMediaRequest;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -70,6 +77,27 @@ public final class ActionDispatcher6 extends FunctionReference implements Functi
             }
             case 19: {
                 ((AttachmentPicker) this.receiver).launchDocumentPicker();
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                SettingsParentActivity settingsParentActivity = (SettingsParentActivity) this.receiver;
+                settingsParentActivity.getClass();
+                Bundle bundle = new Bundle();
+                bundle.putString("Settings", "privacyPolicy");
+                // Only wide layouts get the organisation flag; otherwise this is the same as the
+                // privacy activity case.
+                if (InboxUtils2.isWideLayout(settingsParentActivity)) {
+                    bundle.putBoolean("IS_SETTINGS_ORGANISATION", true);
+                }
+                settingsParentActivity.startActivity(new Intent(settingsParentActivity, (Class<?>) CommonWebViewActivity.class).putExtras(bundle));
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                PrivacyActivity privacyActivity = (PrivacyActivity) this.receiver;
+                privacyActivity.getClass();
+                Bundle bundle = new Bundle();
+                bundle.putString("Settings", "privacyPolicy");
+                privacyActivity.startActivity(new Intent(privacyActivity, (Class<?>) CommonWebViewActivity.class).putExtras(bundle));
                 return Unit.INSTANCE;
             }
             // Any kind above 28 falls here, so the receiver must then be a BaseFragment.

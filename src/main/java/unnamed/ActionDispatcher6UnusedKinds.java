@@ -530,29 +530,6 @@ public final class ActionDispatcher6UnusedKinds {
                 }
                 return size;
             }
-            case 23: {
-                SettingsParentActivity settingsParentActivity = (SettingsParentActivity) this.receiver;
-                settingsParentActivity.getClass();
-                Bundle bundle = new Bundle();
-                bundle.putString("Settings", "privacyPolicy");
-                HashMap valueMap = InboxUtils2.valueMap;
-                // Only wide layouts get the organisation flag; otherwise this is the same as the
-                // privacy activity case.
-                if (InboxUtils2.isWideLayout(settingsParentActivity)) {
-                    bundle.putBoolean("IS_SETTINGS_ORGANISATION", true);
-                }
-                settingsParentActivity.startActivity(new Intent(settingsParentActivity, (Class<?>) CommonWebViewActivity.class).putExtras(bundle));
-                return Unit.INSTANCE;
-            }
-            case 24: {
-                PrivacyActivity privacyActivity = (PrivacyActivity) this.receiver;
-                int defaultCode = PrivacyActivity.DEFAULT_CODE;
-                privacyActivity.getClass();
-                Bundle bundle = new Bundle();
-                bundle.putString("Settings", "privacyPolicy");
-                privacyActivity.startActivity(new Intent(privacyActivity, (Class<?>) CommonWebViewActivity.class).putExtras(bundle));
-                return Unit.INSTANCE;
-            }
             case 25: {
                 ((ProfileViewActivity) this.receiver).finish();
                 return Unit.INSTANCE;

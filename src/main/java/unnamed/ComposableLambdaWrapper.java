@@ -231,6 +231,34 @@ public final class ComposableLambdaWrapper implements Function2 {
           composer7.skipToGroupEnd();
         }
         return u;
+      case 10:
+        ((Number) obj2).intValue();
+        SettingsComposables.showDualAction((Function0)this.third, (Function0)this.first, (Function0)this.second, (Composer)obj, RecomposeScopeImplKt.updateChangedFlags(1 | 1));
+        return u;
+      case 16:
+        Composer composer11 = (Composer)obj;
+        int intValue9 = ((Number) obj2).intValue();
+        if (composer11.shouldExecute((intValue9 & 3) != 2, intValue9 & 1)) {
+          String stringResource = AppHelpers2.stringResource(R.string.conversation_view, composer11);
+          BundleEntry[] valuePairArr = new BundleEntry[2];
+          // The keys "2" and "1" are the values compared against the current selection passed in
+          // first.
+          valuePairArr[0] = new BundleEntry("2", AppHelpers2.stringResource(R.string.settings_conversation_view_oldest, composer11));
+          valuePairArr[1] = new BundleEntry("1", AppHelpers2.stringResource(R.string.settings_conversation_view_newest, composer11));
+          List asListOf = CollectionHelpers.asListOf(valuePairArr);
+          boolean changedInstance4 = composer11.changedInstance((ConversationSettingsViewModel)this.second);
+          Object rememberedValue9 = composer11.rememberedValue();
+          if (changedInstance4 || rememberedValue9 == emptyMarker) {
+            // The change handler is rebuilt when the view-model instance changes; the state holder
+            // in third is captured with it.
+            rememberedValue9 = new SettingsChangeHandler((ConversationSettingsViewModel)this.second, (MutableState)this.third, (byte) 0);
+            composer11.updateRememberedValue(rememberedValue9);
+          }
+          SettingsPickers.searchableSelection(stringResource, asListOf, (String)this.first, (Function1) rememberedValue9, composer11, 0);
+        } else {
+          composer11.skipToGroupEnd();
+        }
+        return u;
       case 17:
         int firstValue = ((Number) obj).intValue();
         int secondValue = ((Number) obj2).intValue();

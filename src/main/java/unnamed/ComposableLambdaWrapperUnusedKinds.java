@@ -39,7 +39,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kinds of ComposableLambdaWrapper that nothing constructs (the callers make 1, 4, 9 to 11, 16, 17, 21 to 23, 25 and 29, the default; compose-a2 moved 10, 16, 22 and 25 here too, which only left-out files construct), moved out unchanged with the bodies only they call; they need classes found in no file. The locals they read are those of invoke. Left out of the build.
+ * Kinds of ComposableLambdaWrapper that nothing constructs (the callers make 1, 4, 9 to 11, 16, 17, 21 to 23, 25 and 29, the default; compose-a2 moved 22 and 25 here too (10, the privacy and security page's restart block, and 16, the general settings' conversation-preview dialog, went back), which only left-out files construct), moved out unchanged with the bodies only they call; they need classes found in no file. The locals they read are those of invoke. Left out of the build.
  */
 public final class ComposableLambdaWrapperUnusedKinds {
     public final Object invoke(Object p0, Object p1, Object p2) {
@@ -293,34 +293,6 @@ public final class ComposableLambdaWrapperUnusedKinds {
         return u;
       case 28:
         return renderInboxContent(obj, obj2);
-      case 10:
-        ((Number) obj2).intValue();
-        SettingsComposables.showDualAction((Function0)this.third, (Function0)this.first, (Function0)this.second, (Composer)obj, RecomposeScopeImplKt.updateChangedFlags(1 | 1));
-        return u;
-      case 16:
-        Composer composer11 = (Composer)obj;
-        int intValue9 = ((Number) obj2).intValue();
-        if (composer11.shouldExecute((intValue9 & 3) != 2, intValue9 & 1)) {
-          String stringResource = AppHelpers2.stringResource(R.string.conversation_view, composer11);
-          Pair[] valuePairArr = new Pair[2];
-          // The keys "2" and "1" are the values compared against the current selection passed in
-          // first.
-          valuePairArr[0] = new Pair("2", AppHelpers2.stringResource(R.string.settings_conversation_view_oldest, composer11));
-          valuePairArr[1] = new Pair("1", AppHelpers2.stringResource(R.string.settings_conversation_view_newest, composer11));
-          List asListOf = CollectionHelpers.asListOf(valuePairArr);
-          boolean changedInstance4 = composer11.changedInstance((ConversationSettingsViewModel)this.second);
-          Object rememberedValue9 = composer11.rememberedValue();
-          if (changedInstance4 || rememberedValue9 == emptyMarker) {
-            // The change handler is rebuilt when the view-model instance changes; the state holder
-            // in third is captured with it.
-            rememberedValue9 = new SettingsChangeHandler((ConversationSettingsViewModel)this.second, (MutableState)this.third, (byte) 0);
-            composer11.updateRememberedValue(rememberedValue9);
-          }
-          SettingsPickers.searchableSelection(stringResource, asListOf, (String)this.first, (Function1) rememberedValue9, composer11, 0);
-        } else {
-          composer11.skipToGroupEnd();
-        }
-        return u;
       case 22:
         Composer composer15 = (Composer)obj;
         int intValue12 = ((Number) obj2).intValue();

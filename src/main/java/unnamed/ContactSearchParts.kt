@@ -118,8 +118,8 @@ object DraftPopupRenderer {
 
     /**
      * One option row of a picker (SnoozeScreenKt's option dialog, through ComposeLambda8's kind 1): [label] beside a
-     * radio button that shows [selected]; a click on the row or the button calls [onClick]. The last three
-     * parameters are left to their defaults at the only call.
+     * radio button that shows [selected]; a click on the row or the button calls [onClick]. A TextStyle as
+     * [trailing] is the label's style (the font picker's rows); the other parameters are left to their defaults.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
@@ -128,7 +128,7 @@ object DraftPopupRenderer {
         composer: Composer, changed: Int, defaults: Int,
     ) = callComposable(composer) {
         ListItem(
-            headlineContent = { Text(label) },
+            headlineContent = { if (trailing is androidx.compose.ui.text.TextStyle) Text(label, style = trailing) else Text(label) },
             leadingContent = { RadioButton(selected = selected, onClick = { onClick.invoke() }) },
             modifier = (modifier ?: Modifier).clickable { onClick.invoke() },
         )

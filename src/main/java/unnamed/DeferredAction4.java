@@ -60,14 +60,31 @@ public final class DeferredAction4 implements Function0 {
                 return invoke_case16();
             case 4:
                 return invoke_case4();
+            case 22:
+                return invoke_case22();
             default:
-                // Only kinds 2, 4 and 16 are constructed by built code; the others are in
+                // Only kinds 2, 4, 16 and 22 are constructed by built code; the others are in
                 // DeferredAction4UnusedKinds (left out).
                 throw new IllegalStateException("DeferredAction4 kind " + kind);
         }
     }
 
 
+
+    private Object invoke_case22() {
+        ConversationSettingsViewModel viewModel = (ConversationSettingsViewModel) this.payload;
+        Context contextObj = (Context) this.target;
+
+        // Once the data is cleared, the session ends and the splash follows (SessionEndTask kind 5).
+        Runnable action = new SessionEndTask((android.app.Activity) contextObj, (byte) 5);
+        kotlinx.coroutines.CoroutineScope scope = ConversationSheets.scopeOf(viewModel);
+        CoroutineBuilders.launch(scope, Dispatchers.getIO(), null,
+                new SuspendTask3((byte) 14, null, viewModel, action), 2);
+
+        ZAEvents.Settings.a.getClass();
+        AppticsTracker.addEvent(ZAEvents.Settings.u);
+        return Unit.INSTANCE;
+    }
 
     private Object invoke_case2() {
         ((Function1) this.payload).invoke(((SettingsItem) this.target).key);

@@ -24,7 +24,7 @@ import java.util.regex.Matcher;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The kinds of DeferredAction4 that nothing in the build constructs (all but 2 and 16; only left-out files construct 22 (s9b-data),
+ * The kinds of DeferredAction4 that nothing in the build constructs (all but 2, 4, 16 and 22, the general settings' clear-data answer, which went back; only left-out files construct
  * 9, 10, 18, 26 and 27, and nothing constructs the others, the fixed-kind constructor of kind 23 included), moved out
  * unchanged (s9-data). Left out of the build.
  */
@@ -34,8 +34,6 @@ public final class DeferredAction4UnusedKinds {
     // The dispatch of these kinds, as DeferredAction4.invoke had it.
     public final Object invoke(byte kind) {
         switch (kind) {
-            case 22:
-                return invoke_case22();
             case 0:
                 return invoke_case0();
             case 1:
@@ -447,21 +445,5 @@ public final class DeferredAction4UnusedKinds {
         this.payload = urlOpener;
         this.target = link;
     }
-    }
-
-    private Object invoke_case22() {
-        ConversationSettingsViewModel viewModel = (ConversationSettingsViewModel) this.payload;
-        Context contextObj = (Context) this.target;
-
-        Function2 action = new Function2((byte) 5, null, contextObj);
-        CloseableScope scope = ConversationSheets.scopeOf(viewModel);
-        SchedulerDispatcher defaultScheduler = DispatcherRegistry.defaultScheduler;
-        CoroutineLauncher.launch(scope, Dispatchers.getIO(), null,
-                new SuspendTask3((byte) 14, null, viewModel, action), 2);
-
-        boolean trackingEnabled = AppticsTracker.enabled;
-        ZAEvents.Settings.a.getClass();
-        AppticsTracker.addEvent(ZAEvents.Settings.u);
-        return Unit.INSTANCE;
     }
 }

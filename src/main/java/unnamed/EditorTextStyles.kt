@@ -20,6 +20,10 @@ object EditorTextStyles {
     fun header(style: TextStyle, color: Long, weight: FontWeight): TextStyle =
         style.copy(color = Color(color.toULong()), fontSize = 16.sp, fontWeight = weight, textAlign = TextAlign.End)
 
+    /** [style] in [fontFamily] (the font picker's rows, each in its own font: SettingsPickers.fontSelection). */
+    @JvmStatic
+    fun withFontFamily(style: TextStyle, fontFamily: androidx.compose.ui.text.font.FontFamily?): TextStyle = style.copy(fontFamily = fontFamily)
+
     /** The font size of [style], packed as a TextUnit (the theme's label size that RobotoTextLambda passes on). */
     @JvmStatic
     @JvmName("fontSize")

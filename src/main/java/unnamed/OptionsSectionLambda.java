@@ -6,7 +6,6 @@ import androidx.compose.runtime.MutableState;
 import com.zoho.teaminbox.R;
 import com.zoho.teaminbox.dto.SettingsRequest;
 
-import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -39,16 +38,16 @@ public final class OptionsSectionLambda implements Function2 {
         int changed = (Integer) changedObject;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             String title;
-            Pair[] options;
+            BundleEntry[] options;
             if (kind == 0) {
                 title = AppHelpers2.stringResource(R.string.attachment_view, composer);
-                options = new Pair[]{new Pair("1", AppHelpers2.stringResource(R.string.settings_label_above_mail, composer)),
-                        new Pair("2", AppHelpers2.stringResource(R.string.settings_label_below_mail, composer))};
+                options = new BundleEntry[]{new BundleEntry("1", AppHelpers2.stringResource(R.string.settings_label_above_mail, composer)),
+                        new BundleEntry("2", AppHelpers2.stringResource(R.string.settings_label_below_mail, composer))};
             } else {
                 title = AppHelpers2.stringResource(R.string.assignee_listing, composer);
-                options = new Pair[]{new Pair("0", AppHelpers2.stringResource(R.string.settings_label_all_memebers, composer)),
-                        new Pair("1", AppHelpers2.stringResource(R.string.settings_label_team_memebers, composer)),
-                        new Pair("2", AppHelpers2.stringResource(R.string.settings_label_inbox_memebers, composer))};
+                options = new BundleEntry[]{new BundleEntry("0", AppHelpers2.stringResource(R.string.settings_label_all_memebers, composer)),
+                        new BundleEntry("1", AppHelpers2.stringResource(R.string.settings_label_team_memebers, composer)),
+                        new BundleEntry("2", AppHelpers2.stringResource(R.string.settings_label_inbox_memebers, composer))};
             }
             boolean settingsChanged = composer.changedInstance(settings);
             Object onSelected = composer.rememberedValue();

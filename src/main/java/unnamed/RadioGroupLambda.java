@@ -22,7 +22,7 @@ public final class RadioGroupLambda implements Function2<Composer, Integer, Unit
     @Override
     public Unit invoke(Composer composer, Integer changed) {
         switch (kind) {
-            // kind 0 restarts SettingsPickersUncalled.fontSelection, which is left out and its only builder
+            case 0: SettingsPickers.fontSelection((Integer) args[0], (Function1) args[1], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[2]) | 1)); break;
             case 1: SettingsPickers.themeSelection((Integer) args[0], (Function1) args[1], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[2]) | 1)); break;
             default: throw new IllegalStateException("restart block of an unknown kind: " + kind);
         }

@@ -433,11 +433,27 @@ public final class ScreenContentLambda5 implements Function2 {
                 }
             case 20:
                 return registerResultLauncher(p1, p2);
+            case 21:
+                return settingsSection(p1, p2);
             case 22:
                 return optionPicker(p1, p2);
         }
         // The toolbar body, which no built kind reaches, is in ScreenContentLambda5UnusedKinds.
         throw new IllegalStateException("ScreenContentLambda5: no kind " + variant);
+    }
+
+    private final Object settingsSection(Object p1, Object p2) {
+        // The general settings page's restart block (SettingsPickers.settingsScreen builds it with the page's
+        // arguments in their order: the settings model, back, the font and theme callback, the result, the modifier).
+        ConversationSettingsViewModel state = (ConversationSettingsViewModel) this.first;
+        Function0 onBack = (Function0) this.second;
+        Function0 onOpen = (Function0) this.third;
+        Function1 onChange = (Function1) this.fourth;
+        Modifier sectionModifier = (Modifier) this.fifth;
+        Composer composer = (Composer) p1;
+        ((Integer) p2).getClass();
+        SettingsPickers.settingsScreen(state, onBack, onOpen, onChange, sectionModifier, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+        return Unit.INSTANCE;
     }
 
     /**

@@ -46,7 +46,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kinds of ScreenContentLambda5 that nothing constructs (built: 1, 3, 20, 21, 22 and the fallback branch, which kind 26 reaches; 7 only by the left-out WidgetUtilsUncalled), with their fixed-kind constructors (no caller) and the members only they call, moved out unchanged; they need classes found in no file. The fields and locals they read are those of ScreenContentLambda5.invoke. Left out of the build.
+ * Kinds of ScreenContentLambda5 that nothing constructs (built: 1, 3, 20, 21 (which went back: the general settings page's restart block), 22 and the fallback branch, which kind 26 reaches; 7 only by the left-out WidgetUtilsUncalled), with their fixed-kind constructors (no caller) and the members only they call, moved out unchanged; they need classes found in no file. The fields and locals they read are those of ScreenContentLambda5.invoke. Left out of the build.
  */
 public final class ScreenContentLambda5UnusedKinds {
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
@@ -775,22 +775,6 @@ public final class ScreenContentLambda5UnusedKinds {
         this.fourth = fourth;
         this.third = third;
     }
-
-    // (s9-compose-d) also kind 21 (a settings section), built only by the left-out SettingsPickersUncalled; SettingsState and
-    // SettingsSections are in no file. Its body, and its case in invoke:
-    private final Object settingsSection(Object p1, Object p2) {
-        SettingsState state = (SettingsState) this.first;
-        Function0 onBack = (Function0) this.second;
-        Function0 onOpen = (Function0) this.third;
-        Function1 onChange = (Function1) this.fifth;
-        Modifier sectionModifier = (Modifier) this.fourth;
-        Composer composer = (Composer) p1;
-        ((Integer) p2).getClass();
-        SettingsSections.section(state, onBack, onOpen, onChange, sectionModifier, composer, RecomposeScopeImplKt.updateChangedFlags(9));
-        return Unit.INSTANCE;
-    }
-            case 21:
-                return settingsSection(p1, p2);
 
     /*
      * (s10-compose1) The fallback (the toolbar body) and the variant-17 constructor, moved out unchanged: no built

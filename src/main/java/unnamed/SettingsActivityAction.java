@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function0;
  * An action of the settings activity that a settings page runs (SettingsPageContent builds kind 1 for the general
  * settings page, which hands it on as the callback run after the theme or the font changed). Kind 1 answers Home
  * with RESULT_OK and OPEN_SETTINGS "General": on that result Home restarts itself, so its screens take the new
- * look, and opens the general settings again.
+ * look, and opens the general settings again. Kind 0, the privacy and security page's security action, opens the app
+ * lock's settings (the app lock SDK's PasscodeSettingsActivity), where the passcode is turned on and off.
  */
 public final class SettingsActivityAction implements Function0 {
     public final SettingsParentActivity activity;
@@ -24,6 +25,10 @@ public final class SettingsActivityAction implements Function0 {
 
     @Override
     public final Object invoke() {
+        if (kind == 0) {
+            activity.startActivity(new Intent(activity, com.zoho.applock.PasscodeSettingsActivity.class));
+            return Unit.INSTANCE;
+        }
         if (kind != 1) {
             throw new IllegalStateException("lost R8 body: SettingsActivityAction kind " + kind);
         }

@@ -18,7 +18,8 @@ import kotlin.jvm.functions.Function3;
  * pages found in no file of the tree. The routes whose page stands in the tree are drawn here as
  * that router draws them (same page, same arguments, each in its own group): "General"
  * (SettingsPickers.settingsScreen), "Org General" (OrgSettingsScreensKt.OrgGeneralScreen) and
- * "Inbox Settings" (SettingsComposables.showSettingsInbox). Every other route shows the page's
+ * "Inbox Settings" (SettingsComposables.showSettingsInbox) and "Privacy and Security" (SettingsComposables.showDualAction).
+ * Every other route shows the page's
  * title, and the back handler of SettingsContent leaves the page.
  */
 public final class SettingsBodyLambda implements Function3<Object, Composer, Integer, Unit> {
@@ -67,6 +68,15 @@ public final class SettingsBodyLambda implements Function3<Object, Composer, Int
         } else if ("Org General".equals(title)) {
             composer.startReplaceableGroup(-20750709);
             OrgSettingsScreensKt.OrgGeneralScreen(workspaceBillingViewModel, (Function0) remember(composer, new SettingsNavigatorAction(navigator, (byte) 2)), composer, 8);
+            composer.endReplaceGroup();
+        } else if ("Privacy and Security".equals(title)) {
+            // As the router SettingsPageContent draws it: the app lock (security) and privacy policy rows, and back.
+            composer.startReplaceableGroup(-643814291);
+            Function0 privacyPolicyAction = (Function0) remember(composer, new ActionDispatcher6(0, activity, SettingsParentActivity.class,
+                    "openPrivacyPolicy", "openPrivacyPolicy()V", 0, (byte) 23));
+            Function0 backAction = (Function0) remember(composer, new SettingsNavigatorAction(navigator, (byte) 16));
+            Function0 securityAction = (Function0) remember(composer, new SettingsActivityAction(activity, (byte) 0));
+            SettingsComposables.showDualAction(securityAction, privacyPolicyAction, backAction, composer, 0);
             composer.endReplaceGroup();
         } else if ("Inbox Settings".equals(title)) {
             composer.startReplaceableGroup(-636499066);

@@ -191,6 +191,27 @@ public abstract class SettingsComposables {
         }
     }
 
+    public static final void showDualAction(final Function0 primaryAction, final Function0 secondaryAction, final Function0 deleteCallback, final Composer composer, final int changedBits) {
+        composer.startRestartGroup(-1212663352);
+        int flags = changedBits;
+        flags |= (composer.changedInstance(primaryAction) ? 4 : 2);
+        flags |= (composer.changedInstance(secondaryAction) ? 32 : 16);
+        flags |= (composer.changedInstance(deleteCallback) ? 256 : 128);
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
+            // render takes (secondary, delete, primary). So >> 3 with mask 0x7E moves slots 1 and
+            // 2 down to slots 0 and 1, and << 6 with mask 0x380 moves primary from slot 0 to slot
+            // 2.
+            DualActionHost.render(secondaryAction, deleteCallback, primaryAction, composer, flags >> 3 & 0x7E | flags << 6 & 0x380);
+        }
+        else {
+            composer.skipToGroupEnd();
+        }
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new ComposableLambdaWrapper(primaryAction, secondaryAction, deleteCallback, changedBits));
+        }
+    }
+
     public static final void SettingsContent(SettingsNavigator navigator,
             ConversationSettingsViewModel settingsViewModel,
             NotificationSettingsViewModel notificationSettingsViewModel,

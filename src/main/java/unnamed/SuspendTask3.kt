@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Suspend blocks of several screens, one R8 group chosen by [kind]. Kind 17 sends the conversation preview
+ * Suspend blocks of several screens, one R8 group chosen by [kind]. Kind 14 clears all data (below). Kind 17 sends the conversation preview
  * setting the settings screen picked (SettingsChangeHandler): worked out from its siblings for the other two
  * conversation settings (SettingsUpdateCoroutine kinds 0 and 1): the settings go to the server, which stores
  * them, then the screen's state takes the new value and the progress bar goes; a failure shows its message.
@@ -41,6 +41,18 @@ class SuspendTask3 private constructor(
             } else {
                 Unit
             }
+        }
+        // The general settings' "clear all data" (DeferredAction4 kind 22): the sign-in SDK signs the user out (its
+        // answer, success or not, is awaited), then [second] ends the app's session, which clears its data.
+        14 -> {
+            kotlinx.coroutines.suspendCancellableCoroutine<Unit> { done ->
+                AuthManager.iamSDK.logout(object : com.zoho.accounts.zohoaccounts.IAMOAuth2SDK.OnLogoutListener {
+                    override fun onLogoutSucceeded() = done.resumeWith(Result.success(Unit))
+                    override fun onLogoutFailed() = done.resumeWith(Result.success(Unit))
+                })
+            }
+            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) { (second as Runnable).run() }
+            Unit
         }
         // body lost in the decompiled source; nothing in the tree determines it
         else -> throw IllegalStateException("lost R8 body: SuspendTask3 kind $kind")

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The settings screen lists its pages, and a row opens its page. */
+/** The settings screen lists its pages, and a row opens its page; the language screen shows its picker. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsMenuTest {
     static {
@@ -39,5 +39,11 @@ public class SettingsMenuTest {
         ActionsKt.performClick(FindersKt.onNodeWithText(compose, app.getString(R.string.settings_general), false, false, false));
         FindersKt.onNodeWithText(compose, app.getString(R.string.settings_label_theme_dark), false, false, false).assertExists(null);
         assertEquals("General", activity.getSettingsViewModel().routeState.getValue());
+    }
+
+    @Test
+    public void theLanguageScreenShowsTheLanguagePicker() {
+        Robolectric.buildActivity(LanguageSetupActivity.class).setup();
+        FindersKt.onNodeWithText(compose, TeamInbox.instance.getString(R.string.languages), false, false, false).assertExists(null);
     }
 }
