@@ -28,7 +28,8 @@ import java.util.regex.Pattern;
  * it counts the unread ones per team and per personal folder, and the mails sent through the composer.
  * It checks the app's "Zoho-oauthtoken" header against the tokens it was given, and answers in the
  * app's envelope: {"status":{"code":…,"description":…},"data":…,"error":{…}}. Only the paths
- * that the app's jobs call are served; any other path gets a 404 in the same envelope.
+ * that the app's jobs call are served; any other path gets a 404 in the same envelope. ConversationDetailRoutes serves
+ * a conversation's detail, its messages and the update actions on it.
  * {@link #start} points the app at it through the teaminbox.local.url setting.
  */
 public final class AppApiServer {
@@ -189,6 +190,7 @@ public final class AppApiServer {
             return data;
         });
         // Each area's routes stand in a class of their own in this package, registered here, one line each.
+        ConversationDetailRoutes.register(this);
     }
 
     private Map<Pattern, Route> routes(String method) {

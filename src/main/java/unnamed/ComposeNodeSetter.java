@@ -88,13 +88,13 @@ public class ComposeNodeSetter {
     /**
      * The conversation screen as the standalone conversation activity composes it ({@code mode} "standalone", with
      * its detail pane {@code pane} and the screen state it remembers); R8 merged it into this holder. A pane's bundle
-     * screen calls the same screen, with the same values, as BundleScreenContent.render (ClickableModifier).
+     * screen calls the same screen, with the same values, as BundleScreenContent.render (ClickableModifier). The
+     * screen is the detail the pane has open (ConversationScreens).
      */
     public static void conversationScreen(NetworkCheck pane, Object activity,
             Object state, String mode, Object arg4, Object arg5, Object arg6, boolean flag, Object arg8, Object arg9,
             Composer composer, int changed, int defaults) {
-        // body lost in the decompiled source; nothing in the tree determines it
-        throw new IllegalStateException("lost R8 body: ComposeNodeSetter.conversationScreen");
+        ConversationScreens.conversationScreen(pane, activity, composer, 0);
     }
 
     /** ColorPickerKt.HsvColorPicker's back-arrow slot under the shrinker's name. */

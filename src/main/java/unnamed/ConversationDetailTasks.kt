@@ -2,7 +2,9 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import com.zoho.teaminbox.dto.UpdateActionRequest
+import com.zoho.teaminbox.R
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.filterNotNull
 import kotlin.coroutines.Continuation
 
 // The classes that ConversationDetailViewModel constructs and that stand in no file of the tree: its event holders,
@@ -166,14 +168,45 @@ class RemoveTagAction(
     override fun invoke(): Unit = throw IllegalStateException("lost R8 body: RemoveTagAction kind $kind")
 }
 
-/** Refreshes the conversation's detail (startDetailRefresh). */
+/**
+ * Refreshes the conversation's detail (startDetailRefresh, before the detail is loaded again): the thread details
+ * loaded for the detail shown are dropped, so that openThread loads each again from the new detail.
+ */
 class DetailRefreshTask(
     @JvmField val viewModel: ConversationDetailViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    // body lost in the decompiled source; nothing in the tree determines it
-    override suspend fun invoke(scope: CoroutineScope): Unit =
-        throw IllegalStateException("lost R8 body: DetailRefreshTask")
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.threadCache.inProgress.clear()
+        viewModel.loadedThreadDetails.clear()
+    }
+}
+
+/** The detail screen's coroutines of CoroutineTask's group, under the kinds the screen launches. */
+object DetailScreenCoroutines {
+    /**
+     * Kind 15: the conversation's thread display preferences (may a thread show its images), from the
+     * ConvThreadDisplayPreferences rows of the conversation (DaoActionFunction kind 28), which
+     * applyDisplayPreference applies to the threads shown.
+     */
+    @JvmStatic
+    suspend fun loadDisplayPreferences(viewModel: ConversationDetailViewModel) {
+        val id = viewModel.entityId ?: return
+        val rows = runOnDatabase(viewModel.workspaceRemoteRepository.getWorkspaceDatabase(), true, false, DaoActionFunction(id, 28.toByte()))
+        @Suppress("UNCHECKED_CAST")
+        viewModel.displayPreferences = ArrayList(rows as List<com.zoho.teaminbox.dto.ConvThreadDisplayPreferences>)
+    }
+
+    /**
+     * Kind 9: the screen follows its host's pane layout: each time the view mode changes, the detail is laid out
+     * beside the list (BESIDE, EXPANDED) or on its own, and is ready to show (setConversationReady).
+     */
+    @JvmStatic
+    suspend fun followLayout(layout: AdaptiveLayoutState, fragment: ConversationDetailFragment) {
+        androidx.compose.runtime.snapshotFlow { layout.viewMode.value }.collect { mode ->
+            fragment.setConversationReady(mode == ViewMode.BESIDE || mode == ViewMode.EXPANDED)
+        }
+    }
 }
 
 /** Loads the detail of the thread [threadId] that openThread opens. */
@@ -189,8 +222,11 @@ class ThreadDetailLoadTask(
 }
 
 /**
- * Sends an update action (archive, assign, trash, snooze …) to the server. Another version's body stands in the
- * left-out ConversationActionUpdater.kt, written against members this view model does not have.
+ * Sends an update action (archive, assign, follow, snooze, spam, trash, read …) to the server: the conversation's
+ * update path with the action's name and the trimmed request. A failure offers the retry (RetryUpdateAction), as an
+ * offline start does; on success a toast tells what changed, and the detail is loaded again to show it, or, for
+ * trash and spam, which take the conversation out of its list, the detail closes (the close event, kind 25). Another
+ * version's body stands in the left-out ConversationActionUpdater.kt, written against members this view model lacks.
  */
 class UpdateActionTask(
     @JvmField val viewModel: ConversationDetailViewModel,
@@ -200,9 +236,46 @@ class UpdateActionTask(
     @JvmField val isMark: Boolean,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    // body lost in the decompiled source; nothing in the tree determines it
-    override suspend fun invoke(scope: CoroutineScope): Unit =
-        throw IllegalStateException("lost R8 body: UpdateActionTask")
+    override suspend fun invoke(scope: CoroutineScope) {
+        val vm = viewModel
+        try {
+            vm.workspaceRemoteRepository.getWorkspaceApi().updateActionOnConversation(
+                "v1", vm.soid, vm.teamId.orEmpty(), vm.channelId.orEmpty(), vm.entityId.orEmpty(), action, request,
+            )
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            ConversationDetailViewModel.logConversationAction(actionTag, (e as? retrofit2.HttpException)?.code(), "failed")
+            vm.progress.setLoading(false)
+            vm.dismissProgressBar()
+            vm.emitSnackbar(RetryUpdateAction(vm, actionTag, action, request, isMark), AppInstance.get().getString(R.string.error_message_tryagain))
+            return
+        }
+        ConversationDetailViewModel.logConversationAction(actionTag, null, "ok")
+        vm.progress.setLoading(false)
+        vm.dismissProgressBar()
+        ACTION_TOASTS[action]?.let { BaseViewModel.showToast(vm, AppInstance.get().getString(it)) }
+        if (action == "trash" || action == "markspam") {
+            vm.errorEvent.post(true)
+        } else {
+            vm.reloadDetail(false)
+        }
+    }
+
+    private companion object {
+        val ACTION_TOASTS = mapOf(
+            "archive" to R.string.conversation_detail_toast_archive_success,
+            "unarchive" to R.string.conversation_detail_toast_unarchive_success,
+            "follow" to R.string.conversation_detail_toast_follow_success,
+            "unfollow" to R.string.conversation_detail_toast_unfollow_success,
+            "snooze" to R.string.conversation_detail_toast_snoozed_success,
+            "unsnooze" to R.string.conversation_detail_toast_unsnoozed_success,
+            "read" to R.string.conversation_detail_toast_marked_read,
+            "unread" to R.string.conversation_detail_toast_marked_unread,
+            "markspam" to R.string.conversation_detail_bottomsheet_markedasspam,
+            "marknotspam" to R.string.conversation_detail_bottomsheet_markedasnotspam,
+        )
+    }
 }
 
 /** Deletes the conversation (kind 0). */
@@ -217,25 +290,114 @@ class DeleteConversationTask(
         throw IllegalStateException("lost R8 body: DeleteConversationTask kind $kind")
 }
 
-/** The detail's sync coroutines, by kind (3: syncIfConnected, 5: with loadConversationData). */
+/**
+ * The detail's sync coroutines, by kind (3: syncIfConnected, 5: with loadConversationData). Kind 5 follows the
+ * conversation's relations as the load brings them: the followers' and the assignee's member rows
+ * (loadFollowers, loadAssignee), which the header shows.
+ */
 class DetailSyncTask(
     @JvmField val viewModel: ConversationDetailViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     @JvmField val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
-    // body lost in the decompiled source; nothing in the tree determines it
-    override suspend fun invoke(scope: CoroutineScope): Unit =
-        throw IllegalStateException("lost R8 body: DetailSyncTask kind $kind")
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind.toInt() != 5) {
+            // body lost in the decompiled source; nothing in the tree determines it
+            throw IllegalStateException("lost R8 body: DetailSyncTask kind $kind")
+        }
+        viewModel.relations.filterNotNull().collect { relations ->
+            viewModel.loadFollowers()
+            relations.assignee?.takeIf { it.isNotEmpty() }?.let { viewModel.loadAssignee(it) }
+        }
+    }
 }
 
-/** Loads the conversation's data (kind 3, loadConversationData). */
+/**
+ * Loads the conversation's data (kind 3, loadConversationData): its detail from the server (marked read on the first
+ * load of an unread one), whose relations the header and actions follow and whose messages make the timeline
+ * (applyConversationDetail). A failure ends the progress and says why.
+ */
 class ConversationLoadTask(
     @JvmField val viewModel: ConversationDetailViewModel,
     @JvmField val refreshTimeline: Boolean,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     @JvmField val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
-    // body lost in the decompiled source; nothing in the tree determines it
-    override suspend fun invoke(scope: CoroutineScope): Unit =
-        throw IllegalStateException("lost R8 body: ConversationLoadTask kind $kind")
+    override suspend fun invoke(scope: CoroutineScope) {
+        val vm = viewModel
+        val response = try {
+            vm.workspaceRemoteRepository.getWorkspaceApi().getConversationDetails(
+                "v1", vm.soid, vm.teamId.orEmpty(), vm.channelId.orEmpty(), vm.entityId.orEmpty(),
+                vm.entityType.entityType, "", if (vm.isRead) "false" else "true", vm.previewType, "",
+            )
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            vm.progress.setLoading(false)
+            vm.dismissProgressBar()
+            BaseViewModel.showToast(vm, AppInstance.get().getString(R.string.error_message_tryagain))
+            return
+        }
+        val detail = response.data
+        vm.isRead = true
+        vm.relations.value = detail?.relations
+        vm.applyConversationDetail(detail)
+    }
+}
+
+/**
+ * Builds the timeline of a fetched detail (applyConversationDetail), as the conversation sync lays it out: each
+ * message in order (the open one, the detail's tdetails, in full in its place), a run of activities between messages
+ * as one activity group, each reply draft after its message and the other drafts at the end. A build that a newer
+ * detail made stale ([token]) publishes nothing.
+ */
+class TimelineBuildTask(
+    private val drafts: ArrayList<com.zoho.teaminbox.dto.Tdetails>?,
+    private val viewModel: ConversationDetailViewModel,
+    private val incoming: com.zoho.teaminbox.dto.ConversationDetail,
+    private val detailItems: ArrayList<com.zoho.teaminbox.dto.HeaderListItem>,
+    private val activityItems: ArrayList<com.zoho.teaminbox.dto.HeaderListItem>,
+    private val token: Long,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val open = incoming.tdetails?.takeIf { it.m != null }
+        for (thread in incoming.threads.orEmpty()) {
+            val message = thread.cmtType == 1000 || thread.commentType == 1003 ||
+                (thread.cmtType == 0 && thread.actType == 0 && thread.comment == null)
+            if (!message) {
+                activityItems.add(thread)
+                continue
+            }
+            ConversationDetailViewModel.addActivityGroup(activityItems, detailItems)
+            if (open != null && open.m == thread.mid) {
+                open.setInstanceType("TDETAILS")
+                open.draftOrder = thread.draftOrder
+                viewModel.applyDisplayPreference(open)
+                detailItems.add(open)
+            } else {
+                thread.setInstanceType("THREAD_ITEM")
+                detailItems.add(thread)
+            }
+            for (draftId in thread.draftOrder.orEmpty()) {
+                val draft = drafts?.firstOrNull { it.id == draftId } ?: continue
+                draft.setInstanceType("DRAFT_ITEM")
+                draft.isCollapsed = true
+                draft.parentId = thread.mid
+                detailItems.add(draft)
+                drafts.remove(draft)
+            }
+        }
+        ConversationDetailViewModel.addActivityGroup(activityItems, detailItems)
+        for (draft in drafts.orEmpty()) {
+            draft.setInstanceType("DRAFT_ITEM")
+            draft.isCollapsed = false
+            detailItems.add(draft)
+        }
+        if (token != viewModel.timelineVersion) return
+        viewModel.latestThread = open
+        viewModel.items.value = detailItems
+        viewModel.progress.setLoading(false)
+        viewModel.dismissProgressBar()
+    }
 }

@@ -155,49 +155,6 @@ class ConversationDetailViewModelUncalled {
             is ApiLoading<*> -> Unit
         }
     }
-
-    fun applyConversationDetail(incoming: ConversationDetail?) {
-        // Each call bumps timelineVersion and cancels the previous timeline build. The token
-        // handed to the new build identifies this call, and any later call makes it stale.
-        val token = ++timelineVersion
-        timelineJob?.cancel(null)
-        conversationDetail = incoming
-        // A null detail clears the items to an empty list and starts no timeline build.
-        if (incoming == null) {
-            dismissProgressBar()
-            items.value = ArrayList()
-            return
-        }
-
-        duplicateState.value = incoming.duplicates
-        parentThreadState.value = incoming.parent
-        val detailItems = ArrayList<HeaderListItem>()
-        val activityItems = ArrayList<HeaderListItem>()
-
-        messageIdState.value = incoming.common
-
-        // IM and TWILIO conversations are titled with the sender name. Other types keep the
-        // previous title when the incoming one is null or empty.
-        if (!entityType.isIm() && entityType != EEntityType.TWILIO) {
-            if (!incoming.common?.title.isNullOrEmpty()) {
-                titleState.value = incoming.common?.title
-            }
-        } else {
-            titleState.value = senderName(this)
-        }
-
-        // The drafts are copied into a new list before being handed to the background build.
-        val drafts = incoming.drafts?.let { ArrayList(it) }
-        sharedOwner.value = incoming.inboxType == "2"
-        isNewMailDraft.value = incoming.new_mail_draft
-
-        timelineJob = viewModelScope.launch(
-            Dispatchers.IO,
-            block = TimelineBuildTask(drafts, this, incoming, detailItems, activityItems, token, null)
-        )
-        isNewMailDraft.value = incoming.new_mail_draft
-        sharedOwner.value = incoming.inboxType == "2"
-    }
 }
 
     // (lines 86-86 of the original file)

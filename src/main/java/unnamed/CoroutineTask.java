@@ -5,8 +5,9 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * R8's merged group of suspend blocks that the view models, fragments and screens launch, one switch over the kind;
- * the launch calls invoke with its receiver and the continuation. The constructors are the forms the callers use. No
- * kind's body is determined by the tree: the repository and view-model calls they make are in no file (renaming the
+ * the launch calls invoke with its receiver and the continuation. The constructors are the forms the callers use.
+ * Kinds 15 and 9 are the conversation detail's (its display preferences, its pane layout); no other kind's body is
+ * determined by the tree: the repository and view-model calls they make are in no file (renaming the
  * workspace, updating the notification preferences, the conversation and discussion loads, the editor's start-up).
  */
 public final class CoroutineTask implements Function2 {
@@ -35,6 +36,13 @@ public final class CoroutineTask implements Function2 {
 
     @Override
     public Object invoke(Object receiver, Object continuation) {
+        // The conversation detail screen's kinds (its onViewCreated launches them): DetailScreenCoroutines.
+        if (kind == 15) {
+            return DetailScreenCoroutines.loadDisplayPreferences((ConversationDetailViewModel) first, (Continuation) continuation);
+        }
+        if (kind == 9) {
+            return DetailScreenCoroutines.followLayout((AdaptiveLayoutState) first, (ConversationDetailFragment) second, (Continuation) continuation);
+        }
         // body lost in the decompiled source; nothing in the tree determines it
         throw new IllegalStateException("lost R8 body: CoroutineTask kind " + kind);
     }

@@ -37,6 +37,16 @@ public final class NetworkCheck {
         return isShowingDetail();
     }
 
+    /** Whether the pane already shows a detail, as the standalone screen asks before opening its launch extras. */
+    public final boolean isHandled() {
+        return isShowingDetail();
+    }
+
+    /** Opens the detail of {@code arguments} (openDetail), under the name the standalone screen's effect calls. */
+    public final void handle(String key, Bundle arguments) {
+        openDetail(key, arguments);
+    }
+
     /** Opens the detail of {@code arguments} (openDetail), under the name the conversation screen calls. */
     public final void navigate(String key, Bundle arguments) {
         openDetail(key, arguments);

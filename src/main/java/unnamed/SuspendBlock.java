@@ -4,6 +4,10 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlinx.coroutines.Job;
 import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import android.os.Bundle;
+import com.zoho.teaminbox.ui.conversation.ConversationDetailActivity;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -63,6 +67,8 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
 			}
 			case 25:
 				return new SuspendBlock((byte) 25, completion, (NewAtt) receiver, (FileUploadPreviewActivity) argument);
+			case 14:
+				return new SuspendBlock((byte) 14, completion, (MutableState) receiver, (NetworkCheck) argument);
 			case 28:
 				return new SuspendBlock((byte) 28, completion, (ConversationListPresenter) receiver, (MessageRequest) argument);
 			default:
@@ -87,6 +93,9 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
 			case 20:
 				return ((SuspendBlock) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(ru);
 			case 25:
+				((SuspendBlock) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(ru);
+				return ru;
+			case 14:
 				((SuspendBlock) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(ru);
 				return ru;
 			case 28:
@@ -129,6 +138,21 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
 				final NewAtt attachment = (NewAtt) receiver;
 				if (attachment != null) {
 					((AttachmentComposerViewModel) ((FileUploadPreviewActivity) argument).getViewModel()).addAttachment(attachment);
+				}
+				return ru;
+			}
+			case 14: {
+				bbb.n(result);
+				final State state = (MutableState) receiver;
+				final int defaultIndex = ConversationDetailActivity.DEFAULT_INDEX;
+				final Bundle bundle = (Bundle) state.getValue();
+				if (bundle != null) {
+					final NetworkCheck networkCheck = (NetworkCheck) argument;
+					// Each NetworkCheck handles the bundle at most once. When the bundle is null,
+					// nothing happens.
+					if (!networkCheck.isHandled()) {
+						networkCheck.handle(null, bundle);
+					}
 				}
 				return ru;
 			}

@@ -43,7 +43,7 @@ import kotlin.jvm.functions.Function1;
 import retrofit2.HttpException;
 
 /**
- * Kinds 0, 2, 3, 4, 5, 6, 7, 8, 12, 13, 14, 15, 16, 17, 18, 19, 21, 22, 23, 24, 27 of SuspendBlock, moved out unchanged (s9-data): the build constructs only kinds 1 (FileDownloader), 9 (ScrollAnimationTask), 10 (NotificationListActivity), 11 (ContactSearchActivity), 20 (RequestGate), 25 (FileUploadPreviewActivity), 26 (RefreshAction), 28 and the default 29 (HomeDetailScreens); only left-out files construct 12 and 18, and nothing constructs the others. Left out of the build.
+ * Kinds 0, 2, 3, 4, 5, 6, 7, 8, 12, 13, 15, 16, 17, 18, 19, 21, 22, 23, 24, 27 of SuspendBlock, moved out unchanged (s9-data): the build constructs only kinds 1 (FileDownloader), 9 (ScrollAnimationTask), 10 (NotificationListActivity), 11 (ContactSearchActivity), 20 (RequestGate), 25 (FileUploadPreviewActivity), 26 (RefreshAction), 28 and the default 29 (HomeDetailScreens); only left-out files construct 12 and 18, and nothing constructs the others. Left out of the build.
  */
 public final class SuspendBlockUnusedKinds {
 
@@ -75,8 +75,6 @@ public final class SuspendBlockUnusedKinds {
 				themeBlock.receiver = value;
 				return themeBlock;
 			}
-			case 14:
-				return new SuspendBlock((byte) 14, completion, (MutableState) receiver, (NetworkCheck) argument);
 			case 15:
 				return new SuspendBlock((byte) 15, completion, (ConversationDetailFragment) receiver, (String) argument);
 			case 16:
@@ -135,9 +133,6 @@ public final class SuspendBlockUnusedKinds {
 				return ru;
 			case 13:
 				((SuspendBlock) create((MutablePreferences) scope, (Continuation) continuation)).invokeSuspend(ru);
-				return ru;
-			case 14:
-				((SuspendBlock) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(ru);
 				return ru;
 			case 15:
 				return ((SuspendBlock) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(ru);
@@ -568,21 +563,6 @@ public final class SuspendBlockUnusedKinds {
 				// The theme is written first and then the stale marker is removed, so the marker
 				// is gone only after the new value is stored.
 				prefs.remove(WidgetStateStore.staleThemeKey);
-				return ru;
-			}
-			case 14: {
-				bbb.n(result);
-				final State state = (MutableState) receiver;
-				final int defaultIndex = ConversationDetailActivity.DEFAULT_INDEX;
-				final Bundle bundle = (Bundle) state.getValue();
-				if (bundle != null) {
-					final NetworkCheck networkCheck = (NetworkCheck) argument;
-					// Each NetworkCheck handles the bundle at most once. When the bundle is null,
-					// nothing happens.
-					if (!networkCheck.isHandled()) {
-						networkCheck.handle(null, bundle);
-					}
-				}
 				return ru;
 			}
 			case 15: {

@@ -1,0 +1,249 @@
+package unnamed
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.core.text.HtmlCompat
+import androidx.lifecycle.ViewModelProvider
+import com.zoho.accounts.zohoaccounts.IAMOAuth2SDKImpl
+import com.zoho.teaminbox.R
+import com.zoho.teaminbox.dto.HeaderListItem
+import com.zoho.teaminbox.dto.Snooze
+import com.zoho.teaminbox.dto.Tdetails
+import com.zoho.teaminbox.dto.Thread
+import com.zoho.teaminbox.dto.routes.ConversationRouteKt
+import com.zoho.teaminbox.ui.conversation.detail.info.ConversationInfoActivity
+
+/**
+ * The conversation screen (ComposeNodeSetter.conversationScreen, as the standalone conversation activity and a
+ * pane's bundle screen compose it): the detail that [pane] has open, shown by the detail screen
+ * ConversationDetailFragment over its ConversationDetailViewModel (kept in the activity's view model store under the
+ * conversation's id). The screen hosts the fragment as its view would: context, lifecycle and result launcher, then
+ * bindViews once, onDestroyView when it leaves. It draws the title, the actions the fragment and view model offer, and
+ * the conversation's timeline (its messages, the open one in full).
+ */
+object ConversationScreens {
+    @JvmStatic
+    fun conversationScreen(pane: NetworkCheck, activity: Any?, composer: Composer, changed: Int) = callComposable(composer) {
+        val args = pane.detailState.value as? Bundle
+        if (args != null && activity is ComponentActivity) {
+            key(args) { ConversationDetail(args, activity) }
+        }
+    }
+
+    @Composable
+    private fun ConversationDetail(args: Bundle, activity: ComponentActivity) {
+        val owner = LocalLifecycleOwner.current
+        val id = args.getString("ENTITY_ID") ?: (args.getSerializable("CONVERSATION") as? com.zoho.teaminbox.dto.routes.ConversationRoute)
+            ?.let { ConversationRouteKt.toConversation(it).entityId }
+        val viewModel = remember(args) {
+            ViewModelProvider(activity)["conversation_detail:$id", ConversationDetailViewModel::class.java]
+        }
+        val fragment = remember(viewModel) { ConversationDetailFragment(viewModel, args) }
+        val requestCode = remember(fragment) { intArrayOf(0) }
+        val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            fragment.onActivityResult(requestCode[0], result.resultCode, result.data)
+        }
+        DisposableEffect(fragment) {
+            fragment.appContext = activity
+            fragment.lifecycleOwner = owner
+            fragment.detailListener = activity as? StatusListener
+            // The fragment's launchForResult: the request code is kept for the result it brings back.
+            fragment.startActivityLauncher = { intent: Any?, code: Any? ->
+                requestCode[0] = code as Int
+                launcher.launch(intent as Intent)
+            }
+            fragment.viewCreated = true
+            fragment.bindViews()
+            fragment.ready = true
+            onDispose {
+                fragment.onDestroyView()
+                fragment.viewCreated = false
+            }
+        }
+        val title by viewModel.titleState.collectAsState()
+        val items by viewModel.threadItems.collectAsState()
+        val relations by viewModel.relations.collectAsState()
+        val loading by viewModel.progress.loading.collectAsState()
+        Column(Modifier.fillMaxSize()) {
+            Text(title.orEmpty(), style = MaterialTheme.typography.titleLarge, modifier = Modifier.padding(16.dp))
+            if (loading) LinearProgressIndicator(Modifier.fillMaxWidth())
+            DetailActions(fragment, viewModel, relations, items.orEmpty())
+            HorizontalDivider()
+            LazyColumn(Modifier.fillMaxSize()) {
+                items(items.orEmpty()) { item ->
+                    TimelineItem(item)
+                    HorizontalDivider()
+                }
+            }
+        }
+        DetailDialog(viewModel)
+    }
+
+    /** One entry of the timeline: a message in full (its detail), a message's summary, or a group of activities. */
+    @Composable
+    private fun TimelineItem(item: HeaderListItem) {
+        Column(Modifier.fillMaxWidth().padding(16.dp)) {
+            when (item) {
+                is Tdetails -> {
+                    Text(item.from.orEmpty(), style = MaterialTheme.typography.titleSmall)
+                    Text(HtmlCompat.fromHtml(item.content.orEmpty(), HtmlCompat.FROM_HTML_MODE_COMPACT).toString().trim())
+                }
+                is Thread -> {
+                    Text(item.from ?: item.sender.orEmpty(), style = MaterialTheme.typography.titleSmall)
+                    Text(item.summary.orEmpty())
+                }
+                else -> Text(item.title.orEmpty(), style = MaterialTheme.typography.labelMedium)
+            }
+        }
+    }
+
+    /**
+     * The actions the detail offers on the conversation, each as the fragment or view model carries it out: reply,
+     * reply all and forward (the composer), assign to the signed-in user or unassign, follow, tags, snooze, close or
+     * reopen, read or unread, spam, trash, and the conversation's and its team's info.
+     */
+    @OptIn(ExperimentalLayoutApi::class)
+    @Composable
+    private fun DetailActions(
+        fragment: ConversationDetailFragment,
+        viewModel: ConversationDetailViewModel,
+        relations: com.zoho.teaminbox.dto.Relations?,
+        items: List<HeaderListItem>,
+    ) {
+        val latest = items.lastOrNull { it is Tdetails } as Tdetails? ?: viewModel.latestThread
+        var snoozeOpen by remember { mutableStateOf(false) }
+        FlowRow(Modifier.padding(horizontal = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            if (latest != null) {
+                Action(R.string.common_menu_reply) { fragment.openComposeReply(latest, false) }
+                Action(R.string.common_menu_replyall) { fragment.openComposeReply(latest, true) }
+                Action(R.string.common_menu_forward) { forward(fragment, viewModel, latest) }
+            }
+            if (relations?.assignee.isNullOrEmpty()) {
+                Action(R.string.conversation_detail_bottomsheet_assign_me) {
+                    viewModel.assignConversation(viewModel.currentWorkspaceUser()?.zuid
+                        ?: IAMOAuth2SDKImpl.getInstance(fragment.getContext()).getCurrentUser()?.w)
+                }
+            } else {
+                Action(R.string.common_menu_remove) { viewModel.sendUpdateAction("ASSIGN_USER", "unassign", viewModel.actionRequest, true) }
+            }
+            val following = relations?.follow == true
+            Action(if (following) R.string.conversation_tags_label_unfollow else R.string.conversation_tags_label_follow) {
+                viewModel.sendUpdateAction("FOLLOWING", if (following) "unfollow" else "follow", viewModel.actionRequest, true)
+            }
+            Box {
+                if (relations?.snoozed != null) {
+                    Action(R.string.conversation_detail_label_unsnooze) { viewModel.sendUpdateAction("SNOOZED", "unsnooze", viewModel.actionRequest, true) }
+                } else {
+                    Action(R.string.conversation_tags_label_snoozed) { snoozeOpen = true }
+                }
+                DropdownMenu(snoozeOpen, { snoozeOpen = false }) {
+                    for (option in fragment.snoozeOptions) {
+                        val snooze = option as Snooze
+                        DropdownMenuItem({ Text(snooze.name.orEmpty()) }, {
+                            snoozeOpen = false
+                            fragment.applySnooze(snooze)
+                        })
+                    }
+                }
+            }
+            if (relations?.archive == true) {
+                Action(R.string.conversation_tags_label_unarchive) { viewModel.setDialogState(ConversationStatusNone) }
+            } else {
+                Action(R.string.conversation_tags_label_archive) { viewModel.setDialogState(ConversationStatusClosed) }
+            }
+            Action(R.string.conversation_detail_bottomsheet_markasunread) { viewModel.markUnread(true) }
+            Action(if (relations?.spam == true) R.string.conversation_detail_bottomsheet_markasnotspam else R.string.conversation_detail_bottomsheet_markasspam) {
+                fragment.markAsSpam()
+            }
+            Action(R.string.common_menu_move_to_trash) { viewModel.sendUpdateAction("TRASHED", "trash", viewModel.actionRequest, true) }
+            Action(R.string.conversation_detail_bottomsheet_followers) { openInfo(fragment, viewModel, "followers", relations?.followers) }
+            Action(R.string.channel_info) { fragment.openTeamInfo(true) }
+        }
+    }
+
+    @Composable
+    private fun Action(label: Int, onClick: () -> Unit) {
+        OutlinedButton(onClick) { Text(stringResource(label)) }
+    }
+
+    /** The close (archive) and reopen confirmations that the fragment's actions and keys open (the dialog state). */
+    @Composable
+    private fun DetailDialog(viewModel: ConversationDetailViewModel) {
+        val state = viewModel.dialogState.value
+        if (state !is ConversationStatusClosed && state !is ConversationStatusNone) return
+        val close = state is ConversationStatusClosed
+        AlertDialog(
+            onDismissRequest = { viewModel.setDialogState(null) },
+            title = { Text(stringResource(if (close) R.string.conversation_tags_label_archive else R.string.conversation_tags_label_unarchive)) },
+            confirmButton = {
+                TextButton({
+                    viewModel.setDialogState(null)
+                    viewModel.archiveConversation(close)
+                }) { Text(stringResource(R.string.common_alertdialog_yes)) }
+            },
+            dismissButton = { TextButton({ viewModel.setDialogState(null) }) { Text(stringResource(R.string.common_alertdialog_no)) } },
+        )
+    }
+
+    /**
+     * Forwards [mail] in the composer, as the fragment opens its replies (the mail's menu, MenuClickHandler kind 1, is
+     * left out with the menu's print and draft pieces).
+     */
+    private fun forward(fragment: ConversationDetailFragment, viewModel: ConversationDetailViewModel, mail: Tdetails) {
+        val intent = ComposeIntents.newIntent(fragment.getContext())
+        intent.putExtras(
+            TeamInboxUtils.createMessageBundle(
+                "FORWARD", mail, viewModel.inboxDetail.value, viewModel.teamId, viewModel.channelId, viewModel.entityId,
+                false, viewModel.entityType.entityType, viewModel.soid,
+            )
+        )
+        fragment.launchForResult(intent, 101)
+    }
+
+    /** The conversation's info screen for the members of [listType] (followers …). */
+    private fun openInfo(fragment: ConversationDetailFragment, viewModel: ConversationDetailViewModel, listType: String, members: List<String>?) {
+        val intent = Intent(fragment.getContext(), ConversationInfoActivity::class.java)
+            .putExtra("LIST_TYPE", listType)
+            .putExtra("SOID", viewModel.soid)
+            .putExtra("TEAM_ID", viewModel.teamId)
+            .putExtra("CHANNEL_ID", viewModel.channelId)
+            .putExtra("ENTITY_ID", viewModel.entityId)
+            .putStringArrayListExtra("MEMBERS_LIST", ArrayList(members.orEmpty()))
+        fragment.startActivity(intent)
+    }
+}
