@@ -40,6 +40,10 @@ public final class ActionCoroutine implements SuspendFunction2 {
                     action != null ? androidx.compose.material3.SnackbarDuration.Long : androidx.compose.material3.SnackbarDuration.Short,
                     (kotlin.coroutines.Continuation) continuation);
         }
+        if (kind == 17) {
+            // The linked workspace of a conversation link (ConversationLinkViewModel.handleLaunchIntent).
+            return DetailScreenCoroutines.resolveLinkedWorkspace((ConversationLinkViewModel) first, (String) second, (kotlin.coroutines.Continuation) continuation);
+        }
         if (kind != 16) {
             // body lost in the decompiled source; nothing in the tree determines it
             throw new IllegalStateException("lost R8 body: ActionCoroutine kind " + kind);

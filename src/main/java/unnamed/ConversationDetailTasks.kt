@@ -201,6 +201,19 @@ object DetailScreenCoroutines {
      * Kind 9: the screen follows its host's pane layout: each time the view mode changes, the detail is laid out
      * beside the list (BESIDE, EXPANDED) or on its own, and is ready to show (setConversationReady).
      */
+    /**
+     * ActionCoroutine kind 17: the workspace a conversation link names (LINK_WORKSPACE_ID) is resolved as the link
+     * router checks it: when the signed-in user is in no such workspace, or the list can't be had, the screen says
+     * the link is invalid.
+     */
+    @JvmStatic
+    suspend fun resolveLinkedWorkspace(viewModel: ConversationLinkViewModel, workspaceId: String) {
+        val result = viewModel.repository.isWorkspaceAvailable(workspaceId)
+        if ((result as? Success<*>)?.data != true) {
+            viewModel.showMessage(AppInstance.get().getString(R.string.error_message_deeplink_invalid), null)
+        }
+    }
+
     @JvmStatic
     suspend fun followLayout(layout: AdaptiveLayoutState, fragment: ConversationDetailFragment) {
         androidx.compose.runtime.snapshotFlow { layout.viewMode.value }.collect { mode ->

@@ -8,15 +8,21 @@ import kotlinx.coroutines.CoroutineScope
 /** The query SyncRepository.search runs for ("" before the first). */
 data class SyncSearchState(val query: String = "")
 
-/** The job SyncRepository.search starts in the session scope for its query. */
+/**
+ * The job SyncRepository.search starts in the session scope for its query (kind 11, the workspace a link names, as
+ * the link router starts it): the repository's sync runs for it (runSync, which serialises runs).
+ */
 class SearchCoroutine(
     private val kind: Byte,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
-    @Suppress("UNUSED_PARAMETER") repository: SyncRepository,
+    private val repository: SyncRepository,
     @Suppress("UNUSED_PARAMETER") query: String,
 ) : suspend (CoroutineScope) -> Unit {
-    // body lost in the decompiled source; nothing in the tree determines it
     override suspend fun invoke(scope: CoroutineScope) {
-        throw IllegalStateException("lost R8 body: SearchCoroutine kind $kind")
+        if (kind.toInt() != 11) {
+            // body lost in the decompiled source; nothing in the tree determines it
+            throw IllegalStateException("lost R8 body: SearchCoroutine kind $kind")
+        }
+        repository.runSync()
     }
 }

@@ -159,6 +159,17 @@ public class ConversationDetailActivityTest {
     }
 
     @Test
+    public void aConversationLinkOpensTheConversationInItsWorkspace() throws Exception {
+        // The extras the link router (DeepLinkingIntermediateActivity) hands on for a conversation link.
+        Intent intent = new Intent(app, ConversationDetailActivity.class).putExtra("SOID", "s-7").putExtra("LINK_WORKSPACE_ID", "s-7")
+                .putExtra("LINK_TEAM_ID", "t-7").putExtra("LINK_CHANNEL_ID", "i-7").putExtra("LINK_CONVERSATION_ID", "c-7")
+                .putExtra("LINK_CONVERSATION_CATEGORY", "OPEN").putExtra("LINK_CHANNEL_TYPE", "1");
+        ConversationDetailActivity activity = Robolectric.buildActivity(ConversationDetailActivity.class, intent).setup().get();
+        await(() -> shown(activity).contains("Try again now"));
+        assertTrue(server.requests.contains("GET /api/v1/workspaces"));
+    }
+
+    @Test
     public void followCloseAndTrashReachTheServerAndTheScreenFollows() throws Exception {
         ConversationDetailActivity activity = open();
         click(R.string.conversation_tags_label_follow);
