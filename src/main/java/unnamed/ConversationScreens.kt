@@ -134,8 +134,8 @@ object ConversationScreens {
 
     /**
      * The actions the detail offers on the conversation, each as the fragment or view model carries it out: reply,
-     * reply all and forward (the composer), assign to the signed-in user or unassign, follow, tags, snooze, close or
-     * reopen, read or unread, spam, trash, and the conversation's and its team's info.
+     * reply all and forward (the composer), assign to the signed-in user or unassign, follow, snooze, close or
+     * reopen, unread, tags (the tag screen), spam, trash, and the conversation's and its team's info.
      */
     @OptIn(ExperimentalLayoutApi::class)
     @Composable
@@ -190,6 +190,7 @@ object ConversationScreens {
             Action(if (relations?.spam == true) R.string.conversation_detail_bottomsheet_markasnotspam else R.string.conversation_detail_bottomsheet_markasspam) {
                 fragment.markAsSpam()
             }
+            Action(R.string.conversation_detail_bottomsheet_add_tag) { openTags(fragment, viewModel) }
             Action(R.string.common_menu_move_to_trash) { viewModel.sendUpdateAction("TRASHED", "trash", viewModel.actionRequest, true) }
             Action(R.string.conversation_detail_bottomsheet_followers) { openInfo(fragment, viewModel, "followers", relations?.followers) }
             Action(R.string.channel_info) { fragment.openTeamInfo(true) }
@@ -233,6 +234,20 @@ object ConversationScreens {
             )
         )
         fragment.launchForResult(intent, 101)
+    }
+
+    /**
+     * The tag screen (ApplyTagsActivity) for the conversation, with the tags it has; the fragment loads the
+     * conversation again when it comes back (onActivityResult, a request code other than a reply's or a new tag's).
+     */
+    private fun openTags(fragment: ConversationDetailFragment, viewModel: ConversationDetailViewModel) {
+        val intent = Intent(fragment.getContext(), com.zoho.teaminbox.ui.conversation.tags.ApplyTagsActivity::class.java)
+            .putExtra("SOID", viewModel.soid)
+            .putExtra("TEAM_ID", viewModel.teamId)
+            .putExtra("CHANNEL_ID", viewModel.channelId)
+            .putExtra("ENTITY_ID", viewModel.entityId)
+        viewModel.tags.value?.let { intent.putExtra("TAG_LIST", ArrayList(it)) }
+        fragment.launchForResult(intent, 110)
     }
 
     /** The conversation's info screen for the members of [listType] (followers …). */
