@@ -31,6 +31,9 @@ import java.util.regex.Pattern;
  * that the app's jobs call are served; any other path gets a 404 in the same envelope.
  * {@link #start} points the app at it through the teaminbox.local.url setting. The user settings that the
  * settings pages send are kept by {@link SettingsRoutes}.
+ * that the app's jobs call are served; any other path gets a 404 in the same envelope. ConversationDetailRoutes serves
+ * a conversation's detail, its messages and the update actions on it.
+ * {@link #start} points the app at it through the teaminbox.local.url setting.
  */
 public final class AppApiServer {
     /** The personal folders (My Inbox) whose counts the server keeps, by the keys of the count answer. */
@@ -195,6 +198,7 @@ public final class AppApiServer {
         // Each area's routes stand in a class of their own in this package, registered here, one line each.
         SettingsRoutes.register(this);
         NotificationRoutes.register(this);
+        ConversationDetailRoutes.register(this);
     }
 
     private Map<Pattern, Route> routes(String method) {
