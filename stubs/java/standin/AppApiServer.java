@@ -29,7 +29,8 @@ import java.util.regex.Pattern;
  * It checks the app's "Zoho-oauthtoken" header against the tokens it was given, and answers in the
  * app's envelope: {"status":{"code":…,"description":…},"data":…,"error":{…}}. Only the paths
  * that the app's jobs call are served; any other path gets a 404 in the same envelope.
- * {@link #start} points the app at it through the teaminbox.local.url setting.
+ * {@link #start} points the app at it through the teaminbox.local.url setting. NotificationRoutes serves the
+ * notification list, the push card's actions, the notification preferences and the push service's registration.
  */
 public final class AppApiServer {
     /** The personal folders (My Inbox) whose counts the server keeps, by the keys of the count answer. */

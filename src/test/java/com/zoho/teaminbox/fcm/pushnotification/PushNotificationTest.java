@@ -235,4 +235,44 @@ public class PushNotificationTest {
         await(() -> conversation.has("comments"));
         assertEquals("On it", conversation.getAsJsonArray("comments").get(0).getAsJsonObject().get("summary").getAsString());
     }
+
+    @Test
+    public void aReplyTypedOfflineIsQueuedAsRetryWork() throws Exception {
+        conversationWithCard("605", push("605", "Grace", "12", ""), 605);
+        android.net.ConnectivityManager connectivity = app.getSystemService(android.net.ConnectivityManager.class);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), org.robolectric.shadows.ShadowNetworkCapabilities.newInstance());
+        Intent typed = new Intent();
+        android.os.Bundle results = new android.os.Bundle();
+        results.putCharSequence("key_reply", "Later");
+        android.app.RemoteInput.addResultsToIntent(card.actions[0].getRemoteInputs(), typed, results);
+        tap(R.string.common_menu_reply, typed);
+        java.util.List<androidx.work.WorkInfo> queued = new java.util.ArrayList<>();
+        await(() -> {
+            try {
+                queued.clear();
+                queued.addAll(androidx.work.WorkManager.getInstance(app).getWorkInfosForUniqueWork("reply-605").get());
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+            return !queued.isEmpty();
+        });
+        assertEquals(androidx.work.WorkInfo.State.ENQUEUED, queued.get(0).getState());
+    }
+
+    @Test
+    public void aNewTokenIsKeptAndItsRegistrationQueued() throws Exception {
+        SignedInSession.signIn(app, "900");
+        signedIn = true;
+        com.zoho.teaminbox.TeamInbox.setPushAvailability(true);
+        // An earlier test's start queued a registration (waiting to retry), which would keep the new one out.
+        androidx.work.WorkManager.getInstance(app).cancelUniqueWork("push-registration").getResult().get();
+        declaredService().onNewToken("token-2");
+        // The token goes with the next registration (PushRegistrationManager's nfid), which the queued work makes.
+        assertEquals("token-2", unnamed.InboxUtils3.getInstance().getStringPreference("FCM_TOCKEN", null));
+        assertTrue(!com.zoho.teaminbox.TeamInbox.isPushAvailable());
+        java.util.List<androidx.work.WorkInfo> queued =
+                androidx.work.WorkManager.getInstance(app).getWorkInfosForUniqueWork("push-registration").get();
+        assertTrue(queued.stream().anyMatch(w -> w.getState() == androidx.work.WorkInfo.State.ENQUEUED
+                && w.getTags().contains(PushRegistrationWork.class.getName())));
+    }
 }
