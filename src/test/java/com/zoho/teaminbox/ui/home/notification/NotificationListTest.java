@@ -4,15 +4,27 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
 
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zoho.teaminbox.SignedInSession;
-import com.zoho.teaminbox.dto.Notification;
 import com.zoho.teaminbox.ui.conversation.ConversationDetailActivity;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
+
+import kotlin.jvm.functions.Function0;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -28,7 +40,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import standin.AppApiServer;
 import unnamed.BuildEnvironment;
-import unnamed.NotificationListActions;
 
 /** The notification list of the signed-in workspace: its rows come from the API, and a row opens its conversation. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +79,28 @@ public class NotificationListTest {
         }
     }
 
+    /** The click actions of the nodes that the activity's Compose content shows, in order. */
+    private static void clicks(View view, List<Function0> out) {
+        if (view instanceof RootForTest) {
+            clicks(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                clicks(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static void clicks(SemanticsNode node, List<Function0> out) {
+        AccessibilityAction click = node.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
+        if (click != null) {
+            out.add((Function0) click.getAction());
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            clicks(child, out);
+        }
+    }
+
     @Test
     public void theListShowsTheWorkspacesNotificationsAndARowOpensItsConversation() throws Exception {
         server.acceptToken(SignedInSession.ACCESS_TOKEN);
@@ -81,10 +114,13 @@ public class NotificationListTest {
         }
         assertEquals(2, list.get().contentState.getItemCount());
 
-        // A row's click opens its notification through the list's actions (NotificationsState.onNotificationClick).
-        Notification first = (Notification) list.get().contentState.peek(0);
-        assertEquals("n-1", first.getNid());
-        ((NotificationListActions) list.get().viewModelLazy2.getValue()).onOpen.invoke(first);
+        // A frame is drawn (Compose measures the list's rows when it draws), and the first row is clicked.
+        View root = list.get().getWindow().getDecorView();
+        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+        runFor(500);
+        List<Function0> rows = new ArrayList<>();
+        clicks(root, rows);
+        rows.get(0).invoke();
         runFor(1000);
         Intent opened = Shadows.shadowOf(list.get()).getNextStartedActivity();
         assertEquals(ConversationDetailActivity.class.getName(), opened.getComponent().getClassName());
