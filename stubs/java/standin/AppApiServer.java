@@ -34,6 +34,8 @@ import java.util.regex.Pattern;
  * that the app's jobs call are served; any other path gets a 404 in the same envelope. ConversationDetailRoutes serves
  * a conversation's detail, its messages and the update actions on it.
  * {@link #start} points the app at it through the teaminbox.local.url setting.
+ * {@link #start} points the app at it through the teaminbox.local.url setting. NotificationRoutes serves the
+ * notification list, the push card's actions, the notification preferences and the push service's registration.
  */
 public final class AppApiServer {
     /** The personal folders (My Inbox) whose counts the server keeps, by the keys of the count answer. */
