@@ -26,6 +26,7 @@ import java.util.regex.Pattern;
  * memory: the workspaces of the signed-in user, and per workspace its teams, users, tags, saved
  * searches, display preference, notifications and the read state of its conversations, from which
  * it counts the unread ones per team and per personal folder, and the mails sent through the composer.
+ * TagRoutes adds a team's tags: listed, created, changed and deleted in the workspace's tag list.
  * It checks the app's "Zoho-oauthtoken" header against the tokens it was given, and answers in the
  * app's envelope: {"status":{"code":…,"description":…},"data":…,"error":{…}}. Only the paths
  * that the app's jobs call are served; any other path gets a 404 in the same envelope.
@@ -189,6 +190,7 @@ public final class AppApiServer {
             return data;
         });
         // Each area's routes stand in a class of their own in this package, registered here, one line each.
+        TagRoutes.register(this);
     }
 
     private Map<Pattern, Route> routes(String method) {

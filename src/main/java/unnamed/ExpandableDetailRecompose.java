@@ -59,7 +59,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Shared composable body; {@code kind} selects which screen content {@link #invoke} renders.
  */
-public final class ExpandableDetailRecompose implements Function2 {
+public final class ExpandableDetailRecompose implements Function2, Function3, kotlin.jvm.internal.FunctionBase {
     /**
      * The slot names do not describe what every kind stores. Each constructor fills the six slots
      * in its own order, and the matching case in invoke casts them back. A constructor and a kind
@@ -119,6 +119,26 @@ public final class ExpandableDetailRecompose implements Function2 {
     }
 
 
+
+    /**
+     * Kind 16, the tag editor sheet's actions (TagEditorHelper.TagEditorSheet: the sheet's state, its dismiss, the
+     * discard flag, the focus, the view model and the delete alert's flag), drawn in the sheet's column.
+     */
+    /** Kotlin's casts to a function type check this arity: kind 16 takes its column's scope too. */
+    @Override
+    public final int getArity() {
+        return kind == 16 ? 3 : 2;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        if (kind != 16) {
+            throw new IllegalStateException("ExpandableDetailRecompose: no kind " + kind + " with a scope");
+        }
+        TagEditorBar.actions((MutableState) channelType, (ZeroArgFunction) viewModelProvider, (MutableState) onResult,
+                (FocusManager) activity, (Initializable) navigator, (MutableState) arguments, (Composer) composer);
+        return Unit.INSTANCE;
+    }
 
     @Override
     public final Object invoke(Object o, Object o1) {

@@ -4,18 +4,20 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.zoho.teaminbox.R
 import com.zoho.teaminbox.TeamInbox
+import com.zoho.teaminbox.dto.CreateTagRequest
 import com.zoho.teaminbox.dto.InboxDetail
 import com.zoho.teaminbox.dto.Tag
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
 
 /**
  * The view model of the tag editor sheet (AddTagsActivity, TagEditorHelper). AddTagsActivity
  * fills the ids, the tag and the first [TagEditorState] once; the sheet's edits (name, colour,
  * inboxes) go through the change functions, which keep each value in the saved state under its
  * "tagEditor.*" key so that it survives recreation. [onSessionReady] loads the team's inboxes for
- * the inbox choice and [initialize] deletes the tag (the sheet's delete alert). A failure is shown
+ * the inbox choice, [save] creates or updates the tag (the sheet's primary action) and [initialize] deletes it (the sheet's delete alert). A failure is shown
  * as [TIBFormFeedback] with a retry that runs the failed step again.
  */
 class Initializable(handle: SavedStateHandle) : BaseViewModel(handle) {
@@ -108,6 +110,43 @@ class Initializable(handle: SavedStateHandle) : BaseViewModel(handle) {
         step()
     }
 
+    /**
+     * Creates the tag, or updates the one being edited (the sheet's primary action). The name (3 to 20 characters
+     * once trimmed) and the inbox choice are checked first: a save that fails them is only counted, so that the sheet
+     * points at the field. A saved tag is kept as the confirmed one, and the sheet closes with CREATED or UPDATED.
+     */
+    fun save() {
+        val state = current() ?: return
+        if (!state.isReadyToSave) return
+        if (!state.isNameLengthValid || !state.hasInboxes()) {
+            update(TagEditorState.copy(state, null, null, false, null, null, null, false, null, state.validationAttempt + 1, null, null, false, KEEP and ATTEMPT.inv()))
+            return
+        }
+        val tag = currentTag
+        update(TagEditorState.copy(state, null, null, false, null, null, null, false, TagOperation.SAVING, 0, null, null, false, KEEP and (OPERATION or FEEDBACK).inv()))
+        viewModelScope.launch {
+            var saved: Tag? = null
+            val error = call {
+                val body = CreateTagRequest(state.name.trim(), state.colour, null, state.allInboxes,
+                    if (state.allInboxes) null else state.inboxIds.map { it.toString() })
+                val api = TeamInbox.instance.getRepository().getWorkspaceApi()
+                val response = if (tag == null) api.createTags(VERSION, soId, teamId, body) else api.updateTags(VERSION, soId, teamId, tag.id, body)
+                saved = response.tag
+                if (response.isSuccess) null else response.errorStatus?.errorDescription ?: response.errorStatus?.errorCode ?: ""
+            }
+            val now = current() ?: return@launch
+            if (error == null) {
+                val result = if (tag == null) TagEditorResult.CREATED else TagEditorResult.UPDATED
+                currentTag = saved ?: tag
+                currentTag?.let { savedState["tagEditor.confirmed"] = Json.encodeToString(Tag.serializer(), it) }
+                savedState["tagEditor.result"] = result.name
+                update(TagEditorState.copy(now, null, null, false, null, null, null, false, TagOperation.IDLE, 0, null, result, false, KEEP and (OPERATION or RESULT).inv()))
+            } else {
+                fail(TagEditorState.copy(now, null, null, false, null, null, null, false, TagOperation.IDLE, 0, null, null, false, KEEP and OPERATION.inv()), error) { save() }
+            }
+        }
+    }
+
     /** Deletes the tag being edited (the sheet's delete alert); the sheet then closes with DELETED. */
     fun initialize() {
         val tag = currentTag ?: return
@@ -184,6 +223,7 @@ class Initializable(handle: SavedStateHandle) : BaseViewModel(handle) {
         const val INBOXES = 64
         const val LOADING = 128
         const val OPERATION = 2048
+        const val ATTEMPT = 4096
         const val FEEDBACK = 8192
         const val RESULT = 16384
         const val KEEP = 0x1FFFF
@@ -194,4 +234,5 @@ class Initializable(handle: SavedStateHandle) : BaseViewModel(handle) {
 enum class TagOperation(@JvmField val busy: Boolean, @JvmField val inProgress: Boolean) {
     IDLE(false, false),
     DELETING(true, true),
+    SAVING(true, true),
 }

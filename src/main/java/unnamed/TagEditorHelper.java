@@ -159,7 +159,7 @@ public abstract class TagEditorHelper {
       }
       // Keyed on result, so the result effect runs once per distinct result rather than on every
       // recomposition.
-      ComposeHelpers.rememberScope1((SuspendFunction2) it3, $composer, result);
+      ComposeHelpers.rememberScope1((kotlin.jvm.functions.Function2) it3, $composer, result);
 
       TIBFormFeedback feedback = ((TagEditorState) uiState$delegate.getValue()).feedback;
       boolean changed4 = viewModelDirty == 4 || $composer.changedInstance(tagEditorViewModel);
@@ -183,7 +183,7 @@ public abstract class TagEditorHelper {
         it5 = propertyReference2;
       }
       SerializerLookup.showFeedback(feedback, sheetActionsNotifier2, consumeFeedback, retryLabel,
-          (ZeroArgFunction) it5, $composer, 48);
+          (kotlin.jvm.functions.Function0) it5, $composer, 48);
 
       // The same screen name is reported whether a tag is being created or updated.
       Analytics.trackScreen("Create/Tag", $composer, 0);
@@ -212,7 +212,7 @@ public abstract class TagEditorHelper {
         it7 = new CallbackAction(uiState$delegate, showDiscardDialog);
         $composer.updateRememberedValue(it7);
       }
-      ZeroArgFunction onSecondaryAction = (ZeroArgFunction) it7;
+      kotlin.jvm.functions.Function0 onSecondaryAction = (kotlin.jvm.functions.Function0) it7;
 
       // The action handler captures the colour map, so it is rebuilt whenever tagColours returns a
       // different map.
@@ -259,7 +259,7 @@ public abstract class TagEditorHelper {
           it9 = new StateSetterAction2(showDiscardDialog, (byte) 20);
           $composer.updateRememberedValue(it9);
         }
-        SerializerLookup.DiscardChangesDialog(onDismiss, (ZeroArgFunction) it9, R.string.tag_editor_discard_message,
+        SerializerLookup.DiscardChangesDialog(onDismiss, (kotlin.jvm.functions.Function0) it9, R.string.tag_editor_discard_message,
             $composer, $dirty >> 3 & 14 | 384, 0);
       } else {
         $composer.startReplaceGroup(2053205724);
@@ -276,7 +276,7 @@ public abstract class TagEditorHelper {
           it10 = new DispatchCallable(tagEditorViewModel, (byte) 28);
           $composer.updateRememberedValue(it10);
         }
-        TibAlertAction deleteAction = new TibAlertAction(deleteLabel, true, (ZeroArgFunction) it10);
+        TibAlertAction deleteAction = new TibAlertAction(deleteLabel, true, (kotlin.jvm.functions.Function0) it10);
         String cancelLabel = AppHelpers2.stringResource(R.string.common_alertdialog_cancel, $composer);
         // The cancel action captures nothing, so it is created once and never rebuilt.
         Object it11 = $composer.rememberedValue();
@@ -293,7 +293,7 @@ public abstract class TagEditorHelper {
           it12 = new StateSetterAction2(showDeleteAlert, (byte) 18);
           $composer.updateRememberedValue(it12);
         }
-        RuleInputKt.RuleItemRow(alertConfig, (ZeroArgFunction) it12, null, $composer, 0, 4);
+        RuleInputKt.RuleItemRow(alertConfig, (kotlin.jvm.functions.Function0) it12, null, $composer, 0, 4);
         $composer.endReplaceGroup();
       } else {
         $composer.startReplaceGroup(2053618396);

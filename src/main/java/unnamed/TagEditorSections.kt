@@ -46,7 +46,7 @@ object TagEditorSections {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun addSections(
-        scope: LazyListScope, state: TagEditorState, colours: Map<*, *>, searchQuery: String, onSearch: Function1<*, *>,
+        scope: LazyListScope, state: TagEditorState, colours: Map<*, *>, searchQuery: String?, onSearch: Function1<*, *>,
         onNameChange: Function1<*, *>, onColourChange: Function1<*, *>, onAllInboxes: Function1<*, *>,
         onInboxChange: Function2<*, *, *>, nameFocus: FocusRequester, nameSource: MutableInteractionSource,
         searchSource: MutableInteractionSource,
@@ -118,7 +118,7 @@ object TagEditorSections {
         if (inboxes.isNotEmpty()) {
             scope.item("search") {
                 OutlinedTextField(
-                    value = searchQuery,
+                    value = searchQuery.orEmpty(),
                     onValueChange = { search(it) },
                     modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
                     singleLine = true,
@@ -126,8 +126,9 @@ object TagEditorSections {
                 )
             }
         }
-        // Matching is case-insensitive against the trimmed query; a missing channel name matches as "".
-        val query = searchQuery.trim()
+        // Matching is case-insensitive against the trimmed query (none before the first search: the sheet's state
+        // starts null); a missing channel name matches as "".
+        val query = searchQuery.orEmpty().trim()
         val matches = inboxes.filter { (it.channelName ?: "").contains(query, ignoreCase = true) }
         if (query.isNotEmpty() && matches.isEmpty()) {
             scope.item("noMatches") { Notice(stringResource(R.string.mark_as_duplicate_no_search_results_found)) }

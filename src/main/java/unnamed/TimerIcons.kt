@@ -25,7 +25,8 @@ import com.zoho.teaminbox.R
  * The content of ComposeHelpers3.showBottomSheet (kind 0), at the foot of a compact screen or in the adaptive dialog:
  * the title with the subtitle under it and, while [dismissible], a close button that calls [onDismiss]; the leading
  * content; the list, whose items [content] adds; the footer; and the screen's messages ([messages]) under them.
- * The action label and the query stay with the sheet's restart block: no caller passes them.
+ * The action label and the query stay with the sheet's restart block: no caller passes them. The two slots are typed
+ * as their callers' composable lambdas (Compose's ComposableLambdaImpl is a Function2 first, so a cast to Function3 fails).
  */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 class TimerIcons(
@@ -34,11 +35,11 @@ class TimerIcons(
     private val title: String?,
     private val onDismiss: Function0<*>,
     private val dismissible: Boolean,
-    private val footer: Function3<*, *, *, *>?,
+    private val footer: Function3<ColumnScope, Composer, Int, Any?>?,
     private val subtitle: String?,
     actionLabel: String?,
     private val content: Function1<*, *>,
-    private val leading: Function3<*, *, *, *>?,
+    private val leading: Function3<ColumnScope, Composer, Int, Any?>?,
     query: String?,
     onQueryChange: Function1<*, *>?,
     private val kind: Byte,
@@ -56,9 +57,9 @@ class TimerIcons(
                     }
                 }
             }
-            (leading as Function3<ColumnScope, Composer, Int, Any?>?)?.invoke(this, currentComposer, 0)
+            leading?.invoke(this, currentComposer, 0)
             LazyColumn(Modifier.weight(1f, fill = false)) { (content as Function1<LazyListScope, Any?>).invoke(this) }
-            (footer as Function3<ColumnScope, Composer, Int, Any?>?)?.invoke(this, currentComposer, 0)
+            footer?.invoke(this, currentComposer, 0)
             if (messages != null) nk2.j(messages, Modifier, currentComposer, 0, 0)
         }
     }
