@@ -31,12 +31,9 @@ import java.util.regex.Pattern;
  * It checks the app's "Zoho-oauthtoken" header against the tokens it was given, and answers in the
  * app's envelope: {"status":{"code":…,"description":…},"data":…,"error":{…}}. Only the paths
  * that the app's jobs call are served; any other path gets a 404 in the same envelope.
+ * ConversationDetailRoutes serves a conversation's detail, its messages and the update actions on it.
  * {@link #start} points the app at it through the teaminbox.local.url setting. The user settings that the
- * settings pages send are kept by {@link SettingsRoutes}.
- * that the app's jobs call are served; any other path gets a 404 in the same envelope. ConversationDetailRoutes serves
- * a conversation's detail, its messages and the update actions on it.
- * {@link #start} points the app at it through the teaminbox.local.url setting.
- * {@link #start} points the app at it through the teaminbox.local.url setting. NotificationRoutes serves the
+ * settings pages send are kept by {@link SettingsRoutes}. NotificationRoutes serves the
  * notification list, the push card's actions, the notification preferences and the push service's registration.
  */
 public final class AppApiServer {
@@ -233,8 +230,8 @@ public final class AppApiServer {
         });
         // Each area's routes stand in a class of their own in this package, registered here, one line each.
         SettingsRoutes.register(this);
-        NotificationRoutes.register(this);
         ConversationDetailRoutes.register(this);
+        NotificationRoutes.register(this);
         TagRoutes.register(this);
         ConversationRoutes.register(this);
     }
@@ -418,22 +415,29 @@ public final class AppApiServer {
                     && (accounts == null || !accounts.gave(auth.substring(16)))) {
                 throw new ApiError(401, "invalid oauth token");
             }
-            Route route = null;
             Matcher matcher = null;
+            ApiError notFound = new ApiError(404, "no such path " + path);
             Map<Pattern, Route> methodRoutes = routes.get(exchange.getRequestMethod());
-            if (methodRoutes != null) {
-                for (Map.Entry<Pattern, Route> entry : methodRoutes.entrySet()) {
-                    matcher = entry.getKey().matcher(path);
-                    if (matcher.matches()) {
-                        route = entry.getValue();
+            // The first route whose path matches answers; one that finds nothing (404) hands on to the next match,
+            // as where a conversation's path and a list's category path have one shape.
+            for (Map.Entry<Pattern, Route> entry : methodRoutes == null ? Map.<Pattern, Route>of().entrySet() : methodRoutes.entrySet()) {
+                matcher = entry.getKey().matcher(path);
+                if (matcher.matches()) {
+                    try {
+                        data = entry.getValue().answer(matcher, exchange);
+                        notFound = null;
                         break;
+                    } catch (ApiError e) {
+                        if (e.code != 404) {
+                            throw e;
+                        }
+                        notFound = e;
                     }
                 }
             }
-            if (route == null) {
-                throw new ApiError(404, "no such path " + path);
+            if (notFound != null) {
+                throw notFound;
             }
-            data = route.answer(matcher, exchange);
             if (plainRoutes.contains(matcher.pattern())) {
                 byte[] bytes = data.toString().getBytes(StandardCharsets.UTF_8);
                 exchange.sendResponseHeaders(200, bytes.length);

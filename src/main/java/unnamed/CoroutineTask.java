@@ -42,6 +42,7 @@ public final class CoroutineTask implements Function2 {
         if (kind == 11) {
             return NotificationSettingsSave.saveNotificationPreference((NotificationSettingsViewModel) first,
                     (com.zoho.teaminbox.dto.PreferenceRequest) second, (Function1) third, (Continuation) continuation);
+        }
         // The conversation detail screen's kinds (its onViewCreated launches them): DetailScreenCoroutines.
         if (kind == 15) {
             return DetailScreenCoroutines.loadDisplayPreferences((ConversationDetailViewModel) first, (Continuation) continuation);

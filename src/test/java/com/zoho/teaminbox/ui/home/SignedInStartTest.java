@@ -118,6 +118,8 @@ public class SignedInStartTest {
         List<String> shown = new ArrayList<>();
         texts(home.get().getWindow().getDecorView(), shown);
         assertTrue(shown.contains("Acme Support"));
+        // Home's popups ask for frames without end: its activity goes, as the next test's screens need the looper.
+        home.pause().stop().destroy();
     }
 
     @Test
