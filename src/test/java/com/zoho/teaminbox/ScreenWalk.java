@@ -54,14 +54,17 @@ import unnamed.BuildEnvironment;
 public class ScreenWalk {
     private static AccountsServer accounts;
     private static AppApiServer api;
+    private static standin.AppticsServer apptics;
 
     /**
      * The stand-ins on this machine. The local environment's setting names the API server, the one the screens call;
      * the accounts server runs on its own port (nothing signs in on the walk).
      */
     @BeforeClass
-    public static void startStandIns() throws IOException {
+    public static void startStandIns() throws Exception {
         accounts = AccountsServer.start();
+        apptics = new standin.AppticsServer();
+        apptics.start();
         api = new AppApiServer();
         System.setProperty("teaminbox.local.url", api.start());
         BuildEnvironment.name = "LOCAL_ZOHO";
@@ -72,6 +75,7 @@ public class ScreenWalk {
     public static void stopStandIns() {
         accounts.stop();
         api.stop();
+        apptics.stop();
     }
 
     @Test

@@ -3,7 +3,8 @@ package com.zoho.apptics.core;
 /**
  * Every value, including flags and numeric codes, is returned as a string, so callers must parse
  * "true" and "1" themselves. The framework id and platform id are fixed for this processor
- * regardless of the app.
+ * regardless of the app. The server's base URL and the keys it gives (its public RSA key and the
+ * app key that signs the SDK's tokens) come from the apptics.local.* settings when they are set.
  */
 public class AppticsResourceProcessor implements AppticsDataProcessor {
 
@@ -39,7 +40,7 @@ public class AppticsResourceProcessor implements AppticsDataProcessor {
 
     @Override
     public String getAppticsBaseUrl() {
-        return "https://apptics.zoho.in";
+        return System.getProperty("apptics.local.url", "https://apptics.zoho.in");
     }
 
     @Override
@@ -84,7 +85,7 @@ public class AppticsResourceProcessor implements AppticsDataProcessor {
 
     @Override
     public String getAppticsRsaKey() {
-        return "YOUR_APPTICS_RSA_KEY";
+        return System.getProperty("apptics.local.rsakey", "YOUR_APPTICS_RSA_KEY");
     }
 
     @Override
@@ -94,6 +95,6 @@ public class AppticsResourceProcessor implements AppticsDataProcessor {
 
     @Override
     public String getAppticsZak() {
-        return "YOUR_APPTICS_ZAK";
+        return System.getProperty("apptics.local.zak", "YOUR_APPTICS_ZAK");
     }
 }
