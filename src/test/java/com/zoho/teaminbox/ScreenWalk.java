@@ -99,10 +99,13 @@ public class ScreenWalk {
     private static AccountsServer accounts;
     private static AppApiServer api;
     private static File dir;
+    private static standin.AppticsServer apptics;
 
     /** The stand-ins on this machine, on one server that the local environment's setting names. */
     @BeforeClass
-    public static void startStandIns() throws IOException {
+    public static void startStandIns() throws Exception {
+        apptics = new standin.AppticsServer();
+        apptics.start();
         api = new AppApiServer();
         api.start();
         accounts = new AccountsServer();
@@ -123,6 +126,7 @@ public class ScreenWalk {
     @AfterClass
     public static void stopStandIns() {
         api.stop();
+        apptics.stop();
     }
 
     @Test
