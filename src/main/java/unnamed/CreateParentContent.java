@@ -131,7 +131,7 @@ public final class CreateParentContent implements Function2 {
                             completeEmail = new BoundMethodReference(0, activity, CreateParentActivity.class, "completeEmail", "completeEmail()V", 0, (byte) 18);
                             composer3.updateRememberedValue(completeEmail);
                         }
-                        SpacerComposables.CreateFlowContent(currentStep, stepId, emailStep, emailId, bundle, extras, startFresh, activity, (Function1) listener, (Function1) otherListener, (Function0) ((n24) completeEmail), composer3, 0);
+                        SpacerComposables.CreateFlowContent(currentStep, stepId, emailStep, emailId, bundle, extras, startFresh, activity, (Function1) listener, (Function1) otherListener, (Function0) completeEmail, composer3, 0);
                         // The dialog appears only when a prerequisite is set. "team" selects the
                         // team texts; any other value selects the inbox texts.
                         String prerequisite = (String) prerequisiteState.getValue();

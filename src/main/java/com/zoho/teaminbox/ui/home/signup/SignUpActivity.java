@@ -99,7 +99,7 @@ public final class SignUpActivity extends BaseActivity {
                 nextSlot = new StateSetterAction(collectStateWithLifecycle, (byte) 15);
                 composer.updateRememberedValue(nextSlot);
             }
-            MutableState titleInput = (MutableState) SheetUtils.rememberWithDefault(objArr, (ZeroArgFunction) nextSlot, composer, 0);
+            MutableState titleInput = (MutableState) SheetUtils.rememberWithDefault(objArr, (kotlin.jvm.functions.Function0) nextSlot, composer, 0);
 
             final MutableState statusState = RuleInputKt.collectStateWithLifecycle(((FormCreationViewModel) getViewModel()).statusState, composer, 0);
             final MutableState nameState = RuleInputKt.collectStateWithLifecycle(((FormCreationViewModel) getViewModel()).titleState, composer, 0);
