@@ -130,5 +130,6 @@ public class SignedInStartTest {
         assertNotNull(next);
         assertEquals(SignUpActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(home.get().isFinishing());
+        home.pause().stop().destroy();
     }
 }
