@@ -116,8 +116,10 @@ public class SignedInStartTest {
         List<String> shown = new ArrayList<>();
         texts(home.get().getWindow().getDecorView(), shown);
         assertTrue(shown.contains("Acme Support"));
-        // Home's popups ask for frames without end: its activity goes, as the next test's screens need the looper.
+        // Home's popups ask for frames without end: its activity goes, and the frame dispatch it left pending runs (a
+        // dispatch dropped with the looper's queue would leave Compose's one UI dispatcher waiting in the next test).
         home.pause().stop().destroy();
+        runFor(300);
     }
 
     @Test
@@ -129,5 +131,6 @@ public class SignedInStartTest {
         assertEquals(SignUpActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(home.get().isFinishing());
         home.pause().stop().destroy();
+        runFor(300);
     }
 }
