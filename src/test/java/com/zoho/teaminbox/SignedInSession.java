@@ -2,6 +2,9 @@ package com.zoho.teaminbox;
 
 import android.content.Context;
 import android.provider.Settings;
+import android.view.Choreographer;
+
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 
 import androidx.startup.AppInitializer;
 import androidx.work.WorkManagerInitializer;
@@ -10,6 +13,10 @@ import com.zoho.accounts.zohoaccounts.DBHelper;
 import com.zoho.accounts.zohoaccounts.IAMOAuth2SDKImpl;
 import com.zoho.accounts.zohoaccounts.UserData;
 import com.zoho.accounts.zohoaccounts.UserTable;
+
+import java.lang.reflect.Field;
+
+import kotlin.coroutines.ContinuationInterceptor;
 
 import unnamed.InboxUtils4;
 
@@ -21,7 +28,9 @@ import unnamed.InboxUtils4;
  * one test. It also starts WorkManager as the manifest's androidx.startup provider does on a device
  * (Robolectric creates no content providers), since the signed-in start schedules work, and turns
  * animations off as on a test device (the splash animation and Home's spinners never end, so the
- * main looper would never idle).
+ * main looper would never idle). And it runs the dispatch that a previous test may have left to Compose's one UI
+ * dispatcher of the test JVM: Robolectric drops the main looper's messages between tests, and a dropped dispatch
+ * would leave that dispatcher waiting for good (screens would show their first frame and never recompose).
  */
 public final class SignedInSession {
     public static final String ZUID = "5001";
@@ -34,6 +43,7 @@ public final class SignedInSession {
     public static UserData signIn(Context context, String soid) {
         AppInitializer.getInstance(context).initializeComponent(WorkManagerInitializer.class);
         Settings.Global.putFloat(context.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+        runDroppedUiDispatch();
         IAMOAuth2SDKImpl sdk = IAMOAuth2SDKImpl.getInstance(context);
         DBHelper.getInstance(context);
         UserData user = new UserData(ZUID, EMAIL, "Ada", false, "us", System.getProperty("teaminbox.local.url"), EMAIL, true, null, false, false, "Ada", "Lovelace");
@@ -48,6 +58,17 @@ public final class SignedInSession {
             InboxUtils4.putPrefString(soid, "soid");
         }
         return user;
+    }
+
+    private static void runDroppedUiDispatch() {
+        try {
+            Object dispatcher = AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
+            Field callback = AndroidUiDispatcher.class.getDeclaredField("dispatchCallback");
+            callback.setAccessible(true);
+            ((Choreographer.FrameCallback) callback.get(dispatcher)).doFrame(System.nanoTime());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static void signOut(Context context) {
