@@ -34,6 +34,7 @@ import java.util.regex.Pattern;
  * {@link #start} points the app at it through the teaminbox.local.url setting. The user settings that the
  * settings pages send are kept by {@link SettingsRoutes}. NotificationRoutes serves the
  * notification list, the push card's actions, the notification preferences and the push service's registration.
+ * SubscriptionRoutes answers a workspace's plan and which Play products it may buy.
  */
 public final class AppApiServer {
     /** The personal folders (My Inbox) whose counts the server keeps, by the keys of the count answer. */
@@ -200,6 +201,7 @@ public final class AppApiServer {
         ConversationDetailRoutes.register(this);
         NotificationRoutes.register(this);
         TagRoutes.register(this);
+        SubscriptionRoutes.register(this);
     }
 
     private Map<Pattern, Route> routes(String method) {
@@ -268,6 +270,7 @@ public final class AppApiServer {
         tokens.clear();
         requests.clear();
         NotificationRoutes.reset();
+        SubscriptionRoutes.reset();
     }
 
     /** Starts the server on a free port of this machine and names it in teaminbox.local.url. */

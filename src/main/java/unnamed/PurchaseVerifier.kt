@@ -6,6 +6,7 @@ import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.PendingPurchasesParams
+import com.android.billingclient.api.PurchasesUpdatedListener
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -21,6 +22,15 @@ object PurchaseVerifier {
     /** A purchase flow waiting for its result, and whether one has been launched. */
     @JvmField var callback: PendingPurchase? = null
     @JvmField var launched: Boolean = false
+
+    /**
+     * Makes the app's billing clients, each with the listener of its purchases: Play's own client. Where no Play store
+     * runs (this machine's runs and tests) a stand-in of Play's billing service is set here (stubs/, standin.PlayBillingStandIn).
+     */
+    @JvmField var clientFactory: (Context, PurchasesUpdatedListener) -> BillingClient = { context, listener ->
+        BillingClient.newBuilder(context).setListener(listener)
+            .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build()).build()
+    }
 
     /** Acknowledges the purchase; null when the billing service is not available. */
     @JvmStatic suspend fun verify(purchaseToken: String): BillingResult? {
@@ -42,10 +52,7 @@ object PurchaseVerifier {
      */
     suspend fun connect(): Pair<BillingClient, BillingResult>? {
         val appContext = context ?: return null
-        val client = BillingClient.newBuilder(appContext)
-            .setListener { _, _ -> }
-            .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
-            .build()
+        val client = clientFactory(appContext, PurchasesUpdatedListener { _, _ -> })
         val connected = suspendCancellableCoroutine { cont ->
             client.startConnection(object : BillingClientStateListener {
                 override fun onBillingSetupFinished(result: BillingResult) {

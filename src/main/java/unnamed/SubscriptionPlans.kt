@@ -13,6 +13,9 @@ package unnamed
 abstract class SubscriptionPlan(@JvmField val productId: String, @JvmField val displayName: String, limit: Int) {
     @JvmField val userLimit: Byte = limit.toByte()
 
+    /** The plan's price as Play's product details give it (formatted), once loaded. */
+    @JvmField var price: String? = null
+
     /** Whether the plan covers a workspace of [memberCount] members. */
     fun covers(memberCount: Int): Boolean = userLimit >= memberCount
 

@@ -27,12 +27,14 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringArrayResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import com.zoho.teaminbox.R
 import com.zoho.teaminbox.TeamInbox
+import com.zoho.teaminbox.dto.SubPlanData
 import com.zoho.teaminbox.dto.WorkspaceUser
 import kotlin.coroutines.Continuation
 
@@ -175,14 +177,19 @@ class ItemsPanelContentLambda(
                 Text(stringResource(R.string.subscription_label), Modifier.weight(1f).padding(16.dp), style = MaterialTheme.typography.titleLarge)
                 TextButton(onClick = { onClose.invoke() }) { Text(stringResource(R.string.common_alertdialog_ok)) }
             }
+            // The workspace's current plan, as the API gave it (the plan the gates read).
+            val current = (ChannelRegistry.subscriptionPlan.value as? SubPlanData)?.planName
+            if (current != null) Text(stringResource(R.string.you_currently_in_plan, current), Modifier.padding(horizontal = 16.dp))
             HorizontalPager(pager, Modifier.weight(1f)) { page ->
                 val plan = items[page] as SubscriptionPlan
                 Card(Modifier.fillMaxSize().padding(24.dp)) {
                     Column(Modifier.padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
                         Text(plan.displayName, style = MaterialTheme.typography.headlineSmall)
                         Text(planLine(plan))
+                        plan.price?.let { Text(it + " / " + stringResource(R.string.common_label_month), style = MaterialTheme.typography.titleMedium) }
+                        for (feature in stringArrayResource(R.array.subscription_features)) Text(feature)
                         Button(onClick = { (onItemClick as Function1<Any?, Any?>).invoke(plan.productId) }) {
-                            Text(stringResource(R.string.subscription_label))
+                            Text(stringResource(R.string.upgrade))
                         }
                     }
                 }

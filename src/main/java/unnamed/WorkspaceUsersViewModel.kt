@@ -21,6 +21,9 @@ import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.PendingPurchasesParams
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesUpdatedListener
+import com.zoho.teaminbox.dto.SubPlanData
+import androidx.compose.runtime.MutableState
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.zoho.teaminbox.ui.home.subscription.SubscriptionUiEvents
 import kotlin.coroutines.resume
@@ -82,8 +85,8 @@ class WorkspaceUsersViewModel : ViewModel() {
 
     // The subscription screen (SubscriptionParentActivity): its state, the workspace's members and what the screen hands on.
 
-    /** The paid plans the screen offers. */
-    private val plans: List<SubscriptionPlan> = PaidPlans.all()
+    /** The paid plans the screen offers: those on offer to this workspace once loaded ([loadPlans]). */
+    private var plans: List<SubscriptionPlan> = PaidPlans.all()
 
     /** What the subscription screen shows (SubscriptionScreenContent). */
     @JvmField val uiState = MutableStateFlow<PlanResult>(PlansLoading)
@@ -111,7 +114,7 @@ class WorkspaceUsersViewModel : ViewModel() {
                 uiState.value = PlansLoading
                 viewModelScope.launch {
                     loadUsers()
-                    uiState.value = if (plans.isEmpty()) NoPlansAvailable else PlansAvailable(plans, 0)
+                    uiState.value = loadPlans()
                 }
             }
             is PlanPageSelected -> uiState.value = PlansAvailable(plans, event.index)
@@ -135,6 +138,49 @@ class WorkspaceUsersViewModel : ViewModel() {
         }
         @Suppress("UNCHECKED_CAST")
         (ResponseMapper.dataOrNull(response) as List<WorkspaceUser>?)?.let { users = it }
+    }
+
+    /**
+     * The plans on offer: the paid plans whose Play products the API lets this workspace buy (POST
+     * subscription/mobile/plans/android with their ids), each with its price from Play's product details. The
+     * workspace's current plan (GET subscription/new) is published first, as the plan gates read it.
+     */
+    private suspend fun loadPlans(): PlanResult {
+        val api = workspaceRemoteRepository.getWorkspaceApi()
+        val tryAgain = TeamInbox.getInstance().getString(R.string.error_message_tryagain)
+        val offered = try {
+            val current: SubPlanData? = api.getSubscriptionNew("v1", billingWorkspaceId).data
+            @Suppress("UNCHECKED_CAST")
+            if (current != null) (ChannelRegistry.subscriptionPlan as MutableState<Any?>).value = current
+            val response = api.getSubscriptions("v1", billingWorkspaceId, PaidPlans.all().map { it.productId })
+            if (!response.isSuccess) return PurchaseFailed(emptyList<Any?>(), response.errorMessage ?: tryAgain)
+            response.data.orEmpty()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            return PurchaseFailed(emptyList<Any?>(), tryAgain)
+        }
+        val onOffer = PaidPlans.all().filter { it.productId in offered }
+        if (onOffer.isEmpty()) return NoPlansAvailable
+        val (client, connected) = PurchaseVerifier.connect() ?: return PurchaseFailed(emptyList<Any?>(), tryAgain)
+        try {
+            if (connected.responseCode != BillingClient.BillingResponseCode.OK) return PurchaseFailed(emptyList<Any?>(), errorMessage(connected))
+            val query = QueryProductDetailsParams.newBuilder().setProductList(onOffer.map {
+                QueryProductDetailsParams.Product.newBuilder().setProductId(it.productId).setProductType(BillingClient.ProductType.SUBS).build()
+            }).build()
+            val (result, details) = suspendCancellableCoroutine<Pair<hg0, List<ProductDetails>>> { cont ->
+                client.queryProductDetailsAsync(query) { result, list -> if (cont.isActive) cont.resume(result to list) }
+            }
+            if (result.responseCode != BillingClient.BillingResponseCode.OK) return PurchaseFailed(emptyList<Any?>(), errorMessage(result))
+            for (plan in onOffer) {
+                val product = details.firstOrNull { it.productId == plan.productId }
+                plan.price = product?.subscriptionOfferDetails?.firstOrNull()?.pricingPhases?.pricingPhaseList?.firstOrNull()?.formattedPrice
+            }
+        } finally {
+            client.endConnection()
+        }
+        plans = onOffer
+        return PlansAvailable(plans, 0)
     }
 
     /** Runs a purchase step; a failure that is no cancel shows as PurchaseFailed. */
@@ -185,10 +231,8 @@ class WorkspaceUsersViewModel : ViewModel() {
         checkBillingWorkspace()
         uiState.value = SettingUpPurchases
         billingClient?.endConnection()
-        val client = BillingClient.newBuilder(activity.applicationContext)
-            .setListener { result, purchases -> launchPurchaseStep { onPurchasesUpdated(result, purchases) } }
-            .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
-            .build()
+        val client = PurchaseVerifier.clientFactory(activity.applicationContext,
+            PurchasesUpdatedListener { result, purchases -> launchPurchaseStep { onPurchasesUpdated(result, purchases) } })
         billingClient = client
         val connected = suspendCancellableCoroutine { cont ->
             client.startConnection(object : BillingClientStateListener {

@@ -110,6 +110,7 @@ public class ScreenWalk {
         api.start();
         accounts = new AccountsServer();
         api.mount(accounts);
+        standin.PlayBillingStandIn.install();
         BuildEnvironment.name = "LOCAL_ZOHO";
         AuthManager.initialized = false;
         accounts.addAccount(ZUID, USER, PASSWORD, "Ada", "Lovelace");
