@@ -67,4 +67,15 @@ public class UserData implements Serializable {
      */
     public interface UserFetchListener {
     }
+
+    /** A user is the same account wherever it was read from: ManageActivity removes the one signed out from its reloaded list. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof UserData && java.util.Objects.equals(zuid, ((UserData) other).zuid);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hashCode(zuid);
+    }
 }
