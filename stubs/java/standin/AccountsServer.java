@@ -7,10 +7,7 @@
  *   POST /oauth/v2/token         grant_type authorization_code (a code, once, for the client and redirect it was
  *                                issued to) or refresh_token: a new access token (with a refresh token for a code);
  *   GET  /oauth/user/info        the account that the Authorization header's access token was issued for;
- *   POST /oauth/v2/token/revoke  drops a refresh token and the access tokens issued with it;
- *   GET  /teaminbox/signup.html  the sign-up page (where the app's base URL is this server), a form sent back to it;
- *   POST /teaminbox/signup.html  the form with a new email, password and names: adds the account and redirects to
- *                                the request's serviceurl, the sign-in page where the new account signs in.
+ *   POST /oauth/v2/token/revoke  drops a refresh token and the access tokens issued with it.
  * The app's API server trusts the access tokens issued here: each is handed to tokenListener.
  * start() serves it alone; mount() adds it to a server that also serves other paths.
  */
@@ -68,7 +65,6 @@ public final class AccountsServer {
     private final Map<String, String> accessTokens = new ConcurrentHashMap<>();
     private HttpServer server;
     private String url;
-    private int nextZuid = 90001;
     /** Hears each access token issued (the app's API stand-in takes it as valid). */
     public volatile java.util.function.Consumer<String> tokenListener = token -> { };
 
@@ -86,7 +82,6 @@ public final class AccountsServer {
     public void mount(HttpServer server, String url) {
         this.url = url;
         server.createContext("/oauth/", this::handle);
-        server.createContext("/teaminbox/signup.html", this::signUp);
     }
 
     public String url() {
@@ -213,47 +208,6 @@ public final class AccountsServer {
             answer.put("refresh_token", refreshToken);
         }
         return answer;
-    }
-
-    /** The sign-up page and its form: a new account, then on to the sign-in page that serviceurl names. */
-    private void signUp(HttpExchange exchange) throws IOException {
-        try {
-            Map<String, String> query = parse(exchange.getRequestURI().getRawQuery());
-            String message = "";
-            int status = 200;
-            if ("POST".equals(exchange.getRequestMethod())) {
-                Map<String, String> form = parse(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-                String email = form.getOrDefault("email", "").trim();
-                String password = form.getOrDefault("password", "");
-                String serviceUrl = query.get("serviceurl");
-                if (!email.contains("@") || password.isEmpty() || form.getOrDefault("first_name", "").isBlank()) {
-                    status = 400;
-                    message = "An email, a password and a first name are needed.";
-                } else if (accounts.containsKey(email)) {
-                    status = 409;
-                    message = "An account with this email exists already.";
-                } else if (serviceUrl == null || !serviceUrl.startsWith(url + "/oauth/")) {
-                    status = 400;
-                    message = "The request needs a serviceurl at this server.";
-                } else {
-                    addAccount(String.valueOf(nextZuid++), email, password, form.get("first_name").trim(), form.getOrDefault("last_name", "").trim());
-                    exchange.getResponseHeaders().set("Location", serviceUrl);
-                    exchange.sendResponseHeaders(302, -1);
-                    return;
-                }
-            }
-            String html = "<html><body><h1>Create your account</h1><p>" + message + "</p><form method=\"post\" action=\""
-                    + exchange.getRequestURI() + "\"><input name=\"first_name\"><input name=\"last_name\"><input name=\"email\">"
-                    + "<input name=\"password\" type=\"password\"><button>Sign up</button></form></body></html>";
-            byte[] body = html.getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
-            exchange.sendResponseHeaders(status, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
-        } finally {
-            exchange.close();
-        }
     }
 
     private JSONObject userInfo(String authorization) throws JSONException {
