@@ -30,6 +30,7 @@ import java.util.regex.Pattern;
  * app's envelope: {"status":{"code":…,"description":…},"data":…,"error":{…}}. Only the paths
  * that the app's jobs call are served; any other path gets a 404 in the same envelope.
  * {@link #start} points the app at it through the teaminbox.local.url setting.
+ * The teams' contacts (list, search, read, add, edit) are served by {@link ContactRoutes}.
  */
 public final class AppApiServer {
     /** The personal folders (My Inbox) whose counts the server keeps, by the keys of the count answer. */
@@ -189,6 +190,7 @@ public final class AppApiServer {
             return data;
         });
         // Each area's routes stand in a class of their own in this package, registered here, one line each.
+        ContactRoutes.register(this);
     }
 
     private Map<Pattern, Route> routes(String method) {

@@ -47,7 +47,8 @@ import com.zoho.teaminbox.dto.contact.Contact
 import com.zoho.teaminbox.dto.routes.TeamRouteKt
 import com.zoho.teaminbox.ui.home.contacts.detail.ContactDetailActivity
 import com.zoho.teaminbox.ui.home.contacts.search.ContactSearchActivity
-import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 
 // The contact search screen's parts (ContactSearchActivity.Content), each worked out from what the screen hands it.
 
@@ -146,14 +147,14 @@ object DraftPopupRenderer {
 }
 
 /**
- * The search's top bar (kind 3): back, the query field ([query]; the keyboard's search key closes the keyboard),
+ * The search's top bar (kind 3): back, the query field ([query], focused through [focus] when the screen opens; the keyboard's search key closes the keyboard),
  * and the team searched ([activity]'s label of the team whose id is [selectedId]), which opens the team picker.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 class SearchTopBarLambda(
     private val query: MutableState<*>,
-    private val scope: CoroutineScope,
+    private val focus: FocusRequester,
     private val pickerVisible: MutableState<*>,
     private val activity: ContactSearchActivity,
     private val teams: State<*>,
@@ -172,7 +173,7 @@ class SearchTopBarLambda(
                     placeholder = { Text(stringResource(R.string.contact_search_hint)) },
                     keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
                     keyboardActions = KeyboardActions(onSearch = { activity.currentFocus?.clearFocus() }),
-                    modifier = Modifier.fillMaxWidth(),
+                    modifier = Modifier.fillMaxWidth().focusRequester(focus),
                 )
             },
             actions = {

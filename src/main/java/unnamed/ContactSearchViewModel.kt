@@ -10,6 +10,7 @@ import com.zoho.teaminbox.TeamInbox
 import com.zoho.teaminbox.data.model.Team
 import com.zoho.teaminbox.dto.contact.Contact
 import com.zoho.teaminbox.dto.contact.ContactListData
+import com.zoho.teaminbox.dto.contact.forTeam
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -60,7 +61,13 @@ class ContactSearchViewModel(handle: SavedStateHandle) : BaseViewModel(handle) {
     private suspend fun fetchPage(teamId: String, query: String, start: Int, size: Int): ApiResult<ContactListData> {
         val soid = TeamInbox.instance.getPreference("soid", null) ?: ""
         val api = TeamInbox.instance.getRepository().getWorkspaceApi()
-        return safeApiCall(api) { api.getContactsPage("v1", soid, teamId, size, start, query) } as ApiResult<ContactListData>
+        // The contacts come without their team; the screen compares them with the team searched.
+        return safeApiCall(api) {
+            api.getContactsPage("v1", soid, teamId, size, start, query).let { response ->
+                val data: ContactListData? = response.data
+                if (data == null) response else response.copy(data = data.copy(contacts = data.contacts?.map { it.forTeam(teamId, soid) }))
+            }
+        } as ApiResult<ContactListData>
     }
 
     private companion object {

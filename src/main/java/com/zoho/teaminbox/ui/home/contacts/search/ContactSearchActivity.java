@@ -29,7 +29,7 @@ import unnamed.ContactSearchContentLambda;
 import unnamed.ContractFactory;
 import unnamed.ConversationListItems;
 import unnamed.CursorExtractor;
-import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.focus.FocusRequester;
 import unnamed.DraftPopupRenderer;
 import unnamed.EmailUtils;
 import unnamed.EmptyListHolder;
@@ -139,7 +139,11 @@ public final class ContactSearchActivity extends BaseActivity {
             LoadState refreshState = layoutState.getLoadState().getRefresh();
             LoadState appendState = layoutState.getLoadState().getAppend();
             Object pullEffect6 = composer.rememberedValue();
-            CoroutineScope coroutineScope = (CoroutineScope) (pullEffect6 == empty ? ComposeHelpers.rememberCoroutineScope(composer) : pullEffect6);
+            if (pullEffect6 == empty) {
+                pullEffect6 = new FocusRequester();
+                composer.updateRememberedValue(pullEffect6);
+            }
+            FocusRequester coroutineScope = (FocusRequester) pullEffect6;
             SoftwareKeyboardController lifecycle = (SoftwareKeyboardController) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalSoftwareKeyboardController());
             boolean f4 = composer.changed(lifecycle);
             Object pullEffect7 = composer.rememberedValue();
@@ -148,7 +152,7 @@ public final class ContactSearchActivity extends BaseActivity {
                 pullEffect7 = new SuspendBlock((byte) 11, null, coroutineScope, lifecycle);
                 composer.updateRememberedValue(pullEffect7);
             }
-            ComposeHelpers.launchEffect((SuspendFunction2) pullEffect7, composer, KotlinUnit.INSTANCE);
+            ComposeHelpers.launchEffect((kotlin.jvm.functions.Function2) pullEffect7, composer, KotlinUnit.INSTANCE);
             String str = (String) searchQuery.getValue();
             String str2 = (String) selectedTeamId.getValue();
             List list = (List) teamList.getValue();
@@ -159,7 +163,7 @@ public final class ContactSearchActivity extends BaseActivity {
                 composer.updateRememberedValue(pullEffect8);
             }
             // Relaunched whenever the query, the selected team id or the team list changes.
-            ComposeHelpers.launchEffectWithKeys(str, str2, list, (SuspendFunction2) pullEffect8, composer);
+            ComposeHelpers.launchEffectWithKeys(str, str2, list, (kotlin.jvm.functions.Function2) pullEffect8, composer);
             // True when the trimmed typed text equals the query the view model last used. For
             // example, "  bob " matches "bob".
             boolean useFilterQuery = ObjectUtils.areEqual(StringExtensions.trim((String) searchQuery.getValue()).toString(), (String) ((ContactSearchViewModel) getViewModel()).searchQuery.getValue());
