@@ -13,8 +13,8 @@ import com.zoho.teaminbox.ui.home.HomeActivity;
  * HomeActivity's calls and from the sibling screens' blocks (NotificationListLambda,
  * SearchListLambda): kind 4 is the content onCreate sets, the app theme around HomeContent;
  * HomeContent's restart action is built with its changed flags and composes it again with them.
- * Kind 0, the scaffold's content slot, has no body in the tree. What it must show: the contacts
- * tab while isContactsTab, else the list or conversation that openConversation sets
+ * Kind 0, the scaffold's content slot: the contacts tab while isContactsTab (HomeContactsTab.kt); else
+ * it has no body in the tree. What it must show then: the list or conversation that openConversation sets
  * (conversationArgs, a new conversationKey per opening), the shape of the left-out
  * HomeDetailScreensUncalled.HomeDetailScreen(bundle, route, active, host, onPresenter); that screen
  * and its panes need classes found in no file, so the kind shows nothing.
@@ -46,6 +46,12 @@ public final class ComposeCallbackC implements Function2 {
         Composer composer = (Composer) p1;
         switch (this.kind) {
             case 0:
+                if (this.activity.isContactsTab()) {
+                    composer.startReplaceGroup(1467091820);
+                    HomeContactsTabKt.ContactsTab(this.activity, composer, 0);
+                    composer.endReplaceGroup();
+                    return Unit.INSTANCE;
+                }
                 // body lost in the decompiled source; its list and detail panes stand in no file, so it shows nothing
                 return Unit.INSTANCE;
             case RESTART:

@@ -51,7 +51,7 @@ public final class HomeActivityCallback implements Function1 {
     Team team = null;
     kotlin.Unit unit = KotlinUnit.INSTANCE;
     HomeActivity $this = activity;
-    // Modes 0 to 2 and 10 to 12 are handled explicitly (the kinds Home creates; 3 to 9 stand in
+    // Modes 0 to 3 and 10 to 12 are handled explicitly (the kinds Home creates; 4 to 9 stand in
     // HomeActivityCallbackUnusedKinds). Any other mode falls to the default branch, which
     // casts the argument to Boolean.
     switch (mode) {
@@ -113,6 +113,70 @@ public final class HomeActivityCallback implements Function1 {
         // Set for every value, true or false. After the first call a true value always tracks
         // event d.
         $this.syncReported = true;
+        return unit;
+      }
+      case 3: {
+        Boolean value = (Boolean) arg0;
+        boolean it = value.booleanValue();
+        String tag = HomeActivity.lastNotificationKey;
+        // Ignored while saving, or when the mode already equals the value. So a repeated value
+        // neither resets the selection nor tracks.
+        if (
+          !((LhsScreenState) $this.getLhsViewModel().getLhsStateFlow().getValue()).isSaving
+            && ((LhsScreenState) $this.getLhsViewModel().getLhsStateFlow().getValue()).isContactsMode != it
+        ) {
+          $this.getLhsViewModel().clearSelection();
+          // The side menu's contacts mode and the contacts tab (setContactsMode of the side menu)
+          $this.setContactsView(it);
+          ((HomeViewModel) $this.getViewModel()).savedState.put(value, "CONTACT_TAB_SELECTION");
+          // Entering contacts mode needs a team row in the side menu. Without one, the mode and
+          // saved tab are put back to false and a message is shown. The event is tracked in both
+          // outcomes.
+          if (it) {
+            // First team row of the side menu, if any
+            Iterator iterator = ((LhsScreenState) $this.getLhsViewModel().getLhsStateFlow().getValue())
+              .items.iterator();
+            Object candidate;
+            // The loop leaves candidate null on an empty list or when no row has the TEAM type.
+            do {
+              if (!iterator.hasNext()) {
+                candidate = null;
+                break;
+              }
+              candidate = iterator.next();
+            } while (((LhsRowItem) candidate).viewType != LhsItemType.TEAM.getType());
+            LhsRowItem teamRow = (LhsRowItem) candidate;
+            if (teamRow != null) {
+              team = teamRow.resolveTeam();
+            }
+
+            if (team != null) {
+              // The team's contacts are opened only in dual pane. Single pane just switches mode.
+              if (NavigationLocal.get($this).isDualPane()) {
+                $this.openTeam(team);
+              }
+            } else {
+              $this.setContactsView(false);
+              ((HomeViewModel) $this.getViewModel()).savedState.put(false, "CONTACT_TAB_SELECTION");
+              ((HomeViewModel) $this.getViewModel()).showMessage($this.getString(R.string.empty_contacts), null);
+            }
+
+            boolean trackingEnabled = AppticsTracker.enabled;
+            ZAEvents.LHS.a.getClass();
+            AppticsTracker.track(ZAEvents.LHS.c);
+            return unit;
+          }
+
+          // Leaving contacts mode reopens the inbox (the side menu's selection) only in dual pane.
+          if (NavigationLocal.get($this).isDualPane()) {
+            $this.refreshSidebarSelection();
+          }
+
+          boolean trackingEnabled = AppticsTracker.enabled;
+          ZAEvents.LHS.a.getClass();
+          AppticsTracker.track(ZAEvents.LHS.g);
+        }
+
         return unit;
       }
       case 10: {

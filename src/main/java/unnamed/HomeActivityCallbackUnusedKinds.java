@@ -17,8 +17,8 @@ import com.zoho.teaminbox.ui.home.HomeActivity;
 import java.util.Iterator;
 
 /**
- * Kinds 3 to 9 of HomeActivityCallback, as they stood in it. Nothing in this version's HomeActivity
- * creates them (kind 3 only the workspace bar of another version, ComposeContentLambda8 kind 20),
+ * Kinds 4 to 9 of HomeActivityCallback, as they stood in it (kind 3, the side menu's contacts switch,
+ * went back to it). Nothing in this version's HomeActivity creates them,
  * and they call members (the contacts-mode switch of the side menu, the contact and conversation
  * openers, the visibility and count states, emitNavigation) that this version's home screen does
  * not have. Left out of the build.
@@ -31,69 +31,6 @@ final class HomeActivityCallbackUnusedKinds {
     Team team = null;
     kotlin.Unit unit = KotlinUnit.INSTANCE;
     switch (mode) {
-      case 3: {
-        Boolean value = (Boolean) arg0;
-        boolean it = value.booleanValue();
-        String tag = HomeActivity.lastNotificationKey;
-        // Ignored while saving, or when the mode already equals the value. So a repeated value
-        // neither resets the selection nor tracks.
-        if (
-          !((LhsScreenState) $this.getLhsViewModel().screenState.flow.getValue()).isSaving
-            && ((LhsScreenState) $this.getLhsViewModel().screenState.flow.getValue()).isContactsMode != it
-        ) {
-          $this.getLhsViewModel().resetSelection();
-          $this.getLhsViewModel().setContactsMode(it);
-          ((HomeViewModel) $this.getViewModel()).savedState.put(value, "CONTACT_TAB_SELECTION");
-          // Entering contacts mode needs a team row in the side menu. Without one, the mode and
-          // saved tab are put back to false and a message is shown. The event is tracked in both
-          // outcomes.
-          if (it) {
-            // First team row of the side menu, if any
-            Iterator iterator = ((LhsScreenState) $this.getLhsViewModel().screenState.flow.getValue())
-              .items.iterator();
-            Object candidate;
-            // The loop leaves candidate null on an empty list or when no row has the TEAM type.
-            do {
-              if (!iterator.hasNext()) {
-                candidate = null;
-                break;
-              }
-              candidate = iterator.next();
-            } while (((LhsRowItem) candidate).type != LhsItemType.TEAM.getType());
-            LhsRowItem teamRow = (LhsRowItem) candidate;
-            if (teamRow != null) {
-              team = teamRow.resolveTeam();
-            }
-
-            if (team != null) {
-              // The team's contacts are opened only in dual pane. Single pane just switches mode.
-              if (NavigationLocal.get($this).isDualPane()) {
-                $this.openTeamContacts(team);
-              }
-            } else {
-              $this.getLhsViewModel().setContactsMode(false);
-              ((HomeViewModel) $this.getViewModel()).savedState.put(false, "CONTACT_TAB_SELECTION");
-              $this.showMessage($this.getString(R.string.empty_contacts));
-            }
-
-            boolean trackingEnabled = AppticsTracker.enabled;
-            ZAEvents.LHS.a.getClass();
-            AppticsTracker.track(ZAEvents.LHS.c);
-            return unit;
-          }
-
-          // Leaving contacts mode reopens the inbox only in dual pane.
-          if (NavigationLocal.get($this).isDualPane()) {
-            $this.openInbox();
-          }
-
-          boolean trackingEnabled = AppticsTracker.enabled;
-          ZAEvents.LHS.a.getClass();
-          AppticsTracker.track(ZAEvents.LHS.g);
-        }
-
-        return unit;
-      }
       case 4: {
         ConversationListPresenter presenter = (ConversationListPresenter) arg0;
         String tag = HomeActivity.lastNotificationKey;
