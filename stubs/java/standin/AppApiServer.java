@@ -35,6 +35,7 @@ import java.util.regex.Pattern;
  * settings pages send are kept by {@link SettingsRoutes}. NotificationRoutes serves the
  * notification list, the push card's actions, the notification preferences and the push service's registration.
  * SubscriptionRoutes answers a workspace's plan and which Play products it may buy.
+ * The teams' contacts (list, search, read, add, edit) are served by {@link ContactRoutes}.
  */
 public final class AppApiServer {
     /** The personal folders (My Inbox) whose counts the server keeps, by the keys of the count answer. */
@@ -202,6 +203,7 @@ public final class AppApiServer {
         NotificationRoutes.register(this);
         TagRoutes.register(this);
         SubscriptionRoutes.register(this);
+        ContactRoutes.register(this);
     }
 
     private Map<Pattern, Route> routes(String method) {
