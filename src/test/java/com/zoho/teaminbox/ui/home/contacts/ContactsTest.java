@@ -29,7 +29,6 @@ import com.zoho.teaminbox.ui.home.HomeActivity;
 import com.zoho.teaminbox.ui.home.contacts.detail.ContactDetailActivity;
 import com.zoho.teaminbox.ui.home.contacts.search.ContactSearchActivity;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
@@ -82,15 +81,25 @@ public class ContactsTest {
         SignedInSession.signIn(app, "900");
     }
 
+    /** Home, when a test opened it: it goes after the test, with the frames its popups keep asking for. */
+    private org.robolectric.android.controller.ActivityController<HomeActivity> homeController;
+
     @After
-    public void signOut() {
+    public void signOut() throws InterruptedException {
+        if (homeController != null) {
+            homeController.pause().stop().destroy();
+            run(300);
+        }
         SignedInSession.signOut(app);
         api.reset();
     }
 
     static void run(int millis) throws InterruptedException {
         for (int i = 0; i < millis / 50; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            // Bounded steps: a popup that asks for a frame on every frame would keep the looper from idling.
+            for (int task = 0; task < 50 && shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis() > 0; task++) {
+                shadowOf(Looper.getMainLooper()).runOneTask();
+            }
             Thread.sleep(20);
         }
     }
@@ -197,7 +206,8 @@ public class ContactsTest {
 
     @Test
     public void homesContactsSwitchListsTheTeamsContactsAndOpensOne() throws InterruptedException {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent(app, HomeActivity.class)).setup().get();
+        homeController = Robolectric.buildActivity(HomeActivity.class, new Intent(app, HomeActivity.class)).setup();
+        HomeActivity home = homeController.get();
         run(2000);
         // The side menu's contacts switch hands its new state to this callback.
         new HomeActivityCallback(home, (byte) 3).invoke(true);
@@ -215,6 +225,7 @@ public class ContactsTest {
     public void anEditedContactIsSavedAndTheTabShowsIt() throws InterruptedException {
         org.robolectric.android.controller.ActivityController<HomeActivity> controller =
                 Robolectric.buildActivity(HomeActivity.class, new Intent(app, HomeActivity.class)).setup();
+        homeController = controller;
         HomeActivity home = controller.get();
         run(2000);
         new HomeActivityCallback(home, (byte) 3).invoke(true);
