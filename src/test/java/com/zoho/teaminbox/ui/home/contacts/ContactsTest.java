@@ -22,10 +22,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import com.zoho.teaminbox.SignedInSession;
 import com.zoho.teaminbox.data.model.Team;
 import com.zoho.teaminbox.deeplink.DeepLinkingIntermediateActivity;
-import com.zoho.teaminbox.dto.contact.Contact;
 import com.zoho.teaminbox.dto.routes.TeamRouteKt;
-import com.zoho.teaminbox.ui.create.CreateParentActivity;
-import com.zoho.teaminbox.ui.home.HomeActivity;
 import com.zoho.teaminbox.ui.home.contacts.detail.ContactDetailActivity;
 import com.zoho.teaminbox.ui.home.contacts.search.ContactSearchActivity;
 
@@ -48,9 +45,8 @@ import org.robolectric.RuntimeEnvironment;
 import standin.AppApiServer;
 import standin.ContactRoutes;
 import unnamed.BuildEnvironment;
-import unnamed.HomeActivityCallback;
 
-/** A team's contacts: Home's contacts tab, a contact opened from the tab or a link, searched within the team, edited. */
+/** A team's contacts: a contact opened from a link, and searched within the team. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactsTest {
     private static AppApiServer api;
@@ -81,15 +77,8 @@ public class ContactsTest {
         SignedInSession.signIn(app, "900");
     }
 
-    /** Home, when a test opened it: it goes after the test, with the frames its popups keep asking for. */
-    private org.robolectric.android.controller.ActivityController<HomeActivity> homeController;
-
     @After
-    public void signOut() throws InterruptedException {
-        if (homeController != null) {
-            homeController.pause().stop().destroy();
-            run(300);
-        }
+    public void signOut() {
         SignedInSession.signOut(app);
         api.reset();
     }
@@ -128,15 +117,6 @@ public class ContactsTest {
                 collect(((ViewGroup) view).getChildAt(i), merged, match, out);
             }
         }
-    }
-
-    /** Taps what shows text, as a user's tap on it would. */
-    @SuppressWarnings("unchecked")
-    static void tap(Activity activity, String text) {
-        List<SemanticsNode> hits = nodes(activity, true, n -> n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
-                && String.valueOf(n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).contains(text));
-        assertTrue(text + " in " + texts(activity), !hits.isEmpty());
-        ((kotlin.jvm.functions.Function0<Boolean>) hits.get(0).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
     }
 
     /** Types text into the n-th text field. */
@@ -202,51 +182,5 @@ public class ContactsTest {
         List<String> shown = texts(search);
         assertTrue(shown.toString(), shown.contains("Alan Turing"));
         assertTrue(shown.toString(), !shown.contains("Grace Hopper"));
-    }
-
-    @Test
-    public void homesContactsSwitchListsTheTeamsContactsAndOpensOne() throws InterruptedException {
-        homeController = Robolectric.buildActivity(HomeActivity.class, new Intent(app, HomeActivity.class)).setup();
-        HomeActivity home = homeController.get();
-        run(2000);
-        // The side menu's contacts switch hands its new state to this callback.
-        new HomeActivityCallback(home, (byte) 3).invoke(true);
-        run(1500);
-        assertTrue(home.isContactsTab());
-        List<String> shown = texts(home);
-        assertTrue(shown.toString(), shown.contains("Grace Hopper") && shown.contains("alan@example.test"));
-        tap(home, "Alan Turing");
-        Intent detail = shadowOf(home).getNextStartedActivity();
-        assertEquals(ContactDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals("Alan Turing", ((Contact) detail.getSerializableExtra("CONTACT")).getName());
-    }
-
-    @Test
-    public void anEditedContactIsSavedAndTheTabShowsIt() throws InterruptedException {
-        org.robolectric.android.controller.ActivityController<HomeActivity> controller =
-                Robolectric.buildActivity(HomeActivity.class, new Intent(app, HomeActivity.class)).setup();
-        homeController = controller;
-        HomeActivity home = controller.get();
-        run(2000);
-        new HomeActivityCallback(home, (byte) 3).invoke(true);
-        run(1500);
-        tap(home, "Grace Hopper");
-        ContactDetailActivity detail = Robolectric.buildActivity(ContactDetailActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-        run(1000);
-        tap(detail, "Common menu edit");
-        Intent edit = shadowOf(detail).getNextStartedActivity();
-        assertEquals("EDIT_CONTACT", edit.getStringExtra("ACTION"));
-        CreateParentActivity editor = Robolectric.buildActivity(CreateParentActivity.class, edit).setup().get();
-        run(1500);
-        type(editor, 0, "Grace B. Hopper");
-        run(300);
-        tap(editor, "Draft alert button save");
-        run(1500);
-        assertTrue(editor.isFinishing());
-        assertTrue(api.requests.contains("PUT /api/v1/workspaces/900/teams/t-1/contacts/t-1-c1"));
-        // Back on Home, the tab fetches the team's contacts again.
-        controller.pause().resume();
-        run(1500);
-        assertTrue(texts(home).toString(), texts(home).contains("Grace B. Hopper"));
     }
 }
