@@ -27,6 +27,7 @@ import java.util.regex.Pattern;
  * searches, display preference, notifications and the read state of its conversations, from which
  * it counts the unread ones per team and per personal folder, and the mails sent through the composer.
  * TagRoutes adds a team's tags: listed, created, changed and deleted in the workspace's tag list.
+ * ConversationRoutes serves the conversation lists (folder, team, channel, search, tag) and the bulk actions.
  * It checks the app's "Zoho-oauthtoken" header against the tokens it was given, and answers in the
  * app's envelope: {"status":{"code":…,"description":…},"data":…,"error":{…}}. Only the paths
  * that the app's jobs call are served; any other path gets a 404 in the same envelope.
@@ -81,6 +82,23 @@ public final class AppApiServer {
             return team;
         }
 
+        /** A channel (inbox) of a team, listed with the team (its "channels"). */
+        public synchronized JsonObject addChannel(String teamId, String channelId, String channelName) {
+            JsonObject channel = new JsonObject();
+            channel.addProperty("channel_id", channelId);
+            channel.addProperty("channel_name", channelName);
+            channel.addProperty("team_id", teamId);
+            for (JsonObject team : teams) {
+                if (team.get("team_id").getAsString().equals(teamId)) {
+                    if (!team.has("channels")) {
+                        team.add("channels", new JsonArray());
+                    }
+                    team.getAsJsonArray("channels").add(channel);
+                }
+            }
+            return channel;
+        }
+
         public synchronized JsonObject addUser(String zuid, String email, String userName, String role) {
             JsonObject user = new JsonObject();
             user.addProperty("zuid", zuid);
@@ -93,10 +111,25 @@ public final class AppApiServer {
         }
 
         public synchronized JsonObject addConversation(String teamId, String folder, boolean read) {
+            return addConversation(teamId, null, folder, read, "Conversation " + (conversations.size() + 1), "");
+        }
+
+        /**
+         * A conversation of a team's channel, in a personal folder (or none), as the lists show it: an id, subject,
+         * sender, no assignee or tags, status "open" (then "archived", "trash" or "spam"), the time it came in.
+         */
+        public synchronized JsonObject addConversation(String teamId, String channelId, String folder, boolean read, String subject, String sender) {
             JsonObject conversation = new JsonObject();
             conversation.addProperty("team_id", teamId);
             conversation.addProperty("folder", folder);
             conversation.addProperty("is_read", read);
+            conversation.addProperty("id", soid + "-c" + (conversations.size() + 1));
+            conversation.addProperty("channel_id", channelId);
+            conversation.addProperty("subject", subject);
+            conversation.addProperty("sender", sender);
+            conversation.add("tags", new JsonArray());
+            conversation.addProperty("status", "open");
+            conversation.addProperty("time", String.valueOf(1_700_000_000_000L + conversations.size() * 60_000L));
             conversations.add(conversation);
             return conversation;
         }
@@ -107,7 +140,7 @@ public final class AppApiServer {
             for (JsonObject conversation : conversations) {
                 JsonElement field = conversation.get(key);
                 boolean all = key.equals("folder") && value.equals("unread");
-                if (!conversation.get("is_read").getAsBoolean() && (all || field != null && !field.isJsonNull() && field.getAsString().equals(value))) {
+                if (!conversation.get("is_read").getAsBoolean() && "open".equals(conversation.get("status").getAsString()) && (all || field != null && !field.isJsonNull() && field.getAsString().equals(value))) {
                     count++;
                 }
             }
@@ -148,7 +181,7 @@ public final class AppApiServer {
         getRoutes.put(Pattern.compile("/api/v1/workspaces/([^/]+)/users"), (path, exchange) -> list(workspace(path.group(1)).users));
         getRoutes.put(Pattern.compile("/api/v1/workspaces/([^/]+)/tags"), (path, exchange) -> list(workspace(path.group(1)).tags));
         getRoutes.put(Pattern.compile("/api/workspaces/([^/]+)/savedsearch"), (path, exchange) -> list(workspace(path.group(1)).savedSearches));
-        getRoutes.put(Pattern.compile("/api/settings/([^/]+)/displayPreference"), (path, exchange) -> workspace(path.group(1)).displayPreference);
+        getRoutes.put(Pattern.compile("/api/settings/([^/]+)/displayPreference"), (path, exchange) -> ConversationRoutes.displayPreference(workspace(path.group(1))));
         getRoutes.put(Pattern.compile("/api/v1/workspaces/([^/]+)/personal/folders"), (path, exchange) -> {
             Workspace workspace = workspace(path.group(1));
             JsonArray folders = new JsonArray();
@@ -200,6 +233,7 @@ public final class AppApiServer {
         ConversationDetailRoutes.register(this);
         NotificationRoutes.register(this);
         TagRoutes.register(this);
+        ConversationRoutes.register(this);
     }
 
     private Map<Pattern, Route> routes(String method) {

@@ -20,7 +20,7 @@ implements Function1 {
         byte by = this.kind;
         kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         TargetRange target = this.target;
-        PointTransform point = (PointTransform) object;
+        androidx.compose.ui.layout.LayoutCoordinates point = (androidx.compose.ui.layout.LayoutCoordinates) object;
         switch (by) {
             case 0: {
                 // getClass throws on a null point, so no field is ever assigned null

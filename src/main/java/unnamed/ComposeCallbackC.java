@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.Bundle;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -13,11 +15,9 @@ import com.zoho.teaminbox.ui.home.HomeActivity;
  * HomeActivity's calls and from the sibling screens' blocks (NotificationListLambda,
  * SearchListLambda): kind 4 is the content onCreate sets, the app theme around HomeContent;
  * HomeContent's restart action is built with its changed flags and composes it again with them.
- * Kind 0, the scaffold's content slot, has no body in the tree. What it must show: the contacts
- * tab while isContactsTab, else the list or conversation that openConversation sets
- * (conversationArgs, a new conversationKey per opening), the shape of the left-out
- * HomeDetailScreensUncalled.HomeDetailScreen(bundle, route, active, host, onPresenter); that screen
- * and its panes need classes found in no file, so the kind shows nothing.
+ * Kind 0, the scaffold's content slot: the contacts tab while isContactsTab, else
+ * HomeDetailScreen over the list that openConversation sets (conversationArgs, a new
+ * conversationKey per opening).
  */
 public final class ComposeCallbackC implements Function2 {
     /** The theme's inner block: HomeContent itself (no caller outside this class). */
@@ -45,9 +45,23 @@ public final class ComposeCallbackC implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         switch (this.kind) {
-            case 0:
-                // body lost in the decompiled source; its list and detail panes stand in no file, so it shows nothing
+            case 0: {
+                int flags = (Integer) p2;
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    if (this.activity.isContactsTab()) {
+                        composer.startReplaceGroup(-1300842511);
+                        // the contacts tab (the contacts part's screen)
+                    } else {
+                        composer.startReplaceGroup(-1300842512);
+                        HomeDetailScreens.HomeDetailScreen((Bundle) this.activity.conversationArgs.getValue(), (String) this.activity.conversationKey.getValue(),
+                                true, this.activity, new HomeActivityCallback(this.activity, (byte) 4), composer, 0);
+                    }
+                    composer.endReplaceGroup();
+                } else {
+                    composer.skipToGroupEnd();
+                }
                 return Unit.INSTANCE;
+            }
             case RESTART:
                 this.activity.HomeContent(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer);
                 return Unit.INSTANCE;

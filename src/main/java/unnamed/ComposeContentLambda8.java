@@ -125,7 +125,7 @@ public final class ComposeContentLambda8 implements Function3 {
             HomeScaffold2.topBar(workspaceName, editEnabled, contactsMode, expanded, onWorkspaceClick,
                     (Function1) remembered1, composer, dirty << 9 & 0x1c00);
             LhsScreen2.lhsScreen(activity.getLhsViewModel(), activity, new LayoutWeightElement(1.0F, true), null, false, expanded,
-                    expanded || activity.isDrawerOpen(), false, null, composer, dirty << 15 & 0x70000 | 0x6008, 392);
+                    expanded || activity.isDrawerOpen(), false, new LhsSelection(activity), composer, dirty << 15 & 0x70000 | 0x6008, 136);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -58,6 +58,8 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
   public HomeBackHandler backPressedCallback;
   public Object navigationState;
   public ConversationDetailFragment tabsJob;
+  /** The list's selection as HomeDetailScreen hands it over from the view model when it creates the presenter. */
+  public Object activeSelection;
 
   /** Title resource for each list action. */
   public static final Map actionLabels = ImmutableMaps.j(

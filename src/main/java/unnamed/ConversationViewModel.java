@@ -107,6 +107,8 @@ ConversationViewModel extends BaseViewModel {
     public final MutableStateFlow messageEvents = eu4.mutableFlow(null);
     public final MutableStateFlow completionFlow = eu4.mutableFlow(Boolean.FALSE);
     public StateStore outboxWorkspaceHolder;
+    /** The list's selection, which HomeDetailScreen hands to the presenter it creates (none is kept yet). */
+    public Object selectionState;
 
     public ConversationViewModel(SavedStateHandle stateHandle) {
         super(stateHandle);

@@ -51,7 +51,7 @@ public final class HomeActivityCallback implements Function1 {
     Team team = null;
     kotlin.Unit unit = KotlinUnit.INSTANCE;
     HomeActivity $this = activity;
-    // Modes 0 to 2 and 10 to 12 are handled explicitly (the kinds Home creates; 3 to 9 stand in
+    // Modes 0 to 2, 4 and 10 to 12 are handled explicitly (the kinds Home creates; the others of 3 to 9 stand in
     // HomeActivityCallbackUnusedKinds). Any other mode falls to the default branch, which
     // casts the argument to Boolean.
     switch (mode) {
@@ -135,6 +135,14 @@ public final class HomeActivityCallback implements Function1 {
           refreshFlow.dispatch(null, value);
         }
 
+        return unit;
+      }
+      case 4: {
+        // Home's list presenter, handed on by HomeDetailScreen on each composition.
+        ConversationListPresenter presenter = (ConversationListPresenter) arg0;
+        String tag = HomeActivity.lastNotificationKey;
+        presenter.getClass();
+        $this.getClass();
         return unit;
       }
       case 12: {

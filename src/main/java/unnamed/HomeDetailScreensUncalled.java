@@ -29,7 +29,7 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Members of HomeDetailScreens that nothing calls (HomeDetailScreen, which only left-out files call; HomeDetailPane, CreateFab; compose-c2: HomeDetailContent, which nothing calls, with the bars, pager and sub-header only it calls, and CreateMenu, which only left-out files call), split out of it as they stood; they need classes found in no
+ * Members of HomeDetailScreens that nothing calls (HomeDetailPane, CreateFab; compose-c2: HomeDetailContent, which nothing calls, with the bars, pager and sub-header only it calls, and CreateMenu, which only left-out files call), split out of it as they stood; they need classes found in no
  * file of the tree. Left out of the build.
  */
 public abstract class HomeDetailScreensUncalled {
@@ -126,106 +126,6 @@ public abstract class HomeDetailScreensUncalled {
         }
     }
 
-
-    public static final void HomeDetailScreen(Bundle bundle, String route, boolean active, ComposeHost composeHost, Function1 onPresenter, Composer composer, int changedFlags) {
-        // Calling getClass() on a null reference throws NullPointerException. These three calls
-        // reject null route, composeHost and onPresenter before any group is opened.
-        route.getClass();
-        composeHost.getClass();
-        onPresenter.getClass();
-        composer.startRestartGroup(-540065293);
-        // Slot order follows the parameter order: bundle, route, active, composeHost, onPresenter.
-        // The callers below depend on these positions when they shift bits.
-        int dirty = changedFlags | (composer.changedInstance(bundle) ? 4 : 2) | (composer.changed(route) ? 32 : 16) | (composer.changed(active) ? 256 : 128) | (composer.changed(composeHost) ? 2048 : 1024)
-                | (composer.changedInstance(onPresenter) ? 16384 : 8192);
-        // 0x2493 keeps bit 0 plus the low "unchanged" bit of each of the five slots
-        // (1+2+16+128+1024+8192). 9362 is those five unchanged bits with bit 0 clear, so the
-        // second argument is false only when every parameter reported unchanged.
-        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            // Shifting right by 3 moves route (bits 4-6) into slot 0 and active (bits 7-9) into
-            // slot 1. 0x7e keeps just those two slots and drops bit 0.
-            ScreenEntry entry = ConversationResultsTag.rememberEntry(dirty >> 3 & 0x7e, 0, composer, route, active);
-            boolean entryChanged = composer.changed(entry);
-            // rememberedValue takes no key, so each remembered slot is matched by its position in
-            // the call sequence. The blocks below must run in the same order on every pass, or one
-            // block reads another's value.
-            Object rememberedViewModel = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
-            if (entryChanged || rememberedViewModel == empty) {
-                TeamInbox companion = TeamInbox.instance;
-                TeamInbox inbox = AppHolder.getApp();
-                TypefaceHolder factory = new TypefaceHolder(inbox, entry);
-                entry.getClass();
-                EntryStore store = entry.store;
-                ExtrasBundle extras = EntryExtras.of(entry);
-                extras.getClass();
-                ModelProvider provider = new ModelProvider(store, factory, extras);
-                KClassHandle modelClass = KotlinClasses.classOf(HomeDetailViewModel.class);
-                String qualifiedName = modelClass.getQualifiedName();
-                // A ViewModel key needs a qualified name. A class without one cannot be looked up,
-                // so nothing further is built here.
-                if (qualifiedName == null) {
-                    ErrorUtils.fail("Local and anonymous classes can not be ViewModels");
-                    return;
-                }
-                // This is the library's default key format, so a lookup of the same class by class
-                // alone on this store returns this same instance.
-                rememberedViewModel = (HomeDetailViewModel) provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
-                composer.updateRememberedValue(rememberedViewModel);
-            }
-            HomeDetailViewModel viewModel = (HomeDetailViewModel) rememberedViewModel;
-            boolean entryChanged2 = composer.changed(entry);
-            Object rememberedScope = composer.rememberedValue();
-            if (entryChanged2 || rememberedScope == empty) {
-                rememberedScope = EntryScopes.create(entry, "home_detail");
-                composer.updateRememberedValue(rememberedScope);
-            }
-            EntryScope entryScope = (EntryScope) rememberedScope;
-            boolean entryChanged3 = composer.changed(entry);
-            Object rememberedConnection = composer.rememberedValue();
-            if (entryChanged3 || rememberedConnection == empty) {
-                rememberedConnection = new FlingNestedScrollConnection();
-                composer.updateRememberedValue(rememberedConnection);
-            }
-            FlingNestedScrollConnection scrollConnection = (FlingNestedScrollConnection) rememberedConnection;
-            boolean darkTheme = SystemUiState.isDarkTheme(composer);
-            // The non-short-circuit | makes both changed() calls run on every pass, so both
-            // positions are always consumed.
-            boolean effectChanged = composer.changed(scrollConnection) | composer.changed(darkTheme);
-            Object rememberedEffect = composer.rememberedValue();
-            if (effectChanged || rememberedEffect == empty) {
-                rememberedEffect = new SettingsDismissAction(scrollConnection, darkTheme, (byte) 4);
-                composer.updateRememberedValue(rememberedEffect);
-            }
-            Effects.sideEffect((Function0) rememberedEffect, composer);
-            boolean entryChanged4 = composer.changed(entry);
-            Object rememberedPresenter = composer.rememberedValue();
-            if (entryChanged4 || rememberedPresenter == empty) {
-                // The presenter, the scope, the scroll connection and the view model are all
-                // rebuilt only when the entry changes. They share one lifetime, and the presenter
-                // holds the other three.
-                ConversationListPresenter created = new ConversationListPresenter(viewModel, bundle, composeHost, entryScope, scrollConnection);
-                rememberedPresenter = created;
-                // The selection state is copied onto the presenter only when the presenter is
-                // created.
-                created.activeSelection = viewModel.selectionState;
-                composer.updateRememberedValue(rememberedPresenter);
-            }
-            ConversationListPresenter presenter = (ConversationListPresenter) rememberedPresenter;
-            // This runs on every execution of the body, not only on creation, so the caller gets
-            // the same instance repeatedly until the entry changes.
-            onPresenter.invoke(presenter);
-            ConversationResultsTag.provideInboxKey(entry, ComposableLambdas.rememberLambda(-788141410, new SwitchLambda3(presenter, viewModel, active, (byte) 6), composer), composer, 56);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            // The restart block passes changedFlags, not dirty. The change bits are recomputed on
-            // the next call.
-            scope.updateScope(new ConversationLambda(bundle, route, active, composeHost, onPresenter, changedFlags, (byte) 6));
-        }
-    }
 
     public static final void HomeDetailContent(HomeDetailViewModel viewModel, MessageRequest request, ConversationListPresenter presenter, Composer composer, int changedFlags) {
         composer.startRestartGroup(1163115544);

@@ -138,7 +138,7 @@ public final class InboxViewModel2 extends ConversationPresenter implements Cont
             cached = "";
         }
         String soid = cached;
-        if (this.teamScoped) {
+        if (this.isTeam) {
             Team selected = this.team;
             String teamId;
             // The team id is taken from the selected team, then from the stored teamId, and is ""

@@ -1214,7 +1214,7 @@ fun LhsSourceStatus(state: LhsSourceState, onRetry: Function1<*, *>, enabled: Bo
                     ((dirty and 0xe) == 4 || ((dirty and 8) != 0 && v.changedInstance(state)))
                 var o = v.rememberedValue()
                 if (retryChanged || o === RememberMarkers.EMPTY) {
-                    o = RetryLambda(onRetry, state, 8.toByte())
+                    o = { (onRetry as Function1<Any?, Any?>).invoke(state.source) }
                     v.updateRememberedValue(o)
                 }
                 Buttons.textButton(o as Action0, null, isEnabled, null, null, null, ButtonContents.RETRY, v, (dirty and 0x380) or 0x30000000, 506)

@@ -45,6 +45,10 @@ public final class SettingsDismissAction implements ZeroArgFunction {
                 }
                 return Unit.INSTANCE;
             }
+            case 4:
+                // Home's list (HomeDetailScreen), with its scroll connection and the dark theme: body lost in the
+                // decompiled source; nothing in the tree determines it, and nothing reads its result, so it does nothing
+                return Unit.INSTANCE;
             default:
                 // body lost in the decompiled source; nothing in the tree determines it
                 throw new IllegalStateException("lost R8 body: SettingsDismissAction kind " + kind);

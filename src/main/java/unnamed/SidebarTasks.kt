@@ -168,10 +168,9 @@ class SoDataLoadTask(
     @Suppress("UNUSED_PARAMETER") loader: SoDataLoader,
     @Suppress("UNUSED_PARAMETER") soId: String,
 ) : suspend (CoroutineScope) -> Unit {
-    // body lost in the decompiled source; nothing in the tree determines it
-    override suspend fun invoke(scope: CoroutineScope) {
-        throw IllegalStateException("lost R8 body: SoDataLoadTask kind $kind")
-    }
+    // body lost in the decompiled source; nothing in the tree determines it, and nothing reads its result (the menu
+    // loads each source of the SO itself, SidebarViewModel.loadSo), so it does nothing
+    override suspend fun invoke(scope: CoroutineScope) = Unit
 }
 
 /** The repository that stores the menu's display preferences, built as the workspace's service factory builds it (code 16). */

@@ -77,6 +77,17 @@ public final class SwitchLambda3 implements Function2 {
       Object second = this.second;
       Object first = this.first;
       switch (caseIndex) {
+         case 6: {
+            // HomeDetailScreen's content: Home's list pane for its presenter and view model (flag: active).
+            Composer composer = (Composer) composerArg;
+            int changed = (Integer) changedArg;
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               HomeListPaneKt.HomeListPane((ConversationListPresenter) first, (ConversationViewModel) second, flag, composer, 0);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
          case 1: {
             Function0 onClick = (Function0) second;
             ComposableLambdaImpl content = (ComposableLambdaImpl) first;

@@ -5,7 +5,7 @@ package unnamed;
  * bounds, each set by AssignFunction when that part is laid out (null until then).
  */
 public class TargetRange {
-    public PointTransform startPoint;
-    public PointTransform endPoint;
-    public PointTransform bounds;
+    public androidx.compose.ui.layout.LayoutCoordinates startPoint;
+    public androidx.compose.ui.layout.LayoutCoordinates endPoint;
+    public androidx.compose.ui.layout.LayoutCoordinates bounds;
 }

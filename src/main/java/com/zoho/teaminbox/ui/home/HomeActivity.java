@@ -586,7 +586,7 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
                 remembered = new FallbackProvider((byte) 2);
                 composer.updateRememberedValue(remembered);
             }
-            MutableState visible = (MutableState) SheetUtils.rememberState(objArr, (ZeroArgFunction) remembered, composer, 48);
+            MutableState visible = (MutableState) SheetUtils.rememberState(objArr, (kotlin.jvm.functions.Function0) remembered, composer, 48);
             Object remembered2 = composer.rememberedValue();
             if (remembered2 == empty) {
                 WorkspaceUser[] workspaceUserArr = (WorkspaceUser[]) users.toArray(new WorkspaceUser[0]);

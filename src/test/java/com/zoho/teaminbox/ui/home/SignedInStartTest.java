@@ -20,7 +20,6 @@ import com.zoho.teaminbox.ui.splash.SplashActivity;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -75,8 +74,11 @@ public class SignedInStartTest {
 
     private static void runFor(long millis) throws InterruptedException {
         for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
-            // Bounded steps of the main looper's clock: the splash and Home animate without end.
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            // Bounded steps of the main looper: the splash and Home animate without end (and the users sheet's popup
+            // asks for a frame on every frame, so the looper never idles).
+            for (int i = 0; i < 50 && ShadowLooper.getShadowMainLooper().getNextScheduledTaskTime().toMillis() > 0; i++) {
+                ShadowLooper.getShadowMainLooper().runOneTask();
+            }
             Thread.sleep(20);
         }
     }
