@@ -41,13 +41,11 @@ import org.robolectric.shadows.ShadowLooper;
 import standin.AppApiServer;
 
 /**
- * Not in the suite yet (surefire's patterns leave it out; run it with -Dtest=HomeListWalk): after the other Home tests
- * in the same JVM, Home's drawer and content stay empty (state that an earlier test leaves, not found yet).
  * Home's conversation lists, signed in from the launcher: the folders chosen in the side menu list their
  * conversations from the API, and a bulk action on selected conversations reaches it.
  */
 @RunWith(RobolectricTestRunner.class)
-public class HomeListWalk {
+public class HomeListTest {
     private static AppApiServer server;
     private static String environment;
 
