@@ -35,6 +35,7 @@ import java.util.regex.Pattern;
  * {@link #start} points the app at it through the teaminbox.local.url setting. The user settings that the
  * settings pages send are kept by {@link SettingsRoutes}. NotificationRoutes serves the
  * notification list, the push card's actions, the notification preferences and the push service's registration.
+ * The teams' contacts (list, search, read, add, edit) are served by {@link ContactRoutes}.
  */
 public final class AppApiServer {
     /** The personal folders (My Inbox) whose counts the server keeps, by the keys of the count answer. */
@@ -234,6 +235,7 @@ public final class AppApiServer {
         NotificationRoutes.register(this);
         TagRoutes.register(this);
         ConversationRoutes.register(this);
+        ContactRoutes.register(this);
     }
 
     private Map<Pattern, Route> routes(String method) {

@@ -15,7 +15,7 @@ import com.zoho.teaminbox.ui.home.HomeActivity;
  * HomeActivity's calls and from the sibling screens' blocks (NotificationListLambda,
  * SearchListLambda): kind 4 is the content onCreate sets, the app theme around HomeContent;
  * HomeContent's restart action is built with its changed flags and composes it again with them.
- * Kind 0, the scaffold's content slot: the contacts tab while isContactsTab, else
+ * Kind 0, the scaffold's content slot: the contacts tab (HomeContactsTab.kt) while isContactsTab, else
  * HomeDetailScreen over the list that openConversation sets (conversationArgs, a new
  * conversationKey per opening).
  */
@@ -50,7 +50,7 @@ public final class ComposeCallbackC implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     if (this.activity.isContactsTab()) {
                         composer.startReplaceGroup(-1300842511);
-                        // the contacts tab (the contacts part's screen)
+                        HomeContactsTabKt.ContactsTab(this.activity, composer, 0);
                     } else {
                         composer.startReplaceGroup(-1300842512);
                         HomeDetailScreens.HomeDetailScreen((Bundle) this.activity.conversationArgs.getValue(), (String) this.activity.conversationKey.getValue(),
