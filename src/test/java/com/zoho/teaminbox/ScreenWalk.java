@@ -118,9 +118,11 @@ public class ScreenWalk {
         workspace.addTeam("t-2", "Sales");
         workspace.addUser(ZUID, USER, "Ada Lovelace", "admin");
         workspace.addUser("5002", "grace@example.test", "Grace Hopper", "member");
-        workspace.addConversation(TEAM, "assigned", false);
-        workspace.addConversation(TEAM, "unread", false);
-        workspace.addConversation("t-2", "following", true);
+        workspace.addChannel(TEAM, "ch-1", "Billing mail");
+        workspace.addChannel("t-2", "ch-2", "Sales mail");
+        workspace.addConversation(TEAM, "ch-1", "assigned", false, "Refund for order 17", "Grace Hopper");
+        workspace.addConversation(TEAM, "ch-1", null, false, "Invoice copy", "Alan Turing");
+        workspace.addConversation("t-2", "ch-2", "following", true, "Quote for 40 seats", "Ada Lovelace");
     }
 
     @AfterClass
