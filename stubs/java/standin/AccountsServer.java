@@ -8,6 +8,7 @@
  *                                issued to) or refresh_token: a new access token (with a refresh token for a code);
  *   GET  /oauth/user/info        the account that the Authorization header's access token was issued for;
  *   POST /oauth/v2/token/revoke  drops a refresh token and the access tokens issued with it.
+ * The app's API server trusts the access tokens issued here: each is handed to tokenListener.
  * start() serves it alone; mount() adds it to a server that also serves other paths.
  */
 package standin;
@@ -64,6 +65,8 @@ public final class AccountsServer {
     private final Map<String, String> accessTokens = new ConcurrentHashMap<>();
     private HttpServer server;
     private String url;
+    /** Hears each access token issued (the app's API stand-in takes it as valid). */
+    public volatile java.util.function.Consumer<String> tokenListener = token -> { };
 
     /** Serves the stand-in alone on a free port of this machine. */
     public static AccountsServer start() throws IOException {
@@ -97,7 +100,12 @@ public final class AccountsServer {
 
     /** Puts a refresh token in force for an account, as a finished sign-in leaves it. */
     public void grant(String refreshToken, String email) {
-        refreshTokens.put(refreshToken, new Grant(accounts.get(email), null, null, ""));
+        grant(refreshToken, email, null);
+    }
+
+    /** The same, for the OAuth client that may refresh it. */
+    public void grant(String refreshToken, String email, String clientId) {
+        refreshTokens.put(refreshToken, new Grant(accounts.get(email), clientId, null, ""));
     }
 
     /** How many refresh tokens are in force (signed-in sessions). */
@@ -188,7 +196,7 @@ public final class AccountsServer {
         } else if ("refresh_token".equals(form.get("grant_type"))) {
             refreshToken = form.get("refresh_token");
             grant = refreshToken == null ? null : refreshTokens.get(refreshToken);
-            if (grant == null || !grant.clientId.equals(form.get("client_id"))) {
+            if (grant == null || grant.clientId == null || !grant.clientId.equals(form.get("client_id"))) {
                 return error(400, "invalid_code");
             }
         } else {
@@ -196,6 +204,7 @@ public final class AccountsServer {
         }
         String accessToken = UUID.randomUUID().toString();
         accessTokens.put(accessToken, refreshToken);
+        tokenListener.accept(accessToken);
         JSONObject answer = new JSONObject().put("access_token", accessToken).put("expires_in", TOKEN_SECONDS)
                 .put("token_type", "Bearer");
         if (grant.scope != null) {
