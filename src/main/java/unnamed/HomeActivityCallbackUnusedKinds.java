@@ -17,8 +17,8 @@ import com.zoho.teaminbox.ui.home.HomeActivity;
 import java.util.Iterator;
 
 /**
- * Kinds 4 to 9 of HomeActivityCallback, as they stood in it (kind 3, the side menu's contacts switch,
- * went back to it). Nothing in this version's HomeActivity creates them,
+ * Kinds 5 to 9 of HomeActivityCallback, as they stood in it (kind 3, the side menu's contacts switch, and kind 4,
+ * Home's list presenter, went back to it). Nothing in this version's HomeActivity creates them,
  * and they call members (the contacts-mode switch of the side menu, the contact and conversation
  * openers, the visibility and count states, emitNavigation) that this version's home screen does
  * not have. Left out of the build.
@@ -31,13 +31,6 @@ final class HomeActivityCallbackUnusedKinds {
     Team team = null;
     kotlin.Unit unit = KotlinUnit.INSTANCE;
     switch (mode) {
-      case 4: {
-        ConversationListPresenter presenter = (ConversationListPresenter) arg0;
-        String tag = HomeActivity.lastNotificationKey;
-        presenter.getClass();
-        $this.getClass();
-        return unit;
-      }
       case 5: {
         Conversation conversation = (Conversation) arg0;
         String tag = HomeActivity.lastNotificationKey;
