@@ -200,6 +200,7 @@ public final class AppApiServer {
         ConversationDetailRoutes.register(this);
         NotificationRoutes.register(this);
         TagRoutes.register(this);
+        SearchRoutes.register(this);
     }
 
     private Map<Pattern, Route> routes(String method) {

@@ -40,7 +40,7 @@ import java.util.Map;
  * it expects, so an action paired with the wrong receiver throws ClassCastException. Every path
  * that returns yields Unit.
  */
-public final class ActionDispatcher extends FunctionReferenceImpl implements Function0 {
+public final class ActionDispatcher extends FunctionReferenceImpl implements ZeroArgFunction {
     public final byte action;
 
     public ActionDispatcher(int n, Object receiver, Class owner, String name, String signature, int flags, byte action) {

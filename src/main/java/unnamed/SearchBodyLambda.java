@@ -9,8 +9,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The body of the search list screen (SearchListActivity.renderContent): the result list beside its detail pane, with
- * the window's width (narrow), whether suggestions show, and the listed conversations.
+ * The body of the search list screen (SearchListActivity.ScreenContent): the result list beside its detail pane
+ * (SearchScreenKt.SearchResults), with the window's width (narrow), whether the detail shows beside the list, and the
+ * conversations the list state holds.
  */
 public final class SearchBodyLambda implements Function2 {
     public final SearchListActivity activity;
@@ -27,8 +28,13 @@ public final class SearchBodyLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        // body lost in the decompiled source; nothing in the tree determines it (the other version's results body,
-        // InboxItemComposables.SearchContent, is left out with its state class)
-        throw new IllegalStateException("lost R8 body: SearchBodyLambda");
+        Composer c = (Composer) composer;
+        int flags = (Integer) changed;
+        if (!c.shouldExecute((flags & 3) != 2, flags & 1)) {
+            c.skipToGroupEnd();
+            return KotlinUnit.INSTANCE;
+        }
+        SearchScreenKt.SearchResults(activity, narrow, showSuggestions, items, c, 0);
+        return KotlinUnit.INSTANCE;
     }
 }

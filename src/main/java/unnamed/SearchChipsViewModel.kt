@@ -333,13 +333,15 @@ class SearchChipsViewModel(savedStateHandle: d58) : BaseViewModel(savedStateHand
         }
 
         // Launched because resolveChips suspends until the preloaded inboxes, members and tags
-        // arrive. Stored chips take precedence over a bundle query.
+        // arrive. Stored chips take precedence over a bundle filter, then a saved search, then a typed query (a CONTAINS chip).
         viewModelScope.launch {
             if (savedSearch != null) {
                 this@SearchChipsViewModel.savedSearch = savedSearch
             }
             val restored = chips?.takeIf { it.isNotEmpty() }
                 ?: bundle?.let { jyb.f(it, "query", SearchFilterRequest::class.java) }?.let { resolveChips(it) }
+                ?: savedSearch?.let { resolveChips(it.query) }
+                ?: bundle?.getString("query")?.takeIf { it.isNotBlank() }?.let { listOf(SearchChipData(SearchChipType.CONTAINS, it.trim())) }
             if (!restored.isNullOrEmpty()) {
                 runSearch(restored)
             }

@@ -13,7 +13,7 @@ import com.zoho.teaminbox.ui.home.search.SearchListActivity
  */
 class SearchListCoroutine(
     @JvmField val activity: SearchListActivity,
-    continuation: ts1,
+    continuation: ts1?,
     @JvmField val variant: Byte
 ) : l89(2, continuation), b24<Any?, Any?, Any?> {
     @JvmField var started: Boolean = false

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.zoho.teaminbox.dto.SearchChipData
+import com.zoho.teaminbox.dto.SearchChipType
 import com.zoho.teaminbox.dto.SearchFilterRequest
 import com.zoho.teaminbox.ui.home.search.SearchListActivity
 import kotlinx.coroutines.flow.Flow
@@ -18,29 +19,47 @@ val SearchChipsViewModel.selectionEvents: Flow<Unit> get() = navigation
 /** A flow's collect in the form the decompiled coroutine bodies call it: b(collector, continuation). */
 fun Flow<*>.b(collector: Any?, continuation: Any?): Any? = FlowCollect.collect(this, collector, continuation)
 
-/** What the list screen does with each search event (kind 0) and selection event (kind 1). */
+/**
+ * What the list screen does with each search event (kind 0: the results are loaded again, with nothing checked, as
+ * the screen's searchAgain does) and selection event (kind 1: the highlighted result opens in the detail pane).
+ */
 class SearchListCollector(
-    @Suppress("UNUSED_PARAMETER") activity: SearchListActivity,
+    private val activity: SearchListActivity,
     private val kind: Int,
 ) : FlowCollector<Any?> {
-    // body lost in the decompiled source; nothing in the tree determines it
     override suspend fun emit(value: Any?) {
-        throw IllegalStateException("lost R8 body: SearchListCollector kind $kind")
+        val state = activity.getSearchState()
+        if (kind == 0) {
+            state.clearSelection()
+            state.refresh()
+        } else {
+            state.selectedItem.value?.let { activity.onConversationSelected(it) }
+        }
     }
 }
 
-// The search suggestions of the workspace facade: the tree holds no endpoint or store of them.
+// The search suggestions of the workspace facade: the tree holds no endpoint of them, so they are made from what the
+// workspace's stores hold (its inboxes, members and tags), as the chips of a stored filter are (toSearchChipData).
 
-/** The chips the server suggests for [filter] in workspace [soid]. */
-@Suppress("UNUSED_PARAMETER")
+/**
+ * The chips suggested for [filter] in workspace [soid]: for the text it contains, that text as subject and as sender,
+ * then each inbox, member (as assignee) and tag whose name holds it.
+ */
 suspend fun WorkspaceRemoteRepository.getSearchSuggestions(soid: String, filter: SearchFilterRequest): List<SearchChipData> {
-    // body lost in the decompiled source; nothing in the tree determines it
-    throw IllegalStateException("lost body: WorkspaceRemoteRepository.getSearchSuggestions")
+    val text = filter.contains?.trim().orEmpty()
+    if (text.isEmpty()) return emptyList()
+    fun named(name: String?) = name?.contains(text, ignoreCase = true) == true
+    return listOf(SearchChipData(SearchChipType.SUBJECT, text), SearchChipData(SearchChipType.FROM, text)) +
+        getInboxes(soid).filter { named(it.channelName) }
+            .map { SearchChipData(SearchChipType.INBOX, it.channelName, it.channelId, it.type, it.sourceAddress) } +
+        getMembers(soid).filter { named(it.name) || named(it.emailId) }
+            .map { SearchChipData(SearchChipType.ASSIGNEE, it.name, it.zuid, it.zuid, it.emailId) } +
+        getTags(soid).filter { named(it.name) }
+            .map { SearchChipData(SearchChipType.TAGS, it.name, it.id, it.color, it.teamId) }
 }
 
-/** Loads workspace [soid]'s search suggestions again. */
-@Suppress("UNUSED_PARAMETER")
+/** Loads again what workspace [soid]'s search suggestions are made from: its members and its tags. */
 suspend fun WorkspaceRemoteRepository.refreshSearchSuggestions(soid: String) {
-    // body lost in the decompiled source; nothing in the tree determines it
-    throw IllegalStateException("lost body: WorkspaceRemoteRepository.refreshSearchSuggestions")
+    getMembers(soid)
+    getTags(soid)
 }
