@@ -34,6 +34,7 @@ import java.util.regex.Pattern;
  * {@link #start} points the app at it through the teaminbox.local.url setting. The user settings that the
  * settings pages send are kept by {@link SettingsRoutes}. NotificationRoutes serves the
  * notification list, the push card's actions, the notification preferences and the push service's registration.
+ * SearchRoutes answers the mobile search from the workspace's conversations and saves and deletes saved searches.
  */
 public final class AppApiServer {
     /** The personal folders (My Inbox) whose counts the server keeps, by the keys of the count answer. */

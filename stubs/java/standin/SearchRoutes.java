@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -17,6 +18,15 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 final class SearchRoutes {
     private static final AtomicInteger NEXT_ID = new AtomicInteger();
+    /** The filter's keys whose saved-search form differs from their request form. */
+    private static final Map<String, String> SAVED_KEYS = Map.ofEntries(Map.entry("attach_content", "attachContent"),
+            Map.entry("attach_name", "attachName"), Map.entry("entity_type", "entityType"),
+            Map.entry("im_external_id", "imExternalId"), Map.entry("has_attach", "hasAttach"),
+            Map.entry("has_inline_attach", "hasInlineAttach"), Map.entry("is_trashed", "includeTrash"),
+            Map.entry("is_spam", "includeSpam"), Map.entry("is_assigned", "assigned"), Map.entry("is_archived", "archived"),
+            Map.entry("received_time_from", "receivedTimeFrom"), Map.entry("received_time_to", "receivedTimeTo"),
+            Map.entry("sent_by", "sentBy"), Map.entry("size_from", "sizeFrom"), Map.entry("size_to", "sizeTo"),
+            Map.entry("open_view", "openView"));
 
     private SearchRoutes() {
     }
@@ -49,10 +59,13 @@ final class SearchRoutes {
             if (name == null || name.isBlank()) {
                 throw new AppApiServer.ApiError(400, "a saved search needs a name");
             }
-            JsonObject query = request.deepCopy();
-            query.remove("name");
-            query.remove("savedSearchId");
-            query.remove("is_personal");
+            // The filter is sent in its request form (snake-case keys) and read back in the saved search's form.
+            JsonObject query = new JsonObject();
+            for (String key : request.keySet()) {
+                if (!key.equals("name") && !key.equals("savedSearchId") && !key.equals("is_personal")) {
+                    query.add(SAVED_KEYS.getOrDefault(key, key), request.get(key));
+                }
+            }
             JsonObject saved = new JsonObject();
             saved.addProperty("savedSearchId", "ss-" + NEXT_ID.incrementAndGet());
             saved.add("query", query);

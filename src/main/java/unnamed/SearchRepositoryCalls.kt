@@ -91,7 +91,8 @@ suspend fun WorkspaceRemoteRepository.getConversation(route: ConversationRoute):
  */
 suspend fun WorkspaceRemoteRepository.refreshSavedSearches(soid: String) {
     val searches: List<SavedSearch> = try {
-        getWorkspaceApi().getAllSavedSearch(soid).data
+        // The server's answer names no workspace (soId is not serialized): the stored rows are the workspace's.
+        getWorkspaceApi().getAllSavedSearch(soid).data.map { it.copy(soId = soid) }
     } catch (e: IOException) {
         return
     } catch (e: HttpException) {

@@ -1,9 +1,15 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+import androidx.room.coroutines.createFlow
+import com.google.gson.Gson
+import com.zoho.teaminbox.dto.SaveSearchRequest
+import com.zoho.teaminbox.dto.SavedSearch
 import com.zoho.teaminbox.dto.SearchChipData
 import com.zoho.teaminbox.dto.SearchChipType
 import com.zoho.teaminbox.dto.SearchFilterRequest
 import com.zoho.teaminbox.ui.home.search.SearchListActivity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -62,4 +68,65 @@ suspend fun WorkspaceRemoteRepository.getSearchSuggestions(soid: String, filter:
 suspend fun WorkspaceRemoteRepository.refreshSearchSuggestions(soid: String) {
     getMembers(soid)
     getTags(soid)
+}
+
+// The saved searches of the search screen (SearchChipsViewModel's savedSearch, showSaveDialog, showDeleteDialog and
+// isSearchSaved): listed from the stored ones (refreshSavedSearches keeps them), run, saved and deleted at the API.
+
+/** The workspace's stored saved searches, oldest first, again each time the SavedSearch table changes. */
+@Suppress("UNCHECKED_CAST")
+fun WorkspaceRemoteRepository.observeSavedSearches(soid: String): Flow<List<SavedSearch>> {
+    val store = timeStampConverter
+    return createFlow(store.database, false, arrayOf("SavedSearch")) { connection ->
+        SavedSearchQuery(soid, store, 0).invoke(connection) as List<SavedSearch>
+    }
+}
+
+/** Runs the saved search [search]: its filter's chips are searched, and the screen shows it as the running one. */
+fun SearchChipsViewModel.runSavedSearch(search: SavedSearch) {
+    viewModelScope.launch {
+        savedSearch = search
+        isSearchSaved = true
+        runSearch(resolveChips(search.query))
+    }
+}
+
+/**
+ * Saves the applied chips as the saved search [name] of team [teamId] (a saved search belongs to a team): it becomes
+ * the running saved search and the stored list is loaded again; a failure is the screen's message.
+ */
+fun SearchChipsViewModel.saveSearch(name: String, teamId: String) {
+    val gson = Gson()
+    val request = gson.fromJson(gson.toJson(SearchChipsViewModel.toSearchFilterRequest(appliedChips)), SaveSearchRequest::class.java)
+    request.name = name
+    viewModelScope.launch {
+        try {
+            savedSearch = workspaceApi.saveSearch("v1", sourceId, teamId, request).data
+            isSearchSaved = true
+            showSaveDialog = false
+            workspaceRemoteRepository.refreshSavedSearches(sourceId)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            messages.post(e.message)
+        }
+    }
+}
+
+/** Deletes the running saved search at the API; the search stays, no longer saved, and the stored list is loaded again. */
+fun SearchChipsViewModel.deleteSavedSearch() {
+    val search = savedSearch ?: return
+    viewModelScope.launch {
+        try {
+            workspaceApi.deleteSavedSearchById(sourceId, search.teamId, search.id)
+            savedSearch = null
+            isSearchSaved = false
+            showDeleteDialog = false
+            workspaceRemoteRepository.refreshSavedSearches(sourceId)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            messages.post(e.message)
+        }
+    }
 }

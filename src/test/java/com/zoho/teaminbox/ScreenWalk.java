@@ -121,6 +121,11 @@ public class ScreenWalk {
         workspace.addConversation(TEAM, "assigned", false);
         workspace.addConversation(TEAM, "unread", false);
         workspace.addConversation("t-2", "following", true);
+        // A read conversation that the search walk's query ("Billing") finds.
+        com.google.gson.JsonObject billing = workspace.addConversation(TEAM, "shared", true);
+        billing.addProperty("id", "c-1");
+        billing.addProperty("subject", "Billing address change");
+        billing.addProperty("from", "grace@example.test");
     }
 
     @AfterClass
