@@ -37,6 +37,7 @@ import java.util.regex.Pattern;
  * notification list, the push card's actions, the notification preferences and the push service's registration.
  * SubscriptionRoutes answers a workspace's plan and which Play products it may buy.
  * The teams' contacts (list, search, read, add, edit) are served by {@link ContactRoutes}.
+ * SearchRoutes answers the mobile search from the workspace's conversations and saves and deletes saved searches.
  */
 public final class AppApiServer {
     /** The personal folders (My Inbox) whose counts the server keeps, by the keys of the count answer. */
@@ -238,6 +239,7 @@ public final class AppApiServer {
         SubscriptionRoutes.register(this);
         ConversationRoutes.register(this);
         ContactRoutes.register(this);
+        SearchRoutes.register(this);
     }
 
     private Map<Pattern, Route> routes(String method) {

@@ -124,6 +124,9 @@ public class ScreenWalk {
         workspace.addConversation(TEAM, "ch-1", "assigned", false, "Refund for order 17", "Grace Hopper");
         workspace.addConversation(TEAM, "ch-1", null, false, "Invoice copy", "Alan Turing");
         workspace.addConversation("t-2", "ch-2", "following", true, "Quote for 40 seats", "Ada Lovelace");
+        // A read conversation that the search walk's query ("Billing") finds.
+        com.google.gson.JsonObject billing = workspace.addConversation(TEAM, "ch-1", "shared", true, "Billing address change", "Grace Hopper");
+        billing.addProperty("from", "grace@example.test");
     }
 
     @AfterClass
