@@ -16,8 +16,8 @@ import java.util.function.Predicate;
 
 /**
  * The API stand-in's conversation lists and bulk actions (part of {@link AppApiServer}): the lists of a personal
- * folder (myconversation?type=…), a team, a channel, the search lists (assigned, an assignee, spam …) and a tag
- * (mobile-search), a page at a time, over the workspace's conversations; and the bulk actions under
+ * folder (myconversation?type=…), a team, a channel and the search lists (assigned, an assignee, spam …), a page at a
+ * time (a tag's list is the mobile search, SearchRoutes), over the workspace's conversations; and the bulk actions under
  * myconversation/bulk, which change those conversations' fields (read state, assignee, tags, status).
  */
 final class ConversationRoutes {
@@ -49,19 +49,6 @@ final class ConversationRoutes {
                         AppApiServer.query(exchange)));
         server.route("GET", WS + "/search/([^/]+)", (path, exchange) ->
                 page(server.workspace(path.group(1)), folder(path.group(2).toLowerCase(Locale.ROOT), null), AppApiServer.query(exchange)));
-        server.route("POST", WS + "/mobile-search", (path, exchange) -> {
-            JsonObject body = AppApiServer.jsonBody(exchange);
-            JsonObject criteria = body.has("query") && body.get("query").isJsonObject() ? body.getAsJsonObject("query") : new JsonObject();
-            List<String> tags = new ArrayList<>();
-            if (criteria.has("tags")) {
-                for (JsonElement tag : criteria.getAsJsonArray("tags")) {
-                    tags.add(tag.getAsString());
-                }
-            }
-            Map<String, String> paging = Map.of("offset", body.has("offset") && !body.get("offset").isJsonNull() ? body.get("offset").getAsString() : "0",
-                    "limit", body.has("limit") ? body.get("limit").getAsString() : "25");
-            return page(server.workspace(path.group(1)), c -> open(c) && tags.stream().allMatch(tag -> hasTag(c, tag)), paging);
-        });
         server.route("PUT", WS + "/myconversation/bulk/([a-z]+)(?:/([^/]+))?", (path, exchange) ->
                 bulk(server.workspace(path.group(1)), path.group(2), path.group(3), exchange));
     }

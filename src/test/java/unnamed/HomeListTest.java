@@ -59,8 +59,16 @@ public class HomeListTest {
         BuildEnvironment.name = environment;
     }
 
+    /** Home's activity, which goes after the test (its popups ask for frames without end). */
+    private static ActivityController<HomeActivity> homeController;
+
     @After
-    public void tearDown() {
+    public void tearDown() throws InterruptedException {
+        if (homeController != null) {
+            homeController.pause().stop().destroy();
+            homeController = null;
+            runFor(300);
+        }
         SignedInSession.signOut(RuntimeEnvironment.getApplication());
         server.reset();
     }
@@ -144,18 +152,19 @@ public class HomeListTest {
 
     private static HomeActivity launchHome() throws Exception {
         server.acceptToken(SignedInSession.ACCESS_TOKEN);
-        SignedInSession.signIn(RuntimeEnvironment.getApplication(), "s-1");
+        SignedInSession.signIn(RuntimeEnvironment.getApplication(), "s-home");
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
         runFor(2000);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, Shadows.shadowOf(splash.get()).getNextStartedActivity())
-                .setup().get();
+        homeController = Robolectric.buildActivity(HomeActivity.class, Shadows.shadowOf(splash.get()).getNextStartedActivity()).setup();
+        HomeActivity home = homeController.get();
         runFor(3000);
         return home;
     }
 
     @Test
     public void homeListsTheFolderThenTheChosenOne() throws Exception {
-        AppApiServer.Workspace workspace = server.addWorkspace("s-1", "Acme Support", true);
+        // A workspace id of its own: the repositories keep static locks per workspace, which an earlier test may hold.
+        AppApiServer.Workspace workspace = server.addWorkspace("s-home", "Acme Support", true);
         workspace.addTeam("t-1", "Billing");
         workspace.addChannel("t-1", "ch-1", "Billing mail");
         workspace.addConversation("t-1", "ch-1", "assigned", true, "Refund for order 17", "Grace");

@@ -58,7 +58,10 @@ public class InvalidSessionSignOutTest {
         Intent next = null;
         for (int i = 0; i < 200 && next == null; i++) {
             Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+            // Bounded steps: Home's users sheet popup asks for a frame on every frame, so the looper never idles.
+            for (int task = 0; task < 50 && shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis() > 0; task++) {
+                shadowOf(Looper.getMainLooper()).runOneTask();
+            }
             next = shadowOf(home.get()).getNextStartedActivity();
             while (next != null && !SplashActivity.class.getName().equals(next.getComponent() == null ? null : next.getComponent().getClassName())) {
                 next = shadowOf(home.get()).getNextStartedActivity();
@@ -67,5 +70,6 @@ public class InvalidSessionSignOutTest {
         assertTrue(next != null);
         assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
         assertNull(InboxUtils3.getInstance().getStringPreference("soid", null));
+        home.pause().stop().destroy();
     }
 }
