@@ -31,6 +31,7 @@ import java.util.regex.Pattern;
  * app's envelope: {"status":{"code":…,"description":…},"data":…,"error":{…}}. Only the paths
  * that the app's jobs call are served; any other path gets a 404 in the same envelope.
  * ConversationDetailRoutes serves a conversation's detail, its messages and the update actions on it.
+ * DiscussionRoutes serves a conversation's comments: their list, and a posted comment with its mentions and reply.
  * {@link #start} points the app at it through the teaminbox.local.url setting. The user settings that the
  * settings pages send are kept by {@link SettingsRoutes}. NotificationRoutes serves the
  * notification list, the push card's actions, the notification preferences and the push service's registration.
@@ -200,6 +201,7 @@ public final class AppApiServer {
         ConversationDetailRoutes.register(this);
         NotificationRoutes.register(this);
         TagRoutes.register(this);
+        DiscussionRoutes.register(this);
     }
 
     private Map<Pattern, Route> routes(String method) {
@@ -268,6 +270,7 @@ public final class AppApiServer {
         tokens.clear();
         requests.clear();
         NotificationRoutes.reset();
+        DiscussionRoutes.of(this).reset();
     }
 
     /** Starts the server on a free port of this machine and names it in teaminbox.local.url. */

@@ -14,7 +14,7 @@ import java.util.Map;
  * read, unread, read all and delete, over {@code Workspace.notifications} (each kept with its nid and is_read, which
  * the count answers from, and answered with is_read as the app's "read"); and the push card's actions on a
  * conversation of {@code Workspace.conversations} (found by its "id"): read (the details with mark_read), follow,
- * snooze, a reply (kept in its "comments") and assign; the user's notification preferences (read with the settings,
+ * snooze and assign (its reply is a comment: DiscussionRoutes); the user's notification preferences (read with the settings,
  * saved one at a time) and the installations registered with the push service.
  */
 public final class NotificationRoutes {
@@ -78,23 +78,6 @@ public final class NotificationRoutes {
                 throw new AppApiServer.ApiError(400, "no snooze time");
             }
             return JsonNull.INSTANCE;
-        });
-        server.route("POST", CONVERSATION + "/comments", (path, exchange) -> {
-            JsonObject conversation = conversation(server, path);
-            JsonObject body = AppApiServer.jsonBody(exchange);
-            if (!body.has("rts") || body.get("rts").getAsString().trim().isEmpty()) {
-                throw new AppApiServer.ApiError(400, "empty comment");
-            }
-            if (!conversation.has("comments")) {
-                conversation.add("comments", new JsonArray());
-            }
-            JsonArray comments = conversation.getAsJsonArray("comments");
-            JsonObject comment = new JsonObject();
-            comment.addProperty("threadId", path.group(4) + "-c" + (comments.size() + 1));
-            comment.addProperty("summary", body.get("rts").getAsString());
-            comment.addProperty("dispTime", String.valueOf(System.currentTimeMillis()));
-            comments.add(comment);
-            return comment;
         });
         server.route("PUT", "/api/v1/workspaces/([^/]+)/myconversation/bulk/assign/([^/]+)", (path, exchange) -> {
             AppApiServer.Workspace workspace = server.workspace(path.group(1));

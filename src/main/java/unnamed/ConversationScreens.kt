@@ -104,6 +104,7 @@ object ConversationScreens {
             if (loading) LinearProgressIndicator(Modifier.fillMaxWidth())
             DetailActions(fragment, viewModel, relations, items.orEmpty())
             HorizontalDivider()
+            DiscussionScreens.DiscussionPane(fragment, viewModel, activity)
             LazyColumn(Modifier.fillMaxSize()) {
                 items(items.orEmpty()) { item ->
                     TimelineItem(item)
@@ -135,7 +136,7 @@ object ConversationScreens {
     /**
      * The actions the detail offers on the conversation, each as the fragment or view model carries it out: reply,
      * reply all and forward (the composer), assign to the signed-in user or unassign, follow, snooze, close or
-     * reopen, unread, tags (the tag screen), spam, trash, and the conversation's and its team's info.
+     * reopen, unread, tags (the tag screen), spam, trash, the conversation's and its team's info, and its comments.
      */
     @OptIn(ExperimentalLayoutApi::class)
     @Composable
@@ -194,6 +195,7 @@ object ConversationScreens {
             Action(R.string.common_menu_move_to_trash) { viewModel.sendUpdateAction("TRASHED", "trash", viewModel.actionRequest, true) }
             Action(R.string.conversation_detail_bottomsheet_followers) { openInfo(fragment, viewModel, "followers", relations?.followers) }
             Action(R.string.channel_info) { fragment.openTeamInfo(true) }
+            Action(R.string.discussion_title) { fragment.openDiscussion(fragment.buildArguments()) }
         }
     }
 

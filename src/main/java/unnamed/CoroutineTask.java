@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * R8's merged group of suspend blocks that the view models, fragments and screens launch, one switch over the kind;
  * the launch calls invoke with its receiver and the continuation. The constructors are the forms the callers use.
- * Kinds 15 and 9 are the conversation detail's (its display preferences, its pane layout); no other kind's body is
+ * Kinds 15 and 9 are the conversation detail's (its display preferences, its pane layout), kind 8 the discussion's
+ * permission; no other kind's body is
  * determined by the tree: the repository and view-model calls they make are in no file (renaming the
  * workspace, updating the notification preferences, the conversation and discussion loads, the editor's start-up).
  * Kind 11, the save of a notification preference, is written from its caller and the settings API
@@ -49,6 +50,13 @@ public final class CoroutineTask implements Function2 {
         }
         if (kind == 9) {
             return DetailScreenCoroutines.followLayout((AdaptiveLayoutState) first, (ConversationDetailFragment) second, (Continuation) continuation);
+        }
+        if (kind == 8) {
+            // The discussion's set-up (DiscussionViewModel.restoreState, with the workspace): whether the signed-in
+            // user is an admin or owner of it, which the comments' menu reads as authorized.
+            ((DiscussionViewModel) first).isAuthorized.setValue(TeamRoleUtils.isAdminOrOwner(
+                    (com.zoho.teaminbox.dto.WorkspaceUser) SessionStore.getWorkspaceUser().getValue()));
+            return kotlin.Unit.INSTANCE;
         }
         // body lost in the decompiled source; nothing in the tree determines it
         throw new IllegalStateException("lost R8 body: CoroutineTask kind " + kind);

@@ -78,3 +78,27 @@ fun DiscussionViewModel.likeDiscussion(discussion: Discussion, userId: String?) 
         }
     }
 }
+
+/**
+ * The post of a comment (InboxTaskCoroutine2 kind 10, which the send's DispatchAction kind 4 launches with the
+ * request it built: text, mentions, reply and attachments): sent to the conversation's comments, then the stored
+ * comments are loaded again and [callback] (MultiRoleHolder2 kind 12) hears of it; a failure reaches its onError with
+ * the server's code.
+ */
+suspend fun DiscussionViewModel.postComment(body: com.google.gson.JsonObject, callback: MultiRoleHolder2?) {
+    val conversationId = entityId ?: ""
+    try {
+        val response = repositories.getWorkspaceApi().sendDiscussion("v1", soid, teamId ?: "", channelId ?: "", conversationId, body)
+        // The answer's comment comes as a Thread, which the API's JSON reads without the comment fields it inherits;
+        // the conversation's comments are read again instead, with the new one.
+        reloadComments()
+        callback?.onSuccess(response.discussionData?.id ?: "", null)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: retrofit2.HttpException) {
+        callback?.onError(e.message(), e.code())
+    } catch (e: Exception) {
+        AppLogger.error(TAG, "posting a comment failed", e)
+        callback?.onError(e.message ?: "", -1)
+    }
+}

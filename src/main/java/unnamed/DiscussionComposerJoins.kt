@@ -93,7 +93,13 @@ class AttachmentSendTask(
         throw IllegalStateException("lost R8 body: AttachmentSendTask kind $kind")
 }
 
-/** The discussion composer's message refresh between [start] and [end] (refreshMessage). */
+/**
+ * The discussion composer's message refresh once a send went through (refreshMessage, from DiscussionActionLambda kinds
+ * 0 and 1): [start] is the id of the comment the send replied to, [end] the composer's revision when the send began.
+ * Unless the composer was edited since (its revision moved on), its message is done with: the draft empties, the
+ * revision moves on and the reply to [start] is dropped. [onEnd] (the screen's refresh) runs in any case. Worked out
+ * from the callers: BaseDiscussionFragment.sendDiscussion captures the revision "before sending" for this completion.
+ */
 class RefreshMessageTask(
     @JvmField val viewModel: DiscussionComposerViewModel,
     @JvmField val start: String?,
@@ -101,7 +107,15 @@ class RefreshMessageTask(
     @JvmField val onEnd: ClickHandler?,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    // body lost in the decompiled source; nothing in the tree determines it
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Unit =
-        throw IllegalStateException("lost R8 body: RefreshMessageTask")
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        val store = viewModel.composerStore
+        if (store.revision == end) {
+            store.clear()
+            store.revision = end + 1
+            if (viewModel.getQuote()?.id == start) {
+                viewModel.setQuote(null)
+            }
+        }
+        onEnd?.invoke()
+    }
 }

@@ -40,3 +40,17 @@ fun DataRepository.saveDiscussions(conversationId: String, discussions: List<Dis
 suspend fun DataRepository.deleteComments(conversationId: String) {
     DatabaseUtil.performSuspending(database, false, true, ConversationStatement(conversationId, 13))
 }
+
+/**
+ * The comments of the conversation [conversationId] as they are stored, oldest first, read again on each change of
+ * the table (the discussion screen's list; DispatchingLambda kind 3 maps the rows).
+ */
+@Suppress("UNCHECKED_CAST")
+fun DataRepository.conversationDiscussions(conversationId: String): kotlinx.coroutines.flow.Flow<List<Discussion>> {
+    val query = androidx.room.RoomRawQuery("SELECT * FROM Discussion WHERE conversationId = ? ORDER BY CAST(time AS INTEGER)") {
+        it.bindText(1, conversationId)
+    }
+    return androidx.room.coroutines.createFlow(database, false, arrayOf("Discussion")) {
+        DiscussionStatement(this, query, false, 3).invoke(it) as List<Discussion>
+    }
+}

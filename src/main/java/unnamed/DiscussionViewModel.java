@@ -284,9 +284,9 @@ public final class DiscussionViewModel extends DiscussionComposerViewModel imple
             this.isOffline.updateState(null, Boolean.valueOf(savedInstanceState.getBoolean("IS_DUPLICATE_THREAD", false)));
             this.restoreAttachment(savedInstanceState);
         }
-        // Runs even without a saved bundle and observes the local source for the current soid. The
-        // state flow uses a 5000 ms delay policy.
-        this.workspaceUsers = FlowKt.stateIn(CoroutineFlows.buffered(SidebarSupportKt.observeWorkspace(SidebarSupportKt.localSource(getWorkspaceRepository()), this.soid)), ConversationSheets.getViewModelScope(this), new DelayFlow(5000L), null);
+        // Runs even without a saved bundle and observes the workspace's users (the mention list) for the current
+        // soid. The state flow uses a 5000 ms delay policy.
+        this.workspaceUsers = FlowKt.stateIn(CoroutineFlows.buffered(SearchRepositoryCallsKt.observeMembers(getWorkspaceRepository(), this.soid)), ConversationSheets.getViewModelScope(this), new DelayFlow(5000L), null);
         DiscussionViewModelAction discussionCallback = new DiscussionViewModelAction(this, (byte) 4);
         if (AppInstance.get().getNetworkState() == NetworkState.CONNECTED) {
             discussionCallback.invoke();

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * R8's merged group of suspend blocks, one switch over the kind; each is started by the flow or launch it is handed to,
- * which calls invoke with its receiver and the continuation. Kind 15 is worked out from RuleInputKt's
+ * which calls invoke with its receiver and the continuation. Kind 10 posts a comment (DiscussionCommentActions.postComment). Kind 15 is worked out from RuleInputKt's
  * collectWithLifecycleState, the lifecycle-aware form of collecting a flow into state: while the lifecycle is at least
  * STARTED, each value of the flow is stored in the produced state; the block's suspend calls are all in tail position,
  * so it hands the continuation on.
@@ -54,6 +54,10 @@ public final class InboxTaskCoroutine2 implements Function2 {
                 Function2 collect = (scope, c) -> dataFlow.collect(store, (Continuation) c);
                 return RepeatOnLifecycleKt.repeatOnLifecycle(lifecycle, Lifecycle.State.STARTED, collect, (Continuation) continuation);
             }
+            case 10:
+                // The post of a comment (DispatchAction kind 4): the view model, the request and the completion.
+                return DiscussionCommentActionsKt.postComment((DiscussionViewModel) first, (com.google.gson.JsonObject) second,
+                        (MultiRoleHolder2) third, (Continuation) continuation);
             default:
                 // body lost in the decompiled source; nothing in the tree determines it
                 throw new IllegalStateException("lost R8 body: InboxTaskCoroutine2 kind " + kind);

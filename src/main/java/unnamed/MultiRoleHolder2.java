@@ -648,8 +648,13 @@ public final class MultiRoleHolder2 implements AccountHolder, SourceFactory, Can
                 return;
             }
             case 12:
+                // A comment's post failed: the error shows and the sending flag drops (the thunk run when it failed);
+                // the composer keeps the text, so the send can be tried again.
+                BaseViewModel.postError((BaseViewModel) primary, message);
+                ((kotlin.jvm.functions.Function0) tertiary).invoke();
+                return;
             case 13:
-                // the kinds nothing constructs: MultiRoleHolder2UnusedKinds.onError
+                // the kind nothing constructs: MultiRoleHolder2UnusedKinds.onError
                 throw new IllegalStateException("MultiRoleHolder2 kind " + kind);
             default: {
                 // The error message is set before finish(), so anything reacting to the finish
@@ -695,6 +700,11 @@ public final class MultiRoleHolder2 implements AccountHolder, SourceFactory, Can
     @Override
     public final void onSuccess(String message, String extra) {
         switch (this.kind) {
+            case 12:
+                // A comment's post went through: the action run once it went through (sending off, the composer's
+                // message done with).
+                ((kotlin.jvm.functions.Function0) secondary).invoke();
+                return;
             case 0: {
                 ConversationDetailViewModel host = (ConversationDetailViewModel) this.primary;
                 String tag = host.getTag();

@@ -232,8 +232,8 @@ public class PushNotificationTest {
             }
         }
         tap(R.string.common_menu_reply, typed);
-        await(() -> conversation.has("comments"));
-        assertEquals("On it", conversation.getAsJsonArray("comments").get(0).getAsJsonObject().get("summary").getAsString());
+        await(() -> !standin.DiscussionRoutes.of(api).comments("900", "604").isEmpty());
+        assertEquals("On it", standin.DiscussionRoutes.of(api).comments("900", "604").get(0).get("rt").getAsString());
     }
 
     @Test

@@ -1,0 +1,208 @@
+package com.zoho.teaminbox.ui.conversation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.test.ActionsKt;
+import androidx.compose.ui.test.FiltersKt;
+import androidx.compose.ui.test.FindersKt;
+import androidx.compose.ui.test.SelectorsKt;
+import androidx.compose.ui.test.SemanticsNodeInteraction;
+import androidx.compose.ui.test.TextActionsKt;
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
+import androidx.compose.ui.test.junit4.ComposeTestRule;
+import androidx.compose.ui.text.AnnotatedString;
+
+import com.google.gson.JsonObject;
+import com.zoho.teaminbox.R;
+import com.zoho.teaminbox.SignedInSession;
+import com.zoho.teaminbox.dto.routes.ConversationRoute;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import standin.AppApiServer;
+import standin.ConversationDetailRoutes;
+import standin.DiscussionRoutes;
+import unnamed.BuildEnvironment;
+
+/** A conversation's comments, opened from its detail: shown with authors and mentions, posted with a mention, replied to, sent again after a failure. */
+@RunWith(RobolectricTestRunner.class)
+public class ConversationCommentsTest {
+    static {
+        // As in ConversationDetailActivityTest: the analytics SDK's token fetch may fail at any time here.
+        kotlinx.coroutines.test.TestScopeKt.setCatchNonTestRelatedExceptions(false);
+    }
+
+    private static AppApiServer server;
+    private static String environment;
+
+    @Rule
+    public final ComposeTestRule compose = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
+
+    private Application app;
+    private DiscussionRoutes comments;
+    private ConversationDetailActivity activity;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AppApiServer.shared();
+        environment = BuildEnvironment.name;
+        BuildEnvironment.name = "LOCAL_ZOHO";
+    }
+
+    @AfterClass
+    public static void restoreEnvironment() {
+        BuildEnvironment.name = environment;
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        server.acceptToken(SignedInSession.ACCESS_TOKEN);
+        AppApiServer.Workspace workspace = server.addWorkspace("s-7", "Acme Support", true);
+        workspace.addTeam("t-7", "Support");
+        workspace.addUser(SignedInSession.ZUID, SignedInSession.EMAIL, "Ada Lovelace", "2");
+        workspace.addUser("5002", "grace@example.test", "Grace Hopper", "1");
+        JsonObject conversation = workspace.addConversation("t-7", "assigned", false);
+        conversation.addProperty("id", "c-7");
+        conversation.addProperty("subject", "Broken login");
+        ConversationDetailRoutes.of(server).addMessage("c-7", "grace@example.test", "I cannot sign in");
+        comments = DiscussionRoutes.of(server);
+        comments.bind(SignedInSession.ACCESS_TOKEN, SignedInSession.ZUID);
+        comments.addComment("s-7", "c-7", "5002", "Could you look, @Ada Lovelace?");
+        SignedInSession.signIn(app, "s-7");
+        ConversationRoute route = new ConversationRoute("c-7", "t-7", "i-7", "s-7", "1", "1", "Broken login", "grace@example.test",
+                null, null, false, false, false, null, false, null, null, null);
+        Intent intent = new Intent(app, ConversationDetailActivity.class).putExtra("CONVERSATION", route).putExtra("open_source", "contact");
+        activity = Robolectric.buildActivity(ConversationDetailActivity.class, intent).setup().get();
+        await(() -> shown().contains("I cannot sign in"));
+        click(app.getString(R.string.discussion_title));
+        await(() -> shown().contains("Could you look, @Ada Lovelace?"));
+    }
+
+    @After
+    public void tearDown() {
+        SignedInSession.signOut(app);
+        server.reset();
+    }
+
+    private void await(BooleanSupplier condition) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10_000; !condition.getAsBoolean(); ) {
+            assertTrue("timed out; requests " + server.requests + " shown " + shown(), System.currentTimeMillis() < end);
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            compose.getMainClock().advanceTimeByFrame();
+            Thread.sleep(20);
+        }
+    }
+
+    private List<String> shown() {
+        List<String> out = new ArrayList<>();
+        texts(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void texts(View view, List<String> out) {
+        if (view instanceof RootForTest) {
+            texts(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static void texts(SemanticsNode node, List<String> out) {
+        List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (text != null) {
+            for (AnnotatedString part : text) {
+                out.add(part.getText());
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            texts(child, out);
+        }
+    }
+
+    /** Clicks the last node that shows [label] (its semantics action: the pane may lie below the window's edge). */
+    private void click(String label) {
+        ActionsKt.performSemanticsAction(SelectorsKt.onLast(FindersKt.onAllNodesWithText(compose, label, false, false, false)),
+                SemanticsActions.INSTANCE.getOnClick());
+    }
+
+    private SemanticsNodeInteraction input() {
+        return compose.onNode(FiltersKt.hasSetTextAction(), false);
+    }
+
+    /** Types "@Gra", picks Grace Hopper from the suggestions and finishes the comment. */
+    private void typeMention() throws InterruptedException {
+        TextActionsKt.performTextInput(input(), "Thanks @Gra");
+        await(() -> shown().stream().filter("Grace Hopper"::equals).count() == 2);
+        click("Grace Hopper");
+        TextActionsKt.performTextInput(input(), "will check");
+    }
+
+    @Test
+    public void aCommentWithAMentionIsPostedAndShows() throws Exception {
+        typeMention();
+        click(app.getString(R.string.common_label_send));
+        await(() -> shown().contains("Thanks Grace Hopper will check"));
+        JsonObject posted = comments.comments("s-7", "c-7").get(1);
+        assertEquals("Ada Lovelace", posted.get("name").getAsString());
+        JsonObject mention = posted.getAsJsonArray("tags").get(0).getAsJsonObject();
+        assertEquals("5002", mention.get("text").getAsString());
+        assertEquals(7, mention.get("from").getAsInt());
+        assertEquals(19, mention.get("to").getAsInt());
+    }
+
+    @Test
+    public void aReplyNamesTheCommentItAnswers() throws Exception {
+        click(app.getString(R.string.common_menu_reply));
+        await(() -> shown().contains(app.getString(R.string.common_menu_reply) + ": Grace Hopper"));
+        TextActionsKt.performTextInput(input(), "On it");
+        click(app.getString(R.string.common_label_send));
+        await(() -> shown().contains("On it"));
+        JsonObject reply = comments.comments("s-7", "c-7").get(1);
+        assertEquals("c-7-k1", reply.get("replyTo").getAsString());
+        assertTrue(shown().contains("Grace Hopper: Could you look, @Ada Lovelace?"));
+    }
+
+    @Test
+    public void aFailedPostKeepsTheTextAndCanBeSentAgain() throws Exception {
+        comments.failNext(1);
+        TextActionsKt.performTextInput(input(), "Retry me");
+        click(app.getString(R.string.common_label_send));
+        String send = app.getString(R.string.common_label_send);
+        await(() -> server.requests.stream().anyMatch(r -> r.startsWith("POST")) && !SelectorsKt.onLast(FindersKt.onAllNodesWithText(
+                compose, send, false, false, false)).fetchSemanticsNode("").getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
+        assertEquals(1, comments.comments("s-7", "c-7").size());
+        assertEquals("Retry me", input().fetchSemanticsNode("").getConfig().get(SemanticsProperties.INSTANCE.getEditableText()).getText());
+        click(app.getString(R.string.common_label_send));
+        await(() -> comments.comments("s-7", "c-7").size() == 2);
+        assertEquals("Retry me", comments.comments("s-7", "c-7").get(1).get("rt").getAsString());
+    }
+}
