@@ -13,8 +13,8 @@ import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
@@ -99,18 +99,17 @@ object ConversationScreens {
         val items by viewModel.threadItems.collectAsState()
         val relations by viewModel.relations.collectAsState()
         val loading by viewModel.progress.loading.collectAsState()
-        Column(Modifier.fillMaxSize()) {
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
             Text(title.orEmpty(), style = MaterialTheme.typography.titleLarge, modifier = Modifier.padding(16.dp))
             if (loading) LinearProgressIndicator(Modifier.fillMaxWidth())
             DetailActions(fragment, viewModel, relations, items.orEmpty())
             HorizontalDivider()
-            DiscussionScreens.DiscussionPane(fragment, viewModel, activity)
-            LazyColumn(Modifier.fillMaxSize()) {
-                items(items.orEmpty()) { item ->
-                    TimelineItem(item)
-                    HorizontalDivider()
-                }
+            for (item in items.orEmpty()) {
+                TimelineItem(item)
+                HorizontalDivider()
             }
+            // The comments follow the conversation once the detail opened them.
+            DiscussionScreens.DiscussionPane(fragment, viewModel, activity)
         }
         DetailDialog(viewModel)
     }

@@ -66,6 +66,9 @@ public class ConversationCommentsTest {
     private Application app;
     private DiscussionRoutes comments;
     private ConversationDetailActivity activity;
+    /** Each test's own conversation (the app's store outlives a test). */
+    private static int count;
+    private String id;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -83,19 +86,20 @@ public class ConversationCommentsTest {
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         server.acceptToken(SignedInSession.ACCESS_TOKEN);
-        AppApiServer.Workspace workspace = server.addWorkspace("s-7", "Acme Support", true);
+        AppApiServer.Workspace workspace = server.addWorkspace("s-32", "Acme Support", true);
         workspace.addTeam("t-7", "Support");
         workspace.addUser(SignedInSession.ZUID, SignedInSession.EMAIL, "Ada Lovelace", "2");
         workspace.addUser("5002", "grace@example.test", "Grace Hopper", "1");
+        id = "c-32-" + ++count;
         JsonObject conversation = workspace.addConversation("t-7", "assigned", false);
-        conversation.addProperty("id", "c-7");
+        conversation.addProperty("id", id);
         conversation.addProperty("subject", "Broken login");
-        ConversationDetailRoutes.of(server).addMessage("c-7", "grace@example.test", "I cannot sign in");
+        ConversationDetailRoutes.of(server).addMessage(id, "grace@example.test", "I cannot sign in");
         comments = DiscussionRoutes.of(server);
         comments.bind(SignedInSession.ACCESS_TOKEN, SignedInSession.ZUID);
-        comments.addComment("s-7", "c-7", "5002", "Could you look, @Ada Lovelace?");
-        SignedInSession.signIn(app, "s-7");
-        ConversationRoute route = new ConversationRoute("c-7", "t-7", "i-7", "s-7", "1", "1", "Broken login", "grace@example.test",
+        comments.addComment("s-32", id, "5002", "Could you look, @Ada Lovelace?");
+        SignedInSession.signIn(app, "s-32");
+        ConversationRoute route = new ConversationRoute(id, "t-7", "i-7", "s-32", "1", "1", "Broken login", "grace@example.test",
                 null, null, false, false, false, null, false, null, null, null);
         Intent intent = new Intent(app, ConversationDetailActivity.class).putExtra("CONVERSATION", route).putExtra("open_source", "contact");
         activity = Robolectric.buildActivity(ConversationDetailActivity.class, intent).setup().get();
@@ -171,7 +175,7 @@ public class ConversationCommentsTest {
         typeMention();
         click(app.getString(R.string.common_label_send));
         await(() -> shown().contains("Thanks Grace Hopper will check"));
-        JsonObject posted = comments.comments("s-7", "c-7").get(1);
+        JsonObject posted = comments.comments("s-32", id).get(1);
         assertEquals("Ada Lovelace", posted.get("name").getAsString());
         JsonObject mention = posted.getAsJsonArray("tags").get(0).getAsJsonObject();
         assertEquals("5002", mention.get("text").getAsString());
@@ -186,8 +190,8 @@ public class ConversationCommentsTest {
         TextActionsKt.performTextInput(input(), "On it");
         click(app.getString(R.string.common_label_send));
         await(() -> shown().contains("On it"));
-        JsonObject reply = comments.comments("s-7", "c-7").get(1);
-        assertEquals("c-7-k1", reply.get("replyTo").getAsString());
+        JsonObject reply = comments.comments("s-32", id).get(1);
+        assertEquals(id + "-k1", reply.get("replyTo").getAsString());
         assertTrue(shown().contains("Grace Hopper: Could you look, @Ada Lovelace?"));
     }
 
@@ -199,10 +203,10 @@ public class ConversationCommentsTest {
         String send = app.getString(R.string.common_label_send);
         await(() -> server.requests.stream().anyMatch(r -> r.startsWith("POST")) && !SelectorsKt.onLast(FindersKt.onAllNodesWithText(
                 compose, send, false, false, false)).fetchSemanticsNode("").getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
-        assertEquals(1, comments.comments("s-7", "c-7").size());
+        assertEquals(1, comments.comments("s-32", id).size());
         assertEquals("Retry me", input().fetchSemanticsNode("").getConfig().get(SemanticsProperties.INSTANCE.getEditableText()).getText());
         click(app.getString(R.string.common_label_send));
-        await(() -> comments.comments("s-7", "c-7").size() == 2);
-        assertEquals("Retry me", comments.comments("s-7", "c-7").get(1).get("rt").getAsString());
+        await(() -> comments.comments("s-32", id).size() == 2);
+        assertEquals("Retry me", comments.comments("s-32", id).get(1).get("rt").getAsString());
     }
 }
