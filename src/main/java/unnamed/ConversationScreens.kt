@@ -13,8 +13,8 @@ import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
@@ -99,17 +99,17 @@ object ConversationScreens {
         val items by viewModel.threadItems.collectAsState()
         val relations by viewModel.relations.collectAsState()
         val loading by viewModel.progress.loading.collectAsState()
-        Column(Modifier.fillMaxSize()) {
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
             Text(title.orEmpty(), style = MaterialTheme.typography.titleLarge, modifier = Modifier.padding(16.dp))
             if (loading) LinearProgressIndicator(Modifier.fillMaxWidth())
             DetailActions(fragment, viewModel, relations, items.orEmpty())
             HorizontalDivider()
-            LazyColumn(Modifier.fillMaxSize()) {
-                items(items.orEmpty()) { item ->
-                    TimelineItem(item)
-                    HorizontalDivider()
-                }
+            for (item in items.orEmpty()) {
+                TimelineItem(item)
+                HorizontalDivider()
             }
+            // The comments follow the conversation once the detail opened them.
+            DiscussionScreens.DiscussionPane(fragment, viewModel, activity)
         }
         DetailDialog(viewModel)
     }
@@ -135,7 +135,7 @@ object ConversationScreens {
     /**
      * The actions the detail offers on the conversation, each as the fragment or view model carries it out: reply,
      * reply all and forward (the composer), assign to the signed-in user or unassign, follow, snooze, close or
-     * reopen, unread, tags (the tag screen), spam, trash, and the conversation's and its team's info.
+     * reopen, unread, tags (the tag screen), spam, trash, the conversation's and its team's info, and its comments.
      */
     @OptIn(ExperimentalLayoutApi::class)
     @Composable
@@ -194,6 +194,7 @@ object ConversationScreens {
             Action(R.string.common_menu_move_to_trash) { viewModel.sendUpdateAction("TRASHED", "trash", viewModel.actionRequest, true) }
             Action(R.string.conversation_detail_bottomsheet_followers) { openInfo(fragment, viewModel, "followers", relations?.followers) }
             Action(R.string.channel_info) { fragment.openTeamInfo(true) }
+            Action(R.string.discussion_title) { fragment.openDiscussion(fragment.buildArguments()) }
         }
     }
 
