@@ -10,6 +10,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,8 +40,16 @@ public class SocketConnectTest {
         BuildEnvironment.name = environment;
     }
 
+    /** The JVM's one socket loop, as a new process has it: none running, and no screen has asked for it yet. */
+    @Before
+    public void freshSocket() {
+        SocketClient.disconnect();
+        SocketManager.connectRequested.setValue(null);
+    }
+
     @After
     public void tearDown() throws Exception {
+        SocketClient.disconnect();
         SignedInSession.signOut(RuntimeEnvironment.getApplication());
         AppApiServer.shared().reset();
     }
