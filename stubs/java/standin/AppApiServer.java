@@ -36,6 +36,7 @@ import java.util.regex.Pattern;
  * notification list, the push card's actions, the notification preferences and the push service's registration.
  * SubscriptionRoutes answers a workspace's plan and which Play products it may buy.
  * The teams' contacts (list, search, read, add, edit) are served by {@link ContactRoutes}.
+ * ComposeRoutes takes a reply to a conversation into its messages and the sent mails.
  */
 public final class AppApiServer {
     /** The personal folders (My Inbox) whose counts the server keeps, by the keys of the count answer. */
@@ -204,6 +205,7 @@ public final class AppApiServer {
         TagRoutes.register(this);
         SubscriptionRoutes.register(this);
         ContactRoutes.register(this);
+        ComposeRoutes.register(this);
     }
 
     private Map<Pattern, Route> routes(String method) {

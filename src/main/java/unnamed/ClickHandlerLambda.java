@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * R8's merged group of remembered click handlers over up to three captured values, one switch over the kind. Kind 17
  * is worked out from the role dialog that builds it (ComposableLambda6): its save button is enabled only while a role
- * other than the current one is selected, and saving hands the selected role to onSave and closes the dialog.
+ * other than the current one is selected, and saving hands the selected role to onSave and closes the dialog. Kind 8 is
+ * a row of the attachment sheet (ViewModelPanel.renderItem): tapping it runs the option's action.
  */
 public final class ClickHandlerLambda implements ZeroArgFunction {
     public final Object first;
@@ -30,6 +31,8 @@ public final class ClickHandlerLambda implements ZeroArgFunction {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 8:
+                return ((AttachmentOption) first).getAction().invoke();
             case 17:
                 ((Function1) first).invoke(((MutableState) third).getValue());
                 ((Function0) second).invoke();

@@ -222,6 +222,19 @@ class ComposeViewModel(stateHandle: SavedStateHandle) : BaseViewModel(stateHandl
         isForward = listCategory == "COMPOSE" || listCategory == "FORWARD" || listCategory == "EDIT_AS_NEW"
         isDraftMode = listCategory == "DRAFT_ITEM"
         if (details != null) applyTdetails(details)
+        // A reply from the conversation is addressed as its mode reads (the detail's menu hands on REPLY_ALL), under
+        // the answered subject after "Re: "; the form, which the send reads, shows a reply's and a draft's addresses.
+        if (details != null && listCategory == "TDETAILS") {
+            val (to, cc) = recipientsForMode(if (extras?.getBoolean("REPLY_ALL") == true) "REPLY_ALL" else "REPLY")
+            toAddresses.value = to.joinToString(",")
+            ccAddresses.value = cc.joinToString(",")
+            subject.value = "Re: " + (details.subject ?: "").replace(Regex("^(?:(?:Re|Fwd):\\s*)+", RegexOption.IGNORE_CASE), "")
+        }
+        if (details != null && (isDraftMode || listCategory == "TDETAILS")) {
+            form.toState.value = splitAddresses(toAddresses.value)
+            form.ccState.value = splitAddresses(ccAddresses.value)
+            form.bccState.value = splitAddresses(bccAddresses.value)
+        }
         loadComposeData()
     }
 

@@ -7,8 +7,9 @@ import kotlin.jvm.functions.Function3;
 /**
  * A composable block that runs one held content: kind 1 in a bottom sheet's column, kind 2 as a top bar's title
  * (nothing when the title is null), kind 3 in a card's column. The receiving scope is handed on to the content.
+ * Kotlin's casts to a function type read its arity (3) through FunctionBase.
  */
-public final class ContentLambdaOne extends ArityFunction implements Function2, Function3 {
+public final class ContentLambdaOne extends ArityFunction implements Function2, Function3, kotlin.jvm.internal.FunctionBase {
     public final Object content;
     public final byte kind;
 

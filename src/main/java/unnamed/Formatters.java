@@ -13,8 +13,8 @@ public final class Formatters {
     /** The formatter of email template content. */
     public static final class EmailFormatter {
         public String format(String content) {
-            // body lost in the decompiled source; nothing in the tree determines it
-            throw new IllegalStateException("lost R8 body: Formatters.emailFormatter.format");
+            // The template's stored HTML as the editor takes it.
+            return ContentParsers.parse(content);
         }
     }
 }

@@ -2,14 +2,17 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
  * R8's merged group of selection callbacks, one switch over the kind. Kind 2 of the two-value form is worked out from
  * the inbox picker sheet that builds it (ChannelFormKt): picking an inbox hands it to onSelectionChange and closes the
- * sheet, whose open state the sheet's dismiss also clears.
+ * sheet, whose open state the sheet's dismiss also clears. Kind 2 of the three-value form runs once the editor saved
+ * its selection (RichTextState.openFormatPanel): as its sibling hideKeyboardAndRestoreSelection, it checks the
+ * panel's version, hides the keyboard and restores the selection.
  */
-public final class SelectionCallback implements Function1 {
+public final class SelectionCallback implements Function0, Function1 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -34,6 +37,15 @@ public final class SelectionCallback implements Function1 {
         this.third = third;
         this.kind = kind;
         this.arity = arity;
+    }
+
+    @Override
+    public Object invoke() {
+        if (arity == 3 && kind == 2) {
+            RichTextState.hideKeyboardAndRestoreSelection((RichTextState) first, (Integer) second, (ComposeEditor) third);
+            return Unit.INSTANCE;
+        }
+        throw new IllegalStateException("lost R8 body: SelectionCallback kind " + kind);
     }
 
     @Override

@@ -12,7 +12,9 @@ import kotlin.jvm.functions.Function3;
 /**
  * The content of AnimationUtils2.showTransitionScreen's adaptive dialog: the option list screen with
  * the arguments that function hands on (compact is the negation of the screen's compact flag).
- * Its fields are those of the one constructor call; the drawing body is lost.
+ * Its fields are those of the one constructor call. It draws as PickerContent, whose fields stand in the same order
+ * and of the same kinds (the title bar's close, the list's labels, selection and preview, the footer button); the
+ * StatusBanner takes no slot of that picker.
  */
 public final class TransitionScreenContent implements Function2, Function3 {
     public final boolean wide;
@@ -68,15 +70,16 @@ public final class TransitionScreenContent implements Function2, Function3 {
         this.onClose = onClose;
     }
 
-    // body lost in the decompiled source; nothing in the tree determines it
     @Override
     public Object invoke(Object composer, Object changed) {
-        throw new IllegalStateException("lost R8 body: TransitionScreenContent");
+        return new PickerContent(wide, title, onConfirm, isSearchable, selected, labelOf, options, header, leading, trailingContent,
+                selectedText, onItemLongClick, hintText, onSelect, trailing, hint, null, footer, isCancelable, query, retry,
+                emptyText, isLoading, onClose).invoke(composer, changed);
     }
 
-    // body lost in the decompiled source; nothing in the tree determines it
+    /** The dialog's column scope form: the same content. */
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        throw new IllegalStateException("lost R8 body: TransitionScreenContent");
+        return invoke(composer, changed);
     }
 }

@@ -17,6 +17,7 @@ import com.zoho.teaminbox.TeamInbox;
 import com.zoho.teaminbox.dto.InboxDetail;
 import com.zoho.teaminbox.dto.OutGoingChannel;
 import com.zoho.teaminbox.dto.Outbox;
+import com.zoho.teaminbox.dto.Tdetails;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -27,12 +28,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 
 import standin.AppApiServer;
 import unnamed.BuildEnvironment;
@@ -40,8 +44,12 @@ import unnamed.ComposeActivityAction;
 import unnamed.ComposeEditor;
 import unnamed.ComposeViewModel;
 import unnamed.EditorJsBridge;
+import unnamed.TeamInboxUtils;
 
-/** A mailto link as Android hands it to the composer, signed in; then its send, to the API and, offline, to the outbox. */
+/**
+ * A mailto link as Android hands it to the composer, signed in; then its send, to the API and, offline, to the outbox.
+ * A reply all as the conversation's detail opens the composer, sent into the conversation.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ComposeActivityTest {
     private static final Uri MAILTO = Uri.parse("mailto:bob@example.test?subject=Hello&body=See%20you");
@@ -159,5 +167,46 @@ public class ComposeActivityTest {
         assertEquals("s1", mail.getSoId());
         assertTrue(mail.getText().contains("See you"));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aReplyAllIsAddressedFromTheMailAndSentIntoTheConversation() throws Exception {
+        workspace.addConversation("t1", "assigned", true).addProperty("id", "e1");
+        Tdetails answered = new Tdetails();
+        answered.setFrom("alice@example.test");
+        answered.setTo("bob@example.test");
+        answered.setCc("carol@example.test");
+        answered.setSubject("RE: Question");
+        answered.setM("m1");
+        // The detail's "reply all", as ConversationDetailFragment.openComposeReply builds it.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ComposeActivity.class);
+        intent.putExtras(TeamInboxUtils.createMessageBundle("TDETAILS", answered, null, "t1", "c1", "e1", true, null, "s1"));
+        ComposeActivity activity = Robolectric.buildActivity(ComposeActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        ComposeViewModel vm = (ComposeViewModel) activity.getViewModel();
+        assertEquals(Arrays.asList("alice@example.test", "bob@example.test"), vm.getForm().getToList());
+        assertEquals(Collections.singletonList("carol@example.test"), vm.getForm().getCcList());
+        assertEquals("Re: Question", vm.getForm().getSubject());
+        send(activity);
+        for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(activity.isFinishing());
+        JsonObject mail = workspace.sentMails.remove(workspace.sentMails.size() - 1);
+        assertEquals("reply", mail.get("mode").getAsString());
+        assertEquals("e1", mail.get("conversationId").getAsString());
+        assertEquals("m1", mail.get("mymid").getAsString());
+        assertTrue(mail.get("toAddress").getAsString().contains("alice@example.test"));
+        assertEquals("carol@example.test", mail.get("ccAddress").getAsString());
+        assertTrue(mail.get("text").getAsString().contains("See you"));
+    }
+
+    /** Bounded steps of the main looper's clock: a dialog's content may ask for a frame on every frame. */
+    private static void runFor(long millis) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
     }
 }
