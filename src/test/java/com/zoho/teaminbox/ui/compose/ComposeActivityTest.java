@@ -28,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
@@ -36,7 +35,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-import java.util.concurrent.TimeUnit;
 
 import standin.AppApiServer;
 import unnamed.BuildEnvironment;
@@ -200,13 +198,5 @@ public class ComposeActivityTest {
         assertTrue(mail.get("toAddress").getAsString().contains("alice@example.test"));
         assertEquals("carol@example.test", mail.get("ccAddress").getAsString());
         assertTrue(mail.get("text").getAsString().contains("See you"));
-    }
-
-    /** Bounded steps of the main looper's clock: a dialog's content may ask for a frame on every frame. */
-    private static void runFor(long millis) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
     }
 }
