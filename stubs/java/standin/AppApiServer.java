@@ -39,6 +39,7 @@ import java.util.regex.Pattern;
  * SubscriptionRoutes answers a workspace's plan and which Play products it may buy.
  * The teams' contacts (list, search, read, add, edit) are served by {@link ContactRoutes}.
  * SearchRoutes answers the mobile search from the workspace's conversations and saves and deletes saved searches.
+ * ComposeRoutes takes a reply to a conversation into its messages and the sent mails.
  */
 public final class AppApiServer {
     /** The personal folders (My Inbox) whose counts the server keeps, by the keys of the count answer. */
@@ -242,6 +243,7 @@ public final class AppApiServer {
         ContactRoutes.register(this);
         SearchRoutes.register(this);
         DiscussionRoutes.register(this);
+        ComposeRoutes.register(this);
     }
 
     private Map<Pattern, Route> routes(String method) {
