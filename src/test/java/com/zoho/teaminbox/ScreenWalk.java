@@ -121,7 +121,9 @@ public class ScreenWalk {
         workspace.addUser("5002", "grace@example.test", "Grace Hopper", "member");
         workspace.addChannel(TEAM, "ch-1", "Billing mail");
         workspace.addChannel("t-2", "ch-2", "Sales mail");
-        workspace.addConversation(TEAM, "ch-1", "assigned", false, "Refund for order 17", "Grace Hopper");
+        com.google.gson.JsonObject refund = workspace.addConversation(TEAM, "ch-1", "assigned", false, "Refund for order 17", "Grace Hopper");
+        // A notification about it, for the notification list's walk.
+        workspace.notifications.add(com.zoho.teaminbox.ui.home.notification.NotificationListTest.notification("n-1", refund.get("id").getAsString(), false));
         workspace.addConversation(TEAM, "ch-1", null, false, "Invoice copy", "Alan Turing");
         workspace.addConversation("t-2", "ch-2", "following", true, "Quote for 40 seats", "Ada Lovelace");
         // A read conversation that the search walk's query ("Billing") finds.

@@ -65,7 +65,7 @@ public class NotificationListTest {
         server.reset();
     }
 
-    static JsonObject notification(String nid, String eid, boolean read) {
+    public static JsonObject notification(String nid, String eid, boolean read) {
         return JsonParser.parseString("{\"nid\":\"" + nid + "\",\"ctime\":\"1700000000000\",\"nt\":\"35\",\"tid\":\"31\","
                 + "\"cid\":\"41\",\"cname\":\"Help desk\",\"eid\":\"" + eid + "\",\"et\":\"1\",\"is_read\":" + read + ","
                 + "\"notifiBy\":[{\"id\":\"77\",\"name\":\"Grace\"}],\"data\":{\"entityId\":\"" + eid + "\",\"subject\":\"Broken login\"}}")
