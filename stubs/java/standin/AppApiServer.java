@@ -34,6 +34,7 @@ import java.util.regex.Pattern;
  * {@link #start} points the app at it through the teaminbox.local.url setting. The user settings that the
  * settings pages send are kept by {@link SettingsRoutes}. NotificationRoutes serves the
  * notification list, the push card's actions, the notification preferences and the push service's registration.
+ * AttachmentRoutes serves the files attached to the messages, one by one and as a zip.
  */
 public final class AppApiServer {
     /** The personal folders (My Inbox) whose counts the server keeps, by the keys of the count answer. */
@@ -200,6 +201,7 @@ public final class AppApiServer {
         ConversationDetailRoutes.register(this);
         NotificationRoutes.register(this);
         TagRoutes.register(this);
+        AttachmentRoutes.register(this);
     }
 
     private Map<Pattern, Route> routes(String method) {
@@ -405,6 +407,9 @@ public final class AppApiServer {
                 throw notFound;
             }
             if (plainRoutes.contains(matcher.pattern())) {
+                if (data == null) {
+                    return; // the route wrote its answer itself (a file's bytes)
+                }
                 byte[] bytes = data.toString().getBytes(StandardCharsets.UTF_8);
                 exchange.sendResponseHeaders(200, bytes.length);
                 try (OutputStream out = exchange.getResponseBody()) {

@@ -130,6 +130,8 @@ public final class ConversationDetailRoutes {
             latest.add("CONTENT", message.get("content"));
             latest.add("SENTTIMEINMILLIS", message.get("time"));
             latest.addProperty("SUBJECT", subject);
+            latest.add("NEWATT", message.get("attachments"));
+            latest.addProperty("accountId", text(conversation, "team_id")); // the mail account it came through: its team's
         }
         JsonObject detail = new JsonObject();
         detail.add("common", common);

@@ -28,6 +28,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.onEach
 
 /*
  * The attachment viewer's pager (the content of AttachmentViewActivity, ComposeContentLambda2 kind 4), worked out
@@ -148,5 +151,52 @@ class FinishReference(
             else -> ErrorReporter.noBranchMatched()
         }
         return Unit
+    }
+}
+
+/** produceState in the Java form the attachment viewer's page state (ComposeLambda9 kind 1) calls it by. */
+object StateFlowFactory {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun <T> create(
+        initial: T, key1: Any?, key2: Any?, producer: Function2<*, *, *>, composer: Composer, changed: Int,
+    ): androidx.compose.runtime.State<T> = callComposable(composer) {
+        androidx.compose.runtime.produceState(initial, key1, key2, producer as suspend androidx.compose.runtime.ProduceStateScope<T>.() -> Unit)
+    }
+}
+
+/**
+ * The loader of an attachment viewer's page (the producer of ComposeLambda9 kind 1's state): the page's attachment is
+ * fetched into its cache file by the download manager (DownloadWorker, the server's /normalDownload) unless the file
+ * is there; the state follows the work's progress and ends with the file's uri, or failed when the viewer lacks the
+ * attachment's ids or the download fails.
+ */
+class ThumbnailLoadLambda(
+    private val viewModel: TeamInboxDownloadTask,
+    private val preview: AttachmentPreview,
+    private val context: android.content.Context,
+    @Suppress("unused") private val page: Int,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (androidx.compose.runtime.ProduceStateScope<MediaPreviewState>) -> Unit {
+    override suspend fun invoke(scope: androidx.compose.runtime.ProduceStateScope<MediaPreviewState>) {
+        val params = viewModel.buildDownloadParams(preview)
+        if (params == null) {
+            scope.value = MediaPreviewState(null, null, false, true, false, null)
+            return
+        }
+        val file = java.io.File(params.filePath)
+        if (!file.exists()) {
+            file.parentFile?.mkdirs()
+            com.zoho.teaminbox.mail360download.workers.Mail360DownloadManager.Builder(context, params).build().execute()
+            val done = androidx.work.WorkManager.getInstance(context).getWorkInfosForUniqueWorkFlow("download_" + params.downloadId)
+                .mapNotNull { it.lastOrNull() }
+                .onEach { if (!it.state.isFinished) scope.value = MediaPreviewState(null, null, true, false, false, it.progress.getInt("result", 0)) }
+                .first { it.state.isFinished }
+            if (done.state != androidx.work.WorkInfo.State.SUCCEEDED || !file.exists()) {
+                scope.value = MediaPreviewState(null, null, false, true, false, null)
+                return
+            }
+        }
+        scope.value = MediaPreviewState(android.net.Uri.fromFile(file), file, false, false, false, null)
     }
 }

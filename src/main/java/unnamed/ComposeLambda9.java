@@ -48,8 +48,56 @@ public final class ComposeLambda9 implements QuadInvoker {
                 // arguments are ignored.
                 DestinationScreens.Content(null, (Function0) receiver, (ComposerImpl) third, 0);
                 return kotlinUnit;
+            case 1:
+                AttachmentViewActivity attachmentViewActivity = (AttachmentViewActivity) receiver;
+                AttachmentPreview attachmentPreview = (AttachmentPreview) first;
+                Integer num = (Integer) second;
+                int intValue = num.intValue();
+                ComposerImpl composer = (ComposerImpl) third;
+                int intValue2 = ((Integer) fourth).intValue();
+                int i3 = AttachmentViewActivity.DEFAULT_INDEX;
+                attachmentPreview.getClass();
+                composer.startReplaceGroup(642570833);
+                TeamInboxDownloadTask teamInboxDownloadTask = (TeamInboxDownloadTask) attachmentViewActivity.getViewModel();
+                // Keeps bits 1 to 6 of the incoming flags (mask 126) and sets bit 9 (512).
+                int i4 = intValue2 & 126;
+                int i5 = i4 | 512;
+                Context applicationContext = ((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT)).getApplicationContext();
+                MediaPreviewState mediaPreviewState = new MediaPreviewState(null, null, null, 59);
+                String str = attachmentPreview.url;
+                // The thumbnail lambda is rebuilt only when the view model, preview, context or
+                // index changes, or when nothing is remembered yet.
+                boolean changed = composer.changedInstance(teamInboxDownloadTask)
+                        | ((((i5 & 14) ^ 6) > 4 && composer.changedInstance(attachmentPreview)) || (i5 & 6) == 4)
+                        | composer.changedInstance(applicationContext)
+                        | ((((i5 & 112) ^ 48) > 32 && composer.changed(intValue)) || (i5 & 48) == 32);
+                Object remembered = composer.rememberedValue();
+                if (changed || remembered == ComposerDefaults.EMPTY) {
+                    remembered = new ThumbnailLoadLambda(teamInboxDownloadTask, attachmentPreview, applicationContext, intValue, null);
+                    composer.updateRememberedValue(remembered);
+                }
+                int i6 = (i5 << 3) & 896;
+                androidx.compose.runtime.State previewState = StateFlowFactory.create(mediaPreviewState, str, num, (Function2) remembered, composer, 8 | i6);
+                Uri uri = ((MediaPreviewState) previewState.getValue()).uri;
+                // Without a uri the raw state is returned; otherwise the preview is rebuilt around
+                // the uri string. Each branch opens and closes its own group so the group nesting
+                // stays balanced.
+                if (uri == null) {
+                    composer.startReplaceGroup(1799669779);
+                    composer.endReplaceGroup();
+                    invoke = (MediaPreviewState) previewState.getValue();
+                } else {
+                    composer.startReplaceGroup(1799670352);
+                    String uriString = uri.toString();
+                    uriString.getClass();
+                    invoke = MediaPreviews.rememberPreview(AttachmentPreview.copy(attachmentPreview, uriString, 14), null, intValue, false, composer, i6, 10);
+                    composer.endReplaceGroup();
+                }
+                // Closes the group opened before the view model lookup.
+                composer.endReplaceGroup();
+                return invoke;
             default:
-                // The other kinds are in ComposeLambda9UnusedKinds (left out): the build constructs only kind 7.
+                // The other kinds are in ComposeLambda9UnusedKinds (left out): the build constructs only kinds 1 and 7.
                 throw new IllegalStateException("ComposeLambda9 kind " + kind);
         }
     }

@@ -18,7 +18,7 @@ import com.zoho.teaminbox.ui.attachment.AttachmentViewActivity;
 import java.util.Objects;
 
 /**
- * Kinds 0 to 6 of ComposeLambda9, moved out unchanged: nothing constructs them (only kind 7, the screen action handler's, is made); they need classes found in no file of the tree. The locals they read are those of ComposeLambda9.invokeWith. Left out of the build.
+ * Kinds 0 and 2 to 6 of ComposeLambda9, moved out unchanged (kind 1, the attachment viewer's page state, is back in it): nothing constructs them (only kind 7, the screen action handler's, is made); they need classes found in no file of the tree. The locals they read are those of ComposeLambda9.invokeWith. Left out of the build.
  */
 public final class ComposeLambda9UnusedKinds {
     public final Object invokeWith(byte kind, Object receiver, Object first, Object second, Object third, Object fourth) {
@@ -44,54 +44,6 @@ public final class ComposeLambda9UnusedKinds {
                 Object typeface = tracker.value;
                 typeface.getClass();
                 return (Typeface) typeface;
-            case 1:
-                AttachmentViewActivity attachmentViewActivity = (AttachmentViewActivity) receiver;
-                AttachmentPreview attachmentPreview = (AttachmentPreview) first;
-                Integer num = (Integer) second;
-                int intValue = num.intValue();
-                ComposerImpl composer = (ComposerImpl) third;
-                int intValue2 = ((Integer) fourth).intValue();
-                int i3 = AttachmentViewActivity.DEFAULT_INDEX;
-                attachmentPreview.getClass();
-                composer.startReplaceGroup(642570833);
-                TeamInboxDownloadTask teamInboxDownloadTask = (TeamInboxDownloadTask) attachmentViewActivity.getViewModel();
-                // Keeps bits 1 to 6 of the incoming flags (mask 126) and sets bit 9 (512).
-                int i4 = intValue2 & 126;
-                int i5 = i4 | 512;
-                Context applicationContext = ((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT)).getApplicationContext();
-                MediaPreviewState mediaPreviewState = new MediaPreviewState(null, null, null, 59);
-                String str = attachmentPreview.url;
-                // The thumbnail lambda is rebuilt only when the view model, preview, context or
-                // index changes, or when nothing is remembered yet.
-                boolean changed = composer.changedInstance(teamInboxDownloadTask)
-                        | ((((i5 & 14) ^ 6) > 4 && composer.changedInstance(attachmentPreview)) || (i5 & 6) == 4)
-                        | composer.changedInstance(applicationContext)
-                        | ((((i5 & 112) ^ 48) > 32 && composer.changed(intValue)) || (i5 & 48) == 32);
-                Object remembered = composer.rememberedValue();
-                if (changed || remembered == ComposerDefaults.EMPTY) {
-                    remembered = new ThumbnailLoadLambda(teamInboxDownloadTask, attachmentPreview, applicationContext, intValue, null);
-                    composer.updateRememberedValue(remembered);
-                }
-                int i6 = (i5 << 3) & 896;
-                ComposeState previewState = StateFlowFactory.create(mediaPreviewState, str, num, (Function2) remembered, composer, 8 | i6);
-                Uri uri = ((MediaPreviewState) previewState.getValue()).uri;
-                // Without a uri the raw state is returned; otherwise the preview is rebuilt around
-                // the uri string. Each branch opens and closes its own group so the group nesting
-                // stays balanced.
-                if (uri == null) {
-                    composer.startReplaceGroup(1799669779);
-                    composer.end(false);
-                    invoke = (MediaPreviewState) previewState.getValue();
-                } else {
-                    composer.startReplaceGroup(1799670352);
-                    String uriString = uri.toString();
-                    uriString.getClass();
-                    invoke = MediaPreviews.rememberPreview(AttachmentPreview.copy(attachmentPreview, uriString, 14), null, intValue, false, composer, i6, 10);
-                    composer.end(false);
-                }
-                // Closes the group opened before the view model lookup.
-                composer.end(false);
-                break;
             case 2:
                 ChannelDetails channelDetails = (ChannelDetails) receiver;
                 Object scope = first;

@@ -281,7 +281,10 @@ class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(
     @JvmField var pendingAttachments: List<com.zoho.teaminbox.dto.NewAtt>? = null
     @JvmField var pendingDetail: Tdetails? = null
     @JvmField var pendingAttachment: com.zoho.teaminbox.dto.NewAtt? = null
-    @JvmField var pendingAccountId: String? = null
+    /** The account of the pending attachments' mail: the accountId that their download (ConversationDetailActions kind 17) reads. */
+    var pendingAccountId: String?
+        get() = accountId
+        set(value) { accountId = value }
 
     /** Set while the conversation is, or is being marked as, a duplicate: the header and compose bar follow it. */
     @JvmField val isDraftPending = MutableStateFlow(false)

@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -106,7 +107,7 @@ object ConversationScreens {
             HorizontalDivider()
             LazyColumn(Modifier.fillMaxSize()) {
                 items(items.orEmpty()) { item ->
-                    TimelineItem(item)
+                    TimelineItem(item, fragment, viewModel)
                     HorizontalDivider()
                 }
             }
@@ -114,14 +115,23 @@ object ConversationScreens {
         DetailDialog(viewModel)
     }
 
-    /** One entry of the timeline: a message in full (its detail), a message's summary, or a group of activities. */
+    /**
+     * One entry of the timeline: a message in full (its detail, with its attachments: a tap opens one in the viewer, the
+     * download action saves them all), a message's summary, or a group of activities.
+     */
     @Composable
-    private fun TimelineItem(item: HeaderListItem) {
+    private fun TimelineItem(item: HeaderListItem, fragment: ConversationDetailFragment, viewModel: ConversationDetailViewModel) {
         Column(Modifier.fillMaxWidth().padding(16.dp)) {
             when (item) {
                 is Tdetails -> {
                     Text(item.from.orEmpty(), style = MaterialTheme.typography.titleSmall)
                     Text(HtmlCompat.fromHtml(item.content.orEmpty(), HtmlCompat.FROM_HTML_MODE_COMPACT).toString().trim())
+                    val attachments = item.newAtt.orEmpty()
+                    for (attachment in attachments) {
+                        Text(attachment.name.orEmpty(), Modifier.clickable { openAttachment(viewModel, item, attachment) }.padding(vertical = 4.dp),
+                            color = MaterialTheme.colorScheme.primary)
+                    }
+                    if (attachments.isNotEmpty()) Action(R.string.common_menu_download) { ConversationActionHandler(fragment, 20).invoke(item) }
                 }
                 is Thread -> {
                     Text(item.from ?: item.sender.orEmpty(), style = MaterialTheme.typography.titleSmall)
@@ -219,6 +229,24 @@ object ConversationScreens {
             },
             dismissButton = { TextButton({ viewModel.setDialogState(null) }) { Text(stringResource(R.string.common_alertdialog_no)) } },
         )
+    }
+
+    /**
+     * Opens [attachment] of [mail] in the attachment viewer, paging through the mail's attachments: the bundle goes out
+     * as the view model's action result, which the screen's observer (ConversationActionHandler kind 7) opens.
+     */
+    private fun openAttachment(viewModel: ConversationDetailViewModel, mail: Tdetails, attachment: com.zoho.teaminbox.dto.NewAtt) {
+        viewModel.actionResultEvent.setValue(Bundle().apply {
+            putSerializable("ATTACHMENT", attachment)
+            putSerializable("ATTACHMENT_LIST", ArrayList(mail.newAtt.orEmpty()))
+            putString("SOID", viewModel.soid)
+            putString("TEAM_ID", viewModel.teamId)
+            putString("CHANNEL_ID", viewModel.channelId)
+            putString("ENTITY_ID", viewModel.entityId)
+            putString("THREAD_ID", mail.m)
+            putString("ENTITY_TYPE", viewModel.entityType.entityType)
+            putString("ACCOUNT_ID", mail.accountId ?: viewModel.accountId)
+        })
     }
 
     /**

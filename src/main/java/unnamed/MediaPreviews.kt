@@ -45,4 +45,20 @@ object MediaPreviews {
     ) = callComposable(composer) {
         unnamed.LabelPreview(name ?: "", modifier ?: Modifier, Color(color.toULong()), onClick)
     }
+
+    /**
+     * rememberPreviewState (MediaPreviewKt2) in its Java form: [defaults] bit 1 leaves [source] at its default and
+     * bit 3 [autoLoad] (the attachment viewer's page, ComposeLambda9 kind 1, passes 10).
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun rememberPreview(
+        attachment: PreviewAttachment, source: androidx.compose.runtime.State<*>?, retryCount: Int, autoLoad: Boolean,
+        composer: Composer, changed: Int, defaults: Int,
+    ): MediaPreviewState = callComposable(composer) {
+        rememberPreviewState(
+            attachment, if (defaults and 2 != 0 || source == null) DefaultDownloadSource else source, retryCount,
+            if (defaults and 8 != 0) true else autoLoad,
+        )
+    }
 }

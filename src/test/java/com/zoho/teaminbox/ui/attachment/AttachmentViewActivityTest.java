@@ -1,0 +1,167 @@
+package com.zoho.teaminbox.ui.attachment;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.test.ActionsKt;
+import androidx.compose.ui.test.FindersKt;
+import androidx.compose.ui.test.SemanticsMatcher;
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
+import androidx.compose.ui.test.junit4.ComposeTestRule;
+import androidx.compose.ui.text.AnnotatedString;
+
+import com.google.gson.JsonObject;
+import com.zoho.teaminbox.SignedInSession;
+import com.zoho.teaminbox.dto.routes.ConversationRoute;
+import com.zoho.teaminbox.ui.conversation.ConversationDetailActivity;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import standin.AppApiServer;
+import standin.AttachmentRoutes;
+import standin.ConversationDetailRoutes;
+import unnamed.BuildEnvironment;
+import unnamed.FileCacheUtils;
+
+/** A conversation's attachments: opened from its detail in the viewer, paged, downloaded from the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class AttachmentViewActivityTest {
+    static {
+        kotlinx.coroutines.test.TestScopeKt.setCatchNonTestRelatedExceptions(false);
+    }
+
+    private static final byte[] NOTES = "Steps to sign in again".getBytes(StandardCharsets.UTF_8);
+    private static final byte[] PLAN = "Rollout plan".getBytes(StandardCharsets.UTF_8);
+
+    private static AppApiServer server;
+    private static String environment;
+
+    @Rule
+    public final ComposeTestRule compose = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
+
+    private Application app;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AppApiServer.shared();
+        environment = BuildEnvironment.name;
+        BuildEnvironment.name = "LOCAL_ZOHO";
+    }
+
+    @AfterClass
+    public static void restoreEnvironment() {
+        BuildEnvironment.name = environment;
+    }
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        server.acceptToken(SignedInSession.ACCESS_TOKEN);
+        AppApiServer.Workspace workspace = server.addWorkspace("s-8", "Acme Support", true);
+        workspace.addTeam("t-8", "Support");
+        workspace.addConversation("t-8", "assigned", true).addProperty("id", "c-8");
+        JsonObject mail = ConversationDetailRoutes.of(server).addMessage("c-8", "grace@example.test", "Two files attached");
+        AttachmentRoutes.of(server).addAttachment(mail, "notes.txt", NOTES);
+        AttachmentRoutes.of(server).addAttachment(mail, "plan.txt", PLAN);
+        SignedInSession.signIn(app, "s-8");
+    }
+
+    @After
+    public void tearDown() {
+        SignedInSession.signOut(app);
+        server.reset();
+    }
+
+    private void await(BooleanSupplier condition) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 15_000; !condition.getAsBoolean(); ) {
+            assertTrue("timed out; requests " + server.requests, System.currentTimeMillis() < end);
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            compose.getMainClock().advanceTimeByFrame();
+            Thread.sleep(20);
+        }
+    }
+
+    private static List<String> shown(android.app.Activity activity) {
+        List<String> out = new ArrayList<>();
+        texts(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void texts(View view, List<String> out) {
+        if (view instanceof RootForTest) {
+            texts(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static void texts(SemanticsNode node, List<String> out) {
+        List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (text != null) {
+            for (AnnotatedString part : text) {
+                out.add(part.getText());
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            texts(child, out);
+        }
+    }
+
+    private static File cached(String id, String name) {
+        return new File(FileCacheUtils.getCacheFile(id, name, false));
+    }
+
+    @Test
+    public void anAttachmentOpensFromTheConversationPagesAndDownloads() throws Exception {
+        ConversationRoute route = new ConversationRoute("c-8", "t-8", "i-8", "s-8", "1", "1", "Files", "grace@example.test",
+                null, null, false, false, false, null, false, null, null, null);
+        Intent intent = new Intent(app, ConversationDetailActivity.class).putExtra("CONVERSATION", route).putExtra("open_source", "contact");
+        ConversationDetailActivity detail = Robolectric.buildActivity(ConversationDetailActivity.class, intent).setup().get();
+        await(() -> shown(detail).contains("plan.txt"));
+        ActionsKt.performClick(FindersKt.onNodeWithText(compose, "plan.txt", false, false, false));
+        Intent opened = Shadows.shadowOf(detail).getNextStartedActivity();
+        assertEquals(AttachmentViewActivity.class.getName(), opened.getComponent().getClassName());
+
+        AttachmentViewActivity viewer = Robolectric.buildActivity(AttachmentViewActivity.class, opened).setup().get();
+        await(() -> shown(viewer).contains("2 / 2") && cached("c-8-m1-a2", "plan.txt").exists());
+        assertTrue(server.requests.contains("GET /normalDownload"));
+        assertArrayEquals(PLAN, Files.readAllBytes(cached("c-8-m1-a2", "plan.txt").toPath()));
+
+        // Paging back to the first attachment downloads it in turn.
+        ActionsKt.performScrollToIndex(compose.onNode(SemanticsMatcher.Companion.keyIsDefined(SemanticsActions.INSTANCE.getPageLeft()), false), 0);
+        await(() -> shown(viewer).contains("1 / 2") && cached("c-8-m1-a1", "notes.txt").exists());
+        assertArrayEquals(NOTES, Files.readAllBytes(cached("c-8-m1-a1", "notes.txt").toPath()));
+    }
+}
