@@ -18,8 +18,8 @@ import java.util.zip.ZipOutputStream;
 /**
  * The API stand-in's attachments (part of {@link AppApiServer}): the files attached to the messages of
  * ConversationDetailRoutes, kept here by message id (its mid) and attachment id, and the download server's paths that
- * serve them: one file (/normalDownload, by the message and attachment ids sent) and all the files of a message as
- * one zip (/downloadAsZip).
+ * serve them: one file (/normalDownload, by the message and attachment ids sent) and all the files of a message, or of
+ * all of a conversation's messages, as one zip (/downloadAsZip, by the message or conversation id sent).
  */
 public final class AttachmentRoutes {
     private static final Map<AppApiServer, AttachmentRoutes> BY_SERVER = new HashMap<>();
@@ -28,6 +28,8 @@ public final class AttachmentRoutes {
     private final Map<String, Map<String, byte[]>> files = new HashMap<>();
     /** The files' names by attachment id. */
     private final Map<String, String> names = new HashMap<>();
+    /** The messages with files, by conversation id. */
+    private final Map<String, java.util.Set<String>> messages = new HashMap<>();
 
     static void register(AppApiServer server) {
         AttachmentRoutes routes = new AttachmentRoutes();
@@ -41,7 +43,7 @@ public final class AttachmentRoutes {
             return send(exchange, bytes);
         });
         server.plainRoute("GET", "/downloadAsZip", (path, exchange) -> {
-            Map<String, byte[]> message = routes.message(AppApiServer.query(exchange).get("entityId"));
+            Map<String, byte[]> message = routes.filesOf(AppApiServer.query(exchange).get("entityId"));
             if (message.isEmpty()) {
                 throw new AppApiServer.ApiError(404, "no attachments");
             }
@@ -64,9 +66,10 @@ public final class AttachmentRoutes {
         return BY_SERVER.get(server);
     }
 
-    /** Attaches a file [name] holding [bytes] to [message] (one of ConversationDetailRoutes.addMessage's). */
-    public synchronized JsonObject addAttachment(JsonObject message, String name, byte[] bytes) {
+    /** Attaches a file [name] holding [bytes] to [message], one of ConversationDetailRoutes.addMessage's to [conversationId]. */
+    public synchronized JsonObject addAttachment(String conversationId, JsonObject message, String name, byte[] bytes) {
         String messageId = message.get("mid").getAsString();
+        messages.computeIfAbsent(conversationId, id -> new java.util.LinkedHashSet<>()).add(messageId);
         Map<String, byte[]> attached = files.computeIfAbsent(messageId, id -> new LinkedHashMap<>());
         String id = messageId + "-a" + (attached.size() + 1);
         attached.put(id, bytes);
@@ -85,6 +88,15 @@ public final class AttachmentRoutes {
 
     private synchronized Map<String, byte[]> message(String messageId) {
         return files.getOrDefault(messageId, Map.of());
+    }
+
+    /** The files of the message [entityId], or of all the messages of the conversation [entityId]. */
+    private synchronized Map<String, byte[]> filesOf(String entityId) {
+        Map<String, byte[]> all = new LinkedHashMap<>(message(entityId));
+        for (String messageId : messages.getOrDefault(entityId, java.util.Set.of())) {
+            all.putAll(message(messageId));
+        }
+        return all;
     }
 
     /** Writes [bytes] as the whole answer; the server then writes nothing more. */

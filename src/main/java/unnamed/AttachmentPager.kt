@@ -111,8 +111,9 @@ private fun AttachmentPagerContent(
  * The attachment viewer's callbacks on its activity (ComposeContentLambda2 kind 4). Kind 1: the pager moved to a
  * page; the page is kept as the view model's current position and as the saved "attachment.page" (which the viewer
  * reads for the page shown first), so a recreated screen opens on it. Kind 0 is the forward action of the sources
- * that offer forwarding; its body is lost and nothing in the tree says where an attachment is forwarded, so it is
- * left unwritten and reported.
+ * that offer forwarding (a Telegram chat's): the page's downloaded file is sent on as the conversation detail shares
+ * an attachment (ACTION_SEND through the app's file provider), to the app the user picks; a page whose file is not
+ * downloaded yet sends nothing.
  */
 class AttachmentCallbacks(
     @JvmField val activity: com.zoho.teaminbox.ui.attachment.AttachmentViewActivity,
@@ -120,6 +121,14 @@ class AttachmentCallbacks(
 ) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         when (kind.toInt()) {
+            0 -> {
+                val path = activity.getViewModel<AttachmentViewModel>().buildFileName(p1 as AttachmentPreview)
+                val file = path?.let { java.io.File(it) }?.takeIf { it.exists() } ?: return Unit
+                val uri = androidx.core.content.FileProvider.getUriForFile(activity, activity.packageName + ".fileprovider", file)
+                val send = android.content.Intent(android.content.Intent.ACTION_SEND).setType(PlanGate.getMimeType(file.name))
+                    .putExtra(android.content.Intent.EXTRA_STREAM, uri).addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                activity.startActivity(android.content.Intent.createChooser(send, null))
+            }
             1 -> {
                 val page = p1 as Int
                 val viewModel = activity.getViewModel<AttachmentViewModel>()

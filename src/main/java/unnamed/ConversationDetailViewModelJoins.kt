@@ -31,7 +31,8 @@ class ProgressState {
  * channel.
  */
 val ConversationDetailViewModel.conversationId: String? get() = teamId
-val ConversationDetailViewModel.messageId: String? get() = currentChannelId()
+/** The conversation's channel: the one it moved to (relations' newChannelId), else the one the screen opened with. */
+val ConversationDetailViewModel.messageId: String? get() = currentChannelId() ?: channelId
 
 /** The role at the team scope ("soid_team"). */
 var ConversationDetailViewModel.panelRole: Role?

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,17 +24,21 @@ import androidx.compose.ui.test.junit4.ComposeTestRule;
 import androidx.compose.ui.text.AnnotatedString;
 
 import com.google.gson.JsonObject;
+import com.zoho.teaminbox.R;
 import com.zoho.teaminbox.SignedInSession;
 import com.zoho.teaminbox.dto.routes.ConversationRoute;
 import com.zoho.teaminbox.ui.conversation.ConversationDetailActivity;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -68,7 +75,13 @@ public class AttachmentViewActivityTest {
     @Rule
     public final ComposeTestRule compose = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
 
+    /** Each test's own conversation: the stand-in's detail routes keep their messages across tests. */
+    private static int conversations;
+
     private Application app;
+    private String conversationId;
+    private JsonObject notes;
+    private JsonObject plan;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -88,10 +101,13 @@ public class AttachmentViewActivityTest {
         server.acceptToken(SignedInSession.ACCESS_TOKEN);
         AppApiServer.Workspace workspace = server.addWorkspace("s-8", "Acme Support", true);
         workspace.addTeam("t-8", "Support");
-        workspace.addConversation("t-8", "assigned", true).addProperty("id", "c-8");
-        JsonObject mail = ConversationDetailRoutes.of(server).addMessage("c-8", "grace@example.test", "Two files attached");
-        AttachmentRoutes.of(server).addAttachment(mail, "notes.txt", NOTES);
-        AttachmentRoutes.of(server).addAttachment(mail, "plan.txt", PLAN);
+        JsonObject conversation = workspace.addConversation("t-8", "assigned", true);
+        conversationId = "c-8-" + ++conversations;
+        conversation.addProperty("id", conversationId);
+        conversation.addProperty("subject", "Release files");
+        JsonObject mail = ConversationDetailRoutes.of(server).addMessage(conversationId, "grace@example.test", "Two files attached");
+        notes = AttachmentRoutes.of(server).addAttachment(conversationId, mail, "notes.txt", NOTES);
+        plan = AttachmentRoutes.of(server).addAttachment(conversationId, mail, "plan.txt", PLAN);
         SignedInSession.signIn(app, "s-8");
     }
 
@@ -139,29 +155,63 @@ public class AttachmentViewActivityTest {
         }
     }
 
+    /** Taps the node that shows [text], scrolled into view first (the detail's timeline is below its actions). */
+    private void click(String text) {
+        ActionsKt.performClick(ActionsKt.performScrollTo(FindersKt.onNodeWithText(compose, text, false, false, false)));
+    }
+
+    private static File cached(JsonObject attachment) {
+        return cached(attachment.get("id").getAsString(), attachment.get("name").getAsString());
+    }
+
     private static File cached(String id, String name) {
         return new File(FileCacheUtils.getCacheFile(id, name, false));
     }
 
-    @Test
-    public void anAttachmentOpensFromTheConversationPagesAndDownloads() throws Exception {
-        ConversationRoute route = new ConversationRoute("c-8", "t-8", "i-8", "s-8", "1", "1", "Files", "grace@example.test",
+    private ConversationDetailActivity openConversation() throws InterruptedException {
+        ConversationRoute route = new ConversationRoute(conversationId, "t-8", "i-8", "s-8", "1", "1", "Release files", "grace@example.test",
                 null, null, false, false, false, null, false, null, null, null);
         Intent intent = new Intent(app, ConversationDetailActivity.class).putExtra("CONVERSATION", route).putExtra("open_source", "contact");
         ConversationDetailActivity detail = Robolectric.buildActivity(ConversationDetailActivity.class, intent).setup().get();
         await(() -> shown(detail).contains("plan.txt"));
-        ActionsKt.performClick(FindersKt.onNodeWithText(compose, "plan.txt", false, false, false));
-        Intent opened = Shadows.shadowOf(detail).getNextStartedActivity();
-        assertEquals(AttachmentViewActivity.class.getName(), opened.getComponent().getClassName());
+        return detail;
+    }
 
-        AttachmentViewActivity viewer = Robolectric.buildActivity(AttachmentViewActivity.class, opened).setup().get();
-        await(() -> shown(viewer).contains("2 / 2") && cached("c-8-m1-a2", "plan.txt").exists());
+    @Test
+    public void anAttachmentOpensFromTheConversationPagesAndDownloads() throws Exception {
+        ConversationDetailActivity detail = openConversation();
+        click("plan.txt");
+        Intent[] opened = new Intent[1];
+        await(() -> (opened[0] = Shadows.shadowOf(detail).getNextStartedActivity()) != null);
+        assertEquals(AttachmentViewActivity.class.getName(), opened[0].getComponent().getClassName());
+
+        AttachmentViewActivity viewer = Robolectric.buildActivity(AttachmentViewActivity.class, opened[0]).setup().get();
+        await(() -> shown(viewer).contains("2 / 2") && cached(plan).exists());
         assertTrue(server.requests.contains("GET /normalDownload"));
-        assertArrayEquals(PLAN, Files.readAllBytes(cached("c-8-m1-a2", "plan.txt").toPath()));
+        assertArrayEquals(PLAN, Files.readAllBytes(cached(plan).toPath()));
 
         // Paging back to the first attachment downloads it in turn.
         ActionsKt.performScrollToIndex(compose.onNode(SemanticsMatcher.Companion.keyIsDefined(SemanticsActions.INSTANCE.getPageLeft()), false), 0);
-        await(() -> shown(viewer).contains("1 / 2") && cached("c-8-m1-a1", "notes.txt").exists());
-        assertArrayEquals(NOTES, Files.readAllBytes(cached("c-8-m1-a1", "notes.txt").toPath()));
+        await(() -> shown(viewer).contains("1 / 2") && cached(notes).exists());
+        assertArrayEquals(NOTES, Files.readAllBytes(cached(notes).toPath()));
+    }
+
+    @Test
+    public void allAttachmentsDownloadAsOneZipWithItsProgressNotification() throws Exception {
+        openConversation();
+        click(app.getString(R.string.common_menu_download));
+        File zip = cached(conversationId, "Release files");
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        await(() -> zip.length() > 0 && !Shadows.shadowOf(notifications).getAllNotifications().isEmpty());
+        assertTrue(server.requests.contains("GET /downloadAsZip"));
+        Notification progress = Shadows.shadowOf(notifications).getAllNotifications().get(0);
+        assertEquals("Downloading Release files", progress.extras.getString(Notification.EXTRA_TITLE));
+        List<String> entries = new ArrayList<>();
+        try (ZipInputStream in = new ZipInputStream(new FileInputStream(zip))) {
+            for (ZipEntry entry; (entry = in.getNextEntry()) != null; ) {
+                entries.add(entry.getName());
+            }
+        }
+        assertEquals(List.of("notes.txt", "plan.txt"), entries);
     }
 }
