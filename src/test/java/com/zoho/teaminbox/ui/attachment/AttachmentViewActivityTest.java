@@ -96,8 +96,9 @@ public class AttachmentViewActivityTest {
     }
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        forgetWorkManager();
         server.acceptToken(SignedInSession.ACCESS_TOKEN);
         AppApiServer.Workspace workspace = server.addWorkspace("s-8", "Acme Support", true);
         workspace.addTeam("t-8", "Support");
@@ -109,6 +110,21 @@ public class AttachmentViewActivityTest {
         notes = AttachmentRoutes.of(server).addAttachment(conversationId, mail, "notes.txt", NOTES);
         plan = AttachmentRoutes.of(server).addAttachment(conversationId, mail, "plan.txt", PLAN);
         SignedInSession.signIn(app, "s-8");
+        if (androidx.work.impl.WorkManagerImpl.getInstance() == null) {
+            androidx.work.WorkManager.initialize(app, new androidx.work.Configuration.Builder().build());
+        }
+    }
+
+    /**
+     * WorkManager's instance is static: one that an earlier test made keeps that test's application, whose scheduler
+     * no longer runs work. The downloads here run on one made for this test's application (it stays for the next
+     * tests, as the first one made does).
+     */
+    private static void forgetWorkManager() throws Exception {
+        java.lang.reflect.Field instance = androidx.work.impl.WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        androidx.work.impl.WorkManagerImpl.setDelegate(null);
     }
 
     @After
