@@ -79,6 +79,7 @@ public class AttachmentViewActivityTest {
     private static int conversations;
 
     private Application app;
+    private androidx.work.impl.WorkManagerImpl previousWorkManager;
     private String conversationId;
     private JsonObject notes;
     private JsonObject plan;
@@ -98,7 +99,8 @@ public class AttachmentViewActivityTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        forgetWorkManager();
+        previousWorkManager = androidx.work.impl.WorkManagerImpl.getInstance();
+        setWorkManager(null);
         server.acceptToken(SignedInSession.ACCESS_TOKEN);
         AppApiServer.Workspace workspace = server.addWorkspace("s-8", "Acme Support", true);
         workspace.addTeam("t-8", "Support");
@@ -117,20 +119,23 @@ public class AttachmentViewActivityTest {
 
     /**
      * WorkManager's instance is static: one that an earlier test made keeps that test's application, whose scheduler
-     * no longer runs work. The downloads here run on one made for this test's application (it stays for the next
-     * tests, as the first one made does).
+     * no longer runs work. The downloads here run on one made for this test's application; an earlier one is put
+     * back after it (the tests after it expect the one they found).
      */
-    private static void forgetWorkManager() throws Exception {
+    private static void setWorkManager(androidx.work.impl.WorkManagerImpl workManager) throws Exception {
         java.lang.reflect.Field instance = androidx.work.impl.WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
         instance.setAccessible(true);
-        instance.set(null, null);
-        androidx.work.impl.WorkManagerImpl.setDelegate(null);
+        instance.set(null, workManager);
+        androidx.work.impl.WorkManagerImpl.setDelegate(workManager);
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         SignedInSession.signOut(app);
         server.reset();
+        if (previousWorkManager != null) {
+            setWorkManager(previousWorkManager);
+        }
     }
 
     private void await(BooleanSupplier condition) throws InterruptedException {
