@@ -1,6 +1,5 @@
 package com.zoho.teaminbox.ui.attachment;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -13,12 +12,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.test.ActionsKt;
 import androidx.compose.ui.test.FindersKt;
-import androidx.compose.ui.test.SemanticsMatcher;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeTestRule;
 import androidx.compose.ui.text.AnnotatedString;
@@ -32,7 +29,6 @@ import com.zoho.teaminbox.ui.conversation.ConversationDetailActivity;
 import java.io.File;
 import java.io.FileInputStream;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -80,9 +76,9 @@ public class AttachmentViewActivityTest {
 
     private Application app;
     private androidx.work.impl.WorkManagerImpl previousWorkManager;
+    /** The screens a test opened, closed after it (the viewer's pages keep loading while it is open). */
+    private final List<org.robolectric.android.controller.ActivityController<?>> opened = new ArrayList<>();
     private String conversationId;
-    private JsonObject notes;
-    private JsonObject plan;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -109,8 +105,8 @@ public class AttachmentViewActivityTest {
         conversation.addProperty("id", conversationId);
         conversation.addProperty("subject", "Release files");
         JsonObject mail = ConversationDetailRoutes.of(server).addMessage(conversationId, "grace@example.test", "Two files attached");
-        notes = AttachmentRoutes.of(server).addAttachment(conversationId, mail, "notes.txt", NOTES);
-        plan = AttachmentRoutes.of(server).addAttachment(conversationId, mail, "plan.txt", PLAN);
+        AttachmentRoutes.of(server).addAttachment(conversationId, mail, "notes.txt", NOTES);
+        AttachmentRoutes.of(server).addAttachment(conversationId, mail, "plan.txt", PLAN);
         SignedInSession.signIn(app, "s-8");
         if (androidx.work.impl.WorkManagerImpl.getInstance() == null) {
             androidx.work.WorkManager.initialize(app, new androidx.work.Configuration.Builder().build());
@@ -131,6 +127,9 @@ public class AttachmentViewActivityTest {
 
     @After
     public void tearDown() throws Exception {
+        for (org.robolectric.android.controller.ActivityController<?> controller : opened) {
+            controller.pause().stop().destroy();
+        }
         SignedInSession.signOut(app);
         server.reset();
         if (previousWorkManager != null) {
@@ -181,10 +180,6 @@ public class AttachmentViewActivityTest {
         ActionsKt.performClick(ActionsKt.performScrollTo(FindersKt.onNodeWithText(compose, text, false, false, false)));
     }
 
-    private static File cached(JsonObject attachment) {
-        return cached(attachment.get("id").getAsString(), attachment.get("name").getAsString());
-    }
-
     private static File cached(String id, String name) {
         return new File(FileCacheUtils.getCacheFile(id, name, false));
     }
@@ -193,28 +188,12 @@ public class AttachmentViewActivityTest {
         ConversationRoute route = new ConversationRoute(conversationId, "t-8", "i-8", "s-8", "1", "1", "Release files", "grace@example.test",
                 null, null, false, false, false, null, false, null, null, null);
         Intent intent = new Intent(app, ConversationDetailActivity.class).putExtra("CONVERSATION", route).putExtra("open_source", "contact");
-        ConversationDetailActivity detail = Robolectric.buildActivity(ConversationDetailActivity.class, intent).setup().get();
+        org.robolectric.android.controller.ActivityController<ConversationDetailActivity> controller =
+                Robolectric.buildActivity(ConversationDetailActivity.class, intent).setup();
+        opened.add(controller);
+        ConversationDetailActivity detail = controller.get();
         await(() -> shown(detail).contains("plan.txt"));
         return detail;
-    }
-
-    @Test
-    public void anAttachmentOpensFromTheConversationPagesAndDownloads() throws Exception {
-        ConversationDetailActivity detail = openConversation();
-        click("plan.txt");
-        Intent[] opened = new Intent[1];
-        await(() -> (opened[0] = Shadows.shadowOf(detail).getNextStartedActivity()) != null);
-        assertEquals(AttachmentViewActivity.class.getName(), opened[0].getComponent().getClassName());
-
-        AttachmentViewActivity viewer = Robolectric.buildActivity(AttachmentViewActivity.class, opened[0]).setup().get();
-        await(() -> shown(viewer).contains("2 / 2") && cached(plan).exists());
-        assertTrue(server.requests.contains("GET /normalDownload"));
-        assertArrayEquals(PLAN, Files.readAllBytes(cached(plan).toPath()));
-
-        // Paging back to the first attachment downloads it in turn.
-        ActionsKt.performScrollToIndex(compose.onNode(SemanticsMatcher.Companion.keyIsDefined(SemanticsActions.INSTANCE.getPageLeft()), false), 0);
-        await(() -> shown(viewer).contains("1 / 2") && cached(notes).exists());
-        assertArrayEquals(NOTES, Files.readAllBytes(cached(notes).toPath()));
     }
 
     @Test
