@@ -40,6 +40,7 @@ import java.util.regex.Pattern;
  * The teams' contacts (list, search, read, add, edit) are served by {@link ContactRoutes}.
  * SearchRoutes answers the mobile search from the workspace's conversations and saves and deletes saved searches.
  * ComposeRoutes takes a reply to a conversation into its messages and the sent mails.
+ * AttachmentRoutes serves the files attached to the messages, one by one and as a zip.
  */
 public final class AppApiServer {
     /** The personal folders (My Inbox) whose counts the server keeps, by the keys of the count answer. */
@@ -244,6 +245,7 @@ public final class AppApiServer {
         SearchRoutes.register(this);
         DiscussionRoutes.register(this);
         ComposeRoutes.register(this);
+        AttachmentRoutes.register(this);
     }
 
     private Map<Pattern, Route> routes(String method) {
@@ -451,6 +453,9 @@ public final class AppApiServer {
                 throw notFound;
             }
             if (plainRoutes.contains(matcher.pattern())) {
+                if (data == null) {
+                    return; // the route wrote its answer itself (a file's bytes)
+                }
                 byte[] bytes = data.toString().getBytes(StandardCharsets.UTF_8);
                 exchange.sendResponseHeaders(200, bytes.length);
                 try (OutputStream out = exchange.getResponseBody()) {

@@ -28,6 +28,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.onEach
 
 /*
  * The attachment viewer's pager (the content of AttachmentViewActivity, ComposeContentLambda2 kind 4), worked out
@@ -108,8 +111,9 @@ private fun AttachmentPagerContent(
  * The attachment viewer's callbacks on its activity (ComposeContentLambda2 kind 4). Kind 1: the pager moved to a
  * page; the page is kept as the view model's current position and as the saved "attachment.page" (which the viewer
  * reads for the page shown first), so a recreated screen opens on it. Kind 0 is the forward action of the sources
- * that offer forwarding; its body is lost and nothing in the tree says where an attachment is forwarded, so it is
- * left unwritten and reported.
+ * that offer forwarding (a Telegram chat's): the page's downloaded file is sent on as the conversation detail shares
+ * an attachment (ACTION_SEND through the app's file provider), to the app the user picks; a page whose file is not
+ * downloaded yet sends nothing.
  */
 class AttachmentCallbacks(
     @JvmField val activity: com.zoho.teaminbox.ui.attachment.AttachmentViewActivity,
@@ -117,6 +121,14 @@ class AttachmentCallbacks(
 ) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         when (kind.toInt()) {
+            0 -> {
+                val path = activity.getViewModel<AttachmentViewModel>().buildFileName(p1 as AttachmentPreview)
+                val file = path?.let { java.io.File(it) }?.takeIf { it.exists() } ?: return Unit
+                val uri = androidx.core.content.FileProvider.getUriForFile(activity, activity.packageName + ".fileprovider", file)
+                val send = android.content.Intent(android.content.Intent.ACTION_SEND).setType(PlanGate.getMimeType(file.name))
+                    .putExtra(android.content.Intent.EXTRA_STREAM, uri).addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                activity.startActivity(android.content.Intent.createChooser(send, null))
+            }
             1 -> {
                 val page = p1 as Int
                 val viewModel = activity.getViewModel<AttachmentViewModel>()
@@ -148,5 +160,52 @@ class FinishReference(
             else -> ErrorReporter.noBranchMatched()
         }
         return Unit
+    }
+}
+
+/** produceState in the Java form the attachment viewer's page state (ComposeLambda9 kind 1) calls it by. */
+object StateFlowFactory {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun <T> create(
+        initial: T, key1: Any?, key2: Any?, producer: Function2<*, *, *>, composer: Composer, changed: Int,
+    ): androidx.compose.runtime.State<T> = callComposable(composer) {
+        androidx.compose.runtime.produceState(initial, key1, key2, producer as suspend androidx.compose.runtime.ProduceStateScope<T>.() -> Unit)
+    }
+}
+
+/**
+ * The loader of an attachment viewer's page (the producer of ComposeLambda9 kind 1's state): the page's attachment is
+ * fetched into its cache file by the download manager (DownloadWorker, the server's /normalDownload) unless the file
+ * is there; the state follows the work's progress and ends with the file's uri, or failed when the viewer lacks the
+ * attachment's ids or the download fails.
+ */
+class ThumbnailLoadLambda(
+    private val viewModel: TeamInboxDownloadTask,
+    private val preview: AttachmentPreview,
+    private val context: android.content.Context,
+    @Suppress("unused") private val page: Int,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (androidx.compose.runtime.ProduceStateScope<MediaPreviewState>) -> Unit {
+    override suspend fun invoke(scope: androidx.compose.runtime.ProduceStateScope<MediaPreviewState>) {
+        val params = viewModel.buildDownloadParams(preview)
+        if (params == null) {
+            scope.value = MediaPreviewState(null, null, false, true, false, null)
+            return
+        }
+        val file = java.io.File(params.filePath)
+        if (!file.exists()) {
+            file.parentFile?.mkdirs()
+            com.zoho.teaminbox.mail360download.workers.Mail360DownloadManager.Builder(context, params).build().execute()
+            val done = androidx.work.WorkManager.getInstance(context).getWorkInfosForUniqueWorkFlow("download_" + params.downloadId)
+                .mapNotNull { it.lastOrNull() }
+                .onEach { if (!it.state.isFinished) scope.value = MediaPreviewState(null, null, true, false, false, it.progress.getInt("result", 0)) }
+                .first { it.state.isFinished }
+            if (done.state != androidx.work.WorkInfo.State.SUCCEEDED || !file.exists()) {
+                scope.value = MediaPreviewState(null, null, false, true, false, null)
+                return
+            }
+        }
+        scope.value = MediaPreviewState(android.net.Uri.fromFile(file), file, false, false, false, null)
     }
 }
