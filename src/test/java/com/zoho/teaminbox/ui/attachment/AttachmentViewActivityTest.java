@@ -1,5 +1,6 @@
 package com.zoho.teaminbox.ui.attachment;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -12,10 +13,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.test.ActionsKt;
 import androidx.compose.ui.test.FindersKt;
+import androidx.compose.ui.test.SemanticsMatcher;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeTestRule;
 import androidx.compose.ui.text.AnnotatedString;
@@ -29,6 +32,7 @@ import com.zoho.teaminbox.ui.conversation.ConversationDetailActivity;
 import java.io.File;
 import java.io.FileInputStream;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -79,6 +83,8 @@ public class AttachmentViewActivityTest {
     /** The screens a test opened, closed after it (the viewer's pages keep loading while it is open). */
     private final List<org.robolectric.android.controller.ActivityController<?>> opened = new ArrayList<>();
     private String conversationId;
+    private JsonObject notes;
+    private JsonObject plan;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -105,8 +111,8 @@ public class AttachmentViewActivityTest {
         conversation.addProperty("id", conversationId);
         conversation.addProperty("subject", "Release files");
         JsonObject mail = ConversationDetailRoutes.of(server).addMessage(conversationId, "grace@example.test", "Two files attached");
-        AttachmentRoutes.of(server).addAttachment(conversationId, mail, "notes.txt", NOTES);
-        AttachmentRoutes.of(server).addAttachment(conversationId, mail, "plan.txt", PLAN);
+        notes = AttachmentRoutes.of(server).addAttachment(conversationId, mail, "notes.txt", NOTES);
+        plan = AttachmentRoutes.of(server).addAttachment(conversationId, mail, "plan.txt", PLAN);
         SignedInSession.signIn(app, "s-8");
         if (androidx.work.impl.WorkManagerImpl.getInstance() == null) {
             androidx.work.WorkManager.initialize(app, new androidx.work.Configuration.Builder().build());
@@ -180,6 +186,10 @@ public class AttachmentViewActivityTest {
         ActionsKt.performClick(ActionsKt.performScrollTo(FindersKt.onNodeWithText(compose, text, false, false, false)));
     }
 
+    private static File cached(JsonObject attachment) {
+        return cached(attachment.get("id").getAsString(), attachment.get("name").getAsString());
+    }
+
     private static File cached(String id, String name) {
         return new File(FileCacheUtils.getCacheFile(id, name, false));
     }
@@ -194,6 +204,28 @@ public class AttachmentViewActivityTest {
         ConversationDetailActivity detail = controller.get();
         await(() -> shown(detail).contains("plan.txt"));
         return detail;
+    }
+
+    @Test
+    public void anAttachmentOpensFromTheConversationPagesAndDownloads() throws Exception {
+        ConversationDetailActivity detail = openConversation();
+        click("plan.txt");
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = Shadows.shadowOf(detail).getNextStartedActivity()) != null);
+        assertEquals(AttachmentViewActivity.class.getName(), started[0].getComponent().getClassName());
+
+        org.robolectric.android.controller.ActivityController<AttachmentViewActivity> controller =
+                Robolectric.buildActivity(AttachmentViewActivity.class, started[0]).setup();
+        opened.add(controller);
+        AttachmentViewActivity viewer = controller.get();
+        await(() -> shown(viewer).contains("2 / 2") && cached(plan).exists());
+        assertTrue(server.requests.contains("GET /normalDownload"));
+        assertArrayEquals(PLAN, Files.readAllBytes(cached(plan).toPath()));
+
+        // Paging back to the first attachment downloads it in turn.
+        ActionsKt.performScrollToIndex(compose.onNode(SemanticsMatcher.Companion.keyIsDefined(SemanticsActions.INSTANCE.getPageLeft()), false), 0);
+        await(() -> shown(viewer).contains("1 / 2") && cached(notes).exists());
+        assertArrayEquals(NOTES, Files.readAllBytes(cached(notes).toPath()));
     }
 
     @Test
