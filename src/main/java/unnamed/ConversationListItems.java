@@ -155,6 +155,11 @@ public abstract class ConversationListItems {
                 // On this path longClick still holds onClick, so the long-click slot bits
                 // (0x70000) are cleared before forwarding.
                 flags = dirty & ~0x70000;
+                // onClick is only the default of the long click: one that the caller gives (bit 0x20 of defaults
+                // clear) is the one used.
+                if ((defaults & 0x20) == 0 && onLongClick != null) {
+                    longClick = onLongClick;
+                }
                 if (defaultTrailing != 0) {
                     trailingClick = null;
                 }

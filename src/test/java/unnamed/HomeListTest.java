@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -15,6 +16,7 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.text.AnnotatedString;
 
+import com.google.gson.JsonObject;
 import com.zoho.teaminbox.SignedInSession;
 import com.zoho.teaminbox.ui.home.HomeActivity;
 import com.zoho.teaminbox.ui.splash.SplashActivity;
@@ -40,7 +42,7 @@ import standin.AppApiServer;
 
 /**
  * Home's conversation lists, signed in from the launcher: the folders chosen in the side menu list their
- * conversations from the API.
+ * conversations from the API, and a bulk action on selected conversations reaches it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeListTest {
@@ -162,13 +164,13 @@ public class HomeListTest {
     }
 
     @Test
-    public void homeListsTheFolderThenTheChosenOne() throws Exception {
+    public void homeListsTheFolderThenTheChosenOneAndArchivesTheSelection() throws Exception {
         // A workspace id of its own: the repositories keep static locks per workspace, which an earlier test may hold.
         AppApiServer.Workspace workspace = server.addWorkspace("s-home", "Acme Support", true);
         workspace.addTeam("t-1", "Billing");
         workspace.addChannel("t-1", "ch-1", "Billing mail");
         workspace.addConversation("t-1", "ch-1", "assigned", true, "Refund for order 17", "Grace");
-        workspace.addConversation("t-1", "ch-1", null, false, "Invoice copy", "Alan");
+        JsonObject invoice = workspace.addConversation("t-1", "ch-1", null, false, "Invoice copy", "Alan");
         HomeActivity home = launchHome();
         // The side menu's "assigned to me" lists its conversation, not the other one.
         home.drawerOpen.setValue(true);
@@ -186,6 +188,14 @@ public class HomeListTest {
         shown = shown(home);
         assertTrue(shown + " " + server.requests, shown.contains("Invoice copy"));
         assertFalse(shown.contains("Refund for order 17"));
+
+        perform(home, "Invoice copy", SemanticsActions.INSTANCE.getOnLongClick());
+        runFor(500);
+        perform(home, home.getString(com.zoho.teaminbox.R.string.bulk_label_archive), SemanticsActions.INSTANCE.getOnClick());
+        runFor(3000);
+        assertTrue(server.requests.toString(), server.requests.contains("PUT /api/v1/workspaces/s-home/myconversation/bulk/archive"));
+        assertEquals("archived", invoice.get("status").getAsString());
+        assertFalse(shown(home).contains("Invoice copy"));
 
     }
 }
