@@ -38,6 +38,10 @@ public class TimelineItemView implements OverlayItemCallbacks, TimelineTouchTarg
         context.getClass();
         this.owner = timelineItemData;
         this.item = item;
+        // A video's view shows the kept part of the recording (its clip rect, see updateBounds).
+        if (item != null && item.payload instanceof VideoPayload) {
+            timelineItemData.frame = ((VideoPayload) item.payload).frame;
+        }
         RectF rect = new RectF();
         this.bounds = rect;
         this.viewBounds = new PointDrag(rect);

@@ -76,9 +76,24 @@ public final class TrackLabelHolder implements ItemRenderer {
         // The bar is drawn from the view's bounds at each draw, so nothing is kept here.
     }
 
+    /**
+     * The part of the bar under a touch, for the item view's touch responder: within a handle's width (two paddings)
+     * of its start or end, that edge (a DiffSpan whose end offset is 2 for the start and 3 for the end), elsewhere on
+     * the bar the whole bar (LineShape.NONE), off it nothing.
+     */
     @Override
     public OverlayShape createSnapshot(EditableRect rect, float x, float y, float scale) {
-        // A label bar has no handles of its own; the item view's touch responder moves and trims it.
-        return null;
+        RectF bar = rect.getBounds();
+        float handle = (style != null ? 2 * style.padding : 16f) / scale;
+        if (y < bar.top || y > bar.bottom) {
+            return null;
+        }
+        if (Math.abs(x - bar.left) <= handle && Math.abs(x - bar.left) <= Math.abs(x - bar.right)) {
+            return new DiffSpan(1, 2);
+        }
+        if (Math.abs(x - bar.right) <= handle) {
+            return new DiffSpan(1, 3);
+        }
+        return bar.left < x && x < bar.right ? LineShape.NONE : null;
     }
 }

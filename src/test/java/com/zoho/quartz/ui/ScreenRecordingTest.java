@@ -1,0 +1,145 @@
+package com.zoho.quartz.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.media.MediaMetadataRetriever;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.zoho.apptics.feedback.screenRecord.QuartzClientHelperImpl;
+import com.zoho.quartz.editor.ui.VideoEditorActivity;
+import com.zoho.quartz.editor.ui.timeline.TimelineEditorView;
+import com.zoho.quartz.recorder.QuartzRecorderService;
+import com.zoho.teaminbox.R;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowSettings;
+
+import standin.ScreenCaptureStandIn;
+import unnamed.QuartzSdk;
+import unnamed.SessionInfo;
+import unnamed.TicketFormFragment;
+import unnamed.TimelineItemView;
+import unnamed.VideoPayload;
+
+/**
+ * The screen recorder's job: the recorder screen asks for the microphone and the screen, the recording service
+ * records (the device's capture and encoder are standin.ScreenCaptureStandIn) until its floating stop, the recording
+ * comes back to the recorder screen's form, the editor opens it, its cut trims the recording's start, and done hands
+ * the edited timeline back to the form.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ScreenRecordingTest {
+
+    @Before
+    public void setUp() {
+        Application app = RuntimeEnvironment.getApplication();
+        ScreenCaptureStandIn.install();
+        // What the feedback module hands the recorder once the analytics server's config names a desk workspace.
+        QuartzSdk.INSTANCE.setAppContext(app);
+        QuartzSdk.INSTANCE.setClientHelper(new QuartzClientHelperImpl("http://127.0.0.1:1"));
+        QuartzSdk.INSTANCE.setSessionInfo(new SessionInfo("acme", "support"));
+        QuartzSdk.INSTANCE.init();
+    }
+
+    @After
+    public void tearDown() {
+        ShadowMediaMetadataRetriever.reset();
+    }
+
+    @Test
+    public void recordsTheScreenAndCutsTheRecordingInTheEditor() {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowSettings.setCanDrawOverlays(true);
+        ActivityController<QuartzActivity> recorder = Robolectric.buildActivity(QuartzActivity.class).setup();
+        QuartzActivity screen = recorder.get();
+        ShadowActivity shadow = shadowOf(screen);
+
+        // Sound on: the microphone is asked for first and granted.
+        screen.findViewById(R.id.qz_record_audio).performClick();
+        screen.findViewById(R.id.qz_start_recording).performClick();
+        assertEquals(Manifest.permission.RECORD_AUDIO, shadow.getLastRequestedPermission().requestedPermissions[0]);
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        screen.onRequestPermissionsResult(1, new String[]{Manifest.permission.RECORD_AUDIO}, new int[]{0});
+
+        // Then the screen: the consent's answer starts the recording service in the foreground.
+        screen.findViewById(R.id.qz_start_recording).performClick();
+        Intent consent = shadow.getNextStartedActivityForResult().intent;
+        shadow.receiveResult(consent, Activity.RESULT_OK, ScreenCaptureStandIn.consent());
+        Intent start = shadowOf(app).getNextStartedService();
+        ServiceController<QuartzRecorderService> service = Robolectric.buildService(QuartzRecorderService.class, start)
+                .create().startCommand(0, 1);
+        assertNotNull(shadowOf(service.get()).getLastForegroundNotification());
+        shadowOf(Looper.getMainLooper()).idleFor(6, TimeUnit.SECONDS);
+
+        // Its floating control stops it; the recording comes back to the recorder screen.
+        View control = (View) service.get().overlay.view;
+        control.findViewById(R.id.qz_stop_button).performClick();
+        assertTrue(shadowOf(service.get()).isStoppedBySelf());
+        service.destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        ScreenCaptureStandIn.Recording recording = ScreenCaptureStandIn.last;
+        assertEquals(5300L, recording.durationMs);
+        // The device's media reader knows the file it recorded.
+        ShadowMediaMetadataRetriever.addMetadata(recording.path, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, String.valueOf(recording.width));
+        ShadowMediaMetadataRetriever.addMetadata(recording.path, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, String.valueOf(recording.height));
+        ShadowMediaMetadataRetriever.addMetadata(recording.path, MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(recording.durationMs));
+        recorder.newIntent(shadowOf(app).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idle();
+        TicketFormFragment form = (TicketFormFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertEquals(recording.path, form.recordingResult.filePath);
+
+        // The editor opens the recording; cut selects the video and its start edge is dragged an eighth in.
+        screen.findViewById(R.id.edit_recording_button).performClick();
+        Intent edit = shadow.getNextStartedActivityForResult().intent;
+        ActivityController<VideoEditorActivity> editorController = Robolectric.buildActivity(VideoEditorActivity.class, edit).setup();
+        VideoEditorActivity editor = editorController.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        editor.findViewById(R.id.cut_button).performClick();
+        TimelineEditorView timeline = editor.timelineEditorView;
+        TimelineItemView video = timeline.getSelectedTimelineMediaItemView();
+        float x = video.bounds.left - timeline.getScrollX();
+        float y = video.bounds.centerY() - timeline.getScrollY();
+        drag(timeline, x, y, x + video.bounds.width() / 8f);
+        View done = editor.findViewById(R.id.done_button);
+        assertTrue(done.isEnabled());
+        done.performClick();
+
+        // Done hands the cut back to the form.
+        shadow.receiveResult(edit, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        VideoPayload kept = (VideoPayload) form.recordingFileHandler.timeline.getVideoItem().payload;
+        assertEquals(recording.durationMs / 8, kept.frame.startTime, 60L);
+        assertEquals(recording.durationMs, kept.frame.endTime);
+        editorController.pause().stop().destroy();
+        recorder.pause().stop().destroy();
+    }
+
+    private static void drag(View view, float fromX, float y, float toX) {
+        long time = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, fromX, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_MOVE, (fromX + toX) / 2, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 100, MotionEvent.ACTION_MOVE, toX, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 150, MotionEvent.ACTION_UP, toX, y, 0));
+    }
+}
