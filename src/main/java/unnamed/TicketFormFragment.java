@@ -96,6 +96,7 @@ public final class TicketFormFragment extends androidx.fragment.app.Fragment {
         RecordingEditor handler;
 
         this.hostActivity = (NightModeHost) this.requireActivity();
+        this.quartzActivity = hostActivity instanceof QuartzActivity ? (QuartzActivity) hostActivity : null;
         v = new ViewModelProvider(this.hostActivity).get(ScopedStateHolder.class);
         this.viewModel = v;
         args = this.getArguments();
@@ -121,8 +122,8 @@ public final class TicketFormFragment extends androidx.fragment.app.Fragment {
                     return;
                 }
                 // A recording that could not be loaded is cleared, the user is sent back to the
-                // record screen and a long toast (duration 1) reports the corruption. This happens
-                // only when quartzActivity is set.
+                // record screen and a long toast (duration 1) reports the corruption, when the form
+                // stands in the recorder screen.
                 QuartzActivity quartzActivity = this.quartzActivity;
                 if (quartzActivity != null) {
                     if (quartzActivity.viewModel == null) {

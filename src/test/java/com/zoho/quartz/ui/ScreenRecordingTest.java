@@ -122,6 +122,13 @@ public class ScreenRecordingTest {
         float x = video.bounds.left - timeline.getScrollX();
         float y = video.bounds.centerY() - timeline.getScrollY();
         drag(timeline, x, y, x + video.bounds.width() / 8f);
+        // The preview plays the cut recording.
+        editor.findViewById(R.id.full_screen_button).performClick();
+        ActivityController<VideoPlayerActivity> preview = Robolectric.buildActivity(VideoPlayerActivity.class,
+                shadowOf(editor).getNextStartedActivity()).setup();
+        VideoPayload previewed = (VideoPayload) preview.get().playerController.timeline.getVideoItem().payload;
+        assertEquals(recording.durationMs / 8, previewed.frame.startTime, 60L);
+        preview.pause().stop().destroy();
         View done = editor.findViewById(R.id.done_button);
         assertTrue(done.isEnabled());
         done.performClick();
@@ -132,6 +139,18 @@ public class ScreenRecordingTest {
         assertEquals(recording.durationMs / 8, kept.frame.startTime, 60L);
         assertEquals(recording.durationMs, kept.frame.endTime);
         editorController.pause().stop().destroy();
+        recorder.pause().stop().destroy();
+    }
+
+    @Test
+    public void aRecordingThatCannotBeReadGoesBackToTheRecordScreen() throws Exception {
+        java.io.File unreadable = java.io.File.createTempFile("recording", ".mp4");
+        Intent result = new Intent(RuntimeEnvironment.getApplication(), QuartzActivity.class)
+                .putExtra("Recording result", new unnamed.RecordingResult(unreadable.getPath()));
+        ActivityController<QuartzActivity> recorder = Robolectric.buildActivity(QuartzActivity.class, result).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(recorder.get().getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof unnamed.RecordFragment);
+        assertEquals(recorder.get().getString(R.string.qz_error_video_corruption), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         recorder.pause().stop().destroy();
     }
 
