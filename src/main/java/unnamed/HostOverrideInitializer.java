@@ -16,7 +16,19 @@ public final class HostOverrideInitializer implements Function0 {
 
     @Override
     public final Object invoke() {
-        // body lost in the decompiled source; nothing in the tree determines it
+        if (this.kind == 1) {
+            // The Quartz client, the app's version and the device, as the server reads a User-Agent.
+            android.content.Context context = this.owner.options.context;
+            String version;
+            try {
+                version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+                version = "unknown";
+            }
+            return "Quartz-Android " + context.getPackageName() + "/" + version + " (Android "
+                    + android.os.Build.VERSION.RELEASE + "; " + android.os.Build.MODEL + ")";
+        }
+        // kind 0, the host, is read by nothing (the interceptor takes the host from the server URL); its body is lost
         throw new IllegalStateException("lost R8 body: HostOverrideInitializer kind " + this.kind);
     }
 }

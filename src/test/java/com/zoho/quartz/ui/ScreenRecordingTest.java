@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowSettings;
 
+import standin.QuartzServer;
 import standin.ScreenCaptureStandIn;
 import unnamed.QuartzSdk;
 import unnamed.SessionInfo;
@@ -46,19 +47,28 @@ import unnamed.VideoPayload;
 /**
  * The screen recorder's job: the recorder screen asks for the microphone and the screen, the recording service
  * records (the device's capture and encoder are standin.ScreenCaptureStandIn) until its floating stop, the recording
- * comes back to the recorder screen's form, the editor opens it, its cut trims the recording's start, and done hands
- * the edited timeline back to the form.
+ * comes back to the recorder screen's form, the editor opens it, its cut trims the recording's start, the preview
+ * plays the cut, done hands the edited timeline back to the form, and the form sends its ticket to the Quartz server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenRecordingTest {
 
+    /** The Quartz server of this test JVM (the client keeps the first server URL it is given). */
+    private static QuartzServer server;
+    private static String serverUrl;
+
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ScreenCaptureStandIn.install();
-        // What the feedback module hands the recorder once the analytics server's config names a desk workspace.
+        if (server == null) {
+            server = new QuartzServer();
+            serverUrl = server.start();
+            server.addDesk("acme", "support");
+        }
+        // What the feedback module hands the recorder once the analytics server's config names a desk.
         QuartzSdk.INSTANCE.setAppContext(app);
-        QuartzSdk.INSTANCE.setClientHelper(new QuartzClientHelperImpl("http://127.0.0.1:1"));
+        QuartzSdk.INSTANCE.setClientHelper(new QuartzClientHelperImpl(serverUrl));
         QuartzSdk.INSTANCE.setSessionInfo(new SessionInfo("acme", "support"));
         QuartzSdk.INSTANCE.init();
     }
@@ -69,7 +79,7 @@ public class ScreenRecordingTest {
     }
 
     @Test
-    public void recordsTheScreenAndCutsTheRecordingInTheEditor() {
+    public void recordsTheScreenCutsTheRecordingAndSendsItsTicket() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ShadowSettings.setCanDrawOverlays(true);
         ActivityController<QuartzActivity> recorder = Robolectric.buildActivity(QuartzActivity.class).setup();
@@ -139,6 +149,20 @@ public class ScreenRecordingTest {
         assertEquals(recording.durationMs / 8, kept.frame.startTime, 60L);
         assertEquals(recording.durationMs, kept.frame.endTime);
         editorController.pause().stop().destroy();
+
+        // The form sends the ticket with the recording to the Quartz server, and the recorder closes.
+        long recorded = new java.io.File(recording.path).length();
+        ((android.widget.EditText) screen.findViewById(R.id.subject_edittext)).setText("Trim fails");
+        screen.findViewById(R.id.submit_button).performClick();
+        for (int i = 0; i < 200 && !screen.isFinishing(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(screen.isFinishing());
+        org.json.JSONObject ticket = server.tickets.get(server.tickets.size() - 1);
+        assertEquals("support", ticket.getString("department"));
+        assertEquals("Trim fails", ticket.getJSONObject("details").getString("subject"));
+        assertEquals(recorded, ticket.getJSONObject("video").getLong("size"));
         recorder.pause().stop().destroy();
     }
 
