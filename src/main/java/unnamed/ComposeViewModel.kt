@@ -230,7 +230,11 @@ class ComposeViewModel(stateHandle: SavedStateHandle) : BaseViewModel(stateHandl
             ccAddresses.value = cc.joinToString(",")
             subject.value = "Re: " + (details.subject ?: "").replace(Regex("^(?:(?:Re|Fwd):\\s*)+", RegexOption.IGNORE_CASE), "")
         }
-        if (details != null && (isDraftMode || listCategory == "TDETAILS")) {
+        // A forward starts with no recipient under the subject after "Fwd: " (the server adds the forwarded mail).
+        if (details != null && listCategory == "FORWARD") {
+            subject.value = "Fwd: " + (details.subject ?: "").replace(Regex("^(?:(?:Re|Fwd):\\s*)+", RegexOption.IGNORE_CASE), "")
+        }
+        if (details != null && (isDraftMode || listCategory == "TDETAILS" || listCategory == "EDIT_AS_NEW")) {
             form.toState.value = splitAddresses(toAddresses.value)
             form.ccState.value = splitAddresses(ccAddresses.value)
             form.bccState.value = splitAddresses(bccAddresses.value)
@@ -273,6 +277,11 @@ class ComposeViewModel(stateHandle: SavedStateHandle) : BaseViewModel(stateHandl
                 signatureRetryable.value = signatures.value == null
                 signatureStatus.value = statusOf(signatures.value)
                 loadTeamUsers(org, team)
+            } else {
+                // A mail started from outside the app (a mailto link, a share) names no team: the inboxes of each of
+                // the workspace's teams are offered.
+                val teams = load { api().getTeamsListWithoutQueryParamSuspend("v1", org) }.orEmpty()
+                inboxDetails.value = teams.flatMap { load { api().getTeamChannels("v1", org, it.teamId) }.orEmpty() }
             }
         }
     }
@@ -280,8 +289,9 @@ class ComposeViewModel(stateHandle: SavedStateHandle) : BaseViewModel(stateHandl
     private fun applyTdetails(details: Tdetails) {
         tdetails = details
         tdetailsLoaded = true
-        if (isDraftMode) {
-            if (draftId == null) draftId = details.id
+        // Edit as new writes the mail again as a new one: its addresses, subject and content, as a draft holds them.
+        if (isDraftMode || listCategory == "EDIT_AS_NEW") {
+            if (isDraftMode && draftId == null) draftId = details.id
             toAddresses.value = details.to
             ccAddresses.value = details.cc
             bccAddresses.value = details.bcc
@@ -400,9 +410,27 @@ class ComposeViewModel(stateHandle: SavedStateHandle) : BaseViewModel(stateHandl
     /** The variables sheet is offered while the mail has custom variables. */
     fun customVariablesEnabled(): Boolean = customVariables.isNotEmpty()
 
+    /**
+     * Adds picked, shared or dropped files: each is copied into the app's cache (FileCacheUtils.cacheFileFor), whose
+     * local path the send hands to the outbox, which uploads it before the mail goes (OutboxResender).
+     */
     fun addAttachments(uris: ArrayList<Uri>?) {
         if (uris.isNullOrEmpty()) return
         newAttachments.value = newAttachments.value + uris
+        viewModelScope.launch(Dispatchers.IO) {
+            val paths = uris.mapNotNull { uri ->
+                try {
+                    val file = FileCacheUtils.cacheFileFor(uri, FileCacheUtils.getFileInfo(uri.toString()).name)
+                    file.parentFile?.mkdirs()
+                    FileCacheUtils.openInputStream2(uri).use { input -> file.outputStream().use { input.copyTo(it) } }
+                    file.absolutePath
+                } catch (e: Exception) {
+                    attachmentErrors.emit(e.message ?: e.toString())
+                    null
+                }
+            }
+            attachmentPaths.value = (attachmentPaths.value ?: emptyList()) + paths
+        }
     }
 
     suspend fun insertInlineImage(data: String) {
@@ -490,6 +518,7 @@ class ComposeViewModel(stateHandle: SavedStateHandle) : BaseViewModel(stateHandl
     /** Queues a mail for the outbox, which sends it once the network is back. */
     suspend fun saveToOutbox(outbox: Outbox) {
         TeamInbox.instance.getRepository().outboxDao.insert(outbox)
+        OutboxResender.start(TeamInbox.instance)
         isEdited = false
         autosavePending = false
         sendCompleted.value = true

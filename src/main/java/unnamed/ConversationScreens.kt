@@ -162,6 +162,7 @@ object ConversationScreens {
                 Action(R.string.common_menu_reply) { fragment.openComposeReply(latest, false) }
                 Action(R.string.common_menu_replyall) { fragment.openComposeReply(latest, true) }
                 Action(R.string.common_menu_forward) { forward(fragment, viewModel, latest) }
+                Action(R.string.conversation_menu_edit_as_new) { forward(fragment, viewModel, latest, "EDIT_AS_NEW") }
             }
             if (relations?.assignee.isNullOrEmpty()) {
                 Action(R.string.conversation_detail_bottomsheet_assign_me) {
@@ -251,14 +252,14 @@ object ConversationScreens {
     }
 
     /**
-     * Forwards [mail] in the composer, as the fragment opens its replies (the mail's menu, MenuClickHandler kind 1, is
-     * left out with the menu's print and draft pieces).
+     * Forwards [mail] in the composer, or writes it again as a new mail ([category] EDIT_AS_NEW), as the fragment opens
+     * its replies (the mail's menu, MenuClickHandler kinds 1 and 2, is left out with the menu's print and draft pieces).
      */
-    private fun forward(fragment: ConversationDetailFragment, viewModel: ConversationDetailViewModel, mail: Tdetails) {
+    private fun forward(fragment: ConversationDetailFragment, viewModel: ConversationDetailViewModel, mail: Tdetails, category: String = "FORWARD") {
         val intent = ComposeIntents.newIntent(fragment.getContext())
         intent.putExtras(
             TeamInboxUtils.createMessageBundle(
-                "FORWARD", mail, viewModel.inboxDetail.value, viewModel.teamId, viewModel.channelId, viewModel.entityId,
+                category, mail, viewModel.inboxDetail.value, viewModel.teamId, viewModel.channelId, viewModel.entityId,
                 false, viewModel.entityType.entityType, viewModel.soid,
             )
         )

@@ -45,6 +45,20 @@ public final class DatabaseHelpers extends OutboxDao {
         return (List<Outbox>) DBUtil.performBlocking(database, true, false, new OutboxReader(this, (byte) 1));
     }
 
+    @Override
+    public void delete(int requestId) {
+        DBUtil.performBlocking(database, false, true, connection -> {
+            androidx.sqlite.SQLiteStatement statement = ((androidx.sqlite.SQLiteConnection) connection).prepare("DELETE FROM `Outbox` WHERE `requestId` = ?");
+            try {
+                statement.bindLong(1, requestId);
+                statement.step();
+            } finally {
+                statement.close();
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
     /** Runs block on a connection of database, as the generated DAOs do. */
     public static Object runInTransaction(RoomDatabase database, boolean isReadOnly, boolean inTransaction, Function1 block) {
         return DBUtil.performBlocking(database, isReadOnly, inTransaction, block);

@@ -21,4 +21,7 @@ abstract class OutboxDao {
 
     /** Every queued mail, bodies included. */
     abstract fun getOutbox(): List<Outbox>
+
+    /** Takes the mail [requestId] out of the queue once it was sent (the resender's clean-up). */
+    abstract fun delete(requestId: Int)
 }

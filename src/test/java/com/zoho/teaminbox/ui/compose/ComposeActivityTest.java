@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
 import android.net.Uri;
 
 import com.google.gson.Gson;
@@ -29,6 +31,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -37,6 +46,9 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import standin.AppApiServer;
+import standin.ComposeDraftRoutes;
+import unnamed.AppPreferences;
+import unnamed.RecipientFormKt;
 import unnamed.BuildEnvironment;
 import unnamed.ComposeActivityAction;
 import unnamed.ComposeEditor;
@@ -100,6 +112,17 @@ public class ComposeActivityTest {
 
     /** Picks the sender and inbox, lets the editors load and presses send; the body editor holds "See you". */
     private static void send(ComposeActivity activity) {
+        pick(activity);
+        new ComposeActivityAction(activity, (byte) 20).invoke();
+        // The send first reads each editor's html.
+        for (ComposeEditor editor : activity.editors()) {
+            shadowOf(editor).getLastEvaluatedJavascriptCallback().onReceiveValue(
+                    editor.getId() == activity.editors().get(0).getId() ? "\"<p>See you</p>\"" : "\"\"");
+        }
+    }
+
+    /** Picks the sender and inbox and lets the editors load. */
+    private static void pick(ComposeActivity activity) {
         // The sender and inbox as the form's pickers hand them over, in the server's form.
         Gson gson = new Gson();
         activity.selectSender(gson.fromJson("{\"id\":\"oc1\",\"source\":\"team@example.test\",\"is_verified\":true,"
@@ -111,26 +134,35 @@ public class ComposeActivityTest {
             ((EditorJsBridge) shadowOf(editor).getJavascriptInterface("INTERFACE")).onDocumentReady();
         }
         ShadowLooper.idleMainLooper();
-        new ComposeActivityAction(activity, (byte) 20).invoke();
-        // The send first reads each editor's html.
-        for (ComposeEditor editor : activity.editors()) {
-            shadowOf(editor).getLastEvaluatedJavascriptCallback().onReceiveValue(
-                    editor.getId() == activity.editors().get(0).getId() ? "\"<p>See you</p>\"" : "\"\"");
+    }
+
+    /** Runs the main looper until [done] holds (at most 5 s). */
+    private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
         }
+    }
+
+    /** The composer as the detail opens it for [category] of the mail [answered] of the conversation e1. */
+    private static ComposeActivity openFromConversation(String category, Tdetails answered) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ComposeActivity.class);
+        intent.putExtras(TeamInboxUtils.createMessageBundle(category, answered, null, "t1", "c1", "e1", false, null, "s1"));
+        ComposeActivity activity = Robolectric.buildActivity(ComposeActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
     }
 
     @Test
     public void sendingPostsTheMailToTheInbox() throws Exception {
         ComposeActivity activity = open();
+        int before = workspace.sentMails.size();
         send(activity);
-        for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
+        await(activity::isFinishing);
         assertTrue(activity.isFinishing());
         List<JsonObject> sent = workspace.sentMails;
-        assertEquals(1, sent.size());
-        JsonObject mail = sent.get(0);
+        assertEquals(before + 1, sent.size());
+        JsonObject mail = sent.get(before);
         assertEquals("bob@example.test", mail.get("toAddress").getAsString());
         assertEquals("Hello", mail.get("subject").getAsString());
         assertEquals("team@example.test", mail.get("fromAddress").getAsString());
@@ -165,11 +197,45 @@ public class ComposeActivityTest {
         assertEquals("s1", mail.getSoId());
         assertTrue(mail.getText().contains("See you"));
         assertTrue(activity.isFinishing());
+        // The network is back: the outbox's resender sends the mail and takes it out of the outbox.
+        int sent = workspace.sentMails.size();
+        networkBack(() -> workspace.sentMails.size() > sent && outbox().isEmpty());
+        assertEquals("Hello", workspace.sentMails.get(sent).get("subject").getAsString());
+        assertTrue(outbox().isEmpty());
+    }
+
+    /** The queued mails, read off the main thread as Room wants. */
+    private static List<Outbox> outbox() {
+        ExecutorService reader = Executors.newSingleThreadExecutor();
+        try {
+            return reader.submit(TeamInbox.instance.getRepository().outboxDao::getOutbox).get();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        } finally {
+            reader.shutdown();
+        }
+    }
+
+    /** Tells the network callbacks that a network with internet is there until [done] holds. */
+    private static void networkBack(java.util.function.BooleanSupplier done) throws InterruptedException {
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        Network network = ShadowNetwork.newInstance(1);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        await(() -> {
+            for (ConnectivityManager.NetworkCallback callback : new ArrayList<>(shadowOf(manager).getNetworkCallbacks())) {
+                callback.onAvailable(network);
+                callback.onCapabilitiesChanged(network, capabilities);
+            }
+            return done.getAsBoolean();
+        });
     }
 
     @Test
     public void aReplyAllIsAddressedFromTheMailAndSentIntoTheConversation() throws Exception {
-        workspace.addConversation("t1", "assigned", true).addProperty("id", "e1");
+        JsonObject conversation = workspace.addConversation("t1", "assigned", true);
+        conversation.addProperty("id", "e1");
         Tdetails answered = new Tdetails();
         answered.setFrom("alice@example.test");
         answered.setTo("bob@example.test");
@@ -179,6 +245,8 @@ public class ComposeActivityTest {
         // The detail's "reply all", as ConversationDetailFragment.openComposeReply builds it.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ComposeActivity.class);
         intent.putExtras(TeamInboxUtils.createMessageBundle("TDETAILS", answered, null, "t1", "c1", "e1", true, null, "s1"));
+        // "Send and archive" is the user's default.
+        AppPreferences.getInstance().edit().putBoolean("SEND_ARCHIVE_AS_DEFAULT", true).commit();
         ComposeActivity activity = Robolectric.buildActivity(ComposeActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper();
         ComposeViewModel vm = (ComposeViewModel) activity.getViewModel();
@@ -198,5 +266,91 @@ public class ComposeActivityTest {
         assertTrue(mail.get("toAddress").getAsString().contains("alice@example.test"));
         assertEquals("carol@example.test", mail.get("ccAddress").getAsString());
         assertTrue(mail.get("text").getAsString().contains("See you"));
+        assertTrue(mail.get("archive").getAsBoolean());
+        assertTrue(conversation.get("archived").getAsBoolean());
+    }
+
+    @Test
+    public void aForwardGoesToNewRecipientsWithTheForwardedMail() throws Exception {
+        workspace.addConversation("t1", "assigned", true).addProperty("id", "e1");
+        Tdetails forwarded = new Tdetails();
+        forwarded.setFrom("alice@example.test");
+        forwarded.setSubject("Question");
+        forwarded.setM("m1");
+        ComposeActivity activity = openFromConversation("FORWARD", forwarded);
+        ComposeViewModel vm = (ComposeViewModel) activity.getViewModel();
+        assertTrue(vm.getForm().getToList().isEmpty());
+        assertEquals("Fwd: Question", vm.getForm().getSubject());
+        RecipientFormKt.getToState(vm.getForm()).setValue(Collections.singletonList("dave@example.test"));
+        send(activity);
+        await(activity::isFinishing);
+        JsonObject mail = workspace.sentMails.remove(workspace.sentMails.size() - 1);
+        assertEquals("fwdi", mail.get("mode").getAsString());
+        assertEquals("m1", mail.get("mymid").getAsString());
+        assertEquals("dave@example.test", mail.get("toAddress").getAsString());
+        assertEquals("Fwd: Question", mail.get("subject").getAsString());
+    }
+
+    @Test
+    public void aSavedDraftOpensAgainWithWhatWasSaved() throws Exception {
+        ComposeActivity activity = open();
+        pick(activity);
+        // Back asks whether to save the mail; its Save saves the draft at the server.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        activity.getDialogState().getValue().getPositive().onClick.invoke();
+        ComposeViewModel vm = (ComposeViewModel) activity.getViewModel();
+        await(() -> vm.draftId != null);
+        String conversation = vm.getConversationId();
+        JsonObject saved = workspace.conversations.get(workspace.conversations.size() - 1);
+        assertEquals(conversation, saved.get("id").getAsString());
+        assertEquals("draft", saved.get("folder").getAsString());
+        // Opened again from its conversation, the composer reads the draft from the server.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ComposeActivity.class)
+                .putExtra("LIST_CATEGORY", "DRAFT_ITEM").putExtra("SOID", "s1").putExtra("TEAM_ID", "t1")
+                .putExtra("CHANNEL_ID", "c1").putExtra("ENTITY_ID", conversation).putExtra("MESSAGE_ID", vm.draftId);
+        ComposeActivity again = Robolectric.buildActivity(ComposeActivity.class, intent).setup().get();
+        ComposeViewModel reopened = (ComposeViewModel) again.getViewModel();
+        await(() -> !reopened.getForm().getToList().isEmpty());
+        assertEquals(Collections.singletonList("bob@example.test"), reopened.getForm().getToList());
+        assertEquals("Hello", reopened.getForm().getSubject());
+        assertEquals(vm.draftId, reopened.draftId);
+    }
+
+    @Test
+    public void sharedTextAndFilesAreUploadedAndSentFromAnInboxOfTheWorkspace() throws Exception {
+        // The workspace's team and its inbox, which a mail started from outside the app (no team) is offered.
+        workspace.addTeam("t1", "Support").add("inboxes", new Gson().fromJson("[{\"channel_id\":\"c1\","
+                + "\"channel_name\":\"Support\",\"team_id\":\"t1\",\"workspace_id\":\"s1\",\"inbox_type\":\"2\"}]",
+                com.google.gson.JsonArray.class));
+        // The device's Wi-Fi reaches the internet.
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "minutes.bin");
+        Files.write(file.toPath(), "Minutes of Monday".getBytes(StandardCharsets.UTF_8));
+        Intent share = new Intent(Intent.ACTION_SEND_MULTIPLE).setType("*/*")
+                .putExtra(Intent.EXTRA_EMAIL, new String[] {"bob@example.test"})
+                .putExtra(Intent.EXTRA_SUBJECT, "Minutes").putExtra(Intent.EXTRA_TEXT, "Read these")
+                .putParcelableArrayListExtra(Intent.EXTRA_STREAM, new ArrayList<>(Collections.singletonList(Uri.fromFile(file))));
+        ComposeActivity activity = Robolectric.buildActivity(ComposeActivity.class, share).setup().get();
+        ComposeViewModel vm = (ComposeViewModel) activity.getViewModel();
+        await(() -> vm.getAttachmentPaths().getValue() != null && !vm.getComposeInboxes().isEmpty());
+        assertEquals("Minutes", vm.getSubject().getValue());
+        assertTrue(vm.getBody().getValue().contains("Read these"));
+        assertEquals("c1", vm.getComposeInboxes().get(0).getChannelId());
+        int before = workspace.sentMails.size();
+        send(activity);
+        // The file goes up first, then the mail names it.
+        await(() -> workspace.sentMails.size() > before && outbox().isEmpty());
+        JsonObject mail = workspace.sentMails.get(before);
+        JsonObject attachment = mail.getAsJsonArray("attTmpObj").get(0).getAsJsonObject();
+        ComposeDraftRoutes.Upload upload = ComposeDraftRoutes.of(server).uploads.get(attachment.get("sN").getAsString());
+        assertEquals("minutes.bin", upload.name);
+        assertEquals("Minutes of Monday", new String(upload.bytes, StandardCharsets.UTF_8));
+        assertEquals("Minutes", mail.get("subject").getAsString());
+        assertTrue(outbox().isEmpty());
     }
 }
