@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import android.os.Bundle
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -12,6 +13,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ExtendedFloatingActionButton
 import androidx.compose.material3.PrimaryScrollableTabRow
 import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
@@ -24,6 +26,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -63,16 +66,24 @@ fun HomeListPane(presenter: ConversationListPresenter, viewModel: ConversationVi
     val titles = (request.tabTitles.value as? List<*>).orEmpty().map { it.toString() }
     val title by viewModel.workspaceIdFlow.collectAsState()
     val page = request.currentPage.intValue.coerceIn(0, maxOf(pages.size - 1, 0))
-    Column(Modifier.fillMaxSize()) {
-        if (active && title != null) Text(title.toString(), Modifier.padding(16.dp))
-        if (titles.size > 1) {
-            PrimaryScrollableTabRow(selectedTabIndex = page) {
-                titles.forEachIndexed { index, text ->
-                    Tab(selected = index == page, onClick = { request.currentPage.intValue = index }, text = { Text(text) })
+    Box(Modifier.fillMaxSize()) {
+        Column(Modifier.fillMaxSize()) {
+            if (active && title != null) Text(title.toString(), Modifier.padding(16.dp))
+            if (titles.size > 1) {
+                PrimaryScrollableTabRow(selectedTabIndex = page) {
+                    titles.forEachIndexed { index, text ->
+                        Tab(selected = index == page, onClick = { request.currentPage.intValue = index }, text = { Text(text) })
+                    }
                 }
             }
+            pages.getOrNull(page)?.let { key(it) { HomeListPage(it) } }
         }
-        pages.getOrNull(page)?.let { key(it) { HomeListPage(it) } }
+        // The create button's new mail (the create menu's compose entry, CreateMenuAction kind 2; the menu stands
+        // in the left-out HomeDetailScreens).
+        ExtendedFloatingActionButton(
+            onClick = { CreateMenuAction(presenter, 2).invoke() },
+            modifier = Modifier.align(Alignment.BottomEnd).padding(16.dp),
+        ) { Text(stringResource(com.zoho.teaminbox.R.string.conversation_compose_title)) }
     }
 }
 

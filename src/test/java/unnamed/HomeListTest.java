@@ -198,4 +198,16 @@ public class HomeListTest {
         assertFalse(shown(home).contains("Invoice copy"));
 
     }
+
+    @Test
+    public void homesCreateButtonOpensANewMail() throws Exception {
+        server.addWorkspace("s-home", "Acme Support", true);
+        HomeActivity home = launchHome();
+        perform(home, home.getString(com.zoho.teaminbox.R.string.conversation_compose_title), SemanticsActions.INSTANCE.getOnClick());
+        android.content.Intent started;
+        do {
+            started = Shadows.shadowOf(home).getNextStartedActivity();
+        } while (started != null && !com.zoho.teaminbox.ui.compose.ComposeActivity.class.getName().equals(started.getComponent().getClassName()));
+        assertTrue(started != null);
+    }
 }
