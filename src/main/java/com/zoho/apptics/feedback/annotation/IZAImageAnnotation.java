@@ -26,7 +26,7 @@ import unnamed.ErrorReporter;
 import unnamed.GestureHelper;
 import unnamed.KotlinUnit;
 import kotlin.ExceptionsKt;
-import unnamed.NightModeHost;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.ZeroArgFunction;
 
 /**
@@ -42,9 +42,9 @@ public final class IZAImageAnnotation extends View {
     public IZAImageAnnotation(Context context, AttributeSet attrs) {
         super(context, attrs);
         IZAImageAnnotationViewModelFactory factory = new IZAImageAnnotationViewModelFactory(new IZAImageAnnotationActionImpl());
-        // The host context must be a NightModeHost. Any other context fails this cast while the
+        // The host context must be an AppCompatActivity. Any other context fails this cast while the
         // view is being built.
-        this.viewModel = new ViewModelProvider((NightModeHost) this.getContext(), factory).get(IZAImageAnnotationViewModel.class);
+        this.viewModel = new ViewModelProvider((AppCompatActivity) this.getContext(), factory).get(IZAImageAnnotationViewModel.class);
         Context context2 = this.getContext();
         context2.getClass();
         // The context must be an Activity. The metrics filled in here are passed on later when the
