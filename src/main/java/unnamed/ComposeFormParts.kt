@@ -195,8 +195,8 @@ private fun RecipientField(form: RecipientInputViewModel, index: Int, label: Str
  * title, attach ([onAttachClick]), send ([onSendClick]), and a menu with the signatures ([onShowSignatures]), the
  * templates ([onShowTemplates]), the reply modes ([onMessageMode], the activity's confirmModeSwitch) and discard
  * ([onDiscard], null when the view model allows none). While [locked] (sending or loading) and while the form is
- * not editable, send and attach wait. [onFormat] (the form's formatting switch) and the attachment states
- * ([filePaths], [attachments]) are what the content hands on; the bar shows how many files go with the mail.
+ * not editable, send and attach wait. The menu's format switches formatting on and off ([onFormat], the form's
+ * formatting switch); the attachment states ([filePaths], [attachments]) show how many files go with the mail.
  */
 class ComposeContent2(
     val viewModel: ComposeViewModel,
@@ -221,6 +221,7 @@ class ComposeContent2(
 private fun ComposeTopBar(b: ComposeContent2) {
     val ready = !b.locked && b.form.isEditable()
     var menu by remember { mutableStateOf(false) }
+    var formatting by remember { mutableStateOf(false) }
     val fileCount = (b.filePaths.value as? List<*>).orEmpty().size + (b.attachments.value as? List<*>).orEmpty().size
     Row(Modifier.fillMaxWidth().height(56.dp), verticalAlignment = Alignment.CenterVertically) {
         IconButton(onClick = { b.onBack.invoke() }) {
@@ -240,6 +241,8 @@ private fun ComposeTopBar(b: ComposeContent2) {
                 enabled = ready, onClick = { menu = false; b.onShowSignatures.invoke() })
             DropdownMenuItem(text = { Text(stringResource(R.string.conversation_template_insert)) },
                 enabled = ready, onClick = { menu = false; b.onShowTemplates.invoke() })
+            DropdownMenuItem(text = { Text(stringResource(R.string.format)) }, enabled = ready,
+                onClick = { menu = false; formatting = !formatting; b.onFormat.invoke(formatting) })
             if (b.viewModel.canSwitchMode()) {
                 for ((mode, label) in listOf("REPLY" to R.string.common_menu_reply, "REPLY_ALL" to R.string.common_menu_replyall,
                         "FORWARD" to R.string.common_menu_forward)) {

@@ -288,13 +288,21 @@ val ComposeActivity.draftItems: ArrayList<EditorToolbarState> get() = toolbarSta
  * The compose screen's one-argument callbacks by kind. The same R8 group stands in the tree, for another version of
  * the activity, as ComposeActivityObserver; kinds 24 and 25 are written from its bodies with this version's names:
  * 24 removes a picked file (by its path) from the mail, 25 an attachment of the loaded draft or conversation
- * ([NewAtt]) with its entries in the conversation's attachment lists. Kinds 22 (the form's formatting switch), 23
- * and 26 (the template and signature pickers' choice of a list entry) read that version's editor and selection
- * model, which this one does not have; their bodies are lost and nothing in the tree determines them.
+ * ([NewAtt]) with its entries in the conversation's attachment lists. Kind 22 is the form's formatting switch: there,
+ * while the editor is ready, formatting goes on or off and the editor is refreshed; here, while the form is ready, the
+ * focused editor's format panel (its toolbar state, which hands it to the editor) opens or closes. Kinds 23 and 26
+ * (the template and signature pickers' choice of a list entry) read that version's selection model, which this one
+ * does not have; their bodies are lost and nothing in the tree determines them.
  */
 class ComposeActivityCallback(val activity: ComposeActivity, val kind: Byte) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         val vm = activity.composeViewModel() as ComposeViewModel
+        if (kind.toInt() == 22) {
+            if (activity.form().isReady()) {
+                activity.toolbarStates.getOrNull(activity.form().focusedEditorIndex.value as? Int ?: 0)?.setFormatPanelOpen(p1 == true)
+            }
+            return Unit
+        }
         when (kind.toInt()) {
             24 -> vm.removeAttachment(p1 as String)
             25 -> vm.removeAttachment(p1 as com.zoho.teaminbox.dto.NewAtt)

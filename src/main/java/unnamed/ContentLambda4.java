@@ -81,7 +81,7 @@ public final class ContentLambda4 implements SuspendFunction2 {
                 int iIntValue3 = ((Number) p1).intValue();
                 if (composer5.shouldExecute((iIntValue3 & 3) != 2, iIntValue3 & 1)) {
                     // The surface is enabled only while links are enabled, no link is being edited
-                    // and the format panel is closed.
+                    // and the format panel is closed. (Nothing sets isLinkEnabledState, so its content, kind 21, is never shown.)
                     boolean z2 = ((Boolean) richTextState.isLinkEnabledState.getValue()).booleanValue() && (((Boolean) richTextState.isEditingLinkState.getValue()).booleanValue() ^ true) && !richTextState.isFormatPanelOpen();
                     ContinuationIntercepts.Surface(modifierFactory, z2, null, null, null, null, ComposableLambda2.rememberLambdaState(388706751, new ComposeContentLambda9(richTextState, (byte) 21), composer5), composer5, 1572864, 30);
                 } else {

@@ -51,6 +51,7 @@ import unnamed.AppPreferences;
 import unnamed.RecipientFormKt;
 import unnamed.BuildEnvironment;
 import unnamed.ComposeActivityAction;
+import unnamed.ComposeActivityCallback;
 import unnamed.ComposeEditor;
 import unnamed.ComposeViewModel;
 import unnamed.EditorJsBridge;
@@ -352,5 +353,17 @@ public class ComposeActivityTest {
         assertEquals("Minutes of Monday", new String(upload.bytes, StandardCharsets.UTF_8));
         assertEquals("Minutes", mail.get("subject").getAsString());
         assertTrue(outbox().isEmpty());
+    }
+
+    @Test
+    public void theFormattingSwitchOpensAndClosesTheFocusedEditorsFormatPanel() {
+        ComposeActivity activity = open();
+        pick(activity);
+        // The top bar's format entry calls the form's formatting switch that the screen's content hands it.
+        ComposeActivityCallback formatting = new ComposeActivityCallback(activity, (byte) 22);
+        formatting.invoke(true);
+        assertTrue(activity.getToolbarStates().get(0).isFormatPanelOpen());
+        formatting.invoke(false);
+        assertFalse(activity.getToolbarStates().get(0).isFormatPanelOpen());
     }
 }
