@@ -293,6 +293,27 @@ public class ComposeActivityTest {
     }
 
     @Test
+    public void editAsNewWritesTheMailAgainAsANewOne() throws Exception {
+        workspace.addConversation("t1", "assigned", true).addProperty("id", "e1");
+        Tdetails mail = new Tdetails();
+        mail.setFrom("team@example.test");
+        mail.setTo("erin@example.test");
+        mail.setSubject("Offer");
+        mail.setM("m2");
+        ComposeActivity activity = openFromConversation("EDIT_AS_NEW", mail);
+        ComposeViewModel vm = (ComposeViewModel) activity.getViewModel();
+        assertEquals(Collections.singletonList("erin@example.test"), vm.getForm().getToList());
+        assertEquals("Offer", vm.getForm().getSubject());
+        int before = workspace.sentMails.size();
+        send(activity);
+        await(activity::isFinishing);
+        JsonObject sent = workspace.sentMails.get(before);
+        assertEquals("compose", sent.get("mode").getAsString());
+        assertFalse(sent.has("mymid"));
+        assertEquals("erin@example.test", sent.get("toAddress").getAsString());
+    }
+
+    @Test
     public void aSavedDraftOpensAgainWithWhatWasSaved() throws Exception {
         ComposeActivity activity = open();
         pick(activity);
