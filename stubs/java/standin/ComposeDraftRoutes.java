@@ -1,5 +1,6 @@
 package standin;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -73,19 +74,8 @@ public final class ComposeDraftRoutes {
                     save(find(server, path.group(1), path.group(4)), path.group(2), path.group(3), AppApiServer.jsonBody(exchange)));
         }
         // A draft as the composer reads it (getSelectedTdetails with the draft's id); another id is no draft here.
-        server.route("GET", CHANNEL + "/conversation/([^/]+)/([^/]+)", (path, exchange) -> {
-            JsonObject draft = draft(find(server, path.group(1), path.group(4)), path.group(5));
-            JsonObject details = new JsonObject();
-            details.addProperty("ID", path.group(5));
-            details.addProperty("M", path.group(5));
-            details.add("FROM", draft.get("fromAddress"));
-            details.add("TO", draft.get("toAddress"));
-            details.add("CC", draft.get("ccAddress"));
-            details.add("BCC", draft.get("bccAddress"));
-            details.add("SUBJECT", draft.get("subject"));
-            details.add("CONTENT", draft.get("text"));
-            return details;
-        });
+        server.route("GET", CHANNEL + "/conversation/([^/]+)/([^/]+)", (path, exchange) ->
+                details(draft(find(server, path.group(1), path.group(4)), path.group(5))));
         server.route("DELETE", CHANNEL + "/conversation/([^/]+)/draft/([^/]+)", (path, exchange) -> {
             JsonObject conversation = find(server, path.group(1), path.group(4));
             synchronized (conversation) {
@@ -126,6 +116,39 @@ public final class ComposeDraftRoutes {
             return attachment;
         }
         throw new AppApiServer.ApiError(400, "no attach part");
+    }
+
+    /** The drafts of [conversation] as its detail lists them (its "drafts"). */
+    static JsonArray drafts(JsonObject conversation) {
+        JsonArray list = new JsonArray();
+        synchronized (conversation) {
+            if (conversation.has("drafts")) {
+                for (Map.Entry<String, JsonElement> draft : conversation.getAsJsonObject("drafts").entrySet()) {
+                    list.add(details(draft.getValue().getAsJsonObject()));
+                }
+            }
+        }
+        return list;
+    }
+
+    /** A saved draft in the form of a mail's details (Tdetails). */
+    private static JsonObject details(JsonObject draft) {
+        JsonObject details = new JsonObject();
+        details.add("ID", draft.get("dId"));
+        details.add("M", draft.get("dId"));
+        details.add("FROM", draft.get("fromAddress"));
+        details.add("TO", draft.get("toAddress"));
+        details.add("CC", draft.get("ccAddress"));
+        details.add("BCC", draft.get("bccAddress"));
+        details.add("SUBJECT", draft.get("subject"));
+        details.add("CONTENT", draft.get("text"));
+        details.add("SAVED_TIME", draft.get("savedTime"));
+        return details;
+    }
+
+    /** Keeps [mail] as a draft of [conversation] of the team's channel, as the composer saves one. */
+    public static JsonElement addDraft(JsonObject conversation, String teamId, String channelId, JsonObject mail) {
+        return save(conversation, teamId, channelId, mail);
     }
 
     /** Keeps [mail] as a draft of [conversation] (the one its dId names, else a new one) and answers its ids. */

@@ -12,7 +12,7 @@ import java.util.Map;
 /**
  * The API stand-in's conversation detail (part of {@link AppApiServer}): the messages of each conversation, kept here
  * by conversation id, and the detail of a conversation of Workspace.conversations (found by its id field) with its
- * relations, worked out from that conversation's fields (opening it marks it read when asked); and the update actions on it (archive, assign, follow,
+ * relations, worked out from that conversation's fields (opening it marks it read when asked), and its drafts (ComposeDraftRoutes); and the update actions on it (archive, assign, follow,
  * snooze, spam, trash, read …), which change those fields.
  */
 public final class ConversationDetailRoutes {
@@ -138,6 +138,7 @@ public final class ConversationDetailRoutes {
         detail.add("relations", relations);
         detail.add("threads", threads);
         detail.add("tdetails", latest);
+        detail.add("drafts", ComposeDraftRoutes.drafts(conversation));
         return detail;
     }
 

@@ -117,13 +117,16 @@ object ConversationScreens {
 
     /**
      * One entry of the timeline: a message in full (its detail, with its attachments: a tap opens one in the viewer, the
-     * download action saves them all), a message's summary, or a group of activities.
+     * download action saves them all), a draft (which opens again in the composer), a message's summary, or a group of
+     * activities.
      */
     @Composable
     private fun TimelineItem(item: HeaderListItem, fragment: ConversationDetailFragment, viewModel: ConversationDetailViewModel) {
         Column(Modifier.fillMaxWidth().padding(16.dp)) {
             when (item) {
                 is Tdetails -> {
+                    // A draft opens again in the composer (ConversationActionHandler 19, the fragment's openDraft).
+                    if (item.instanceType == "DRAFT_ITEM") Action(R.string.conversation_tags_label_drafted) { ConversationActionHandler(fragment, 19).invoke(item) }
                     Text(item.from.orEmpty(), style = MaterialTheme.typography.titleSmall)
                     Text(HtmlCompat.fromHtml(item.content.orEmpty(), HtmlCompat.FROM_HTML_MODE_COMPACT).toString().trim())
                     val attachments = item.newAtt.orEmpty()
@@ -155,7 +158,7 @@ object ConversationScreens {
         relations: com.zoho.teaminbox.dto.Relations?,
         items: List<HeaderListItem>,
     ) {
-        val latest = items.lastOrNull { it is Tdetails } as Tdetails? ?: viewModel.latestThread
+        val latest = items.lastOrNull { it is Tdetails && it.instanceType != "DRAFT_ITEM" } as Tdetails? ?: viewModel.latestThread
         var snoozeOpen by remember { mutableStateOf(false) }
         FlowRow(Modifier.padding(horizontal = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             if (latest != null) {

@@ -209,4 +209,25 @@ public class ConversationDetailActivityTest {
             return out.contains("Grace Hopper");
         });
     }
+
+    @Test
+    public void aSavedDraftOpensAgainInTheComposer() throws Exception {
+        JsonObject draft = new JsonObject();
+        draft.addProperty("toAddress", "grace@example.test");
+        draft.addProperty("subject", "Re: Broken login");
+        draft.addProperty("text", "<p>Working on it</p>");
+        standin.ComposeDraftRoutes.addDraft(conversation, "t-7", "i-7", draft);
+        ConversationDetailActivity activity = open();
+        // The draft follows the messages, below the screen's fold.
+        ActionsKt.performClick(ActionsKt.performScrollTo(FindersKt.onNodeWithText(compose,
+                app.getString(R.string.conversation_tags_label_drafted), false, false, false)));
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals("DRAFT_ITEM", next.getStringExtra("LIST_CATEGORY"));
+        ComposeActivity composer = Robolectric.buildActivity(ComposeActivity.class, next).setup().get();
+        unnamed.ComposeViewModel vm = (unnamed.ComposeViewModel) composer.getViewModel();
+        await(() -> !vm.getForm().getToList().isEmpty());
+        assertEquals(java.util.Collections.singletonList("grace@example.test"), vm.getForm().getToList());
+        assertEquals("c-7-d1", vm.draftId);
+        assertEquals("c-7", vm.getConversationId());
+    }
 }
