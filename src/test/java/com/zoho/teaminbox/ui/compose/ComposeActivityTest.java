@@ -51,6 +51,7 @@ import unnamed.AppPreferences;
 import unnamed.RecipientFormKt;
 import unnamed.BuildEnvironment;
 import unnamed.ComposeActivityAction;
+import unnamed.ComposeActivityCallback;
 import unnamed.ComposeEditor;
 import unnamed.ComposeViewModel;
 import unnamed.EditorJsBridge;
@@ -292,6 +293,27 @@ public class ComposeActivityTest {
     }
 
     @Test
+    public void editAsNewWritesTheMailAgainAsANewOne() throws Exception {
+        workspace.addConversation("t1", "assigned", true).addProperty("id", "e1");
+        Tdetails mail = new Tdetails();
+        mail.setFrom("team@example.test");
+        mail.setTo("erin@example.test");
+        mail.setSubject("Offer");
+        mail.setM("m2");
+        ComposeActivity activity = openFromConversation("EDIT_AS_NEW", mail);
+        ComposeViewModel vm = (ComposeViewModel) activity.getViewModel();
+        assertEquals(Collections.singletonList("erin@example.test"), vm.getForm().getToList());
+        assertEquals("Offer", vm.getForm().getSubject());
+        int before = workspace.sentMails.size();
+        send(activity);
+        await(activity::isFinishing);
+        JsonObject sent = workspace.sentMails.get(before);
+        assertEquals("compose", sent.get("mode").getAsString());
+        assertFalse(sent.has("mymid"));
+        assertEquals("erin@example.test", sent.get("toAddress").getAsString());
+    }
+
+    @Test
     public void aSavedDraftOpensAgainWithWhatWasSaved() throws Exception {
         ComposeActivity activity = open();
         pick(activity);
@@ -352,5 +374,17 @@ public class ComposeActivityTest {
         assertEquals("Minutes of Monday", new String(upload.bytes, StandardCharsets.UTF_8));
         assertEquals("Minutes", mail.get("subject").getAsString());
         assertTrue(outbox().isEmpty());
+    }
+
+    @Test
+    public void theFormattingSwitchOpensAndClosesTheFocusedEditorsFormatPanel() {
+        ComposeActivity activity = open();
+        pick(activity);
+        // The top bar's format entry calls the form's formatting switch that the screen's content hands it.
+        ComposeActivityCallback formatting = new ComposeActivityCallback(activity, (byte) 22);
+        formatting.invoke(true);
+        assertTrue(activity.getToolbarStates().get(0).isFormatPanelOpen());
+        formatting.invoke(false);
+        assertFalse(activity.getToolbarStates().get(0).isFormatPanelOpen());
     }
 }
