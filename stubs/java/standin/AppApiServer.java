@@ -246,6 +246,7 @@ public final class AppApiServer {
         DiscussionRoutes.register(this);
         ComposeRoutes.register(this);
         AttachmentRoutes.register(this);
+        PrefsRoutes.register(this);
     }
 
     private Map<Pattern, Route> routes(String method) {

@@ -61,7 +61,7 @@ public final class CreateChannelLambda implements Function3 {
                 MutableState dialogState = (MutableState) this.fourth;
                 ArrayList options = (ArrayList) this.fifth;
                 Function1 onOption = (Function1) this.seventh;
-                ColumnScope listState = (ColumnScope) receiver;
+                Object listState = receiver; // ActionDialog hands its content a box scope
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 listState.getClass();

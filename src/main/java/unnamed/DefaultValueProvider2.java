@@ -35,7 +35,7 @@ public final class DefaultValueProvider2 implements Function0 {
       case 6:
         return StateFactory.mutableStateOf(null);
       case 7:
-        return new AudioPlayerState(0);
+        return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0); // rememberSaveable keeps it: a snapshot int state
       case 8:
         return StateFactory.mutableStateOf(null);
       case 9:

@@ -89,7 +89,7 @@ public final class EmailChannelConfigContent implements Function3 {
                 MutableState mutableState11 = (MutableState) thirdState;
                 Function2 suspendFunction2 = (Function2) support;
                 MutableState mutableState12 = (MutableState) extra;
-                ColumnScope channelsListItem = (ColumnScope) scope;
+                Object channelsListItem = scope; // ActionDialog hands its content a box scope
                 Composer composer4 = (Composer) composer;
                 int i11 = (Integer) scope_int;
                 channelsListItem.getClass();

@@ -726,7 +726,8 @@ fun ContentCard(
         shape = (if (defaults and 2 != 0) null else shape) ?: androidx.compose.material3.CardDefaults.shape,
         colors = colors,
     ) {
-        (content as Function3<androidx.compose.foundation.layout.ColumnScope, v24, Int, Any?>).invoke(this, currentComposerOf(), 0)
+        // A plain class cast: Kotlin's function-type cast takes a composable lambda (Function2 to Function21) for arity 2.
+        (Function3::class.java as Class<Function3<Any?, Any?, Any?, Any?>>).cast(content).invoke(this, currentComposerOf(), 0)
     }
 }
 

@@ -78,6 +78,20 @@ public final class SettingsBodyLambda implements Function3<Object, Composer, Int
             Function0 securityAction = (Function0) remember(composer, new SettingsActivityAction(activity, (byte) 0));
             SettingsComposables.showDualAction(securityAction, privacyPolicyAction, backAction, composer, 0);
             composer.endReplaceGroup();
+        } else if ("Organization".equals(title)) {
+            // As the router draws it (SettingsComposablesUncalled.showSettingsSection hands on to this screen): a row
+            // opens its route, the organization picker's pick returns to Home, a member opens its detail.
+            composer.startReplaceableGroup(-646884872);
+            InboxComposables4.OrganizationSettingsScreen(workspaceBillingViewModel, (Function0) remember(composer, new SettingsNavigatorAction(navigator, (byte) 12)),
+                    (Function1) remember(composer, new SettingsActionHandler(activity, (byte) 1)), (Function1) remember(composer, new SettingsActionHandler(activity, (byte) 2)),
+                    null, (Function1) remember(composer, new SettingsActionHandler(activity, (byte) 4)), composer, 8);
+            composer.endReplaceGroup();
+        } else if ("Org Signature".equals(title)) {
+            composer.startReplaceableGroup(-20729558);
+            android.os.Bundle arguments = navigator.currentArguments();
+            SettingsComposables.showSettingsRow(workspaceBillingViewModel, (Function0) remember(composer, new SettingsNavigatorAction(navigator, (byte) 4)),
+                    arguments != null ? arguments.getString("open_item_id") : null, composer, 8);
+            composer.endReplaceGroup();
         } else if ("Inbox Settings".equals(title)) {
             composer.startReplaceableGroup(-636499066);
             SettingsComposables.showSettingsInbox(navigator, activity, composer, 72);

@@ -1,7 +1,5 @@
 package unnamed
 
-import com.zoho.teaminbox.dto.constants.SortOrder
-
 import com.zoho.teaminbox.data.remote.service.WorkspaceApi
 import com.zoho.teaminbox.dto.Signature
 import com.zoho.teaminbox.dto.SignatureOrder

@@ -5,7 +5,6 @@ import com.zoho.teaminbox.data.remote.service.WorkspaceApi
 import com.zoho.teaminbox.dto.Signature
 import com.zoho.teaminbox.dto.SignatureOrder
 import com.zoho.teaminbox.dto.SignatureVsTeamVsInboxId
-import com.zoho.teaminbox.dto.constants.SortOrder
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 
@@ -159,10 +158,16 @@ data class SignatureListContext(val contextType: Int, val soId: String, val cont
 fun orderContext(contextType: Int, soId: String, context: String) = SignatureListContext(contextType, soId, context)
 
 /**
- * The signatures in the order asked for. Without an order they stay as stored (by position in
- * their context); how a server sort order reorders them is determined by nothing in the tree.
+ * The signatures in the order asked for, as the team lists sort theirs (ConversationDetailUi.sortList): by name, by
+ * time made (changed when that is missing) or in the order the user saved for the context. Without an order they
+ * stay as stored (by position in their context).
  */
+@Suppress("UNCHECKED_CAST")
 fun applySortOrder(signatures: List<Signature>, sortOrder: SortOrder?, context: SignatureListContext): List<Signature> {
     if (sortOrder == null) return signatures
-    throw IllegalStateException("lost body: applySortOrder for $sortOrder in $context")
+    return ConversationDetailUi.sortList(
+        signatures, sortOrder, { (it as Signature).name }, { (it as Signature).modifiedTime?.toLongOrNull() },
+        { (it as Signature).createdTime?.toLongOrNull() }, ConversationDetailUi.customOrder(context.contextType, context.soId, context.context),
+        { (it as Signature).id },
+    ) as List<Signature>
 }

@@ -80,10 +80,11 @@ class WorkspaceViewModel3(handle: SavedStateHandle) : BaseViewModel(handle) {
     /** The teams of organization [soid]. */
     suspend fun loadTeamList(soid: String): ApiResult<List<Team>> = repositories().teamRepository.getTeamRelations(soid)
 
-    /** Loads the organization's signatures again ([force] skips the cache). */
+    /** Loads the organization's signatures again ([force] skips the cache), in the order the user saved for them. */
     fun fetchOrgSignatures(force: Boolean) {
         viewModelScope.launch {
-            val result = repositories().signatureRepository.fetchOrgSignatures(force, getSoid(), null)
+            val order = ConversationDetailUi.savedSortOrder(1, getSoid(), "org")
+            val result = repositories().signatureRepository.fetchOrgSignatures(force, getSoid(), order)
             if (result is ApiResult.Success) {
                 signatures.value = result.data
             }
