@@ -248,6 +248,7 @@ public final class AppApiServer {
         ComposeRoutes.register(this);
         AttachmentRoutes.register(this);
         ComposeDraftRoutes.register(this);
+        PrefsRoutes.register(this);
     }
 
     private Map<Pattern, Route> routes(String method) {
