@@ -22,9 +22,18 @@ public final class AppDatabase2 {
         this.database = (WorkspaceDatabase) app.getDaggerComponent().apiClientProvider.get();
     }
 
-    /** Deletes the rows of every table of the workspace database. */
+    /**
+     * Deletes the rows of every table of the workspace database. Room refuses the main thread, where the workspace
+     * switch calls it, so the tables are emptied on a thread of their own, which the caller waits for.
+     */
     public final void clearData() {
-        database.clearAllTables();
+        Thread clearing = new Thread(database::clearAllTables, "clear-workspace-data");
+        clearing.start();
+        try {
+            clearing.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     public final void close() {
