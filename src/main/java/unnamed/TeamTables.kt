@@ -8,7 +8,9 @@ import com.zoho.teaminbox.data.model.Team
 import com.zoho.teaminbox.data.model.TeamContactSettings
 import com.zoho.teaminbox.dto.TeamUser
 import com.zoho.teaminbox.dto.TeamWithDetails
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.withContext
 
 // The Team and TeamUser tables as the team repository reads and writes them through the team DAO
 // (InboxRepository): the team reads are TeamQueryTask's queries, a team row is stored by
@@ -33,7 +35,8 @@ suspend fun InboxRepository.getTeams(workspaceId: String): List<Team> =
 /** Stores the team with its channels and users under the workspace. */
 suspend fun InboxRepository.insertTeamWithDetails(workspaceId: String, team: Team) {
     team.workspaceId = workspaceId
-    replaceTeam(team)
+    // saveTeam is the DAO's blocking write, which Room refuses on the main thread (the side menu's loads run there).
+    withContext(Dispatchers.IO) { replaceTeam(team) }
     team.channels?.let { InboxRepository.replaceChannelsForTeam(this, team.teamId, it) }
     team.users?.let { replaceTeamUsers(team.teamId, workspaceId, it) }
 }

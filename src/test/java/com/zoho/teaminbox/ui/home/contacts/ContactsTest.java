@@ -22,10 +22,14 @@ import androidx.compose.ui.text.AnnotatedString;
 import com.zoho.teaminbox.SignedInSession;
 import com.zoho.teaminbox.data.model.Team;
 import com.zoho.teaminbox.deeplink.DeepLinkingIntermediateActivity;
+import com.zoho.teaminbox.dto.contact.Contact;
 import com.zoho.teaminbox.dto.routes.TeamRouteKt;
+import com.zoho.teaminbox.ui.create.CreateParentActivity;
+import com.zoho.teaminbox.ui.home.HomeActivity;
 import com.zoho.teaminbox.ui.home.contacts.detail.ContactDetailActivity;
 import com.zoho.teaminbox.ui.home.contacts.search.ContactSearchActivity;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
@@ -41,12 +45,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import standin.AppApiServer;
 import standin.ContactRoutes;
 import unnamed.BuildEnvironment;
 
-/** A team's contacts: a contact opened from a link, and searched within the team. */
+/**
+ * A team's contacts: Home's contacts tab (the side menu's switch) lists them and opens one, adds and edits one; a
+ * contact opened from a link, and searched within the team.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ContactsTest {
     private static AppApiServer api;
@@ -78,16 +87,29 @@ public class ContactsTest {
     }
 
     @After
-    public void signOut() {
+    public void signOut() throws InterruptedException {
+        if (home != null) {
+            home.pause().stop().destroy();
+            home = null;
+            run(300);
+        }
+        ShadowChoreographer.setPaused(false);
         SignedInSession.signOut(app);
         api.reset();
     }
+
+    /** Home's activity, which goes after the test (its content animates without end). */
+    private ActivityController<HomeActivity> home;
 
     static void run(int millis) throws InterruptedException {
         for (int i = 0; i < millis / 50; i++) {
             // Bounded steps: a popup that asks for a frame on every frame would keep the looper from idling.
             for (int task = 0; task < 50 && shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis() > 0; task++) {
                 shadowOf(Looper.getMainLooper()).runOneTask();
+            }
+            if (ShadowChoreographer.isPaused()) {
+                // Home's frames come one at a time, as the clock moves on.
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             }
             Thread.sleep(20);
         }
@@ -117,6 +139,17 @@ public class ContactsTest {
                 collect(((ViewGroup) view).getChildAt(i), merged, match, out);
             }
         }
+    }
+
+    /** Taps what shows text, as a user's tap on it would. */
+    @SuppressWarnings("unchecked")
+    static void tap(Activity activity, String text) {
+        List<SemanticsNode> hits = nodes(activity, true, n -> n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
+                && String.valueOf(n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).contains(text));
+        assertTrue(text + " in " + texts(activity), !hits.isEmpty());
+        // A node showing just the text goes before one whose texts hold it (a field labelled "Create contact name").
+        hits.sort(java.util.Comparator.comparing(n -> !String.valueOf(n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).equals("[" + text + "]")));
+        ((kotlin.jvm.functions.Function0<Boolean>) hits.get(0).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
     }
 
     /** Types text into the n-th text field. */
@@ -182,5 +215,67 @@ public class ContactsTest {
         List<String> shown = texts(search);
         assertTrue(shown.toString(), shown.contains("Alan Turing"));
         assertTrue(shown.toString(), !shown.contains("Grace Hopper"));
+    }
+
+    /** Home from the launcher, its side menu open and its contacts switch turned on. */
+    @SuppressWarnings("unchecked")
+    private HomeActivity contactsTab() throws InterruptedException {
+        // Home's frames run as the clock moves (its list's pull-to-refresh indicator spins while the list loads).
+        ShadowChoreographer.setPaused(true);
+        home = Robolectric.buildActivity(HomeActivity.class, shadowOf(Robolectric.buildActivity(
+                com.zoho.teaminbox.ui.splash.SplashActivity.class).setup().get()).getNextStartedActivity()).setup();
+        run(3000);
+        home.get().drawerOpen.setValue(true);
+        run(1000);
+        SemanticsNode contactsSwitch = nodes(home.get(), n -> n.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState())).get(0);
+        ((kotlin.jvm.functions.Function0<Boolean>) contactsSwitch.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        run(2000);
+        assertTrue(home.get().isContactsTab());
+        return home.get();
+    }
+
+    @Test
+    public void homesContactsSwitchListsTheTeamsContactsAndOpensOne() throws InterruptedException {
+        HomeActivity home = contactsTab();
+        List<String> shown = texts(home);
+        assertTrue(shown.toString(), shown.contains("Grace Hopper") && shown.contains("alan@example.test"));
+        tap(home, "Alan Turing");
+        Intent detail = shadowOf(home).getNextStartedActivity();
+        assertEquals(ContactDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("Alan Turing", ((Contact) detail.getSerializableExtra("CONTACT")).getName());
+    }
+
+    @Test
+    public void aContactAddedFromTheTabAndOneEditedAreSavedAndListed() throws InterruptedException {
+        HomeActivity home = contactsTab();
+        tap(home, home.getString(com.zoho.teaminbox.R.string.create_contact));
+        CreateParentActivity editor = Robolectric.buildActivity(CreateParentActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        run(1500);
+        type(editor, 0, "Ada Lovelace");
+        type(editor, 1, "ada@example.test");
+        run(300);
+        tap(editor, home.getString(com.zoho.teaminbox.R.string.create_contact));
+        run(1500);
+        assertTrue(texts(editor) + " " + api.requests, editor.isFinishing());
+        assertTrue(api.requests.toString(), api.requests.contains("POST /api/v1/workspaces/900/teams/t-1/contacts"));
+
+        tap(home, "Grace Hopper");
+        ContactDetailActivity detail = Robolectric.buildActivity(ContactDetailActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        run(1000);
+        tap(detail, "Common menu edit");
+        Intent edit = shadowOf(detail).getNextStartedActivity();
+        assertEquals("EDIT_CONTACT", edit.getStringExtra("ACTION"));
+        editor = Robolectric.buildActivity(CreateParentActivity.class, edit).setup().get();
+        run(1500);
+        type(editor, 0, "Grace B. Hopper");
+        run(300);
+        tap(editor, "Draft alert button save");
+        run(1500);
+        assertTrue(editor.isFinishing());
+        assertTrue(api.requests.contains("PUT /api/v1/workspaces/900/teams/t-1/contacts/t-1-c1"));
+        // Back on Home, the tab fetches the team's contacts again.
+        this.home.pause().resume();
+        run(1500);
+        assertTrue(texts(home).toString(), texts(home).containsAll(List.of("Grace B. Hopper", "Ada Lovelace")));
     }
 }
