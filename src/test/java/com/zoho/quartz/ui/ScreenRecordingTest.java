@@ -76,6 +76,9 @@ public class ScreenRecordingTest {
     @After
     public void tearDown() {
         ShadowMediaMetadataRetriever.reset();
+        // LiveData posts through a main-thread handler made on first use (here the ticket form's outcome); a fresh
+        // executor makes the next test's own (else HomeListTest's lists, posted later, never show).
+        androidx.arch.core.executor.ArchTaskExecutor.getInstance().setDelegate(new androidx.arch.core.executor.DefaultTaskExecutor());
     }
 
     @Test
