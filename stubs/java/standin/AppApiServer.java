@@ -38,6 +38,7 @@ import java.util.regex.Pattern;
  * notification list, the push card's actions, the notification preferences and the push service's registration.
  * SubscriptionRoutes answers a workspace's plan and which Play products it may buy.
  * The teams' contacts (list, search, read, add, edit) are served by {@link ContactRoutes}.
+ * {@link PrefsRoutes} keeps the workspace's and the teams' signatures (list, create, change, delete).
  * SearchRoutes answers the mobile search from the workspace's conversations and saves and deletes saved searches.
  * ComposeRoutes takes a reply to a conversation into its messages and the sent mails.
  * AttachmentRoutes serves the files attached to the messages, one by one and as a zip.

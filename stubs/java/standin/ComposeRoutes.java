@@ -1,6 +1,7 @@
 package standin;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -12,7 +13,8 @@ import java.util.Map;
  * The API stand-in's composer (part of {@link AppApiServer}): a reply to a conversation of Workspace.conversations
  * (found by its id field). It needs a recipient; it is kept in the workspace's sentMails with the conversation's id,
  * added to the conversation's messages, and answered as the conversation it joins. And a team's response templates,
- * kept here by workspace and team, which the composer's template picker lists.
+ * kept here by workspace and team, which the composer's template picker lists; and the organization's own templates,
+ * listed, created, changed and deleted from the settings' templates page.
  */
 public final class ComposeRoutes {
     private static final Map<AppApiServer, ComposeRoutes> BY_SERVER = new HashMap<>();
@@ -32,7 +34,8 @@ public final class ComposeRoutes {
     public synchronized JsonObject addTemplate(String soid, String teamId, String name, String subject, String content) {
         List<JsonObject> list = templates.computeIfAbsent(soid + "/" + teamId, key -> new ArrayList<>());
         JsonObject template = new JsonObject();
-        template.addProperty("id", teamId + "-tp" + (list.size() + 1));
+        template.addProperty("id", (teamId.isEmpty() ? soid + "-org" : teamId) + "-tp" + (list.size() + 1));
+        template.addProperty("meta_id", template.get("id").getAsString());
         template.addProperty("name", name);
         template.addProperty("subject", subject);
         template.addProperty("content", content);
@@ -40,6 +43,33 @@ public final class ComposeRoutes {
         template.addProperty("template_type", "3");
         list.add(template);
         return template;
+    }
+
+    private synchronized JsonObject find(String key, String metaId) throws AppApiServer.ApiError {
+        for (JsonObject template : templates.getOrDefault(key, new ArrayList<>())) {
+            if (metaId.equals(template.get("meta_id").getAsString())) {
+                return template;
+            }
+        }
+        throw new AppApiServer.ApiError(404, "no template " + metaId);
+    }
+
+    /** Takes the sent name, subject, content and access into the template; a template needs a name and content. */
+    private synchronized void change(JsonObject template, JsonObject body) throws AppApiServer.ApiError {
+        for (String field : new String[] {"name", "subject", "content"}) {
+            if (body.has(field) && !body.get(field).isJsonNull()) {
+                template.addProperty(field, body.get(field).getAsString());
+            }
+        }
+        if (!template.has("name") || template.get("name").isJsonNull() || template.get("name").getAsString().trim().isEmpty()
+                || !template.has("content") || template.get("content").isJsonNull()) {
+            templates.values().forEach(list -> list.remove(template));
+            throw new AppApiServer.ApiError(400, "a template needs a name and content");
+        }
+        if (body.has("accessed_by_all") && !body.get("accessed_by_all").isJsonNull()) {
+            template.addProperty("accessed_by_all", String.valueOf(body.get("accessed_by_all").getAsBoolean()));
+        }
+        template.addProperty("modified_time", String.valueOf(System.currentTimeMillis()));
     }
 
     static void register(AppApiServer server) {
@@ -52,6 +82,31 @@ public final class ComposeRoutes {
             synchronized (routes) {
                 return AppApiServer.list(routes.templates.getOrDefault(path.group(1) + "/" + path.group(2), new ArrayList<>()));
             }
+        });
+        // The organization's own templates (the settings' templates page), kept under the team id "" beside the teams'.
+        server.route("GET", "/api/workspaces/([^/]+)/templates", (path, exchange) -> {
+            server.workspace(path.group(1));
+            synchronized (routes) {
+                return AppApiServer.list(routes.templates.getOrDefault(path.group(1) + "/", new ArrayList<>()));
+            }
+        });
+        server.route("POST", "/api/workspaces/([^/]+)/template", (path, exchange) -> {
+            server.workspace(path.group(1));
+            JsonObject body = AppApiServer.jsonBody(exchange);
+            routes.change(routes.addTemplate(path.group(1), "", null, null, null), body);
+            return JsonNull.INSTANCE;
+        });
+        server.route("PUT", "/api/workspaces/([^/]+)/template/([^/]+)", (path, exchange) -> {
+            server.workspace(path.group(1));
+            routes.change(routes.find(path.group(1) + "/", path.group(2)), AppApiServer.jsonBody(exchange));
+            return JsonNull.INSTANCE;
+        });
+        server.route("DELETE", "/api/workspaces/([^/]+)/template/([^/]+)", (path, exchange) -> {
+            server.workspace(path.group(1));
+            synchronized (routes) {
+                routes.templates.get(path.group(1) + "/").remove(routes.find(path.group(1) + "/", path.group(2)));
+            }
+            return JsonNull.INSTANCE;
         });
         server.route("POST", "/api/v1/workspaces/([^/]+)/teams/([^/]+)/channels/([^/]+)/compose/([^/]+)/mail",
                 (path, exchange) -> reply(server, server.workspace(path.group(1)), path.group(2), path.group(3),

@@ -15,16 +15,35 @@ import java.util.concurrent.atomic.AtomicInteger;
  * (org_signatures) and a team's, listed, created, changed and deleted, kept per workspace in the order they were
  * made. A signature needs a name and content; it gets a new id, its scope and the time it was made or changed.
  */
-final class PrefsRoutes {
+public final class PrefsRoutes {
+    private static final Map<AppApiServer, PrefsRoutes> BY_SERVER = new java.util.HashMap<>();
     private static final AtomicInteger NEXT_ID = new AtomicInteger();
+    private final AppApiServer server;
     /** Signatures by workspace, then by context: "org" or the team's id. */
     private final Map<AppApiServer.Workspace, Map<String, List<JsonObject>>> signatures = new IdentityHashMap<>();
 
-    private PrefsRoutes() {
+    private PrefsRoutes(AppApiServer server) {
+        this.server = server;
+    }
+
+    /** The signature routes of [server]. */
+    public static synchronized PrefsRoutes of(AppApiServer server) {
+        return BY_SERVER.get(server);
+    }
+
+    /** Adds a signature to the workspace [soid]'s context ("org" or a team's id), as a create sends it. */
+    public void addSignature(String soid, String context, String name, String content) throws AppApiServer.ApiError {
+        JsonObject body = new JsonObject();
+        body.addProperty("name", name);
+        body.addProperty("content", content);
+        save(server, soid, context, null, body);
     }
 
     static void register(AppApiServer server) {
-        PrefsRoutes routes = new PrefsRoutes();
+        PrefsRoutes routes = new PrefsRoutes(server);
+        synchronized (PrefsRoutes.class) {
+            BY_SERVER.put(server, routes);
+        }
         String org = "/api/workspaces/([^/]+)/";
         String team = "/api/(?:v1/)?workspaces/([^/]+)/teams/([^/]+)/signature";
         server.route("GET", org + "org_signatures", (path, exchange) -> AppApiServer.list(routes.of(server, path.group(1), "org")));

@@ -12,6 +12,10 @@ import com.zoho.apptics.analytics.internal.screen.ScreenTracker
  * null is left out, and values are cut to 64 characters.
  */
 object Analytics {
+    /** The saver of the templates page's open editor (ResponseTemplateScreen): an editor is not kept past the screen. */
+    @JvmField
+    val templateSaver = MapperHolder({ _: Any?, _: Any? -> null }, { _: Any? -> null }, 0.toByte())
+
     @JvmStatic
     fun logEvent(name: String, vararg params: Pair<String, Any?>) = AppticsTracker.addEventWithPairs(name, *params)
 

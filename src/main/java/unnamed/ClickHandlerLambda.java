@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * R8's merged group of remembered click handlers over up to three captured values, one switch over the kind. Kind 17
@@ -36,6 +37,10 @@ public final class ClickHandlerLambda implements ZeroArgFunction {
             case 17:
                 ((Function1) first).invoke(((MutableState) third).getValue());
                 ((Function0) second).invoke();
+                return Unit.INSTANCE;
+            case 21:
+                // The organization's templates page's create button: the email editor on a new template.
+                ((Function2) second).invoke(null, Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
                 // body lost in the decompiled source; nothing in the tree determines it

@@ -44,6 +44,12 @@ public abstract class DetailComposables {
         sharedRepository = new MapperHolder(keyLambda, constantLambda, (byte) 0);
     }
 
+    /** The organization's templates page's create menu (TemplateMenus.show): the kinds of template to make. */
+    public static void createTemplateMenu(int selected, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer,
+            kotlin.jvm.functions.Function1 onPick) {
+        TemplateMenus.show(selected, onDismiss, composer, onPick);
+    }
+
     public static String teamInboxesKey(String s, String s1) {
         // The key has the form "single-team-inboxes-" + s + "-" + s1. Each helper here uses a
         // different prefix, so equal ids still give different keys.

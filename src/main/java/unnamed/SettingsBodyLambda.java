@@ -92,6 +92,13 @@ public final class SettingsBodyLambda implements Function3<Object, Composer, Int
             SettingsComposables.showSettingsRow(workspaceBillingViewModel, (Function0) remember(composer, new SettingsNavigatorAction(navigator, (byte) 4)),
                     arguments != null ? arguments.getString("open_item_id") : null, composer, 8);
             composer.endReplaceGroup();
+        } else if ("Org Templates".equals(title)) {
+            // The router's OrgTemplatesKt.orgTemplates: the organization's templates page.
+            composer.startReplaceableGroup(-20742269);
+            android.os.Bundle arguments = navigator.currentArguments();
+            ResponseTemplateEditorKt.ResponseTemplateScreen(workspaceBillingViewModel, (Function0) remember(composer, new SettingsNavigatorAction(navigator, (byte) 3)),
+                    arguments != null ? arguments.getString("open_item_id") : null, composer, 8);
+            composer.endReplaceGroup();
         } else if ("Inbox Settings".equals(title)) {
             composer.startReplaceableGroup(-636499066);
             SettingsComposables.showSettingsInbox(navigator, activity, composer, 72);

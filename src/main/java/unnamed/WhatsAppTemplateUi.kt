@@ -82,6 +82,7 @@ object WhatsAppTemplateUi {
         }
     }
 
+    @JvmStatic
     @Composable
     fun editTemplate(
         template: ResponseTemplate?,

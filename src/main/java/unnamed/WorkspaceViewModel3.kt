@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.zoho.teaminbox.data.model.Team
 import com.zoho.teaminbox.dto.OrgSettings
+import com.zoho.teaminbox.dto.ResponseTemplate
 import com.zoho.teaminbox.dto.Signature
 import com.zoho.teaminbox.dto.SignatureBody
 import com.zoho.teaminbox.dto.OrgSignatureBody
@@ -117,6 +118,88 @@ class WorkspaceViewModel3(handle: SavedStateHandle) : BaseViewModel(handle) {
                 callback.invoke(false, (result as? ApiResult.Failure)?.message)
             }
         }
+    }
+
+    /** The organization's response templates (the settings' templates page), once read. */
+    @JvmField
+    val templatesFlow: Lazy<MutableStateFlow<List<ResponseTemplate>>> = lazy { MutableStateFlow(emptyList()) }
+
+    /** Whether the templates are being read, and the message of a failed read. */
+    @JvmField
+    val loadingState = MutableStateFlow(false)
+
+    @JvmField
+    val errorState = MutableStateFlow<String?>(null)
+
+    /** Whether the signed-in user may make and change the organization's templates (an owner or admin). */
+    fun canEdit(): Boolean = isAdmin()
+
+    /** The templates page's subtitle: the organization's name. */
+    fun getTeamName(): String? = orgName.value
+
+    /** Reads the organization's templates (GET /api/workspaces/{soid}/templates). */
+    fun fetchOrgTemplates() {
+        viewModelScope.launch {
+            loadingState.value = true
+            try {
+                val response = TeamInbox.instance.getRepository().getWorkspaceApi().getOrgTemplates(getSoid())
+                if (response.isSuccess) templatesFlow.value.value = response.data
+                errorState.value = if (response.isSuccess) null else response.errorMessage
+            } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                errorState.value = e.message
+            }
+            loadingState.value = false
+        }
+    }
+
+    /**
+     * Sends a change of the organization's templates ([send], with the API and the soid); on success the templates
+     * are read again. [callback] is told whether it was made, and the error's message otherwise.
+     */
+    fun sendOrgTemplate(
+        callback: Function2<Any?, Any?, Any?>,
+        send: suspend (com.zoho.teaminbox.data.remote.service.WorkspaceApi, String) -> com.zoho.teaminbox.dto.TIBEmptyResponse,
+    ) {
+        viewModelScope.launch {
+            val result = try {
+                ResponseMapper.fromEmptyResponse(send(TeamInbox.instance.getRepository().getWorkspaceApi(), getSoid()))
+            } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                callback.invoke(false, e.message)
+                return@launch
+            }
+            if (result is ApiResult.Success) {
+                fetchOrgTemplates()
+                callback.invoke(true, null)
+            } else {
+                callback.invoke(false, (result as? ApiResult.Failure)?.message)
+            }
+        }
+    }
+
+    /** Saves an email template of the organization: creates it when [metaId] is blank, else changes it. */
+    fun saveOrgTemplate(metaId: String, body: com.zoho.teaminbox.dto.EmailTemplateBody, callback: Function2<Any?, Any?, Any?>) =
+        sendOrgTemplate(callback) { api, soid ->
+            if (metaId.isBlank()) api.createOrgEmailTemplate(soid, body) else api.updateOrgEmailTemplate(soid, metaId, body)
+        }
+
+    /** Deletes a template of the organization and reads them again; whether it was deleted. */
+    suspend fun deleteOrgTemplate(template: ResponseTemplate): Boolean {
+        val result = try {
+            ResponseMapper.fromEmptyResponse(
+                TeamInbox.instance.getRepository().getWorkspaceApi()
+                    .deleteOrgTemplate(getSoid(), template.metaId ?: template.id, template.templateType ?: "3")
+            )
+        } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            return false
+        }
+        if (result is ApiResult.Success) fetchOrgTemplates()
+        return result is ApiResult.Success
     }
 
     /**

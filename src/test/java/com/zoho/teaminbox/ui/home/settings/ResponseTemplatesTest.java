@@ -1,0 +1,103 @@
+package com.zoho.teaminbox.ui.home.settings;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.compose.ui.test.ActionsKt;
+import androidx.compose.ui.test.FindersKt;
+import androidx.compose.ui.test.SemanticsNodeInteraction;
+import androidx.compose.ui.test.TextActionsKt;
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
+import androidx.compose.ui.test.junit4.ComposeTestRule;
+
+import com.zoho.teaminbox.SignedInSession;
+import com.zoho.teaminbox.TeamInbox;
+import com.zoho.teaminbox.dto.WorkspaceUser;
+import com.zoho.teaminbox.ui.home.settings.minimal.SettingsParentActivity;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.AppApiServer;
+import unnamed.BuildEnvironment;
+import unnamed.ChannelRegistry;
+
+
+/** The organization's response templates, from the settings menu: listed, one created and then edited at the API stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ResponseTemplatesTest {
+    static {
+        // As in GeneralSettingsThemeTest: the analytics SDK's token fetch may fail at any time here, which is not this job's.
+        kotlinx.coroutines.test.TestScopeKt.setCatchNonTestRelatedExceptions(false);
+    }
+
+    private static AppApiServer server;
+    private static String environment;
+
+    @Rule
+    public final ComposeTestRule compose = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AppApiServer.shared();
+        environment = BuildEnvironment.name;
+        BuildEnvironment.name = "LOCAL_ZOHO";
+    }
+
+    @AfterClass
+    public static void restoreEnvironment() {
+        BuildEnvironment.name = environment;
+    }
+
+    @Before
+    public void signIn() {
+        server.acceptToken(SignedInSession.ACCESS_TOKEN);
+        server.addWorkspace("s1", "Acme", true).addUser(SignedInSession.ZUID, SignedInSession.EMAIL, "Ada", "1");
+        SignedInSession.signIn(TeamInbox.instance, "s1");
+        // The user's row that TeamInbox's signed-in start publishes (its app started before this sign-in): an admin.
+        ChannelRegistry.stateFlowA.setValue(new WorkspaceUser("Ada", SignedInSession.ZUID, SignedInSession.EMAIL, "1", "s1"));
+    }
+
+    @After
+    public void signOut() {
+        SignedInSession.signOut(TeamInbox.instance);
+        server.reset();
+    }
+
+    private SemanticsNodeInteraction node(String text) {
+        compose.waitUntil(5_000, () -> !FindersKt.onAllNodesWithText(compose, text, true, false, false).fetchSemanticsNodes(true, "").isEmpty());
+        return FindersKt.onAllNodesWithText(compose, text, true, false, false).get(0);
+    }
+
+    @Test
+    public void aTemplateIsCreatedAndEditedFromTheSettings() throws Exception {
+        Robolectric.buildActivity(SettingsParentActivity.class).setup();
+        ActionsKt.performClick(node(TeamInbox.instance.getString(com.zoho.teaminbox.R.string.settings_title_organization)));
+        ActionsKt.performClick(node(TeamInbox.instance.getString(com.zoho.teaminbox.R.string.response_templates)));
+        node(TeamInbox.instance.getString(com.zoho.teaminbox.R.string.no_templates));
+        // The create button (an icon), drawn last.
+        androidx.compose.ui.test.SemanticsNodeInteractionCollection buttons = compose.onAllNodes(androidx.compose.ui.test.FiltersKt.hasClickAction(), false);
+        ActionsKt.performClick(buttons.get(buttons.fetchSemanticsNodes(true, "").size() - 1));
+        TextActionsKt.performTextInput(node(TeamInbox.instance.getString(com.zoho.teaminbox.R.string.template_editor_name)), "Welcome");
+        TextActionsKt.performTextInput(node(TeamInbox.instance.getString(com.zoho.teaminbox.R.string.template_editor_subject)), "Hello");
+        TextActionsKt.performTextInput(node(TeamInbox.instance.getString(com.zoho.teaminbox.R.string.template_editor_content)), "Thanks for writing");
+        ActionsKt.performClick(node(TeamInbox.instance.getString(com.zoho.teaminbox.R.string.settings_edit_save)));
+        // Back on the list, read again from the stand-in, which shows it.
+        node(TeamInbox.instance.getString(com.zoho.teaminbox.R.string.response_templates));
+        ActionsKt.performClick(node("Welcome"));
+        SemanticsNodeInteraction name = node(TeamInbox.instance.getString(com.zoho.teaminbox.R.string.template_editor_name));
+        TextActionsKt.performTextClearance(name);
+        TextActionsKt.performTextInput(name, "Greeting");
+        ActionsKt.performClick(node(TeamInbox.instance.getString(com.zoho.teaminbox.R.string.settings_edit_save)));
+        node(TeamInbox.instance.getString(com.zoho.teaminbox.R.string.response_templates));
+        node("Greeting");
+        assertEquals(1, server.requests.stream().filter(r -> r.equals("POST /api/workspaces/s1/template")).count());
+        assertEquals(1, server.requests.stream().filter(r -> r.startsWith("PUT /api/workspaces/s1/template/")).count());
+    }
+}
