@@ -77,7 +77,8 @@ public class ComposeSignatureTest {
     @Test
     public void aTeamSignatureIsPickedInTheComposer() throws Exception {
         Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:bob@example.test")).putExtra("SOID", "s1").putExtra("TEAM_ID", "t1");
-        ComposeActivity activity = Robolectric.buildActivity(ComposeActivity.class, intent).setup().get();
+        org.robolectric.android.controller.ActivityController<ComposeActivity> controller = Robolectric.buildActivity(ComposeActivity.class, intent).setup();
+        ComposeActivity activity = controller.get();
         // Each editor's page reports that it is ready, as its script does.
         for (ComposeEditor editor : activity.editors()) {
             ((EditorJsBridge) shadowOf(editor).getJavascriptInterface("INTERFACE")).onDocumentReady();
@@ -91,6 +92,6 @@ public class ComposeSignatureTest {
         ActionsKt.performClick(FindersKt.onNodeWithText(compose, "Support team", false, false, false));
         assertEquals("<p>The support team</p>", ((Signature) vm.getSignature().getValue()).getContent());
         assertFalse(activity.getSignatureSheetOpen().getValue());
-        activity.finish();
+        controller.pause().stop().destroy();
     }
 }

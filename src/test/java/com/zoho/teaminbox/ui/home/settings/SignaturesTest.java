@@ -61,11 +61,12 @@ public class SignaturesTest {
         server.addWorkspace("s1", "Acme", true).addUser(SignedInSession.ZUID, SignedInSession.EMAIL, "Ada", "1");
         SignedInSession.signIn(TeamInbox.instance, "s1");
         // The user's row that TeamInbox's signed-in start publishes (its app started before this sign-in): an admin.
-        ChannelRegistry.stateFlowA.setValue(new WorkspaceUser("Ada", SignedInSession.ZUID, SignedInSession.EMAIL, "1", "s1"));
+        ChannelRegistry.stateFlowA.setValue(new WorkspaceUser(SignedInSession.ZUID, SignedInSession.EMAIL, "Ada", "1", "s1"));
     }
 
     @After
     public void signOut() {
+        ChannelRegistry.stateFlowA.setValue(null);
         SignedInSession.signOut(TeamInbox.instance);
         server.reset();
     }
@@ -77,7 +78,7 @@ public class SignaturesTest {
 
     @Test
     public void aSignatureIsCreatedAndEditedFromTheSettings() throws Exception {
-        Robolectric.buildActivity(SettingsParentActivity.class).setup();
+        org.robolectric.android.controller.ActivityController<SettingsParentActivity> settings = Robolectric.buildActivity(SettingsParentActivity.class).setup();
         ActionsKt.performClick(node(TeamInbox.instance.getString(com.zoho.teaminbox.R.string.settings_title_organization)));
         ActionsKt.performClick(node("Signatures"));
         node(TeamInbox.instance.getString(com.zoho.teaminbox.R.string.no_signature));
@@ -98,5 +99,7 @@ public class SignaturesTest {
         node("Sales");
         assertEquals(1, server.requests.stream().filter(r -> r.startsWith("POST /api/workspaces/s1/signature")).count());
         assertEquals(1, server.requests.stream().filter(r -> r.startsWith("PUT /api/workspaces/s1/signature/")).count());
+        // The text fields' cursor asks for frames without end.
+        settings.pause().stop().destroy();
     }
 }
