@@ -41,6 +41,7 @@ import java.util.regex.Pattern;
  * SearchRoutes answers the mobile search from the workspace's conversations and saves and deletes saved searches.
  * ComposeRoutes takes a reply to a conversation into its messages and the sent mails.
  * AttachmentRoutes serves the files attached to the messages, one by one and as a zip.
+ * TeamRoutes creates the wizard's teams and inboxes and answers a team's details and members.
  */
 public final class AppApiServer {
     /** The personal folders (My Inbox) whose counts the server keeps, by the keys of the count answer. */
@@ -246,6 +247,7 @@ public final class AppApiServer {
         DiscussionRoutes.register(this);
         ComposeRoutes.register(this);
         AttachmentRoutes.register(this);
+        TeamRoutes.register(this);
     }
 
     private Map<Pattern, Route> routes(String method) {

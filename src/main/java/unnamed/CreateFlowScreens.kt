@@ -220,7 +220,7 @@ fun CreateInboxScreen(editor: CreateInboxViewModel, personal: Boolean, activity:
         onSubmit = { editor.handleIntent(SubmitIntent.INSTANCE) },
         onBack = { activity.onDismissed() },
     ) {
-        CreateFlowField(config.name, { editor.handleIntent(NameChanged(it)) }, stringResource(R.string.create_contact_name_label), idle)
+        CreateFlowField(config.name.orEmpty(), { editor.handleIntent(NameChanged(it)) }, stringResource(R.string.create_contact_name_label), idle)
         CreateFlowField(config.description.orEmpty(), { editor.handleIntent(DescriptionChanged(it)) }, stringResource(R.string.description), idle)
         if (!personal) {
             Text(stringResource(R.string.choose_your_team))

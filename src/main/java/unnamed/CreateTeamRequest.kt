@@ -7,6 +7,8 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * The create-team request that [CreateTeamViewModel.onEvent] launches once the form, the context
@@ -55,6 +57,11 @@ private suspend fun CreateTeamViewModel.createTeam(form: CreateTeamForm) {
             }
             state["createTeam.inFlight"] = false
         }
+        // The created team is fetched and stored (off the main thread, which the database refuses), as the other
+        // version's form refreshes it, so that the steps after it (an inbox's choice of team) find it.
+        val createdId = state.get<String>("createTeam.created")!!
+        val refreshed = withContext(Dispatchers.IO) { repository.getTeamRepository().getTeamDetail(workspaceId, createdId, true) }
+        check(refreshed is ApiSuccess<*>) { CreateTeamViewModel.getLocalizedMessage(R.string.team_editor_refresh_failed) }
         check(isContextValid()) { CreateTeamViewModel.getLocalizedMessage(R.string.team_editor_context_changed) }
         state["createTeam.complete"] = true
         stateFlow.value = CompletedTeam(form)

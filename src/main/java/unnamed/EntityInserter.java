@@ -940,12 +940,12 @@ public final class EntityInserter extends EntityInsertAdapter {
 
     /**
      * Binds a Team for kind 13. teamId is required and every other column may be null. The
-     * ListConverter of the ChannelLoader serializes both channels and settings, into slots 11 and
+     * ListConverter of the Team DAO (InboxRepository) serializes both channels and settings, into slots 11 and
      * 12.
      */
     private final void bindTeam(SQLiteStatement statement, Object value) {
         Team team = (Team) value;
-        ListConverter converters = ((ChannelLoader) converter).converters;
+        ListConverter converters = ((InboxRepository) converter).converters;
         statement.getClass();
         statement.bindText(1, team.getTeamId());
         String name = team.getName();

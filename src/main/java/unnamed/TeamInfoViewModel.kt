@@ -344,7 +344,19 @@ class TeamInfoViewModel(handle: d58) : BaseViewModel(handle) {
         val settingsRepository = workspaceRemoteRepository
         // Team screens sync without a channel, and inbox screens pass their channel.
         val channelId = if (isTeam) null else inboxState.value?.channelId
-        settingsRepository.syncSettings(workspaceId, teamId, channelId)
+        val synced = settingsRepository.syncSettings(workspaceId, teamId, channelId)
+        // The synced team's inboxes and members are what the screen's inbox and member tabs list.
+        ((synced as? ApiSuccess<*>)?.data as? Team)?.let { team ->
+            inboxesState.value = team.channels.orEmpty()
+            // The members as the sync stored them (the stored team row holds no members).
+            memberState.value = workspaceRemoteRepository.getTeamRepository().database.getTeamUsers(team.teamId).map { user ->
+                WorkspaceUser(user.zuid, user.email, user.name, user.roleName, workspaceId).apply {
+                    this.teamId = team.teamId
+                    teamRole = user.roleName
+                    teamName = team.name
+                }
+            }
+        }
     }
 
     fun loadTemplates(

@@ -94,6 +94,7 @@ public class ScreenWalk {
         EXTRAS.put("SwitchOrgActivity", "action=SWITCH_ORG");
         EXTRAS.put("CreateParentActivity", "action=SIGN_UP;ACTION=CREATE_CHANNEL");
         EXTRAS.put("SearchListActivity", "query=Billing");
+        EXTRAS.put("InviteUserActivity", "WORKSPACE_ID=" + SOID);
     }
 
     private static AccountsServer accounts;

@@ -1,0 +1,188 @@
+package com.zoho.teaminbox.ui.create;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import com.google.gson.JsonObject;
+import com.zoho.teaminbox.R;
+import com.zoho.teaminbox.SignedInSession;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import standin.AppApiServer;
+import unnamed.BuildEnvironment;
+
+/**
+ * The creation wizard as sign-up opens it (a channel asked for): a workspace without teams is asked for a team first,
+ * which is created at the API, and the flow goes on to the inbox that the channel needs.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CreateParentActivityTest {
+    private static AppApiServer server;
+    private static String environment;
+    private ActivityController<CreateParentActivity> controller;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AppApiServer.shared();
+        environment = BuildEnvironment.name;
+        BuildEnvironment.name = "LOCAL_ZOHO";
+    }
+
+    @AfterClass
+    public static void restoreEnvironment() {
+        BuildEnvironment.name = environment;
+    }
+
+    @After
+    public void tearDown() throws InterruptedException {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+            runFor(300);
+        }
+        SignedInSession.signOut(RuntimeEnvironment.getApplication());
+        server.reset();
+    }
+
+    private static void runFor(long millis) throws InterruptedException {
+        ShadowLooper main = Shadows.shadowOf(Looper.getMainLooper());
+        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
+            for (int i = 0; i < 50 && main.getNextScheduledTaskTime().toMillis() > 0; i++) {
+                main.runOneTask();
+            }
+            Thread.sleep(20);
+        }
+    }
+
+    /** The nodes of every window shown (the activity's, and its dialogs'). */
+    private static List<SemanticsNode> nodes() {
+        List<SemanticsNode> out = new ArrayList<>();
+        for (String name : WindowManagerGlobal.getInstance().getViewRootNames()) {
+            collect(WindowManagerGlobal.getInstance().getRootView(name), out);
+        }
+        return out;
+    }
+
+    private static void collect(View view, List<SemanticsNode> out) {
+        if (view instanceof RootForTest) {
+            ((RootForTest) view).measureAndLayoutForTest();
+            collect(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static void collect(SemanticsNode node, List<SemanticsNode> out) {
+        out.add(node);
+        for (SemanticsNode child : node.getChildren()) {
+            collect(child, out);
+        }
+    }
+
+    private static String text(SemanticsNode node) {
+        List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        StringBuilder out = new StringBuilder();
+        if (text != null) {
+            for (AnnotatedString part : text) {
+                out.append(part.getText());
+            }
+        }
+        return out.toString();
+    }
+
+    private static List<String> shown() {
+        List<String> out = new ArrayList<>();
+        for (SemanticsNode node : nodes()) {
+            out.add(text(node));
+        }
+        return out;
+    }
+
+    /** Clicks the node showing text, or its nearest ancestor that takes clicks. */
+    private static void click(String text) throws InterruptedException {
+        for (SemanticsNode node : nodes()) {
+            if (text(node).equals(text)) {
+                for (SemanticsNode at = node; at != null; at = at.getParent()) {
+                    AccessibilityAction<Function0<Boolean>> click = at.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
+                    if (click != null) {
+                        click.getAction().invoke();
+                        runFor(1500);
+                        return;
+                    }
+                }
+            }
+        }
+        throw new AssertionError(text + " not found in " + shown());
+    }
+
+    /** Types into the first text field shown. */
+    @SuppressWarnings("unchecked")
+    private static void type(String value) throws InterruptedException {
+        for (SemanticsNode node : nodes()) {
+            AccessibilityAction<Function1<AnnotatedString, Boolean>> setText = node.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getSetText(), () -> null);
+            if (setText != null) {
+                setText.getAction().invoke(new AnnotatedString(value, Collections.emptyList(), Collections.emptyList()));
+                runFor(300);
+                return;
+            }
+        }
+        throw new AssertionError("no text field in " + shown());
+    }
+
+    @Test
+    public void aChannelAskedForOnAWorkspaceWithoutTeamsMakesTheTeamFirst() throws Exception {
+        AppApiServer.Workspace workspace = server.addWorkspace("s-create", "Acme Support", true);
+        workspace.addUser(SignedInSession.ZUID, SignedInSession.EMAIL, "Ada Lovelace", "admin");
+        server.acceptToken(SignedInSession.ACCESS_TOKEN);
+        SignedInSession.signIn(RuntimeEnvironment.getApplication(), "s-create");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreateParentActivity.class)
+                .setAction("SIGN_UP").putExtra("ACTION", "CREATE_CHANNEL");
+        controller = Robolectric.buildActivity(CreateParentActivity.class, intent).setup();
+        runFor(2000);
+        CreateParentActivity activity = controller.get();
+
+        assertTrue(shown().toString(), shown().contains(activity.getString(R.string.team_required)));
+        click(activity.getString(R.string.create_team));
+        type("Billing");
+        click(activity.getString(R.string.form_action_create));
+        runFor(2000);
+        assertEquals(1, workspace.teams.size());
+        JsonObject team = workspace.teams.get(0);
+        assertEquals("Billing", team.get("name").getAsString());
+
+        assertTrue(shown().toString(), shown().contains(activity.getString(R.string.inbox_editor_title)));
+    }
+}

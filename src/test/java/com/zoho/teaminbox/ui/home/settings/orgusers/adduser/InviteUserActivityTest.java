@@ -1,0 +1,101 @@
+package com.zoho.teaminbox.ui.home.settings.orgusers.adduser;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.zoho.teaminbox.R;
+import com.zoho.teaminbox.SignedInSession;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import standin.AppApiServer;
+import unnamed.BuildEnvironment;
+import unnamed.InviteUserViewModel;
+
+/** The organization's invite screen: an address typed there is invited at the API, within the seats left. */
+@RunWith(RobolectricTestRunner.class)
+public class InviteUserActivityTest {
+    private static AppApiServer server;
+    private static String environment;
+    private ActivityController<InviteUserActivity> controller;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AppApiServer.shared();
+        environment = BuildEnvironment.name;
+        BuildEnvironment.name = "LOCAL_ZOHO";
+    }
+
+    @AfterClass
+    public static void restoreEnvironment() {
+        BuildEnvironment.name = environment;
+    }
+
+    @After
+    public void tearDown() throws InterruptedException {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        runFor(200);
+        SignedInSession.signOut(RuntimeEnvironment.getApplication());
+        server.reset();
+    }
+
+    private static void runFor(long millis) throws InterruptedException {
+        ShadowLooper main = Shadows.shadowOf(Looper.getMainLooper());
+        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
+            for (int i = 0; i < 50 && main.getNextScheduledTaskTime().toMillis() > 0; i++) {
+                main.runOneTask();
+            }
+            Thread.sleep(20);
+        }
+    }
+
+    /** Opens the screen on the workspace with the seats left, types the address and sends. */
+    private AppApiServer.Workspace invite(String email, int seatsLeft) throws Exception {
+        AppApiServer.Workspace workspace = server.addWorkspace("s-invite", "Acme Support", true);
+        workspace.addUser(SignedInSession.ZUID, SignedInSession.EMAIL, "Ada Lovelace", "admin");
+        server.acceptToken(SignedInSession.ACCESS_TOKEN);
+        SignedInSession.signIn(RuntimeEnvironment.getApplication(), "s-invite");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InviteUserActivity.class)
+                .putExtra(InviteUserViewModel.WORKSPACE_ID, "s-invite").putExtra(InviteUserViewModel.AVAILABLE_MEMBERS_COUNT, seatsLeft);
+        controller = Robolectric.buildActivity(InviteUserActivity.class, intent).setup();
+        runFor(500);
+        InviteUserActivity activity = controller.get();
+        ((EditText) activity.findViewById(R.id.emailSearchView)).setText(email);
+        activity.findViewById(R.id.sendButton).performClick();
+        runFor(1500);
+        return workspace;
+    }
+
+    @Test
+    public void anAddressTypedIsInvitedToTheWorkspace() throws Exception {
+        AppApiServer.Workspace workspace = invite("grace@example.test", 2);
+        assertEquals(2, workspace.users.size());
+        JsonObject invited = workspace.users.get(1);
+        assertEquals("grace@example.test", invited.get("email_id").getAsString());
+        assertEquals(1, (int) controller.get().getViewModel().getAvailableMembersCount().getValue());
+    }
+
+    @Test
+    public void noSeatLeftSendsNothing() throws Exception {
+        AppApiServer.Workspace workspace = invite("grace@example.test", -1);
+        assertEquals(1, workspace.users.size());
+        assertFalse(server.requests.toString(), server.requests.contains("POST /api/v1/workspaces/s-invite/users"));
+    }
+}
