@@ -43,6 +43,7 @@ import java.util.regex.Pattern;
  * ComposeRoutes takes a reply to a conversation into its messages and the sent mails.
  * AttachmentRoutes serves the files attached to the messages, one by one and as a zip.
  * ComposeDraftRoutes keeps the composer's drafts on their conversations (saved, read again, deleted).
+ * TeamRoutes creates the wizard's teams and inboxes and answers a team's details and members.
  */
 public final class AppApiServer {
     /** The personal folders (My Inbox) whose counts the server keeps, by the keys of the count answer. */
@@ -250,6 +251,7 @@ public final class AppApiServer {
         AttachmentRoutes.register(this);
         ComposeDraftRoutes.register(this);
         PrefsRoutes.register(this);
+        TeamRoutes.register(this);
     }
 
     private Map<Pattern, Route> routes(String method) {
