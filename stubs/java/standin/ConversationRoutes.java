@@ -58,7 +58,8 @@ final class ConversationRoutes {
 
     /**
      * The side menu's display preference: the one the app stored, else the default tree computed from the
-     * workspace: "me" (type 1) with the personal folders, then the teams (type 2), each team (3) with its channels (4).
+     * workspace: "me" (type 1) with the personal folders, then the teams (type 2), each team (3) with its channels (4),
+     * the tags (5, each 6) and the saved searches (7, each 8).
      */
     static JsonObject displayPreference(AppApiServer.Workspace workspace) {
         if (workspace.displayPreference.size() > 0) {
@@ -78,9 +79,19 @@ final class ConversationRoutes {
             }
             teams.add(node(3, team.get("team_id").getAsString(), channels));
         }
+        JsonArray tags = new JsonArray();
+        for (JsonObject tag : workspace.tags) {
+            tags.add(node(6, text(tag, "id"), new JsonArray()));
+        }
+        JsonArray searches = new JsonArray();
+        for (JsonObject search : workspace.savedSearches) {
+            searches.add(node(8, text(search, "savedSearchId"), new JsonArray()));
+        }
         JsonArray sections = new JsonArray();
         sections.add(node(1, "1", folders));
         sections.add(node(2, "2", teams));
+        sections.add(node(5, "5", tags));
+        sections.add(node(7, "7", searches));
         JsonObject preference = new JsonObject();
         preference.add("lhsView", node(0, "0", sections));
         return preference;

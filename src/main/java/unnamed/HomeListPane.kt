@@ -95,6 +95,9 @@ private fun HomeListPage(args: Bundle) {
             it.filterType = args.getString("ACTION") ?: ""
             it.status = args.getString("LIST_CATEGORY") ?: ""
             it.sortOrder = args.getString("SORT_ORDER") ?: it.sortOrder
+            // As InboxListPresenter sets them up: TAG_ID is a tag list's tag, or a member list's member.
+            if (it.filterType == "tags") it.tagFilter = args.getString("TAG_ID")
+            if (it.filterType == "assignee") it.assigneeFilter = args.getString("TAG_ID")
         }
     }
     val query = remember(pageKey) {
@@ -201,8 +204,18 @@ class LhsSelection(private val activity: com.zoho.teaminbox.ui.home.HomeActivity
                 val key = row.viewType?.let { com.zoho.teaminbox.dto.constants.LhsItemType.fromType(it) }?.actionKey
                 key to key
             }
-            // tags and saved searches open through their own screens' arguments, which the menu's row does not carry
-            else -> null to null
+            // restoreLhs reads the tag's name and colour under TAG_NAME, as SaveLhsSelectionLambda stores them
+            com.zoho.teaminbox.dto.constants.LhsClickTarget.TAG -> {
+                InboxUtils4.putPrefString("${row.tag?.name}:${row.tag?.color}", "TAG_NAME")
+                "tags" to row.tag?.id
+            }
+            // A saved search opens the search screen on it, as Home's start does for its SAVEDSEARCH extra.
+            com.zoho.teaminbox.dto.constants.LhsClickTarget.SAVED_SEARCH -> {
+                val search = kotlinx.serialization.json.Json.encodeToString(com.zoho.teaminbox.dto.SavedSearch.serializer(), row.savedSearch!!)
+                activity.setDrawerOpen(false)
+                activity.openSearch(null, Bundle().apply { putString("SAVEDSEARCH", search) })
+                null to null
+            }
         }
         if (type != null && folder != null) {
             InboxUtils4.putPrefString(InboxUtils3.getInstance().getPrefString("soid", null), "LHS_SO_ID")

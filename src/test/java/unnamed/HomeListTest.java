@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.CollectionInfo;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -21,6 +22,7 @@ import com.zoho.teaminbox.SignedInSession;
 import com.zoho.teaminbox.ui.home.HomeActivity;
 import com.zoho.teaminbox.ui.splash.SplashActivity;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,14 +37,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 import standin.AppApiServer;
 
 /**
  * Home's conversation lists, signed in from the launcher: the folders chosen in the side menu list their
- * conversations from the API, and a bulk action on selected conversations reaches it.
+ * conversations from the API, and a bulk action on selected conversations reaches it; the menu's counts, its team,
+ * tag and saved search, and a list's next page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeListTest {
@@ -71,6 +76,7 @@ public class HomeListTest {
             homeController = null;
             runFor(300);
         }
+        ShadowChoreographer.setPaused(false);
         SignedInSession.signOut(RuntimeEnvironment.getApplication());
         server.reset();
     }
@@ -84,6 +90,10 @@ public class HomeListTest {
         for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
             for (int i = 0; i < 50 && main.getNextScheduledTaskTime().toMillis() > 0; i++) {
                 main.runOneTask();
+            }
+            if (ShadowChoreographer.isPaused()) {
+                // Frames come one at a time, as the clock moves on.
+                main.idleFor(Duration.ofMillis(16));
             }
             Thread.sleep(20);
         }
@@ -152,9 +162,12 @@ public class HomeListTest {
         throw new AssertionError(text + " not found in " + shown(activity));
     }
 
-    private static HomeActivity launchHome() throws Exception {
+    private static HomeActivity launchHome(String soid) throws Exception {
+        // Home's frames run as the clock moves (the list's pull-to-refresh indicator spins while it loads, and the
+        // users sheet's popup asks for a frame on every frame).
+        ShadowChoreographer.setPaused(true);
         server.acceptToken(SignedInSession.ACCESS_TOKEN);
-        SignedInSession.signIn(RuntimeEnvironment.getApplication(), "s-home");
+        SignedInSession.signIn(RuntimeEnvironment.getApplication(), soid);
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
         runFor(2000);
         homeController = Robolectric.buildActivity(HomeActivity.class, Shadows.shadowOf(splash.get()).getNextStartedActivity()).setup();
@@ -171,7 +184,7 @@ public class HomeListTest {
         workspace.addChannel("t-1", "ch-1", "Billing mail");
         workspace.addConversation("t-1", "ch-1", "assigned", true, "Refund for order 17", "Grace");
         JsonObject invoice = workspace.addConversation("t-1", "ch-1", null, false, "Invoice copy", "Alan");
-        HomeActivity home = launchHome();
+        HomeActivity home = launchHome("s-home");
         // The side menu's "assigned to me" lists its conversation, not the other one.
         home.drawerOpen.setValue(true);
         runFor(1000);
@@ -197,5 +210,75 @@ public class HomeListTest {
         assertEquals("archived", invoice.get("status").getAsString());
         assertFalse(shown(home).contains("Invoice copy"));
 
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp") // the whole side menu in view
+    @SuppressWarnings("unchecked")
+    public void theSideMenuCountsItsItemsAndOpensATeamATagAViewAndTheNextPage() throws Exception {
+        AppApiServer.Workspace workspace = server.addWorkspace("s-menu", "Acme Support", true);
+        workspace.addTeam("t-1", "Billing");
+        workspace.addChannel("t-1", "ch-1", "Billing mail");
+        for (int i = 0; i < 30; i++) {
+            workspace.addConversation("t-1", "ch-1", "assigned", i % 3 == 0, "Subject " + i, "Grace");
+        }
+        JsonObject tag = new JsonObject();
+        tag.addProperty("id", "101");
+        tag.addProperty("name", "Urgent");
+        tag.addProperty("color", "#d32f2f");
+        tag.addProperty("team_id", "t-1");
+        workspace.tags.add(tag);
+        workspace.conversations.get(4).getAsJsonArray("tags").add("101");
+        JsonObject saved = new JsonObject();
+        saved.addProperty("savedSearchId", "ss-1");
+        saved.addProperty("name", "Refunds");
+        saved.addProperty("createdTime", "1");
+        saved.addProperty("team_id", "t-1");
+        saved.add("query", new JsonObject());
+        workspace.savedSearches.add(saved);
+        HomeActivity home = launchHome("s-menu");
+        home.drawerOpen.setValue(true);
+        runFor(1000);
+        List<String> shown = shown(home);
+        // The team's unread conversations stand beside it (20 of the 30); its tag and saved search are listed.
+        assertEquals(shown.toString(), "20", shown.get(shown.indexOf("Billing") + 1));
+        assertTrue(shown.toString(), shown.contains("Urgent") && shown.contains("Refunds"));
+
+        // The tag's list (the tag is the first "Urgent" shown: no row with its chip is in view yet).
+        perform(home, "Urgent", SemanticsActions.INSTANCE.getOnClick());
+        runFor(3000);
+        shown = shown(home);
+        assertTrue(shown.toString(), shown.contains("Subject 4"));
+        assertFalse(shown.toString(), shown.contains("Subject 5"));
+
+        home.drawerOpen.setValue(true);
+        runFor(1000);
+        perform(home, "Billing", SemanticsActions.INSTANCE.getOnClick());
+        runFor(3000);
+        assertTrue(server.requests.toString(), server.requests.contains("GET /api/v1/workspaces/s-menu/teams/t-1/conversation"));
+        assertTrue(shown(home).contains("Subject 29"));
+        // Scrolled to its end, the list fetches the next page (the oldest five).
+        for (int i = 0; i < 2; i++) {
+            SemanticsNode list = null;
+            for (SemanticsNode node : nodes(home)) {
+                CollectionInfo info = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getCollectionInfo(), () -> null);
+                if (info != null && node.getConfig().contains(SemanticsActions.INSTANCE.getScrollToIndex())
+                        && (list == null || info.getRowCount() > list.getConfig().get(SemanticsProperties.INSTANCE.getCollectionInfo()).getRowCount())) {
+                    list = node;
+                }
+            }
+            int last = list.getConfig().get(SemanticsProperties.INSTANCE.getCollectionInfo()).getRowCount() - 1;
+            ((kotlin.jvm.functions.Function1<Integer, Boolean>) list.getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex()).getAction()).invoke(last);
+            runFor(2000);
+        }
+        assertTrue(shown(home).toString(), shown(home).contains("Subject 0"));
+
+        home.drawerOpen.setValue(true);
+        runFor(1000);
+        perform(home, "Refunds", SemanticsActions.INSTANCE.getOnClick());
+        runFor(500);
+        android.content.Intent search = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(com.zoho.teaminbox.ui.home.search.SearchListActivity.class.getName(), search.getComponent().getClassName());
+        assertTrue(search.getStringExtra("SAVEDSEARCH").contains("ss-1"));
     }
 }
