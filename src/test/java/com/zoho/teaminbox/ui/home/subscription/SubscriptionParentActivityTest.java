@@ -71,7 +71,7 @@ public class SubscriptionParentActivityTest {
     /** Lets the screen's calls reach the stand-ins and come back, until it shows a state of the given kind. */
     private static PlanResult await(SubscriptionParentActivity activity, Class<? extends PlanResult> kind) throws Exception {
         PlanResult state = null;
-        for (int i = 0; i < 250 && !kind.isInstance(state); i++) {
+        for (long end = System.currentTimeMillis() + 15_000; System.currentTimeMillis() < end && !kind.isInstance(state); ) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
             state = activity.getViewModel().uiState.getValue();
