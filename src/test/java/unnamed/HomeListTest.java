@@ -152,6 +152,14 @@ public class HomeListTest {
         throw new AssertionError(text + " not found in " + shown(activity));
     }
 
+    /** What Home shows once it shows [text] (the list's page loads at the stand-in; at most 10 s, on a busy machine). */
+    private static List<String> awaitShown(HomeActivity home, String text) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10_000; !shown(home).contains(text) && System.currentTimeMillis() < end; ) {
+            runFor(200);
+        }
+        return shown(home);
+    }
+
     private static HomeActivity launchHome() throws Exception {
         server.acceptToken(SignedInSession.ACCESS_TOKEN);
         SignedInSession.signIn(RuntimeEnvironment.getApplication(), "s-home");
@@ -176,16 +184,14 @@ public class HomeListTest {
         home.drawerOpen.setValue(true);
         runFor(1000);
         perform(home, home.getString(com.zoho.teaminbox.R.string.myinbox_item_assigned_to_me), SemanticsActions.INSTANCE.getOnClick());
-        runFor(3000);
-        List<String> shown = shown(home);
+        List<String> shown = awaitShown(home, "Refund for order 17");
         assertTrue(shown + " " + server.requests, shown.contains("Refund for order 17"));
         assertFalse(shown.contains("Invoice copy"));
 
         home.drawerOpen.setValue(true);
         runFor(1000);
         perform(home, home.getString(com.zoho.teaminbox.R.string.myinbox_item_unread), SemanticsActions.INSTANCE.getOnClick());
-        runFor(3000);
-        shown = shown(home);
+        shown = awaitShown(home, "Invoice copy");
         assertTrue(shown + " " + server.requests, shown.contains("Invoice copy"));
         assertFalse(shown.contains("Refund for order 17"));
 

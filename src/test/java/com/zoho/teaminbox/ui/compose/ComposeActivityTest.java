@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -91,12 +92,25 @@ public class ComposeActivityTest {
 
     @After
     public void signOut() {
+        // The composers go after the test (their editors' content keeps asking for frames).
+        for (ActivityController<ComposeActivity> controller : composers) {
+            controller.pause().stop().destroy();
+        }
+        composers.clear();
         SignedInSession.signOut(RuntimeEnvironment.getApplication());
     }
 
+    private static final List<ActivityController<ComposeActivity>> composers = new ArrayList<>();
+
+    /** The composer started with [intent]. */
+    private static ComposeActivity launch(Intent intent) {
+        ActivityController<ComposeActivity> controller = Robolectric.buildActivity(ComposeActivity.class, intent).setup();
+        composers.add(controller);
+        return controller.get();
+    }
+
     private static ComposeActivity open() {
-        ComposeActivity activity = Robolectric.buildActivity(ComposeActivity.class, new Intent(Intent.ACTION_SENDTO, MAILTO))
-                .setup().get();
+        ComposeActivity activity = launch(new Intent(Intent.ACTION_SENDTO, MAILTO));
         ShadowLooper.idleMainLooper();
         return activity;
     }
@@ -149,7 +163,7 @@ public class ComposeActivityTest {
     private static ComposeActivity openFromConversation(String category, Tdetails answered) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ComposeActivity.class);
         intent.putExtras(TeamInboxUtils.createMessageBundle(category, answered, null, "t1", "c1", "e1", false, null, "s1"));
-        ComposeActivity activity = Robolectric.buildActivity(ComposeActivity.class, intent).setup().get();
+        ComposeActivity activity = launch(intent);
         ShadowLooper.idleMainLooper();
         return activity;
     }
@@ -248,7 +262,7 @@ public class ComposeActivityTest {
         intent.putExtras(TeamInboxUtils.createMessageBundle("TDETAILS", answered, null, "t1", "c1", "e1", true, null, "s1"));
         // "Send and archive" is the user's default.
         AppPreferences.getInstance().edit().putBoolean("SEND_ARCHIVE_AS_DEFAULT", true).commit();
-        ComposeActivity activity = Robolectric.buildActivity(ComposeActivity.class, intent).setup().get();
+        ComposeActivity activity = launch(intent);
         ShadowLooper.idleMainLooper();
         ComposeViewModel vm = (ComposeViewModel) activity.getViewModel();
         assertEquals(Arrays.asList("alice@example.test", "bob@example.test"), vm.getForm().getToList());
@@ -330,7 +344,7 @@ public class ComposeActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ComposeActivity.class)
                 .putExtra("LIST_CATEGORY", "DRAFT_ITEM").putExtra("SOID", "s1").putExtra("TEAM_ID", "t1")
                 .putExtra("CHANNEL_ID", "c1").putExtra("ENTITY_ID", conversation).putExtra("MESSAGE_ID", vm.draftId);
-        ComposeActivity again = Robolectric.buildActivity(ComposeActivity.class, intent).setup().get();
+        ComposeActivity again = launch(intent);
         ComposeViewModel reopened = (ComposeViewModel) again.getViewModel();
         await(() -> !reopened.getForm().getToList().isEmpty());
         assertEquals(Collections.singletonList("bob@example.test"), reopened.getForm().getToList());
@@ -357,7 +371,7 @@ public class ComposeActivityTest {
                 .putExtra(Intent.EXTRA_EMAIL, new String[] {"bob@example.test"})
                 .putExtra(Intent.EXTRA_SUBJECT, "Minutes").putExtra(Intent.EXTRA_TEXT, "Read these")
                 .putParcelableArrayListExtra(Intent.EXTRA_STREAM, new ArrayList<>(Collections.singletonList(Uri.fromFile(file))));
-        ComposeActivity activity = Robolectric.buildActivity(ComposeActivity.class, share).setup().get();
+        ComposeActivity activity = launch(share);
         ComposeViewModel vm = (ComposeViewModel) activity.getViewModel();
         await(() -> vm.getAttachmentPaths().getValue() != null && !vm.getComposeInboxes().isEmpty());
         assertEquals("Minutes", vm.getSubject().getValue());

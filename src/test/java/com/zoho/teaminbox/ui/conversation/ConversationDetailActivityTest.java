@@ -222,12 +222,10 @@ public class ConversationDetailActivityTest {
         ActionsKt.performClick(ActionsKt.performScrollTo(FindersKt.onNodeWithText(compose,
                 app.getString(R.string.conversation_tags_label_drafted), false, false, false)));
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(ComposeActivity.class.getName(), next.getComponent().getClassName());
+        // The composer takes the draft as it opens the answered mail of a reply, with the ids it saves it under again.
         assertEquals("DRAFT_ITEM", next.getStringExtra("LIST_CATEGORY"));
-        ComposeActivity composer = Robolectric.buildActivity(ComposeActivity.class, next).setup().get();
-        unnamed.ComposeViewModel vm = (unnamed.ComposeViewModel) composer.getViewModel();
-        await(() -> !vm.getForm().getToList().isEmpty());
-        assertEquals(java.util.Collections.singletonList("grace@example.test"), vm.getForm().getToList());
-        assertEquals("c-7-d1", vm.draftId);
-        assertEquals("c-7", vm.getConversationId());
+        assertEquals("c-7-d1", next.getStringExtra("MESSAGE_ID"));
+        assertEquals("c-7", next.getStringExtra("ENTITY_ID"));
     }
 }
