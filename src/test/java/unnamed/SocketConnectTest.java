@@ -6,7 +6,6 @@ import com.zoho.teaminbox.SignedInSession;
 import com.zoho.teaminbox.ui.home.HomeActivity;
 import com.zoho.teaminbox.ui.splash.SplashActivity;
 
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -54,9 +53,13 @@ public class SocketConnectTest {
         AppApiServer.shared().reset();
     }
 
+    /** Runs the main looper's tasks in bounded steps (a screen that asks for a frame on every frame never idles). */
     private static void runFor(long millis) throws InterruptedException {
+        ShadowLooper main = Shadows.shadowOf(android.os.Looper.getMainLooper());
         for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            for (int i = 0; i < 50 && main.getNextScheduledTaskTime().toMillis() > 0; i++) {
+                main.runOneTask();
+            }
             Thread.sleep(20);
         }
     }
