@@ -63,9 +63,10 @@ public class ComposeSignatureTest {
     @Before
     public void signIn() throws Exception {
         server.acceptToken(SignedInSession.ACCESS_TOKEN);
-        server.addWorkspace("s1", "Acme", true).addTeam("t1", "Support");
-        PrefsRoutes.of(server).addSignature("s1", "t1", "Support team", "<p>The support team</p>");
-        SignedInSession.signIn(RuntimeEnvironment.getApplication(), "s1");
+        // A workspace id of its own: the repositories keep static locks per workspace, which a test may leave held.
+        server.addWorkspace("s-csig", "Acme", true).addTeam("t1", "Support");
+        PrefsRoutes.of(server).addSignature("s-csig", "t1", "Support team", "<p>The support team</p>");
+        SignedInSession.signIn(RuntimeEnvironment.getApplication(), "s-csig");
     }
 
     @After
@@ -76,7 +77,7 @@ public class ComposeSignatureTest {
 
     @Test
     public void aTeamSignatureIsPickedInTheComposer() throws Exception {
-        Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:bob@example.test")).putExtra("SOID", "s1").putExtra("TEAM_ID", "t1");
+        Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:bob@example.test")).putExtra("SOID", "s-csig").putExtra("TEAM_ID", "t1");
         org.robolectric.android.controller.ActivityController<ComposeActivity> controller = Robolectric.buildActivity(ComposeActivity.class, intent).setup();
         ComposeActivity activity = controller.get();
         // Each editor's page reports that it is ready, as its script does.

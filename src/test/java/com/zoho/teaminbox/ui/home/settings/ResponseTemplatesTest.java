@@ -58,10 +58,11 @@ public class ResponseTemplatesTest {
     @Before
     public void signIn() {
         server.acceptToken(SignedInSession.ACCESS_TOKEN);
-        server.addWorkspace("s1", "Acme", true).addUser(SignedInSession.ZUID, SignedInSession.EMAIL, "Ada", "1");
-        SignedInSession.signIn(TeamInbox.instance, "s1");
+        // A workspace id of its own: the repositories keep static locks per workspace, which a test may leave held.
+        server.addWorkspace("s-tpl", "Acme", true).addUser(SignedInSession.ZUID, SignedInSession.EMAIL, "Ada", "1");
+        SignedInSession.signIn(TeamInbox.instance, "s-tpl");
         // The user's row that TeamInbox's signed-in start publishes (its app started before this sign-in): an admin.
-        ChannelRegistry.stateFlowA.setValue(new WorkspaceUser(SignedInSession.ZUID, SignedInSession.EMAIL, "Ada", "1", "s1"));
+        ChannelRegistry.stateFlowA.setValue(new WorkspaceUser(SignedInSession.ZUID, SignedInSession.EMAIL, "Ada", "1", "s-tpl"));
     }
 
     @After
@@ -98,8 +99,8 @@ public class ResponseTemplatesTest {
         ActionsKt.performClick(node(TeamInbox.instance.getString(com.zoho.teaminbox.R.string.settings_edit_save)));
         node(TeamInbox.instance.getString(com.zoho.teaminbox.R.string.response_templates));
         node("Greeting");
-        assertEquals(1, server.requests.stream().filter(r -> r.equals("POST /api/workspaces/s1/template")).count());
-        assertEquals(1, server.requests.stream().filter(r -> r.startsWith("PUT /api/workspaces/s1/template/")).count());
+        assertEquals(1, server.requests.stream().filter(r -> r.equals("POST /api/workspaces/s-tpl/template")).count());
+        assertEquals(1, server.requests.stream().filter(r -> r.startsWith("PUT /api/workspaces/s-tpl/template/")).count());
         // The text fields' cursor asks for frames without end.
         settings.pause().stop().destroy();
     }

@@ -58,10 +58,11 @@ public class SignaturesTest {
     @Before
     public void signIn() {
         server.acceptToken(SignedInSession.ACCESS_TOKEN);
-        server.addWorkspace("s1", "Acme", true).addUser(SignedInSession.ZUID, SignedInSession.EMAIL, "Ada", "1");
-        SignedInSession.signIn(TeamInbox.instance, "s1");
+        // A workspace id of its own: the repositories keep static locks per workspace, which a test may leave held.
+        server.addWorkspace("s-sig", "Acme", true).addUser(SignedInSession.ZUID, SignedInSession.EMAIL, "Ada", "1");
+        SignedInSession.signIn(TeamInbox.instance, "s-sig");
         // The user's row that TeamInbox's signed-in start publishes (its app started before this sign-in): an admin.
-        ChannelRegistry.stateFlowA.setValue(new WorkspaceUser(SignedInSession.ZUID, SignedInSession.EMAIL, "Ada", "1", "s1"));
+        ChannelRegistry.stateFlowA.setValue(new WorkspaceUser(SignedInSession.ZUID, SignedInSession.EMAIL, "Ada", "1", "s-sig"));
     }
 
     @After
@@ -97,8 +98,8 @@ public class SignaturesTest {
         ActionsKt.performClick(node(TeamInbox.instance.getString(com.zoho.teaminbox.R.string.settings_edit_save)));
         node(TeamInbox.instance.getString(com.zoho.teaminbox.R.string.signature_search_hint));
         node("Sales");
-        assertEquals(1, server.requests.stream().filter(r -> r.startsWith("POST /api/workspaces/s1/signature")).count());
-        assertEquals(1, server.requests.stream().filter(r -> r.startsWith("PUT /api/workspaces/s1/signature/")).count());
+        assertEquals(1, server.requests.stream().filter(r -> r.startsWith("POST /api/workspaces/s-sig/signature")).count());
+        assertEquals(1, server.requests.stream().filter(r -> r.startsWith("PUT /api/workspaces/s-sig/signature/")).count());
         // The text fields' cursor asks for frames without end.
         settings.pause().stop().destroy();
     }
