@@ -189,7 +189,10 @@ public class HomeListTest {
         home.drawerOpen.setValue(true);
         runFor(1000);
         perform(home, home.getString(com.zoho.teaminbox.R.string.myinbox_item_assigned_to_me), SemanticsActions.INSTANCE.getOnClick());
-        runFor(3000);
+        // Home's first list may wait for the workspace's data (slower late in the whole suite).
+        for (int i = 0; i < 20 && !shown(home).contains("Refund for order 17"); i++) {
+            runFor(1000);
+        }
         List<String> shown = shown(home);
         assertTrue(shown + " " + server.requests, shown.contains("Refund for order 17"));
         assertFalse(shown.contains("Invoice copy"));

@@ -2,11 +2,13 @@ package unnamed;
 
 import static org.junit.Assert.assertTrue;
 
+import android.os.Looper;
+
 import com.zoho.teaminbox.SignedInSession;
 import com.zoho.teaminbox.ui.home.HomeActivity;
 import com.zoho.teaminbox.ui.splash.SplashActivity;
 
-import java.util.concurrent.TimeUnit;
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -19,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 import standin.AppApiServer;
@@ -49,14 +52,22 @@ public class SocketConnectTest {
 
     @After
     public void tearDown() throws Exception {
+        ShadowChoreographer.setPaused(false);
         SocketClient.disconnect();
         SignedInSession.signOut(RuntimeEnvironment.getApplication());
         AppApiServer.shared().reset();
     }
 
     private static void runFor(long millis) throws InterruptedException {
+        ShadowLooper main = Shadows.shadowOf(Looper.getMainLooper());
         for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            // Bounded steps: Home's list, while it loads, asks for a frame on every frame, so the looper never idles.
+            for (int i = 0; i < 50 && main.getNextScheduledTaskTime().toMillis() > 0; i++) {
+                main.runOneTask();
+            }
+            if (ShadowChoreographer.isPaused()) {
+                main.idleFor(Duration.ofMillis(16));
+            }
             Thread.sleep(20);
         }
     }
@@ -69,6 +80,8 @@ public class SocketConnectTest {
         SignedInSession.signIn(RuntimeEnvironment.getApplication(), null);
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
         runFor(2000);
+        // Home's frames run as the clock moves (its list's pull-to-refresh indicator spins while the list loads).
+        ShadowChoreographer.setPaused(true);
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class,
                 Shadows.shadowOf(splash.get()).getNextStartedActivity()).setup();
         for (long end = System.currentTimeMillis() + 5000; !server.requests.contains("GET /ws") && System.currentTimeMillis() < end; ) {
