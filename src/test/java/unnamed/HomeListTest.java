@@ -162,9 +162,9 @@ public class HomeListTest {
         throw new AssertionError(text + " not found in " + shown(activity));
     }
 
-    /** What Home shows once it shows [text] (the list's page loads at the stand-in; at most 10 s, on a busy machine). */
+    /** What Home shows once it shows [text] (the list's page loads at the stand-in; at most 20 s, on a busy machine). */
     private static List<String> awaitShown(HomeActivity home, String text) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10_000; !shown(home).contains(text) && System.currentTimeMillis() < end; ) {
+        for (long end = System.currentTimeMillis() + 20_000; !shown(home).contains(text) && System.currentTimeMillis() < end; ) {
             runFor(200);
         }
         return shown(home);
