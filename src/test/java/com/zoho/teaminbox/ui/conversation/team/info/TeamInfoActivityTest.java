@@ -173,7 +173,10 @@ public class TeamInfoActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeamInfoActivity.class)
                 .putExtra("TEAM", TeamRouteKt.toRoute(new Team("t-info", "Billing"))).putExtra("IS_TEAM", true);
         controller = Robolectric.buildActivity(TeamInfoActivity.class, intent).setup();
-        runFor(3000);
+        // The team's details sync at the stand-in (at most 15 s, on a busy machine).
+        for (long end = System.currentTimeMillis() + 15_000; !shown().contains("Billing mail") && System.currentTimeMillis() < end; ) {
+            runFor(200);
+        }
         TeamInfoActivity activity = controller.get();
         assertTrue(shown() + " " + server.requests, shown().contains("Billing mail"));
         click(activity.getString(R.string.members));
