@@ -295,8 +295,13 @@ public class HomeListTest {
         runFor(1000);
         perform(home, "Refunds", SemanticsActions.INSTANCE.getOnClick());
         runFor(500);
-        android.content.Intent search = Shadows.shadowOf(home).getNextStartedActivity();
-        assertEquals(com.zoho.teaminbox.ui.home.search.SearchListActivity.class.getName(), search.getComponent().getClassName());
+        // Home may have started other screens before (as the create button's test also finds): the search is among them.
+        String searchList = com.zoho.teaminbox.ui.home.search.SearchListActivity.class.getName();
+        android.content.Intent search;
+        do {
+            search = Shadows.shadowOf(home).getNextStartedActivity();
+        } while (search != null && (search.getComponent() == null || !searchList.equals(search.getComponent().getClassName())));
+        assertTrue(search != null);
         assertTrue(search.getStringExtra("SAVEDSEARCH").contains("ss-1"));
     }
 }
