@@ -44,7 +44,8 @@ final class TagRoutes {
         server.route("POST", TAGS, (path, exchange) -> {
             AppApiServer.Workspace workspace = server.workspace(path.group(1));
             JsonObject tag = new JsonObject();
-            tag.addProperty("id", "tag-" + NEXT_ID.incrementAndGet());
+            // numeric, as the app reads a tag's id in its lists
+            tag.addProperty("id", String.valueOf(1000 + NEXT_ID.incrementAndGet()));
             tag.addProperty("team_id", path.group(2));
             tag.addProperty("soId", workspace.soid);
             tag.addProperty("accessed_by_all", true);
