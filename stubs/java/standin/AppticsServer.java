@@ -40,7 +40,7 @@ import javax.crypto.spec.SecretKeySpec;
  * the server and both keys in the apptics.local.url, apptics.local.rsakey and apptics.local.zak
  * settings. It checks each signature and bearer token, and keeps in memory what it is sent (devices,
  * feedback with its attachments, events and sessions, crashes) and what it gives (remote config, the
- * apps it promotes).
+ * apps it promotes, rate-us criteria, and updates published for an app version id).
  */
 public final class AppticsServer {
     private static final Pattern PATH = Pattern.compile("/h?sdk/v[\\d_]+/([^/]+)/([^/]+)/(.+)");
@@ -65,6 +65,10 @@ public final class AppticsServer {
     public final Map<String, String> remoteConfig = new LinkedHashMap<>();
     /** The apps the server promotes, in one section: each with packagename, appname, description and crosspromoid. */
     public final List<JSONObject> promotedApps = new ArrayList<>();
+    /** The rate-us criteria the server gives (hit-based: each with its screens and the hits they need). */
+    public final List<JSONObject> rateUsCriteria = new ArrayList<>();
+    /** Published updates, by the app version id they update from: latest version, option and popup text. */
+    public final Map<String, JSONObject> appUpdates = new LinkedHashMap<>();
 
     public AppticsServer() throws Exception {
         KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
@@ -101,6 +105,21 @@ public final class AppticsServer {
     public synchronized void promote(String name, String description, String packageName) throws Exception {
         promotedApps.add(new JSONObject().put("appname", name).put("description", description)
                 .put("packagename", packageName).put("iconurl", "").put("crosspromoid", next++));
+    }
+
+    /** Adds a rate-us criterion: the prompt is due once the screen has been seen this many times. */
+    public synchronized void rateUsAfter(String screen, int hits) throws Exception {
+        rateUsCriteria.add(new JSONObject().put("criteriaid", next++).put("anchorpoint", new JSONObject())
+                .put("screenconf", new JSONArray().put(new JSONObject().put("weightage", hits)
+                        .put("screens", new JSONArray().put(new JSONObject().put("name", screen))))));
+    }
+
+    /** Publishes an update for the app version id given: option "1" (flexible) shows the SDK's own alert (popuptype 1). */
+    public synchronized void publishUpdate(String fromVersionId, String latestVersion, String title, String description) throws Exception {
+        appUpdates.put(fromVersionId, new JSONObject().put("updateid", String.valueOf(next++)).put("latestversion", latestVersion)
+                .put("option", "1").put("popupinfo", new JSONObject().put("title", title).put("description", description)
+                        .put("updatenow", "Update").put("remindmelater", "Later").put("ignore", "Ignore"))
+                .put("updatedetails", new JSONObject().put("popuptype", 1).put("reminder", "0").put("toforce", 0)));
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -163,10 +182,16 @@ public final class AppticsServer {
                 return new JSONObject();
             case "getupdates": {
                 // The modules asked for (in the token the SDK signs) get what the server keeps for them.
-                JSONArray modules = new JSONObject(subject(verify(body(exchange)))).getJSONArray("moduleids");
+                // Android's org.json writes the SDK's list of module ids as its text ("[1, 2]").
+                JSONObject asked = new JSONObject(subject(verify(body(exchange))));
+                JSONArray modules = new JSONArray(asked.get("moduleids").toString());
                 JSONObject updates = new JSONObject();
                 for (int i = 0; i < modules.length(); i++) {
-                    if (modules.getInt(i) == 7) {
+                    if (modules.getInt(i) == 1 && !rateUsCriteria.isEmpty()) {
+                        updates.put("rateus", new JSONObject().put("criteria", new JSONObject().put("hitbased", array(rateUsCriteria))));
+                    } else if (modules.getInt(i) == 3 && appUpdates.containsKey(asked.optString("appversionid"))) {
+                        updates.put("appupdate", new JSONObject(appUpdates.get(asked.optString("appversionid")).toString()).put("hasupdate", true));
+                    } else if (modules.getInt(i) == 7) {
                         updates.put("crosspromo", new JSONObject().put("sections", new JSONArray()
                                 .put(new JSONObject().put("title", "Apps").put("apps", array(promotedApps)))));
                     } else if (modules.getInt(i) == 2) {

@@ -9,6 +9,7 @@ import com.zoho.apptics.analytics.internal.AppticsAppLifeCycle;
 import com.zoho.apptics.analytics.internal.di.ZAnalyticsGraph;
 import com.zoho.apptics.analytics.internal.session.Session;
 import com.zoho.apptics.analytics.internal.session.SessionTracker;
+import com.zoho.apptics.common.Apptics;
 import com.zoho.apptics.core.AppticsModule;
 import com.zoho.apptics.core.UtilsKt;
 import com.zoho.apptics.core.di.AppticsCoreGraph;
@@ -87,9 +88,12 @@ public final class AnalyticsModuleImpl extends AppticsModule implements Analytic
         return Modules.ANALYTICS;
     }
 
-    /** Sets up the SDK's core before the first screen or event is recorded, if no module did. */
+    /**
+     * Sets up the SDK's core before the first screen or event is recorded, if no module did. With
+     * early capture, Apptics.init starts the modules itself, after its reset of a first run.
+     */
     public final void ensureInitialized() {
-        if (!AppticsModule.initialized.get()) {
+        if (!AppticsModule.initialized.get() && !Apptics.INSTANCE.getEarlyCapture()) {
             initialize();
         }
     }

@@ -44,7 +44,7 @@ object RemoteConfigModuleImpl : AppticsModule(), RemoteConfigModule {
      */
     override suspend fun hotFetchConfigs(): JSONObject? {
         return withContext(Dispatchers.Default) {
-            val data = AppticsCoreGraph.getModuleUpdates().getModuleUpdatesStateFlow()
+            val data = AppticsCoreGraph.getModuleUpdates().getRemoteConfigLiveData()
             // Adding and removing the observer both happen on Dispatchers.Main, so they always run
             // on one thread.
             withContext(Dispatchers.Main) {

@@ -14,6 +14,8 @@ interface AppticsModuleUpdates {
 
     fun getCrossPromotionLiveData(): MutableLiveData<JSONObject?>
 
+    fun getRemoteConfigLiveData(): MutableLiveData<JSONObject?>
+
     suspend fun updateModuleStatus(modules: AppticsModule.Modules): JSONObject?
 
     suspend fun fetchModuleUpdates(forceRefresh: Boolean)

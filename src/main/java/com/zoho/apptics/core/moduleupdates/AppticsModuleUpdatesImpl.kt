@@ -68,6 +68,7 @@ internal class AppticsModuleUpdatesImpl(
 
     // Remote-config module data, or null if nothing was published for it.
     private val remoteConfigFlow = MutableLiveData<JSONObject?>()
+    override fun getRemoteConfigLiveData(): MutableLiveData<JSONObject?> = remoteConfigFlow
 
     // Cross-promotion module data, or null if nothing was published for it.
     private val crossPromotionFlow = MutableLiveData<JSONObject?>()
