@@ -107,6 +107,8 @@ public class ScreenWalk {
     public static void startStandIns() throws Exception {
         apptics = new standin.AppticsServer();
         apptics.start();
+        // An app that the analytics server promotes, for the cross-promotion screen's walk.
+        apptics.promote("Zylker Desk", "Help desk for teams", "com.example.desk");
         api = new AppApiServer();
         api.start();
         accounts = new AccountsServer();
