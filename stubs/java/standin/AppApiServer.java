@@ -44,6 +44,7 @@ import java.util.regex.Pattern;
  * AttachmentRoutes serves the files attached to the messages, one by one and as a zip.
  * ComposeDraftRoutes keeps the composer's drafts on their conversations (saved, read again, deleted).
  * TeamRoutes creates the wizard's teams and inboxes and answers a team's details and members.
+ * ChatRoutes sends the app's socket (/ws) on to {@link AppSocket}, and serves a chat conversation's messages and sends.
  */
 public final class AppApiServer {
     /** The personal folders (My Inbox) whose counts the server keeps, by the keys of the count answer. */
@@ -178,6 +179,8 @@ public final class AppApiServer {
     private final List<String> tokens = new ArrayList<>();
     /** Method and path of each request, in the order received. */
     public final List<String> requests = new ArrayList<>();
+    /** The real-time socket, which the routes tell of their changes (AppSocket.push). */
+    public final AppSocket socket = new AppSocket();
     private HttpServer server;
     private String url;
     /** The accounts stand-in served beside the API (see {@link #mount}), whose access tokens are taken too. */
@@ -252,6 +255,7 @@ public final class AppApiServer {
         ComposeDraftRoutes.register(this);
         PrefsRoutes.register(this);
         TeamRoutes.register(this);
+        ChatRoutes.register(this);
     }
 
     private Map<Pattern, Route> routes(String method) {
@@ -322,6 +326,7 @@ public final class AppApiServer {
         NotificationRoutes.reset();
         SubscriptionRoutes.reset();
         DiscussionRoutes.of(this).reset();
+        socket.reset();
     }
 
     /** Starts the server on a free port of this machine and names it in teaminbox.local.url. */

@@ -56,6 +56,8 @@ public final class ConversationDetailRoutes {
         message.addProperty("content", content);
         message.addProperty("time", String.valueOf(1_700_000_000_000L + list.size() * 60_000L));
         list.add(message);
+        // The socket tells of the reply (ConversationEventType NOTIFY_REPLY_CONVERSATION).
+        server.socket.push("36", null, conversationId, null);
         return message;
     }
 
@@ -206,6 +208,14 @@ public final class ConversationDetailRoutes {
             default:
                 throw new AppApiServer.ApiError(400, "unknown action " + action);
         }
+        // The socket tells of the change, under its event's code (ConversationEventType; 0 where it has none).
+        String[] events = {"archive", "8", "unarchive", "9", "assign", "1", "unassign", "2", "follow", "5", "unfollow", "6",
+                "snooze", "46", "unsnooze", "47", "trash", "10", "restore", "11", "move", "63", "addtag", "67", "removetag", "68"};
+        String nt = "0";
+        for (int i = 0; i < events.length; i += 2) {
+            nt = events[i].equals(action) ? events[i + 1] : nt;
+        }
+        server.socket.push(nt, null, text(conversation, "id"), null);
         return detail(conversation);
     }
 }

@@ -262,10 +262,17 @@ class ConversationSocketHandler : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
             }
-            // Variant 9, the detail view model's handling of a parsed notification, stands in
-            // ConversationSocketHandlerUnusedVariants.kt as another version's: it reads draft and loader members
-            // (removedDraftIds, loaderEvents, headerItems, refreshDrafts, resetDraftState) that this view model lacks.
-            9 -> throw IllegalStateException("ConversationSocketHandler variant 9: another version's body, left out")
+            // Variant 9, the detail view model's handling of a parsed notification. Another version's body stands in
+            // ConversationSocketHandlerUnusedVariants.kt (it reads draft and loader members, removedDraftIds,
+            // loaderEvents, headerItems, that this view model lacks); in this version a change to the open
+            // conversation (a reply, an action on it) loads its detail again, as a reconnect does.
+            9 -> {
+                val viewModel = subject as ConversationDetailViewModel
+                val notification = payload as WsNotification
+                if (viewModel.entityId != null && viewModel.entityId == notification.eid) {
+                    viewModel.reloadDetail(false)
+                }
+            }
             27 -> {
                 val state = extra as MutableState<Configuration?>
                 val current = state.value

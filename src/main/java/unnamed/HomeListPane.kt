@@ -109,6 +109,8 @@ private fun HomeListPage(args: Bundle) {
             // As InboxListPresenter sets them up: TAG_ID is a tag list's tag, or a member list's member.
             if (it.filterType == "tags") it.tagFilter = args.getString("TAG_ID")
             if (it.filterType == "assignee") it.assigneeFilter = args.getString("TAG_ID")
+            // Told of the socket's events, as InboxListPresenter registers its list's model (onCleared takes it out).
+            SocketClient.instance.register(it)
         }
     }
     val query = remember(pageKey) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The app's side of the socket: it starts and stops [SocketManager]'s connection loop, and hands
- * each event frame to the registered listeners ([DispatchTask2]). Listeners and callbacks are held
+ * each event frame to the registered listeners ([DispatchTask2]) and screens' models (ContextHolder.onSocketMessage). Listeners and callbacks are held
  * weakly, so a screen that forgets to unregister is not kept alive.
  */
 class SocketClient private constructor() {
@@ -63,6 +63,8 @@ class SocketClient private constructor() {
                 for (event in SocketManager.eventChannel) {
                     try {
                         dispatch.invoke(event)
+                        // The screens' models that registered (ContextHolder) get the frame too: the open list, detail or chat.
+                        for (holder in holders) holder.get()?.onSocketMessage(event.payload)
                     } catch (e: Exception) {
                         SocketManager.logSocketEvent("socket.dispatch", result = "error:" + e.javaClass.simpleName)
                     }

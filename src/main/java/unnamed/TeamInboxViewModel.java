@@ -231,6 +231,12 @@ public final class TeamInboxViewModel extends BaseViewModel implements ContextHo
 	public final void onNotificationReceived(Notification data) {
 	}
 
+	/** A socket frame of a change (a reply, an action on a conversation): the list loads again, as after its own changes. */
+	@Override
+	public final void onSocketMessage(String message) {
+		onListChanged(this);
+	}
+
 	@Override
 	public final void onSearchTextChanged(String changes) {
 		FlowUtils2.launch$default(LkaInitializer.getViewModelScope(this), Dispatchers3.defaultDispatcher, null, new ParameterizedTask((byte) 5, null, this, changes), 2);

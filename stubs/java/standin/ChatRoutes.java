@@ -1,0 +1,68 @@
+package standin;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+
+/**
+ * The API stand-in's real-time socket and chat channels (part of {@link AppApiServer}): the socket's path /ws, which a
+ * request with a token the API takes is sent on from to {@link AppSocket}; and a chat conversation's sent message
+ * (a Telegram, WhatsApp … channel's conversation), kept with the conversation's messages (ConversationDetailRoutes,
+ * whose detail the chat reads), which the socket then tells of. {@link #receive} is a customer's message arriving
+ * through the channel.
+ */
+public final class ChatRoutes {
+    private ChatRoutes() {
+    }
+
+    static void register(AppApiServer server) {
+        server.plainRoute("GET", "/ws", (path, exchange) -> {
+            try {
+                exchange.getResponseHeaders().set("Location", server.socket.redirect(exchange.getRequestURI().getRawQuery()));
+                exchange.sendResponseHeaders(307, -1);
+                exchange.close();
+            } catch (IOException e) {
+                throw new AppApiServer.ApiError(500, e.toString());
+            }
+            return null;
+        });
+        server.route("POST", "/api/v1/workspaces/([^/]+)/teams/([^/]+)/channels/([^/]+)/conversation/([^/]+)/message",
+                (path, exchange) -> send(server, path.group(1), path.group(3), path.group(4), AppApiServer.jsonBody(exchange)));
+    }
+
+    /** A message the chat sends: its text (rts) joins the conversation's messages, from the channel; answered as the message. */
+    private static JsonElement send(AppApiServer server, String soid, String channelId, String conversationId, JsonObject body)
+            throws AppApiServer.ApiError {
+        JsonObject conversation = conversation(server.workspace(soid), conversationId);
+        JsonElement text = body.get("rts");
+        if (text == null || text.isJsonNull() || text.getAsString().isBlank()) {
+            throw new AppApiServer.ApiError(400, "no message");
+        }
+        JsonElement channel = conversation.get("channel_id");
+        JsonObject message = ConversationDetailRoutes.of(server)
+                .addMessage(conversationId, channel == null || channel.isJsonNull() ? channelId : channel.getAsString(), text.getAsString());
+        if (body.has("reply_to")) {
+            message.add("reply_to", body.get("reply_to"));
+        }
+        return message;
+    }
+
+    /** A customer's message [text] arriving from [from] in the chat conversation [conversationId] of [soid]. */
+    public static JsonObject receive(AppApiServer server, String soid, String conversationId, String from, String text)
+            throws AppApiServer.ApiError {
+        conversation(server.workspace(soid), conversationId).addProperty("is_read", false);
+        return ConversationDetailRoutes.of(server).addMessage(conversationId, from, text);
+    }
+
+    private static JsonObject conversation(AppApiServer.Workspace workspace, String id) throws AppApiServer.ApiError {
+        synchronized (workspace) {
+            for (JsonObject conversation : workspace.conversations) {
+                if (id.equals(conversation.get("id").getAsString())) {
+                    return conversation;
+                }
+            }
+        }
+        throw new AppApiServer.ApiError(404, "no conversation " + id);
+    }
+}
