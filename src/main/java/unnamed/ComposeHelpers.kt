@@ -25,7 +25,7 @@ import unnamed.SelectionKeyMapper as MapLambda
 import unnamed.SectionSelections as CoroutineLauncher
 import unnamed.SectionStateInit as ListProvider
 import unnamed.ComposeHelpersLostKinds.GroupedListContent
-import unnamed.ComposeHelpersLostKinds.SectionLambda
+import unnamed.SectionedListContent as SectionLambda
 import unnamed.ComposeHelpersLostKinds.ActionContentAnimator
 import unnamed.ComposeHelpersLostKinds.ScrollEffect
 import unnamed.ExpandableDetailContent as DataLoader

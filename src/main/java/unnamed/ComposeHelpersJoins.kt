@@ -1,16 +1,43 @@
 package unnamed
 
 import androidx.compose.animation.AnimatedContent
-import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ContentTransform
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.VerticalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.zoho.teaminbox.R
 import kotlin.jvm.functions.Function1
 
 /*
@@ -56,7 +83,8 @@ object ComposableTextComposables {
             contentAlignment = if (defaults and 8 != 0 || contentAlignment == null) Alignment.TopStart else contentAlignment,
             label = label,
             contentKey = { contentKey.invoke(it) },
-            content = content as @Composable AnimatedContentScope.(Any?) -> Unit,
+            // A ComposableLambda is of every arity, and a cast to a one-arity function type fails on it.
+            content = { target -> content.invoke(this, target, currentComposer, 0) },
         )
     }
 }
@@ -189,13 +217,17 @@ class ContentKeyLambda(
 }
 
 /*
- * The lambdas of ComposeHelpers' composables whose bodies the decompiled source lost and nothing in the tree determines
- * (imported there under the names the rewrite gave them): each takes what its caller hands it and throws when run.
- * FilteredListContent.java holds another version's sectioned-list content, over other types (a channel item as the
- * selection, its own content classes), so it does not fit these callers.
+ * sectionedList's pieces (ComposeHelpers.kt imports them under the names the rewrite gave them): its search, its
+ * chosen key and its content. FilteredListContent.java (left out) holds another version's form of the content, whose
+ * fields stand in the order sectionedList hands them to SectionLambda, and MultiCaseFunction's default case (left out)
+ * the click of a row that it builds; the content here is written from them and from sectionedList's callers (the
+ * template picker's PickerContent, the signature list and the duplicate search of the left-out kinds).
  */
 
-/** sectionedList's key-to-header mapper of the selection (kind 17). */
+/**
+ * sectionedList's search text of an item (kind 17): the selection's primary text of the item (a template's name)
+ * and the item's preview (the header [keyToHeader] keeps by its key); only the preview without a selection.
+ */
 class SelectionKeyMapper(
     @JvmField val selection: SelectionConfig?,
     @JvmField val keyToHeader: Map<Any?, Any?>,
@@ -203,32 +235,157 @@ class SelectionKeyMapper(
     @JvmField val kind: Byte,
 ) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
-        // body lost in the decompiled source; nothing in the tree determines it
-        throw IllegalStateException("lost R8 body: SelectionKeyMapper kind $kind")
+        val header = keyToHeader[keySelector.invoke(p1)]?.toString() ?: ""
+        val primary = selection?.primaryMapper?.invoke(p1)?.toString() ?: return header
+        return "$primary $header"
     }
 }
 
-/** The selection state sectionedList keeps over its items: the selected keys. */
-class SectionSelection(@JvmField val items: List<Any?>)
+/** The search over sectionedList's items: the [items] whose search text holds the [query], and its [selection]. */
+class SectionSelection(@JvmField val items: List<Any?>, @JvmField val query: MutableState<String>, @JvmField val selection: SelectionConfig?)
 
-/** sectionedList's remembered selection (the items, the selection config, a defaulted slot and the key mapper). */
+/** sectionedList's remembered search (the items, the selection config with its hint, a defaulted slot and the search text of an item). */
 object SectionSelections {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun rememberState(
         items: List<Any?>, selection: SelectionConfig?, extra: Any?, mapper: Function1<Any?, Any?>, composer: Composer,
         changed: Int, defaults: Int,
-    ): SectionSelection {
-        // body lost in the decompiled source; nothing in the tree determines it
-        throw IllegalStateException("lost R8 body: SectionSelections.rememberState")
+    ): SectionSelection = callComposable(composer) {
+        val query = rememberSaveable { mutableStateOf("") }
+        val text = query.value.trim()
+        val shown = remember(items, text, mapper) {
+            if (text.isEmpty()) items else items.filter { mapper.invoke(it).toString().contains(text, ignoreCase = true) }
+        }
+        SectionSelection(shown, query, selection)
     }
 }
 
-/** The initial value of sectionedList's saved section state, made from its subtitle (kind 22). */
+/** The initial value of sectionedList's saved chosen key (kind 22): a state holding its subtitle, the key chosen first. */
 class SectionStateInit(@JvmField val subtitle: String?, @JvmField val kind: Byte) : Function0<Any?> {
-    override fun invoke(): Any? {
-        // body lost in the decompiled source; nothing in the tree determines it
-        throw IllegalStateException("lost R8 body: SectionStateInit kind $kind")
+    override fun invoke(): Any? = mutableStateOf<Any?>(subtitle)
+}
+
+/**
+ * sectionedList's content, with the box's constraints: the list pane, and beside it, when the layout is wide ([mode]
+ * LIST_DETAIL, or AUTO from 600 dp), the detail of the chosen item (expandableDetailSection, [placeholder] while none
+ * is chosen). The pane shows the search field when the list has a [SelectionConfig] (its hint), a progress bar
+ * while [loading], the [error] with its [onRetry], the [emptyText] when nothing is shown, and a row a shown item
+ * ([itemContent] with the item and the row's modifier, its tag from the selection's optional text). In the narrow
+ * layout the chosen item opens under its row: its preview ([previews] by key) and its [detailContent], at most
+ * [maxDetailHeight] high. A tap on a row (MultiCaseFunction's default case): wide, the item is chosen and [onSelect]
+ * runs; else [onItemClick] when given; else the row opens, and [onSelect] runs for a key other than the first
+ * chosen [initialKey], or closes when it was open. Rows take taps while [enabled]; [footerContent] ends the pane.
+ */
+class SectionedListContent(
+    private val mode: ExpandMode?,
+    private val onSelect: Function1<Any?, Any?>?,
+    private val onItemClick: Function1<Any?, Any?>?,
+    private val keySelector: Function1<Any?, Any?>,
+    private val chosen: Any?,
+    private val initialKey: String?,
+    private val search: SectionSelection,
+    private val loading: Boolean,
+    @Suppress("unused") private val items: List<Any?>,
+    private val error: String?,
+    private val shown: List<Any?>,
+    private val itemContent: ComposableLambda?,
+    private val previews: Map<Any?, Any?>,
+    private val detailContent: ComposableLambda?,
+    private val enabled: Boolean,
+    private val footerContent: Action2?,
+    private val emptyText: String,
+    private val onRetry: Action0?,
+    private val maxDetailHeight: Float,
+    private val trailing: ComposableLambda?,
+    private val bottomPadding: Float,
+    private val description: ComposableSlot3?,
+    private val placeholder: String?,
+) : Function3<Any?, Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val scope = p1 as BoxWithConstraintsScope
+        val chosenKey = chosen as MutableState<Any?>
+        callComposable(p2 as Composer) {
+            val wide = when (mode ?: ExpandMode.AUTO) {
+                ExpandMode.AUTO -> scope.maxWidth >= 600.dp
+                ExpandMode.EXPAND -> false
+                ExpandMode.LIST_DETAIL -> true
+            }
+            val onClick: (Any?) -> Unit = { item ->
+                val key = keySelector.invoke(item)
+                if (wide) {
+                    chosenKey.value = key
+                    onSelect?.invoke(item)
+                } else if (onItemClick != null) {
+                    onItemClick.invoke(item)
+                } else if (chosenKey.value == key) {
+                    chosenKey.value = null
+                } else {
+                    chosenKey.value = key
+                    if (key != initialKey) onSelect?.invoke(item)
+                }
+            }
+            if (wide) {
+                Row(Modifier.fillMaxWidth()) {
+                    ListPane(Modifier.width(360.dp).fillMaxHeight(), false, chosenKey, onClick)
+                    VerticalDivider()
+                    val selected = search.items.firstOrNull { keySelector.invoke(it) == (chosenKey.value ?: initialKey) }
+                    ComposeHelpers.expandableDetailSection(selected, keySelector, detailContent, description, placeholder,
+                        Modifier.weight(1f).fillMaxHeight(), currentComposerOf(), 0)
+                }
+            } else {
+                ListPane(Modifier.fillMaxSize(), true, chosenKey, onClick)
+            }
+        }
+        return Unit
+    }
+
+    @Composable
+    @Suppress("UNCHECKED_CAST")
+    private fun ListPane(modifier: Modifier, narrow: Boolean, chosenKey: MutableState<Any?>, onClick: (Any?) -> Unit) {
+        Column(modifier) {
+            val selection = search.selection
+            if (selection != null) {
+                OutlinedTextField(
+                    value = search.query.value,
+                    onValueChange = { search.query.value = it },
+                    placeholder = { Text(selection.key) },
+                    singleLine = true,
+                    modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp),
+                )
+            }
+            if (loading) LinearProgressIndicator(Modifier.fillMaxWidth())
+            if (error != null) {
+                Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Text(error, Modifier.weight(1f))
+                    if (onRetry != null) TextButton(onClick = { onRetry.invoke() }) { Text(stringResource(R.string.common_label_retry)) }
+                }
+            }
+            if (shown.isEmpty() && !loading) Text(emptyText, Modifier.fillMaxWidth().padding(16.dp))
+            LazyColumn(Modifier.weight(1f, fill = false), contentPadding = PaddingValues(bottom = bottomPadding.dp)) {
+                items(shown, key = { keySelector.invoke(it) ?: it.hashCode() }) { item ->
+                    val key = keySelector.invoke(item)
+                    Column(Modifier.fillMaxWidth()) {
+                        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                            val row = Modifier.weight(1f).clickable(enabled = enabled) { onClick(item) }.padding(horizontal = 16.dp, vertical = 12.dp)
+                            itemContent?.invoke(item, row, currentComposerOf(), 0)
+                            selection?.optionalMapper?.invoke(item)?.let { Text(it.toString(), Modifier.padding(end = 16.dp)) }
+                        }
+                        if (narrow && key != null && chosenKey.value == key) {
+                            val detail = if (maxDetailHeight > 0f) Modifier.heightIn(max = maxDetailHeight.dp) else Modifier
+                            Column(detail.fillMaxWidth().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
+                                previews[key]?.toString()?.takeIf { it.isNotEmpty() }?.let { Text(it) }
+                                detailContent?.invoke(item, currentComposerOf(), 0)
+                                description?.invoke(item, currentComposerOf(), 0)
+                            }
+                        }
+                    }
+                }
+            }
+            trailing?.invoke(this, currentComposerOf(), 0)
+            footerContent?.invoke(currentComposerOf(), 0)
+        }
     }
 }
 
@@ -258,22 +415,34 @@ class GroupedItemListContent(@JvmField val values: Array<out Any?>) : Function1<
     }
 }
 
-/** The lost lambdas above under the names ComposeHelpers constructs them by (imported there from this object). */
+/** The lost lambdas under the names ComposeHelpers constructs them by (imported there from this object). */
 object ComposeHelpersLostKinds {
-    fun SectionLambda(vararg values: Any?) = LostScopedContent("SectionLambda (sectionedList's content)", values)
     fun ActionContentAnimator(vararg values: Any?) = LostScopedContent("ActionContentAnimator (chevronIcon's content)", values)
     fun ScrollEffect(vararg values: Any?) = GroupedListScrollEffect(values)
     fun GroupedListContent(vararg values: Any?) = GroupedItemListContent(values)
 }
 
-/** expandableDetailSection's animated content (the content scope, the target value, composer, changed). */
+/**
+ * expandableDetailSection's animated content (the content scope, the target value, composer, changed): the [label]
+ * while no value is the target, else the value's [content] and its [description].
+ */
 class ExpandableDetailContent(
     @JvmField val label: String?,
     @JvmField val description: ComposableSlot3?,
     @JvmField val content: ComposableLambda?,
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
-        // body lost in the decompiled source; nothing in the tree determines it
-        throw IllegalStateException("lost R8 body: DataLoader (expandableDetailSection's content)")
+        callComposable(p3 as Composer) {
+            Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
+                if (p2 == null) {
+                    if (label != null) Text(label)
+                } else {
+                    content?.invoke(p2, currentComposerOf(), 0)
+                    description?.invoke(p2, currentComposerOf(), 0)
+                }
+            }
+        }
+        return Unit
     }
 }

@@ -321,10 +321,13 @@ class ComposeActivityCallback(val activity: ComposeActivity, val kind: Byte) : F
  * placeholder of the selected template (the activity's placeholderValues, which selectTemplate fills), each change
  * stored through the content's input kind (ComposeScreenContent's default branch, kind 5). Its other-version form,
  * ComposeContentLambda9 kind 8, takes the template as its first argument and hands the activity's placeholder values
- * and the same input kind to the template's property inputs; the picker may call it either way.
+ * and the same input kind to the template's property inputs; the picker may call it either way (the sectioned list
+ * calls it with the template, through the composable lambda that holds it, which reads its arity).
  */
 class ComposeActivitySlot(val activity: ComposeActivity, val kind: Byte) :
-    Function2<Composer, Int, Unit>, Function3<Any?, Composer, Int, Unit> {
+    Function2<Composer, Int, Unit>, Function3<Any?, Composer, Int, Unit>, kotlin.jvm.internal.FunctionBase<Unit> {
+    /** The arity a ComposableLambda's call (the picker's, with the template) reads: 3. */
+    override val arity: Int get() = 3
 
     override fun invoke(composer: Composer, changed: Int) = invoke(null, composer, changed)
 

@@ -1,9 +1,9 @@
 package unnamed
 
 import androidx.compose.foundation.layout.BoxWithConstraints
-import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -16,11 +16,12 @@ import androidx.compose.ui.Modifier
  */
 object SectionLayout {
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    @Suppress("UNUSED_PARAMETER")
     fun ForSection(modifier: Modifier?, contentAlignment: Alignment?, content: ComposableLambda, composer: Composer, changed: Int, defaults: Int) {
         val body: @Composable () -> Unit = {
             BoxWithConstraints(modifier ?: Modifier, if (defaults and 2 != 0 || contentAlignment == null) Alignment.TopStart else contentAlignment) {
-                (content as @Composable BoxWithConstraintsScope.() -> Unit)(this)
+                // A ComposableLambda is of every arity, and a cast to a one-arity function type fails on it.
+                content.invoke(this, currentComposer, 0)
             }
         }
         (body as (Composer, Int) -> Unit)(composer, 0)

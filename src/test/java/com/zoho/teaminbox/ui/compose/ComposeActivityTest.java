@@ -12,6 +12,11 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
 
+import androidx.compose.ui.test.ActionsKt;
+import androidx.compose.ui.test.FindersKt;
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
+import androidx.compose.ui.test.junit4.ComposeTestRule;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.zoho.teaminbox.SignedInSession;
@@ -25,6 +30,7 @@ import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,6 +54,7 @@ import java.util.concurrent.Executors;
 
 import standin.AppApiServer;
 import standin.ComposeDraftRoutes;
+import standin.ComposeRoutes;
 import unnamed.AppPreferences;
 import unnamed.RecipientFormKt;
 import unnamed.BuildEnvironment;
@@ -64,12 +71,20 @@ import unnamed.TeamInboxUtils;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ComposeActivityTest {
+    static {
+        // As in ComposeSignatureTest: the analytics SDK's token fetch may fail at any time under the compose rule, which is not this job's.
+        kotlinx.coroutines.test.TestScopeKt.setCatchNonTestRelatedExceptions(false);
+    }
+
     private static final Uri MAILTO = Uri.parse("mailto:bob@example.test?subject=Hello&body=See%20you");
     private static final AppApiServer server = new AppApiServer();
     private static AppApiServer.Workspace workspace;
     private static String environment;
 
     /** The app's API on this machine. */
+    @Rule
+    public final ComposeTestRule compose = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
+
     @BeforeClass
     public static void startServer() throws Exception {
         server.start();
@@ -400,5 +415,22 @@ public class ComposeActivityTest {
         assertTrue(activity.getToolbarStates().get(0).isFormatPanelOpen());
         formatting.invoke(false);
         assertFalse(activity.getToolbarStates().get(0).isFormatPanelOpen());
+    }
+
+    @Test
+    public void aTeamTemplatePickedInThePickerGoesIntoTheBody() throws Exception {
+        ComposeRoutes.of(server).addTemplate("s1", "t1", "Welcome", "Hello there", "<p>Thanks for writing</p>");
+        ComposeActivity activity = launch(new Intent(Intent.ACTION_SENDTO, MAILTO).putExtra("SOID", "s1").putExtra("TEAM_ID", "t1"));
+        pick(activity);
+        ComposeViewModel vm = (ComposeViewModel) activity.getViewModel();
+        await(() -> vm.getTemplates().getValue() != null);
+        activity.showTemplatePicker();
+        // The template's row opens it in the list, and the picker's insert button puts it into the body.
+        ActionsKt.performClick(FindersKt.onNodeWithText(compose, "Welcome", false, false, false));
+        ActionsKt.performClick(FindersKt.onNodeWithText(compose, activity.getString(com.zoho.teaminbox.R.string.common_label_insert), false, false, false));
+        assertEquals("Welcome", vm.getSelectedTemplate().getValue().getName());
+        assertFalse(activity.getTemplatePickerOpen().getValue());
+        ShadowLooper.idleMainLooper();
+        assertTrue(shadowOf(activity.editors().get(0)).getLastEvaluatedJavascript().contains("Thanks for writing"));
     }
 }
