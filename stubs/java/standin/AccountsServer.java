@@ -7,7 +7,11 @@
  *   POST /oauth/v2/token         grant_type authorization_code (a code, once, for the client and redirect it was
  *                                issued to) or refresh_token: a new access token (with a refresh token for a code);
  *   GET  /oauth/user/info        the account that the Authorization header's access token was issued for;
- *   POST /oauth/v2/token/revoke  drops a refresh token and the access tokens issued with it.
+ *   POST /oauth/v2/token/revoke  drops a refresh token and the access tokens issued with it;
+ *   GET  /teaminbox/signup.html  the app's sign-up page, which the SDK opens with IAM_CID and serviceurl (the
+ *                                authorize URL to go on to) added; its form is sent back to the same URL;
+ *   POST /teaminbox/signup.html  a new account (names, email, password), or one that exists with its password: it
+ *                                is signed in for the service URL's client, redirected as the sign-in form does.
  * The app's API server trusts the access tokens issued here: each is handed to tokenListener.
  * start() serves it alone; mount() adds it to a server that also serves other paths.
  */
@@ -82,6 +86,7 @@ public final class AccountsServer {
     public void mount(HttpServer server, String url) {
         this.url = url;
         server.createContext("/oauth/", this::handle);
+        server.createContext("/teaminbox/signup.html", this::handle);
     }
 
     public String url() {
@@ -136,6 +141,12 @@ public final class AccountsServer {
                 Grant grant = refreshTokens.remove(String.valueOf(parse(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).get("token")));
                 accessTokens.values().removeIf(refresh -> !refreshTokens.containsKey(refresh));
                 send(exchange, grant == null ? error(400, "invalid_token") : new JSONObject().put("status", "success"));
+            } else if (path.equals("/teaminbox/signup.html")) {
+                if (post) {
+                    signUp(exchange, query, parse(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
+                } else {
+                    signUpPage(exchange, query, 200, "");
+                }
             } else if (path.equals("/oauth/user/info")) {
                 send(exchange, userInfo(exchange.getRequestHeaders().getFirst("Authorization")));
             } else {
@@ -170,17 +181,65 @@ public final class AccountsServer {
             page(exchange, query, 401, "Wrong login id or password.");
             return;
         }
-        String redirectUri = query.get("redirect_uri");
-        if (!"code".equals(query.get("response_type")) || query.get("client_id") == null || redirectUri == null) {
+        if (!"code".equals(query.get("response_type")) || query.get("client_id") == null || query.get("redirect_uri") == null) {
             page(exchange, query, 400, "");
             return;
         }
+        redirectWithCode(exchange, account, query);
+    }
+
+    /** Sends the browser on to the authorize request's redirect_uri with a one-time code for the account. */
+    private void redirectWithCode(HttpExchange exchange, Account account, Map<String, String> query) throws IOException {
+        String redirectUri = query.get("redirect_uri");
         String code = UUID.randomUUID().toString();
         codes.put(code, new Grant(account, query.get("client_id"), redirectUri, query.get("scope")));
         String location = redirectUri + (redirectUri.contains("?") ? "&" : "?") + "code=" + code
                 + "&accounts-server=" + URLEncoder.encode(url, StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Location", location);
         exchange.sendResponseHeaders(302, -1);
+    }
+
+    /** The sign-up page; it needs the client (IAM_CID) and the authorize URL that it goes on to (serviceurl). */
+    private void signUpPage(HttpExchange exchange, Map<String, String> query, int status, String message) throws IOException {
+        if (query.get("IAM_CID") == null || query.get("serviceurl") == null) {
+            status = 400;
+            message = "The request needs IAM_CID and a serviceurl.";
+        }
+        String html = "<html><body><h1>Create your account</h1><p>" + message + "</p><form method=\"post\" action=\""
+                + exchange.getRequestURI() + "\"><input name=\"first_name\"><input name=\"last_name\"><input name=\"email\">"
+                + "<input name=\"password\" type=\"password\"><button>Sign up</button></form></body></html>";
+        byte[] body = html.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(status, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /** Creates the account and signs it in for the client that the service URL (an authorize request) names. */
+    private void signUp(HttpExchange exchange, Map<String, String> query, Map<String, String> form) throws IOException {
+        String email = form.getOrDefault("email", "").trim().toLowerCase(java.util.Locale.ROOT);
+        String password = form.getOrDefault("password", "");
+        String service = query.get("serviceurl");
+        Map<String, String> authorize = parse(service == null ? null : java.net.URI.create(service).getRawQuery());
+        if (!"code".equals(authorize.get("response_type")) || authorize.get("redirect_uri") == null
+                || authorize.get("client_id") == null || !authorize.get("client_id").equals(query.get("IAM_CID"))) {
+            signUpPage(exchange, query, 400, "The service URL is no authorize request of this client.");
+            return;
+        }
+        if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+") || password.isEmpty()) {
+            signUpPage(exchange, query, 400, "Give an email address and a password.");
+            return;
+        }
+        Account account = new Account(String.valueOf(9001 + accounts.size()), email, password,
+                form.getOrDefault("first_name", ""), form.getOrDefault("last_name", ""));
+        Account known = accounts.putIfAbsent(email, account);
+        // An account that exists signs in with its password (the SDK opens this page to sign in too).
+        if (known != null && !known.password.equals(password)) {
+            signUpPage(exchange, query, 409, "An account with this email address exists: give its password.");
+            return;
+        }
+        redirectWithCode(exchange, known != null ? known : account, authorize);
     }
 
     private JSONObject token(Map<String, String> form) throws JSONException {

@@ -95,6 +95,7 @@ public class ScreenWalk {
         EXTRAS.put("CreateParentActivity", "action=SIGN_UP;ACTION=CREATE_CHANNEL");
         EXTRAS.put("SearchListActivity", "query=Billing");
         EXTRAS.put("InviteUserActivity", "WORKSPACE_ID=" + SOID);
+        EXTRAS.put("BiometricFallbackVerificationActivity", "mzuid=" + ZUID);
     }
 
     private static AccountsServer accounts;

@@ -20,6 +20,10 @@ public class ChromeTabActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         IAMOAuth2SDKImpl.Companion.getInstance(this).chromeTabActivity = this;
         String url = getIntent().getStringExtra("com.zoho.accounts.url");
+        // A data centre chosen from the tab's menu (BottomSheetHostActivity) names no page: that centre's sign-in page opens.
+        if (url == null && getIntent().getIntExtra("com.zoho.accounts.url_for", -1) >= 0) {
+            url = URLUtils.buildLoginUrl(this, false);
+        }
         if (url == null) {
             finish();
             return;

@@ -1,6 +1,7 @@
 package com.zoho.accounts.zohoaccounts;
 
 import android.app.Activity;
+import android.app.PendingIntent;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -44,7 +45,15 @@ public class ChromeTabUtil {
                 client = connected;
                 client.warmup(0L);
                 session = client.newSession(null);
-                new CustomTabsIntent.Builder(session).build().launchUrl(activity, Uri.parse(ChromeTabUtil.this.url));
+                CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder(session);
+                // The tab's menu offers the other data centres (CustomTabReceiver opens their sheet).
+                if (IAMConfig.instance.multiDcEnabled && IAMConfig.instance.dcSwitchEnabled) {
+                    Intent menu = new Intent(activity, CustomTabReceiver.class)
+                            .putExtra("com.zoho.accounts.url_for", activity.getIntent().getIntExtra("com.zoho.accounts.url_for", 0));
+                    builder.addMenuItem(activity.getString(com.zoho.teaminbox.R.string.iam_switch_dc),
+                            PendingIntent.getBroadcast(activity, 0, menu, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
+                }
+                builder.build().launchUrl(activity, Uri.parse(ChromeTabUtil.this.url));
             }
 
             @Override

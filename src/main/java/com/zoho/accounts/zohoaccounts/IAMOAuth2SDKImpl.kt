@@ -50,9 +50,10 @@ class IAMOAuth2SDKImpl private constructor(@JvmField val context: Context) : IAM
         presentLoginScreen(fragmentManager, callback, null, 0)
     }
 
+    /** Opens the sign-up page of the default login model (its sessionToken), which hands the new account on to sign-in. */
     override fun launchSignUp(callback: IAMTokenCallback?, fragmentManager: FragmentActivity?, theme: MutableMap<Any?, Any?>?, params: MutableMap<Any?, Any?>?) {
         setAnimations(theme, params)
-        presentLoginScreen(fragmentManager, callback, null, 1)
+        InternalPresentSignUpScreenListener(this, fragmentManager!!, callback).onContinue()
     }
 
     /** The two maps are the transitions of the SDK's screens (START_/FINISH_ ENTER/EXIT_ANIMATION), as the app hands them. */
@@ -65,9 +66,9 @@ class IAMOAuth2SDKImpl private constructor(@JvmField val context: Context) : IAM
         presentLoginScreen(fragmentManager, iamTokenCallback, null, 0)
     }
 
-    /** Signs in again with the same callback, as after a change of data centre. */
+    /** Opens the sign-up page again with the same callback, as after a change of data centre on it (url_for 1). */
     fun restartFlow(activity: Activity, callback: IAMTokenCallback?) {
-        presentLoginScreen(activity, callback, null, 0)
+        InternalPresentSignUpScreenListener(this, activity as FragmentActivity, callback).onContinue()
     }
 
     /** Goes on with the sign-in after the privacy policy was accepted. */
@@ -314,6 +315,8 @@ class IAMOAuth2SDKImpl private constructor(@JvmField val context: Context) : IAM
     @Suppress("UNCHECKED_CAST")
     override fun setEnvironment(drillDownData: ArrayList<Any?>?, environmentType: EnvironmentType?) {
         if (drillDownData != null) IAMConfig.Builder.setLoginModels(drillDownData as ArrayList<ZIAMLoginModel>)
+        // The default centre's model becomes the app's own (its sign-up page).
+        IAMConfig.instance.loginModels.firstOrNull { it == IAMConfig.instance.defaultLoginModel }?.let { IAMConfig.instance.defaultLoginModel = it }
         IAMConfig.instance.defaultLoginModel.dc?.url?.let { IAMConfig.Builder.setDcUrl(it) }
         // A local environment signs in at the accounts server on this machine that the local setting names.
         if (environmentType == EnvironmentType.LOCAL) IAMConfig.Builder.setDcUrl(System.getProperty("teaminbox.local.url") ?: "http://localhost:8080")

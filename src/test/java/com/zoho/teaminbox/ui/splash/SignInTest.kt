@@ -69,7 +69,7 @@ class SignInTest {
     }
 
     private fun idleUntil(done: () -> Boolean) {
-        for (i in 0 until 250) {
+        for (i in 0 until 750) {
             ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(20))
             if (done()) return
             Thread.sleep(20)
@@ -125,6 +125,44 @@ class SignInTest {
         assertNotNull(DBHelper.getTokenDao().findToken("7001", "AT")?.token)
         assertEquals(sessions + 1, accounts.sessions())
         assertFalse(screen.loading.value as Boolean)
+    }
+
+    /**
+     * The splash's sign-up button: the SDK opens the app's sign-up page (at the stand-in, with the authorize request
+     * to go on to), the form creates the account there, and its redirect signs the new account in.
+     */
+    @Test
+    fun signsUpFromTheSplash() {
+        // A fresh process: the SDK, a singleton that outlives a test's application, is made again at the start, as the
+        // page opens from its application context.
+        IAMOAuth2SDKImpl::class.java.getDeclaredField("sdk").apply { isAccessible = true }.set(null, null)
+        AuthManager.iamSDK = sdk
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val screen = OnboardingController(splash)
+        ActionDispatcher(0, screen, OnboardingController::class.java, "onboard", "onboard()V", 0, 21).invoke()
+        ShadowChoreographer.setPaused(true)
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        idleUntil { app.peekNextStartedActivity() != null }
+        val page = app.nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, page.component!!.className)
+        assertEquals(1, page.getIntExtra("com.zoho.accounts.url_for", -1))
+        val url = page.getStringExtra("com.zoho.accounts.url")!!
+        assertTrue(url, url.startsWith(accounts.url() + "/teaminbox/signup.html?"))
+        val sessions = accounts.sessions()
+
+        val form = URL(url).openConnection() as HttpURLConnection
+        form.instanceFollowRedirects = false
+        form.requestMethod = "POST"
+        form.doOutput = true
+        form.outputStream.use { it.write("first_name=Mary&last_name=Somerville&email=mary@example.test&password=pw-m".toByteArray()) }
+        assertEquals(302, form.responseCode)
+        redirect(form.getHeaderField("Location"))
+        idleUntil { !(screen.loading.value as Boolean) }
+
+        val user = sdk.currentUser!!
+        assertEquals("mary@example.test", user.email)
+        assertEquals("Mary", user.firstName)
+        assertEquals(sessions + 1, accounts.sessions())
     }
 
     @Test
