@@ -166,7 +166,8 @@ public class ScreenWalk {
             step++;
             StringBuilder text = new StringBuilder();
             try {
-                if (!tap(current.getWindow().getDecorView(), label.trim())) {
+                View sheet = dialogOf(current);
+                if (!(sheet != null && tap(sheet, label.trim())) && !tap(current.getWindow().getDecorView(), label.trim())) {
                     text.append("no view shows \"").append(label.trim()).append("\"\n");
                 }
                 runFor(1500);
@@ -331,6 +332,10 @@ public class ScreenWalk {
         if (activity != null) {
             try {
                 collect(activity.getWindow().getDecorView(), text);
+                View sheet = dialogOf(activity);
+                if (sheet != null) {
+                    collect(sheet, text);
+                }
             } catch (Throwable e) {
                 trace(e, text);
             }
@@ -345,6 +350,16 @@ public class ScreenWalk {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
         }
+    }
+
+    /** The window of the dialog (such as a bottom sheet) that the activity shows, if one: its views are on the screen too. */
+    private static View dialogOf(Activity activity) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        Context context = dialog == null || !dialog.isShowing() ? null : dialog.getContext();
+        while (context instanceof android.content.ContextWrapper && !(context instanceof Activity)) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return context == activity ? dialog.getWindow().getDecorView() : null;
     }
 
     /** Taps the first shown view or Compose node whose text or content description is the label. */
