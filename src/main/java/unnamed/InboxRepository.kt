@@ -225,12 +225,12 @@ class InboxRepository(
                hdb.i(database, true, false, task)
            }
 
-        // Two separate hdb.i calls run one after another: the team's stored channels are deleted,
-        // then the channels are written.
+        // The team's stored channels are deleted, then the channels are written, in one transaction: two stores of
+        // one team at once (the team list's and the team details') would else insert the same channel twice.
         suspend fun replaceChannelsForTeam(repository: InboxRepository, teamId: String, channels: List<InboxDetail>) {
             with(repository){
-                hdb.i(database, false, true, { connection: j38 -> connection.prepare("DELETE FROM InboxDetail WHERE teamId = ?").use { it.bindText(1, teamId); it.step() } })
-                hdb.i(database, false, true, { connection: j38 -> EntityInserter(ChannelStore(database), 2).insert(connection, channels) })
+                hdb.i(database, false, true, { connection: j38 -> connection.prepare("DELETE FROM InboxDetail WHERE teamId = ?").use { it.bindText(1, teamId); it.step() }
+                    EntityInserter(ChannelStore(database), 2).insert(connection, channels) })
             }
         }
     }
