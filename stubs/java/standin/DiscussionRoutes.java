@@ -13,7 +13,8 @@ import java.util.Map;
  * The API stand-in's comments on conversations (part of {@link AppApiServer}): the comments of each conversation,
  * kept here by workspace and conversation id, listed newest page first and posted with their mentions and the comment
  * they reply to. A posted comment's author is the workspace user that the request's access token was bound to
- * ({@link #bind}); its mentions are the offsets the app sends, each naming a user's id.
+ * ({@link #bind}); its mentions are the offsets the app sends, each naming a user's id; its files are those uploaded
+ * to the workspace before it was posted (the upload route of {@link ComposeDraftRoutes}) that it names.
  */
 public final class DiscussionRoutes {
     private static final String COMMENTS = "/api/v1/workspaces/([^/]+)/teams/([^/]+)/channels/([^/]+)/conversation/([^/]+)/comments";
@@ -108,6 +109,28 @@ public final class DiscussionRoutes {
         return null;
     }
 
+    /**
+     * The files a comment is posted with ({fP, n, sN, size} each), as its attachments are listed: each must name a
+     * file uploaded to the workspace (ComposeDraftRoutes' uploads, by store name), whose name and size it takes.
+     */
+    private JsonArray files(String soid, JsonArray posted) throws AppApiServer.ApiError {
+        JsonArray files = new JsonArray();
+        for (JsonElement element : posted) {
+            String store = element.getAsJsonObject().get("sN").getAsString();
+            ComposeDraftRoutes.Upload upload = ComposeDraftRoutes.of(server).uploads.get(store);
+            if (upload == null || !upload.soid.equals(soid)) {
+                throw new AppApiServer.ApiError(400, "no upload " + store);
+            }
+            JsonObject file = new JsonObject();
+            file.addProperty("id", store);
+            file.addProperty("name", upload.name);
+            file.addProperty("size", String.valueOf(upload.bytes.length));
+            file.add("p", element.getAsJsonObject().get("fP"));
+            files.add(file);
+        }
+        return files;
+    }
+
     /** A new comment from the request: its text (rts), mentions (offset_json) and the comment it replies to. */
     private synchronized JsonObject post(String soid, String conversationId, String zuid, JsonObject request) throws AppApiServer.ApiError {
         if (failures > 0) {
@@ -146,7 +169,7 @@ public final class DiscussionRoutes {
             comment.add("replyContent", parent.get("rt"));
         }
         if (request.has("attachments")) {
-            comment.add("attachments", request.get("attachments"));
+            comment.add("attachments", files(soid, request.getAsJsonArray("attachments")));
         }
         list.add(comment);
         return comment;

@@ -149,7 +149,8 @@ class AttachmentPicker(
     /**
      * The screen form as the Java screens call it (DiscussionPresenter, ImPresenter): a [BaseFragment] registers the
      * launchers and hands over its activity; the saved state is its view model's. The bits of [mask] are read as in
-     * the activity form above: bit 2 clear means several files at once, bit 4 clear the legacy path.
+     * the activity form above: bit 2 clear means several files at once, bit 4 clear the legacy path. The screens take
+     * the picked files as a list of their URIs' strings (the upload preview's ATTACHMENT_LIST).
      */
     constructor(
         host: BaseFragment,
@@ -166,7 +167,7 @@ class AttachmentPicker(
         mask and 4 == 0,
         onFilesSelected,
         mask and 16 == 0,
-        onPicked,
+        { uris: Any? -> onPicked(ArrayList((uris as List<*>).map { it.toString() })) },
         StateStore(host.viewModel.stateHandle),
         attachmentKind
     )

@@ -25,13 +25,17 @@ enum class ConversationTab(@JvmField var code: Int, val isIm: Boolean) {
     val policyType: Int get() = code
 
     /**
-     * The attachment limits of this kind of conversation (the upload preview applies them). Typed by the caller,
-     * an AttachmentPolicy: that class stays outside the build while this enum is in it.
+     * The attachment limits of this kind of conversation (the upload preview applies them), one of AttachmentPolicy's
+     * four, worked out from their names: images only for Instagram, the small one for Twilio's messages, the large
+     * one for the other chat kinds, the default for mail and discussions.
      */
-    fun <T> toPolicy(): T {
-        // body lost in the decompiled source; nothing in the tree determines it
-        throw IllegalStateException("lost R8 body: ConversationTab.toPolicy")
-    }
+    @Suppress("UNCHECKED_CAST")
+    fun <T> toPolicy(): T = when (this) {
+        INSTAGRAM -> AttachmentPolicy.IMAGE
+        TWILIO -> AttachmentPolicy.SMALL
+        TELEGRAM, WHATSAPP, FACEBOOK -> AttachmentPolicy.LARGE
+        MAIL, DISCUSSION -> AttachmentPolicy.DEFAULT
+    } as T
 
     /**
      * Whether the detail screen answers this kind in its compose (chat) pane rather than by mail replies: the chat

@@ -70,11 +70,28 @@ class SendFailureHandler(
 class ViewModelCallback(@JvmField val receiver: Any?, @JvmField val arg: Any?, @JvmField val kind: Byte) : Function1<Any?, Any?> {
     constructor(receiver: Any?, kind: Byte) : this(receiver, null, kind)
 
-    // body lost in the decompiled source; nothing in the tree determines it
-    override fun invoke(value: Any?): Any? = throw IllegalStateException("lost R8 body: ViewModelCallback kind $kind")
+    override fun invoke(value: Any?): Any? {
+        if (kind.toInt() != 10) {
+            // body lost in the decompiled source; nothing in the tree determines it
+            throw IllegalStateException("lost R8 body: ViewModelCallback kind $kind")
+        }
+        // The send went through: the counterpart of SendFailureHandler, the sending flag drops and no draft is kept
+        // for a retry.
+        val viewModel = receiver as DiscussionComposerViewModel
+        viewModel.setSending(false)
+        viewModel.setDraft(null)
+        return Unit
+    }
 }
 
-/** The discussion composer's send with its attachments (kind 2), which sendOnline launches on IO. */
+/**
+ * The discussion composer's send with its attachments (kind 2), which sendOnline launches on IO: the files picked for
+ * the comment ([items], their paths or URIs) are uploaded to the workspace one by one, as a mail's are before it is
+ * sent (AttachmentUploadCoroutine); then the comment is posted with them, as the composer's own send posts one
+ * (sendDiscussionMessage), with the mentions of the draft that sendWithOfflineCheck stored. Once it is posted,
+ * [onSuccess] and [onComplete] run; a failed upload or post shows its error and runs [onFailure], which keeps the
+ * draft for a retry.
+ */
 class AttachmentSendTask(
     @JvmField val uploads: ArrayList<*>?,
     @JvmField val viewModel: DiscussionComposerViewModel,
@@ -88,9 +105,31 @@ class AttachmentSendTask(
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
     @JvmField val kind: Byte,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    // body lost in the decompiled source; nothing in the tree determines it
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Unit =
-        throw IllegalStateException("lost R8 body: AttachmentSendTask kind $kind")
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        check(kind.toInt() == 2) { "lost R8 body: AttachmentSendTask kind $kind" }
+        val model = viewModel as DiscussionViewModel
+        val uploaded = ArrayList<com.zoho.teaminbox.dto.UploadedAttachment>()
+        for (path in items.orEmpty()) {
+            val result = AttachmentUploadCoroutine(path.toString(), null, model.workspaceRepository.getFileDownloader(), model.soid).run()
+            val file = (result as? ApiResult.Success<*>)?.data as? com.zoho.teaminbox.dto.UploadedAttachment
+            if (file == null) {
+                kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {
+                    BaseViewModel.postError(model, (result as? ApiResult.Failure)?.message.orEmpty())
+                    onFailure.invoke()
+                }
+                return
+            }
+            uploaded.add(file)
+        }
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {
+            val sent: () -> Unit = {
+                onSuccess?.invoke(null)
+                onComplete?.invoke()
+            }
+            model.sendDiscussionMessage(content, discussion, ArrayList(model.draft.value?.mentions.orEmpty()), uploaded,
+                MultiRoleHolder2(model, sent, onFailure, 12.toByte()), extra)
+        }
+    }
 }
 
 /**

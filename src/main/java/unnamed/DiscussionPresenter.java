@@ -406,6 +406,11 @@ public final class DiscussionPresenter extends BaseDiscussionFragment implements
     public final void onStop2() {
     }
 
+    /** The composer's attach action: the sheet of the attachment picker's options opens (the view model's flag). */
+    public final void openAttachmentPicker() {
+        ((DiscussionViewModel) this.viewModel).setChecked(true);
+    }
+
     /** The shown attachments under the name the screen's teardown sets them by (setAttachmentList). */
     public final void setDiscussions(java.util.List attachments) {
         setAttachmentList(attachments);

@@ -6,7 +6,11 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AttachFile
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -15,6 +19,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
@@ -45,7 +50,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * last kind). It shows the comments stored for the conversation with their authors, mentions and the comment each
  * replies to; a comment's reply selects it as the reply target (onDiscussionSelected); the composer's text and its
  * mentions are the view model's draft (ChatInputTextHandler, MentionPickHandler over the presenter's mentionable users),
- * sent by the presenter (sendDiscussion).
+ * sent by the presenter (sendDiscussion). The attach action (the presenter's openAttachmentPicker) opens the sheet of its
+ * attachment picker's options; the files picked go through the upload preview (FileUploadPreviewActivity), whose result
+ * sends the comment with them; a comment shows the names of its files.
  */
 object DiscussionScreens {
     @Composable
@@ -68,11 +75,17 @@ object DiscussionScreens {
         DisposableEffect(presenter) {
             presenter.appContext = activity
             presenter.lifecycleOwner = owner
+            // The screen's result launchers (its attachment picker's, the upload preview's) on the activity's registry.
+            @Suppress("UNCHECKED_CAST")
+            val launchers = presenter.launchers.mapIndexed { index, launcher ->
+                (launcher as Function2<Any?, Any?, Any?>).invoke(activity.activityResultRegistry, "discussion:$conversationId:$index") as Function0<*>
+            }
             presenter.viewCreated = true
             ConversationActionHandler(fragment, 29).invoke(presenter)
             presenter.bindViews()
             presenter.ready = true
             onDispose {
+                launchers.forEach { it.invoke() }
                 presenter.onPause()
                 presenter.viewCreated = false
                 ConversationActionHandler(fragment, 29).invoke(null)
@@ -107,6 +120,12 @@ object DiscussionScreens {
             }
             Composer(viewModel, presenter, sending)
         }
+        if (viewModel.isChecked) {
+            // The attach action's sheet: the picker's options (camera, scan, media, files); the one chosen closes it.
+            val options = remember(presenter) { presenter.attachmentUploader.launchers { viewModel.setChecked(false) }.toTypedArray() }
+            val panel = remember(viewModel) { ViewModelPanel().also { it.viewModel = viewModel } }
+            ViewUtils.renderItems(options, true, panel, currentComposer, 0)
+        }
     }
 
     /** One comment: its author, its text with the mentioned users' names marked, and the comment it replies to. */
@@ -118,6 +137,9 @@ object DiscussionScreens {
                 Text("${comment.replyToUserName.orEmpty()}: ${plain(comment.replyContent)}", style = MaterialTheme.typography.bodySmall)
             }
             Text(withMentions(plain(comment.rt ?: comment.comment), comment))
+            for (file in comment.attachmentsList.orEmpty()) {
+                Text(file.fn ?: file.name.orEmpty(), style = MaterialTheme.typography.bodySmall)
+            }
             TextButton(onReply) { Text(stringResource(R.string.common_menu_reply)) }
         }
     }
@@ -141,6 +163,9 @@ object DiscussionScreens {
             }
         }
         Row(Modifier.fillMaxWidth().padding(8.dp)) {
+            IconButton({ presenter.openAttachmentPicker() }) {
+                Icon(Icons.Filled.AttachFile, stringResource(R.string.common_label_attachment))
+            }
             OutlinedTextField(
                 draft.text,
                 ChatInputTextHandler(store, null, dismissed, 0)::invoke,

@@ -30,7 +30,7 @@ import java.util.List;
  * attachments, shares drafts and typing state, and builds the per-message action list. Most
  * network actions check connectivity first, then either show a no-network toast or do nothing.
  */
-public final class DiscussionViewModel extends DiscussionComposerViewModel implements DiscussionActions {
+public final class DiscussionViewModel extends DiscussionComposerViewModel implements DiscussionActions, BooleanState {
     public final FontCacheHolder mutex;
     public final WorkspaceRemoteRepository workspaceRepository;
     public Job sendJob;
@@ -382,6 +382,20 @@ public final class DiscussionViewModel extends DiscussionComposerViewModel imple
 
     public final void setPicking(boolean picking) {
         this.picking = picking;
+        setChecked(picking);
+    }
+
+    /** Whether the attachment sheet shows (ViewModelPanel draws it while set; the upload preview's result closes it). */
+    public final MutableState attachmentSheet = StateFactory.newState(Boolean.FALSE);
+
+    @Override
+    public final boolean isChecked() {
+        return (Boolean) attachmentSheet.getValue();
+    }
+
+    @Override
+    public final void setChecked(boolean checked) {
+        attachmentSheet.setValue(checked);
     }
 
     /** The screen's state as the discussion presenter reads and sets it. */

@@ -27,6 +27,11 @@ public final class InboxSuspendTask implements SuspendFunction2 {
         if (kind == -1) {
             return new NotificationReplyTask((com.zoho.teaminbox.dto.Notification) first, (String) second, null).invoke(scope, continuation);
         }
+        if (kind == 8) {
+            return UploadPreviewTasksKt.restorePreviewPage((androidx.compose.foundation.pager.PagerState) first,
+                    (com.zoho.teaminbox.ui.conversation.discussion.bottomSheetAttachments.FileUploadPreviewActivity) second,
+                    (java.util.List) third, (kotlin.coroutines.Continuation) continuation);
+        }
         // body lost in the decompiled source; nothing in the tree determines it
         throw new IllegalStateException("lost R8 body: InboxSuspendTask kind " + kind);
     }

@@ -6,7 +6,7 @@ import com.zoho.teaminbox.ui.conversation.discussion.bottomSheetAttachments.File
 
 import java.util.List;
 
-/** The upload preview's effect when its list of local paths changes, over the pager. */
+/** The upload preview's effect when its list of local paths changes, over the pager (UploadPreviewTasks.syncPreviewPaths). */
 public final class PageSyncTask implements SuspendFunction2 {
     public final List paths;
     public final PagerState pagerState;
@@ -20,7 +20,6 @@ public final class PageSyncTask implements SuspendFunction2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        // body lost in the decompiled source; nothing in the tree determines it
-        throw new IllegalStateException("lost R8 body: PageSyncTask");
+        return UploadPreviewTasksKt.syncPreviewPaths(paths, activity, (kotlin.coroutines.Continuation) continuation);
     }
 }

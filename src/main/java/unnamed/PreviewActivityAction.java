@@ -26,9 +26,25 @@ public final class PreviewActivityAction implements Function1 {
                 activity.buildResultAndFinish(0);
                 activity.finish();
                 return Unit.INSTANCE;
-            default:
-                // body lost in the decompiled source; nothing in the tree determines it
-                throw new IllegalStateException("lost R8 body: PreviewActivityAction kind " + kind);
+            case 1:
+                // The workspace's users: the ones the caption may mention (as the discussion's own list,
+                // DiscussionActionHandler kind 1, maps them).
+                activity.previewItemsState.setValue(BaseDiscussionFragment.mapAttachments((java.util.List) arg));
+                return Unit.INSTANCE;
+            case 2:
+                // The picker has the files: its sheet closes.
+                ((AttachmentComposerViewModel) activity.getViewModel()).setChecked(false);
+                return Unit.INSTANCE;
+            default: {
+                // The files picked on the preview join the ones it shows, each once.
+                AttachmentComposerViewModel model = (AttachmentComposerViewModel) activity.getViewModel();
+                java.util.LinkedHashSet paths = new java.util.LinkedHashSet(model.getAttachments());
+                for (Object picked : (java.util.List) arg) {
+                    paths.add(String.valueOf(picked));
+                }
+                model.setAttachments(new java.util.ArrayList(paths));
+                return Unit.INSTANCE;
+            }
         }
     }
 }

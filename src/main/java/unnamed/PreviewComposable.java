@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The upload preview's composables. Kinds 0 and 1 restart showPreviewContent with the caller's flags (a forced run).
- * Made with the activity alone, it is the screen's content: the file name title over the preview.
+ * Made with the activity alone, it is the screen's content: the file name title over the preview, and the caption and
+ * send under it (UploadPreviewComposer).
  */
 public final class PreviewComposable implements Function2 {
     public final FileUploadPreviewActivity activity;
@@ -38,8 +39,7 @@ public final class PreviewComposable implements Function2 {
         }
         int flags = (Integer) changedArg;
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            activity.showFileNameTitle((String) activity.titleState.getValue(), composer, 0);
-            activity.showPreviewContent(0, composer);
+            UploadPreviewComposer.screen(activity, composer);
         } else {
             composer.skipToGroupEnd();
         }

@@ -136,6 +136,24 @@ public final class ScreenActionRunner extends FunctionReferenceImpl implements F
                 AppticsTracker.addEvent(ZAEvents.Switch_Organisation.b);
                 return unit;
             }
+            case 10: {
+                FileUploadPreviewActivity activity = (FileUploadPreviewActivity) target;
+                // Confirm only finishes while there is no validation error. Result -1 is
+                // Activity.RESULT_OK. With an error the preview stays open.
+                if (((AttachmentComposerViewModel) activity.getViewModel()).getValidationError() == null) {
+                    activity.buildResultAndFinish(-1);
+                    activity.finish();
+                }
+                return unit;
+            }
+            case 11: {
+                AttachmentComposerViewModel viewModel = (AttachmentComposerViewModel) target;
+                viewModel.replyPreviewPath.setValue(null);
+                androidx.lifecycle.SavedStateHandle stateHandle = viewModel.savedStateHandle;
+                stateHandle.set("upload-preview.replyCleared", Boolean.TRUE);
+                stateHandle.set("upload-preview.reply", null);
+                return unit;
+            }
             case 17:
                 ((HomeViewModel) target).refresh();
                 return unit;

@@ -24,8 +24,8 @@ import com.zoho.teaminbox.ui.home.settings.minimal.SettingsParentActivity;
 import java.util.List;
 
 /**
- * Ids of ScreenActionRunner that nothing in the build constructs (0, 7, 8, 12 to 14, 16, 19, 20, 23 and 24; 9 to 11 only
- * by the left-out FileUploadPreviewComposable), moved out unchanged; they need classes and members found in no file.
+ * Ids of ScreenActionRunner that nothing in the build constructs (0, 7, 8, 12 to 14, 16, 19, 20, 23 and 24; 9 only
+ * by the left-out FileUploadPreviewComposable; 10 and 11, the upload preview's send and reply close, are back), moved out unchanged; they need classes and members found in no file.
  * The locals they read are those of ScreenActionRunner.invoke. Left out of the build.
  */
 public final class ScreenActionRunnerUnusedKinds {
@@ -63,25 +63,6 @@ public final class ScreenActionRunnerUnusedKinds {
             case 9:
                 ((AttachmentComposerViewModel) target).setConfirmed(true);
                 return unit;
-            case 10: {
-                FileUploadPreviewActivity activity = (FileUploadPreviewActivity) target;
-                int requestCode = FileUploadPreviewActivity.REQUEST_CODE;
-                // Confirm only finishes while there is no validation error. Result -1 is
-                // Activity.RESULT_OK. With an error the preview stays open.
-                if (((AttachmentComposerViewModel) activity.getViewModel()).getValidationError() == null) {
-                    activity.buildResultAndFinish(-1);
-                    activity.finish();
-                }
-                return unit;
-            }
-            case 11: {
-                AttachmentComposerViewModel viewModel = (AttachmentComposerViewModel) target;
-                viewModel.replyPreviewPath.setValue(null);
-                SavedStateHandle stateHandle = viewModel.savedStateHandle;
-                stateHandle.d(Boolean.TRUE, "upload-preview.replyCleared");
-                stateHandle.d(null, "upload-preview.reply");
-                return unit;
-            }
             case 12: {
                 ku3 manager = (ku3) target;
                 w66 focusTargets = manager.c;

@@ -15,7 +15,6 @@ public final class ThumbnailStrip {
 
     public static void draw(int count, int selected, Function1 onSelect, Modifier modifier, Object description, Object content,
             Composer composer, int changed) {
-        // body lost in the decompiled source; nothing in the tree determines it
-        throw new IllegalStateException("lost R8 body: ThumbnailStrip.draw");
+        UploadPreviewTasksKt.drawThumbnailStrip(count, selected, onSelect, modifier, description, content, composer);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -47,7 +47,7 @@ public final class UiSlotRenderer implements Function2 {
         Modifier modifier2;
         Modifier composedModifier;
         MeasurePolicy layoutPolicy;
-        CompositionContext compositionContext;
+        CompositionLocalMap compositionContext;
         Object rememberedValue;
         androidx.compose.runtime.ProvidableCompositionLocal themeKey;
         androidx.compose.ui.text.TextStyle textStyle;
@@ -122,7 +122,7 @@ public final class UiSlotRenderer implements Function2 {
                     modifier2 = PaddingHelper.paddingSymmetric(PaddingModifiers.widthRange(modifierCompanion, 0.0f, 280.0f, 1), 20.0f, 16.0f);
                     layoutPolicy = CompositionDefaults.rememberModifier(new ButtonStyle(16.0f, true, new ErrorReporter((byte) 16)), CommonAlignmentHolder.CenterSpacing, composer, 54);
                     i = Long.hashCode(composer.getCompositeKeyHashCode());
-                    compositionContext = composer.buildContext();
+                    compositionContext = composer.getCurrentCompositionLocalMap();
                     composedModifier = ComposedModifierKt.materializeModifier(composer, modifier2);
                     DefaultsHolder3.defaults.getClass();
                     composer.startReusableNode();
@@ -262,7 +262,7 @@ public final class UiSlotRenderer implements Function2 {
                     Modifier interactionModifier = ClickableModifier.selectable(modifier2, false, (Function1) rememberedValue);
                     layoutPolicy = CompositionDefaults.rememberModifier(new ButtonStyle(8.0f, true, new ErrorReporter((byte) 16)), CommonAlignmentHolder.CenterSpacing, composer, 54);
                     i = Long.hashCode(composer.getCompositeKeyHashCode());
-                    compositionContext = composer.buildContext();
+                    compositionContext = composer.getCurrentCompositionLocalMap();
                     composedModifier = ComposedModifierKt.materializeModifier(composer, interactionModifier);
                     DefaultsHolder3.defaults.getClass();
                     composer.startReusableNode();

@@ -10,6 +10,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -62,7 +63,8 @@ object PagerComposables {
         userScrollEnabled: Boolean, key: Function1<*, *>?, nestedScroll: Any?, snapPosition: Any?, overscroll: Any?,
         other: Any?, pageContent: Any, composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = callComposable(composer) {
-        val content = pageContent as @Composable PagerScope.(Int) -> Unit
+        // A composable lambda of the Java callers (a ComposableLambda): its Function4 form, called with the page's scope.
+        val content = pageContent as androidx.compose.runtime.internal.ComposableLambda
         HorizontalPager(
             state = state,
             modifier = modifier ?: Modifier,
@@ -73,7 +75,7 @@ object PagerComposables {
             verticalAlignment = if (defaults and 0x40 != 0 || verticalAlignment == null) Alignment.CenterVertically else verticalAlignment,
             userScrollEnabled = defaults and 0x100 != 0 || userScrollEnabled,
             key = if (defaults and 0x200 != 0 || key == null) null else { page -> (key as Function1<Any?, Any>).invoke(page) },
-            pageContent = { page -> content(page) },
+            pageContent = { page -> content.invoke(this, page, currentComposer, 0) },
         )
     }
 }

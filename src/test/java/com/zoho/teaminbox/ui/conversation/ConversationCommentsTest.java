@@ -3,8 +3,10 @@ package com.zoho.teaminbox.ui.conversation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -26,8 +28,13 @@ import com.google.gson.JsonObject;
 import com.zoho.teaminbox.R;
 import com.zoho.teaminbox.SignedInSession;
 import com.zoho.teaminbox.dto.routes.ConversationRoute;
+import com.zoho.teaminbox.ui.conversation.discussion.bottomSheetAttachments.FileUploadPreviewActivity;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -42,14 +49,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import standin.AppApiServer;
+import standin.ComposeDraftRoutes;
 import standin.ConversationDetailRoutes;
 import standin.DiscussionRoutes;
 import unnamed.BuildEnvironment;
 
-/** A conversation's comments, opened from its detail: shown with authors and mentions, posted with a mention, replied to, sent again after a failure. */
+/** A conversation's comments, opened from its detail: shown with authors and mentions, posted with a mention, replied to, sent with a file through the upload preview, sent again after a failure. */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationCommentsTest {
     static {
@@ -193,6 +203,81 @@ public class ConversationCommentsTest {
         JsonObject reply = comments.comments("s-32", id).get(1);
         assertEquals(id + "-k1", reply.get("replyTo").getAsString());
         assertTrue(shown().contains("Grace Hopper: Could you look, @Ada Lovelace?"));
+    }
+
+    /** The semantics node under [view]'s compose roots that [test] accepts, or null. */
+    private static SemanticsNode find(View view, java.util.function.Predicate<SemanticsNode> test) {
+        if (view instanceof RootForTest) {
+            SemanticsNode found = find(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), test);
+            if (found != null) {
+                return found;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                SemanticsNode found = find(((ViewGroup) view).getChildAt(i), test);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode find(SemanticsNode node, java.util.function.Predicate<SemanticsNode> test) {
+        if (test.test(node)) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, test);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static boolean shows(SemanticsNode node, String text) {
+        List<AnnotatedString> shown = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        return shown != null && shown.stream().anyMatch(part -> part.getText().equals(text));
+    }
+
+    @Test
+    public void aCommentWithAFileIsUploadedWithIt() throws Exception {
+        File file = new File(app.getCacheDir(), "report.txt");
+        Files.write(file.toPath(), "quarterly numbers".getBytes(StandardCharsets.UTF_8));
+        ActionsKt.performSemanticsAction(SelectorsKt.onLast(FindersKt.onAllNodesWithContentDescription(compose,
+                app.getString(R.string.common_label_attachment), false, false, false)), SemanticsActions.INSTANCE.getOnClick());
+        String files = app.getString(R.string.file);
+        await(() -> !FindersKt.onAllNodesWithText(compose, files, false, false, false).fetchSemanticsNodes(false, "").isEmpty());
+        click(files);
+        ShadowActivity detail = Shadows.shadowOf(activity);
+        ShadowActivity.IntentForResult picker = detail.getNextStartedActivityForResult();
+        detail.receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
+        await(() -> (started[0] = detail.getNextStartedActivityForResult()) != null);
+        assertEquals(FileUploadPreviewActivity.class.getName(), started[0].intent.getComponent().getClassName());
+        FileUploadPreviewActivity preview = Robolectric.buildActivity(FileUploadPreviewActivity.class, started[0].intent).setup().get();
+        View root = preview.getWindow().getDecorView();
+        await(() -> find(root, node -> shows(node, "report.txt")) != null);
+        SemanticsNode caption = find(root, node -> node.getConfig().contains(SemanticsActions.INSTANCE.getSetText()));
+        ((kotlin.jvm.functions.Function1) caption.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction())
+                .invoke(new AnnotatedString("The numbers", Collections.emptyList(), Collections.emptyList()));
+        String send = app.getString(R.string.common_label_send);
+        java.util.function.Predicate<SemanticsNode> sendButton = node -> node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
+                && !node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()) && node.getChildren().stream().anyMatch(c -> shows(c, send));
+        await(() -> find(root, sendButton) != null);
+        ((kotlin.jvm.functions.Function0) find(root, sendButton).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        await(preview::isFinishing);
+        ShadowActivity shadowPreview = Shadows.shadowOf(preview);
+        detail.receiveResult(started[0].intent, shadowPreview.getResultCode(), shadowPreview.getResultIntent());
+        await(() -> comments.comments("s-32", id).size() == 2 && shown().contains("report.txt"));
+        JsonObject posted = comments.comments("s-32", id).get(1);
+        assertEquals("The numbers", posted.get("rt").getAsString());
+        JsonObject attached = posted.getAsJsonArray("attachments").get(0).getAsJsonObject();
+        assertEquals("report.txt", attached.get("name").getAsString());
+        assertEquals("quarterly numbers", new String(ComposeDraftRoutes.of(server).uploads.get(attached.get("id").getAsString()).bytes,
+                StandardCharsets.UTF_8));
     }
 
     @Test

@@ -317,7 +317,7 @@ public final class FileUploadPreviewActivity extends BaseActivity implements Con
             }
             // Keyed on the remote attachment's id, so the effect restarts only when a different
             // remote file, or none, is attached.
-            Effects.launchedEffect((SuspendFunction2) remembered, composer, id);
+            Effects.launchedEffect((Function2) remembered, composer, id);
             int e = CollectionUtils2.collectionSizeOrDefault(attachments, 10);
             ArrayList arrayList = new ArrayList<>(e);
             Iterator iterator = attachments.iterator();
