@@ -52,7 +52,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * mentions are the view model's draft (ChatInputTextHandler, MentionPickHandler over the presenter's mentionable users),
  * sent by the presenter (sendDiscussion). The attach action (the presenter's openAttachmentPicker) opens the sheet of its
  * attachment picker's options; the files picked go through the upload preview (FileUploadPreviewActivity), whose result
- * sends the comment with them; a comment shows the names of its files.
+ * sends the comment with them; a comment shows the names of its files, and such a send that failed offers its retry.
  */
 object DiscussionScreens {
     @Composable
@@ -103,6 +103,7 @@ object DiscussionScreens {
         val comments = stored
         val replyTo by viewModel.quoted.collectAsState()
         val sending by viewModel.sending.collectAsState()
+        val unsent by viewModel.draft.collectAsState()
         Column(Modifier.fillMaxWidth()) {
             Text(stringResource(R.string.discussion_title), style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(16.dp))
             if (comments.isEmpty()) {
@@ -111,6 +112,13 @@ object DiscussionScreens {
             for (comment in comments) {
                 Comment(comment) { presenter.onDiscussionSelected(comment) }
                 HorizontalDivider()
+            }
+            // A send with files that failed (SendFailureHandler kept its draft): its text, and its retry.
+            unsent?.retry?.let { retry ->
+                Row(Modifier.padding(horizontal = 16.dp)) {
+                    Text(unsent?.content.orEmpty(), Modifier.weight(1f))
+                    TextButton({ retry.invoke() }, enabled = !sending) { Text(stringResource(R.string.common_label_retry)) }
+                }
             }
             replyTo?.let { target ->
                 Row(Modifier.padding(horizontal = 16.dp)) {

@@ -243,7 +243,7 @@ public class ConversationCommentsTest {
     }
 
     @Test
-    public void aCommentWithAFileIsUploadedWithIt() throws Exception {
+    public void aCommentWithAFileIsUploadedWithItAndSentAgainAfterAFailure() throws Exception {
         File file = new File(app.getCacheDir(), "report.txt");
         Files.write(file.toPath(), "quarterly numbers".getBytes(StandardCharsets.UTF_8));
         ActionsKt.performSemanticsAction(SelectorsKt.onLast(FindersKt.onAllNodesWithContentDescription(compose,
@@ -270,8 +270,13 @@ public class ConversationCommentsTest {
         ((kotlin.jvm.functions.Function0) find(root, sendButton).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
         await(preview::isFinishing);
         ShadowActivity shadowPreview = Shadows.shadowOf(preview);
+        comments.failNext(1);
         detail.receiveResult(started[0].intent, shadowPreview.getResultCode(), shadowPreview.getResultIntent());
-        await(() -> comments.comments("s-32", id).size() == 2 && shown().contains("report.txt"));
+        String retry = app.getString(R.string.common_label_retry);
+        await(() -> shown().contains(retry));
+        assertEquals(1, comments.comments("s-32", id).size());
+        click(retry);
+        await(() -> comments.comments("s-32", id).size() == 2 && shown().contains("report.txt") && !shown().contains(retry));
         JsonObject posted = comments.comments("s-32", id).get(1);
         assertEquals("The numbers", posted.get("rt").getAsString());
         JsonObject attached = posted.getAsJsonArray("attachments").get(0).getAsJsonObject();
