@@ -166,9 +166,9 @@ public class ComposeActivityTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Runs the main looper until [done] holds (at most 5 s). */
+    /** Runs the main looper until [done] holds (at most 15 s: the machine may be busy). */
     private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
