@@ -270,12 +270,13 @@ class SectionStateInit(@JvmField val subtitle: String?, @JvmField val kind: Byte
  * sectionedList's content, with the box's constraints: the list pane, and beside it, when the layout is wide ([mode]
  * LIST_DETAIL, or AUTO from 600 dp), the detail of the chosen item (expandableDetailSection, [placeholder] while none
  * is chosen). The pane shows the search field when the list has a [SelectionConfig] (its hint), a progress bar
- * while [loading], the [error] with its [onRetry], the [emptyText] when nothing is shown, and a row a shown item
+ * while [loading], the [error] with its [onRetry], the [emptyText] when nothing is shown, and a row for each shown item
  * ([itemContent] with the item and the row's modifier, its tag from the selection's optional text). In the narrow
- * layout the chosen item opens under its row: its preview ([previews] by key) and its [detailContent], at most
- * [maxDetailHeight] high. A tap on a row (MultiCaseFunction's default case): wide, the item is chosen and [onSelect]
+ * layout the chosen item opens under its row: its preview ([previews] by key), its [detailContent] and [description],
+ * at most [maxDetailHeight] high. A tap on a row (MultiCaseFunction's default case): wide, the item is chosen and [onSelect]
  * runs; else [onItemClick] when given; else the row opens, and [onSelect] runs for a key other than the first
- * chosen [initialKey], or closes when it was open. Rows take taps while [enabled]; [footerContent] ends the pane.
+ * chosen [initialKey], or closes when it was open. Rows take taps while [enabled]; the list keeps [bottomPadding]
+ * below its last row, and [trailing] and [footerContent] end the pane.
  */
 class SectionedListContent(
     private val mode: ExpandMode?,
@@ -389,7 +390,7 @@ class SectionedListContent(
     }
 }
 
-/** A composable slot with a receiver (scope, composer, changed) whose body is lost: sectionedList's and chevronIcon's content. */
+/** A composable slot with a receiver (scope, composer, changed) whose body is lost: chevronIcon's content. */
 class LostScopedContent(@JvmField val name: String, @JvmField val values: Array<out Any?>) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         // body lost in the decompiled source; nothing in the tree determines it
