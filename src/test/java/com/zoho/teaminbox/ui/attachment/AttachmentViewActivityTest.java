@@ -218,13 +218,13 @@ public class AttachmentViewActivityTest {
                 Robolectric.buildActivity(AttachmentViewActivity.class, started[0]).setup();
         opened.add(controller);
         AttachmentViewActivity viewer = controller.get();
-        await(() -> shown(viewer).contains("2 / 2") && cached(plan).exists());
+        await(() -> shown(viewer).contains("2 / 2") && cached(plan).length() == PLAN.length);
         assertTrue(server.requests.contains("GET /normalDownload"));
         assertArrayEquals(PLAN, Files.readAllBytes(cached(plan).toPath()));
 
         // Paging back to the first attachment downloads it in turn.
         ActionsKt.performScrollToIndex(compose.onNode(SemanticsMatcher.Companion.keyIsDefined(SemanticsActions.INSTANCE.getPageLeft()), false), 0);
-        await(() -> shown(viewer).contains("1 / 2") && cached(notes).exists());
+        await(() -> shown(viewer).contains("1 / 2") && cached(notes).length() == NOTES.length);
         assertArrayEquals(NOTES, Files.readAllBytes(cached(notes).toPath()));
     }
 
