@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zoho.apptics.common.AppticsUser;
 import com.zoho.teaminbox.R;
 import com.zoho.teaminbox.ui.HandleRedirectActivity;
 import com.zoho.teaminbox.ui.splash.SplashActivity;
@@ -71,10 +72,18 @@ public class DataCentreChoiceTest {
     }
 
     @After
-    public void signOut() {
+    public void signOut() throws InterruptedException {
         ShadowChoreographer.setPaused(false);
         IAMOAuth2SDKImpl sdk = IAMOAuth2SDKImpl.getInstance(RuntimeEnvironment.getApplication());
         sdk.removeUser(sdk.getCurrentUser());
+        // As the app's logout does, the analytics SDK forgets the user that the sign-in named to it (once it has it).
+        for (int i = 0; i < 100 && AppticsUser.getCurrentUserInfo() == null; i++) {
+            Thread.sleep(20);
+        }
+        AppticsUser.c();
+        for (int i = 0; i < 100 && AppticsUser.getCurrentUserInfo() != null; i++) {
+            Thread.sleep(20);
+        }
     }
 
     private static void idle() {
