@@ -143,6 +143,8 @@ public class ScreenWalk {
     public void walk() throws Exception {
         dir = new File("target/screens");
         dir.mkdirs();
+        // Animations off, as on a test device: some never end (the launcher's progress), so the looper would never idle.
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
         Activity current = null;
         String name = "";
         if (Boolean.getBoolean("signin")) {
