@@ -40,7 +40,7 @@ import standin.AppticsServer
 import java.util.concurrent.TimeUnit
 
 /**
- * The SDK's exchange with its server from the app's start: the usage (screens, events, the session) is posted, and the
+ * The SDK's exchange with its server from the app's start: the usage (screens, events, the session, a crash) is posted, and the
  * remote config and the apps to promote come back. A sandbox of its own (androidx.startup instrumented too): the SDK's
  * statics would otherwise outlive another test's app, which a process's restart clears on a device.
  */
@@ -108,12 +108,15 @@ class AppticsServerSyncTest {
         assertTrue(texts(promoted.get().findViewById(R.id.apps_list)).contains("Zylker Desk"))
         promoted.pause().stop().destroy()
 
-        // The settings' feedback row logs its event; leaving the app flushes the screens and events, and the
-        // session's end is sent by the stats sync an hour later.
+        // The settings' feedback row logs its event; an uncaught exception is kept as a crash; leaving the app flushes
+        // the screens and events, and the session's end and the crash are sent by the stats sync an hour later.
         compose.onNodeWithText(app.getString(R.string.settings_label_feedback)).performScrollTo().performClick()
+        Thread.getDefaultUncaughtExceptionHandler()!!.uncaughtException(Thread.currentThread(), IllegalStateException("The list broke"))
         settings.pause().stop().destroy()
-        waitFor(60_000) { posted("screens") && posted("events") && posted("sessions") }
+        val crashes = { apptics.uploads.filter { it.getString("endpoint").startsWith("exception/") } }
+        waitFor(60_000) { posted("screens") && posted("events") && posted("sessions") && crashes().isNotEmpty() }
         assertTrue(apptics.uploads("engagement/add").toString(), posted("screens") && posted("events") && posted("sessions"))
+        assertTrue(apptics.calls.toString(), crashes().any { it.getString("body").contains("The list broke") })
     }
 
     private fun texts(view: View): List<String> = when (view) {

@@ -5,6 +5,8 @@ import com.zoho.apptics.core.LiveSyncScheduler
 import com.zoho.apptics.core.di.AppticsCoreGraph
 import com.zoho.apptics.core.network.AppticsResponse
 import com.zoho.apptics.core.safeDbCall
+// The crash's steps (RecordCrash.kt): under its own name, a call on the manager would reach its member recordCrash.
+import com.zoho.apptics.core.exceptions.recordCrash as recordCrashSteps
 import org.json.JSONArray
 import org.json.JSONObject
 import java.util.Calendar
@@ -107,7 +109,7 @@ internal suspend fun recordCrash(
     shouldAddCrash: Boolean,
     isTimedSync: Boolean,
     attemptToSync: Boolean
-) = manager.recordCrash(crashData, shouldAddCrash, isTimedSync, attemptToSync)
+) = manager.recordCrashSteps(crashData, shouldAddCrash, isTimedSync, attemptToSync)
 
 /**
  * Sends one batch of rows of a device and user: the auth protocol finds the device, the user and
