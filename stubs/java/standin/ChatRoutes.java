@@ -10,7 +10,7 @@ import java.io.IOException;
  * request with a token the API takes is sent on from to {@link AppSocket}; and a chat conversation's sent message
  * (a Telegram, WhatsApp … channel's conversation), kept with the conversation's messages (ConversationDetailRoutes,
  * whose detail the chat reads), which the socket then tells of. {@link #receive} is a customer's message arriving
- * through the channel.
+ * through the channel. The workspace's constants (its entity types' codes) let the app tell a chat's conversation.
  */
 public final class ChatRoutes {
     private ChatRoutes() {
@@ -27,8 +27,25 @@ public final class ChatRoutes {
             }
             return null;
         });
+        server.route("GET", "/api/v1/workspaces/([^/]+)/constants", (path, exchange) -> constants(server.workspace(path.group(1))));
         server.route("POST", "/api/v1/workspaces/([^/]+)/teams/([^/]+)/channels/([^/]+)/conversation/([^/]+)/message",
                 (path, exchange) -> send(server, path.group(1), path.group(3), path.group(4), AppApiServer.jsonBody(exchange)));
+    }
+
+    /** The API's codes of the conversations' entity types (mail and the chat channels' kinds), by their names. */
+    private static final String[] ENTITY_TYPES = {"MAIL_ENTITY", "TELEGRAM", "WHATSAPP", "DISCUSSION", "INSTAGRAM", "FACEBOOK", "TWILIO"};
+
+    /** The workspace's constants, as the app asks for them with value_as_key: its conversations' entity types. */
+    private static JsonElement constants(AppApiServer.Workspace workspace) {
+        JsonObject entityTypes = new JsonObject();
+        for (int i = 0; i < ENTITY_TYPES.length; i++) {
+            entityTypes.addProperty(ENTITY_TYPES[i], String.valueOf(i + 1));
+        }
+        JsonObject conversation = new JsonObject();
+        conversation.add("entity_type", entityTypes);
+        JsonObject constants = new JsonObject();
+        constants.add("conversation_constants", conversation);
+        return constants;
     }
 
     /** A message the chat sends: its text (rts) joins the conversation's messages, from the channel; answered as the message. */

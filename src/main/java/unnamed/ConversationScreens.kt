@@ -111,6 +111,8 @@ object ConversationScreens {
             }
             // The comments follow the conversation once the detail opened them.
             DiscussionScreens.DiscussionPane(fragment, viewModel, activity)
+            // A chat channel's conversation opens as a chat: its composer follows the messages.
+            ChatScreens.ChatPane(fragment, viewModel, activity)
         }
         DetailDialog(viewModel)
     }

@@ -42,6 +42,10 @@ class ImChatTask(
             // older DiscussionActivity fetches them on that same condition); the load stores them, so the shared
             // list follows.
             3 -> viewModel.workspaceRemoteRepository.getWorkspaceUsersRepository().loadWorkspaceUsers(viewModel.soid)
+            // Kind 1, started from init before the arguments are read: its body was lost and nothing reads a result
+            // of it; the chat follows its conversation's socket events through the detail it sits in
+            // (ConversationSocketHandler variant 9). It does nothing.
+            1 -> Unit
             // body lost in the decompiled source; nothing in the tree determines it
             else -> throw IllegalStateException("lost R8 body: ImChatTask kind $kind")
         }

@@ -80,6 +80,15 @@ class WorkspaceViewModel2 : ViewModel() {
         return workspace.soid
     }
 
+    /**
+     * The workspace's constants (its entity types and the like), the load's "constants" step (buildLoaders, in
+     * WorkspaceViewModel2Uncalled, whose other steps stand in no file), kept where ConstantsStore reads them.
+     */
+    private suspend fun loadConstants(soid: String) {
+        val constants = (repository.getWorkspaceConfigurationRepository().loadConstants(soid) as? ApiResult.Success<*>)?.data ?: return
+        AppPreferences.putPrefString(ConstantsStore.gson.toJson(constants), "workspace-constants-$soid")
+    }
+
     fun refresh() {
         // Does nothing while a load is still running or content is already shown, so repeated
         // calls never start a second job.
@@ -91,6 +100,7 @@ class WorkspaceViewModel2 : ViewModel() {
         setStatus(ContentState.LOADING)
         pending = viewModelScope.launch {
             val soid = resolveWorkspaceSoid()
+            if (!soid.isNullOrEmpty()) loadConstants(soid)
             // The load ends with the workspace chosen (CONTENT), with none to choose (EMPTY), or
             // with the list not fetched (ERROR); the splash routes on any of them.
             setStatus(if (soid == null) ContentState.ERROR else if (soid.isEmpty()) ContentState.EMPTY else ContentState.CONTENT)

@@ -1,0 +1,81 @@
+package unnamed
+
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModelProvider
+import com.zoho.teaminbox.R
+
+/**
+ * The chat of a chat channel's conversation (Telegram, WhatsApp, Instagram, Facebook …), below its messages in the
+ * conversation's detail once the detail opened it as one (ConversationActionHandler's load of an IM conversation calls
+ * ConversationDetailFragment.openCompose, which keeps the chat's arguments in the view model's chatPaneArgs). The
+ * first commit's host (InlineChatComposables.InlineChatHost, another version's, left out) builds ImChatViewModel in a
+ * scope of its own and ImPresenter over it; this is its plainest working form: the view model kept in the activity's
+ * store under the conversation's id, the presenter set up as the detail's side pane (its sideFragment, the host its
+ * refresh reloads), and the composer: the draft's text (ChatInputTextHandler over the view model's composerStore)
+ * and send (BaseDiscussionFragment.sendDiscussion, which the presenter hands to ImChatViewModel.sendWithAttachments).
+ * The messages are the detail's, which follows the socket's events (ConversationSocketHandler variant 9).
+ */
+object ChatScreens {
+    @Composable
+    fun ChatPane(fragment: ConversationDetailFragment, detail: ConversationDetailViewModel, activity: ComponentActivity) {
+        val args by remember(detail) { detail.stateHandle.getStateFlow<Bundle?>("detail_chat_args", null) }.collectAsState()
+        args?.let { key(it) { Chat(fragment, it, activity) } }
+    }
+
+    @Composable
+    private fun Chat(fragment: ConversationDetailFragment, args: Bundle, activity: ComponentActivity) {
+        val owner = LocalLifecycleOwner.current
+        val conversationId = args.getString("ENTITY_ID").orEmpty()
+        val viewModel = remember(args) { ViewModelProvider(activity)["chat:$conversationId", ImChatViewModel::class.java] }
+        // Its context is set at once: the composer's hint (getReplyHint) reads its strings.
+        val presenter = remember(viewModel) { ImPresenter(viewModel, args, HeaderListViewModel()).also { it.appContext = activity } }
+        DisposableEffect(presenter) {
+            presenter.lifecycleOwner = owner
+            presenter.viewCreated = true
+            presenter.host = fragment
+            fragment.sideFragment = presenter
+            presenter.bindViews()
+            presenter.ready = true
+            onDispose {
+                fragment.sideFragment = null
+                presenter.onViewDestroyed()
+                presenter.viewCreated = false
+            }
+        }
+        val sending by viewModel.sending.collectAsState()
+        val store = viewModel.composerStore
+        val dismissed = remember { mutableStateOf<Any?>(false) }
+        Column(Modifier.fillMaxWidth()) {
+            Text(presenter.getReplyHint(), style = MaterialTheme.typography.titleSmall, modifier = Modifier.padding(horizontal = 16.dp))
+            Row(Modifier.fillMaxWidth().padding(8.dp)) {
+                OutlinedTextField(
+                    store.draft.text,
+                    ChatInputTextHandler(store, null, dismissed, 0)::invoke,
+                    Modifier.weight(1f),
+                    placeholder = { Text(stringResource(R.string.discussion_edittext_hint)) },
+                )
+                TextButton({ presenter.sendDiscussion() }, enabled = !sending) { Text(stringResource(R.string.common_label_send)) }
+            }
+        }
+    }
+}
