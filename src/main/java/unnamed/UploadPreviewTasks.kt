@@ -86,7 +86,7 @@ fun drawThumbnailStrip(count: Int, selected: Int, onSelect: Function1<Any?, Any?
 
 /**
  * The caption and send under the preview: the draft typed with the files (the view model's previewStorage, which the
- * result hands back), the comment it replies to with its close (ScreenActionRunner kind 11), the first size or type
+ * result hands back) with its mentions picked as the discussion's composer offers them, the comment it replies to with its close (ScreenActionRunner kind 11), the first size or type
  * problem of the files, and send (ScreenActionRunner kind 10: the result with the files, while nothing is wrong).
  */
 object UploadPreviewComposer {
@@ -117,10 +117,21 @@ object UploadPreviewComposer {
                     }
                 }
             }
+            // While an @ is typed, the teammates to mention (the workspace's users, PreviewActivityAction kind 1).
+            val dismissed = remember { mutableStateOf<Any?>(false) }
+            val query = store.draft.activeQuery()
+            if (query != null && dismissed.value != true) {
+                val pick = MentionPickHandler(store, kotlinx.coroutines.MainScope(), null, dismissed, 4)
+                for (user in (activity.previewItemsState.value as List<*>).filterIsInstance<WorkspaceUserItem>()) {
+                    if (user.value.contains(query.query, true)) {
+                        TextButton({ pick.invoke(MentionCandidate(user.id, user.value)) }) { Text(user.value) }
+                    }
+                }
+            }
             Row(Modifier.fillMaxWidth()) {
                 OutlinedTextField(
                     store.draft.text,
-                    ChatInputTextHandler(store, null, remember { mutableStateOf<Any?>(false) }, 0)::invoke,
+                    ChatInputTextHandler(store, null, dismissed, 0)::invoke,
                     Modifier.weight(1f),
                     placeholder = { Text(stringResource(R.string.discussion_edittext_hint)) },
                 )

@@ -257,7 +257,9 @@ public class ConversationCommentsTest {
         ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
         await(() -> (started[0] = detail.getNextStartedActivityForResult()) != null);
         assertEquals(FileUploadPreviewActivity.class.getName(), started[0].intent.getComponent().getClassName());
-        FileUploadPreviewActivity preview = Robolectric.buildActivity(FileUploadPreviewActivity.class, started[0].intent).setup().get();
+        org.robolectric.android.controller.ActivityController<FileUploadPreviewActivity> previewScreen =
+                Robolectric.buildActivity(FileUploadPreviewActivity.class, started[0].intent).setup();
+        FileUploadPreviewActivity preview = previewScreen.get();
         View root = preview.getWindow().getDecorView();
         await(() -> find(root, node -> shows(node, "report.txt")) != null);
         SemanticsNode caption = find(root, node -> node.getConfig().contains(SemanticsActions.INSTANCE.getSetText()));
@@ -270,6 +272,8 @@ public class ConversationCommentsTest {
         ((kotlin.jvm.functions.Function0) find(root, sendButton).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
         await(preview::isFinishing);
         ShadowActivity shadowPreview = Shadows.shadowOf(preview);
+        // The preview is done with (a screen left running asks for frames without end in later tests).
+        previewScreen.pause().stop().destroy();
         comments.failNext(1);
         detail.receiveResult(started[0].intent, shadowPreview.getResultCode(), shadowPreview.getResultIntent());
         String retry = app.getString(R.string.common_label_retry);
