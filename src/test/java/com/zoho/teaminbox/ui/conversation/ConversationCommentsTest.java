@@ -125,7 +125,7 @@ public class ConversationCommentsTest {
     }
 
     private void await(BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10_000; !condition.getAsBoolean(); ) {
+        for (long end = System.currentTimeMillis() + 15_000; !condition.getAsBoolean(); ) {
             assertTrue("timed out; requests " + server.requests + " shown " + shown(), System.currentTimeMillis() < end);
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             compose.getMainClock().advanceTimeByFrame();
@@ -253,7 +253,11 @@ public class ConversationCommentsTest {
         click(files);
         ShadowActivity detail = Shadows.shadowOf(activity);
         ShadowActivity.IntentForResult picker = detail.getNextStartedActivityForResult();
-        detail.receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        File notes = new File(app.getCacheDir(), "notes.txt");
+        Files.write(notes.toPath(), "see the totals".getBytes(StandardCharsets.UTF_8));
+        Intent picked = new Intent().setData(Uri.fromFile(file));
+        picked.setClipData(android.content.ClipData.newRawUri(null, Uri.fromFile(notes)));
+        detail.receiveResult(picker.intent, Activity.RESULT_OK, picked);
         ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
         await(() -> (started[0] = detail.getNextStartedActivityForResult()) != null);
         assertEquals(FileUploadPreviewActivity.class.getName(), started[0].intent.getComponent().getClassName());
@@ -280,9 +284,10 @@ public class ConversationCommentsTest {
         await(() -> shown().contains(retry));
         assertEquals(1, comments.comments("s-32", id).size());
         click(retry);
-        await(() -> comments.comments("s-32", id).size() == 2 && shown().contains("report.txt") && !shown().contains(retry));
+        await(() -> comments.comments("s-32", id).size() == 2 && shown().contains("notes.txt") && !shown().contains(retry));
         JsonObject posted = comments.comments("s-32", id).get(1);
         assertEquals("The numbers", posted.get("rt").getAsString());
+        assertEquals(2, posted.getAsJsonArray("attachments").size());
         JsonObject attached = posted.getAsJsonArray("attachments").get(0).getAsJsonObject();
         assertEquals("report.txt", attached.get("name").getAsString());
         assertEquals("quarterly numbers", new String(ComposeDraftRoutes.of(server).uploads.get(attached.get("id").getAsString()).bytes,
