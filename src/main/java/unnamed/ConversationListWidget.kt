@@ -16,6 +16,7 @@ import androidx.glance.action.clickable
 import androidx.glance.appwidget.CircularProgressIndicator
 import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.GlanceAppWidgetManager
+import androidx.glance.appwidget.action.actionRunCallback
 import androidx.glance.appwidget.action.actionStartActivity
 import androidx.glance.appwidget.cornerRadius
 import androidx.glance.appwidget.provideContent
@@ -47,6 +48,7 @@ import com.zoho.teaminbox.dto.constants.LhsItemType
 import com.zoho.teaminbox.dto.routes.toRoute
 import com.zoho.teaminbox.ui.home.search.SearchListActivity
 import com.zoho.teaminbox.widgets.ConvWidgetUpdateTask
+import com.zoho.teaminbox.widgets.RefreshListAction
 import kotlinx.serialization.json.Json
 import unnamed.AppContext as AppPreferences
 import unnamed.WidgetState as Modifier4
@@ -115,6 +117,12 @@ class ConversationListWidget : GlanceAppWidget() {
 
             if (StaleData && !NoInternet) {
                 CircularProgressIndicator()
+            } else {
+                // The header's refresh (the widget's RefreshListAction, run by Glance's action callback receiver).
+                Text(
+                    text = context.getString(R.string.widget_click_to_refresh),
+                    modifier = GlanceModifier.clickable(actionRunCallback<RefreshListAction>())
+                )
             }
         }
     }

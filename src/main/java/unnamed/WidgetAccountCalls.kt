@@ -19,13 +19,12 @@ typealias WidgetResult = UpdateResult
 
 typealias WidgetResultSuccess = UpdateResult.Success<*>
 
-private val widgetUpdater: Lazy<WidgetUpdater> = lazy { WidgetUpdater(TeamInbox.getInstance()) }
 
 /** The app's object graph, as the widget view model asks for it. */
 fun WidgetAccountViewModel.component(): StyleSet = TeamInbox.getInstance().appComponent()
 
-/** The graph's widget use case, made on first use. */
-val StyleSet.widgetUseCase: Lazy<WidgetUpdater> get() = widgetUpdater
+/** The graph's widget use case: a WidgetUpdater keeps nothing but the application, so each use makes one for it. */
+val StyleSet.widgetUseCase: Lazy<WidgetUpdater> get() = lazyOf(WidgetUpdater(TeamInbox.getInstance()))
 
 /** The id of the widget being set up: the configure activity's EXTRA_APPWIDGET_ID, which the saved state holds. */
 val WidgetAccountViewModel.widgetId: Int

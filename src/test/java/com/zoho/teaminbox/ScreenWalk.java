@@ -1,6 +1,8 @@
 package com.zoho.teaminbox;
 
 import android.app.Activity;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -25,6 +27,8 @@ import androidx.startup.AppInitializer;
 import androidx.work.WorkManagerInitializer;
 
 import com.zoho.teaminbox.ui.HandleRedirectActivity;
+import com.zoho.teaminbox.widgets.ConversationListWidgetProvider;
+import com.zoho.teaminbox.widgets.OrgWidgetProvider;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -95,6 +99,9 @@ public class ScreenWalk {
         EXTRAS.put("CreateParentActivity", "action=SIGN_UP;ACTION=CREATE_CHANNEL");
         EXTRAS.put("SearchListActivity", "query=Billing");
         EXTRAS.put("InviteUserActivity", "WORKSPACE_ID=" + SOID);
+        // The widgets' set-up screens, as the launcher opens them for a widget just placed (see extras()).
+        EXTRAS.put("ConversationListWidgetConfigure", "action=" + AppWidgetManager.ACTION_APPWIDGET_CONFIGURE);
+        EXTRAS.put("OrgActionsWidgetConfigure", "action=" + AppWidgetManager.ACTION_APPWIDGET_CONFIGURE);
     }
 
     private static AccountsServer accounts;
@@ -270,6 +277,9 @@ public class ScreenWalk {
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
     }
 
+    /** The widgets the walk placed on the launcher. */
+    private static int placedWidgets;
+
     /** The intent that the screen's callers send: its extras from {@link #EXTRAS} and -Dextras. */
     private static Intent extras(String className) {
         String pkg = RuntimeEnvironment.getApplication().getPackageName();
@@ -284,6 +294,15 @@ public class ScreenWalk {
             } else if (eq > 0) {
                 intent.putExtra(pair.substring(0, eq).trim(), pair.substring(eq + 1).trim());
             }
+        }
+        if (AppWidgetManager.ACTION_APPWIDGET_CONFIGURE.equals(intent.getAction())) {
+            // The launcher binds a new widget id to the widget's provider, then opens its set-up screen with it.
+            AppWidgetProviderInfo info = new AppWidgetProviderInfo();
+            info.provider = new ComponentName(pkg, simple.startsWith("Org") ? OrgWidgetProvider.class.getName()
+                    : ConversationListWidgetProvider.class.getName());
+            int widgetId = 100 + ++placedWidgets;
+            Shadows.shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication())).addBoundWidget(widgetId, info);
+            intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId);
         }
         return intent;
     }
