@@ -55,6 +55,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -187,6 +188,19 @@ public class ScreenWalk {
                 trace(e, text);
             }
             save(current, name + "-tap" + step, text);
+        }
+        // What each widget the walk placed shows on the launcher once its set-up and update work have run.
+        for (int widgetId = 101; widgetId <= 100 + placedWidgets; widgetId++) {
+            ShadowAppWidgetManager host = Shadows.shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
+            for (long end = System.currentTimeMillis() + 15_000; host.getViewFor(widgetId) == null && System.currentTimeMillis() < end; ) {
+                runFor(500);
+            }
+            runFor(1500);
+            StringBuilder text = new StringBuilder();
+            if (host.getViewFor(widgetId) != null) {
+                widgetTexts(host.getViewFor(widgetId), text);
+            }
+            Files.write(new File(dir, "Widget-" + widgetId + ".txt").toPath(), text.toString().getBytes(StandardCharsets.UTF_8));
         }
     }
 
@@ -419,6 +433,21 @@ public class ScreenWalk {
             }
         }
         return false;
+    }
+
+    /** The texts of a widget's views (the host's views are in no window, so none counts as shown). */
+    private static void widgetTexts(View view, StringBuilder text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            line(((TextView) view).getText(), text);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                widgetTexts(((ViewGroup) view).getChildAt(i), text);
+            }
+        }
     }
 
     private static void collect(View view, StringBuilder text) {
