@@ -256,4 +256,32 @@ public class WidgetsTest {
         assertEquals("", unnamed.WidgetPrefs.getSoid(app, widgetId));
         assertTrue(androidx.work.WorkManager.getInstance(app).getWorkInfosByTag("widgetUpdateTask").get().isEmpty());
     }
+
+    @Test
+    public void theSettingsPinAWidgetAndTheLauncherOpensItsSetUp() throws Exception {
+        ShadowAppWidgetManager host = Shadows.shadowOf(AppWidgetManager.getInstance(app));
+        host.setRequestPinAppWidgetSupported(true);
+        // The system knows the app's widget providers from its manifest.
+        AppWidgetProviderInfo provider = new AppWidgetProviderInfo();
+        provider.provider = new ComponentName(app, ConversationListWidgetProvider.class);
+        host.addInstalledProvider(provider);
+        ActivityController<com.zoho.teaminbox.ui.home.settings.minimal.SettingsParentActivity> controller = Robolectric.buildActivity(
+                com.zoho.teaminbox.ui.home.settings.minimal.SettingsParentActivity.class,
+                new Intent(app, com.zoho.teaminbox.ui.home.settings.minimal.SettingsParentActivity.class).setAction("General")).setup();
+        opened.add(controller);
+        String row = app.getString(com.zoho.teaminbox.R.string.widget);
+        await(() -> !compose.onAllNodes(androidx.compose.ui.test.FiltersKt.hasText(row, false, false), false).fetchSemanticsNodes(false, "").isEmpty());
+        androidx.compose.ui.test.SemanticsNodeInteraction node = FindersKt.onNodeWithText(compose, row, false, false, false);
+        ActionsKt.performScrollTo(node);
+        ActionsKt.performClick(node);
+        String list = app.getString(com.zoho.teaminbox.R.string.appwidget_title_conv_list);
+        await(() -> !compose.onAllNodes(androidx.compose.ui.test.FiltersKt.hasText(list, false, false), false).fetchSemanticsNodes(false, "").isEmpty());
+        ActionsKt.performClick(FindersKt.onNodeWithText(compose, list, false, false, false));
+        // The launcher places the widget and opens its set-up screen with the new widget's id.
+        Intent[] setUp = new Intent[1];
+        await(() -> (setUp[0] = Shadows.shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(ConversationListWidgetConfigure.class.getName(), setUp[0].getComponent().getClassName());
+        int widgetId = setUp[0].getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, AppWidgetManager.INVALID_APPWIDGET_ID);
+        assertEquals(new ComponentName(app, ConversationListWidgetProvider.class), AppWidgetManager.getInstance(app).getAppWidgetInfo(widgetId).provider);
+    }
 }
