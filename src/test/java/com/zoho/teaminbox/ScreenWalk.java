@@ -1,6 +1,8 @@
 package com.zoho.teaminbox;
 
 import android.app.Activity;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -25,6 +27,8 @@ import androidx.startup.AppInitializer;
 import androidx.work.WorkManagerInitializer;
 
 import com.zoho.teaminbox.ui.HandleRedirectActivity;
+import com.zoho.teaminbox.widgets.ConversationListWidgetProvider;
+import com.zoho.teaminbox.widgets.OrgWidgetProvider;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -51,6 +55,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -96,6 +101,9 @@ public class ScreenWalk {
         EXTRAS.put("SearchListActivity", "query=Billing");
         EXTRAS.put("InviteUserActivity", "WORKSPACE_ID=" + SOID);
         EXTRAS.put("BiometricFallbackVerificationActivity", "mzuid=" + ZUID);
+        // The widgets' set-up screens, as the launcher opens them for a widget just placed (see extras()).
+        EXTRAS.put("ConversationListWidgetConfigure", "action=" + AppWidgetManager.ACTION_APPWIDGET_CONFIGURE);
+        EXTRAS.put("OrgActionsWidgetConfigure", "action=" + AppWidgetManager.ACTION_APPWIDGET_CONFIGURE);
     }
 
     private static AccountsServer accounts;
@@ -187,6 +195,19 @@ public class ScreenWalk {
             }
             save(current, name + "-tap" + step, text);
         }
+        // What each widget the walk placed shows on the launcher once its set-up and update work have run.
+        for (int widgetId = 101; widgetId <= 100 + placedWidgets; widgetId++) {
+            ShadowAppWidgetManager host = Shadows.shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
+            for (long end = System.currentTimeMillis() + 15_000; host.getViewFor(widgetId) == null && System.currentTimeMillis() < end; ) {
+                runFor(500);
+            }
+            runFor(1500);
+            StringBuilder text = new StringBuilder();
+            if (host.getViewFor(widgetId) != null) {
+                widgetTexts(host.getViewFor(widgetId), text);
+            }
+            Files.write(new File(dir, "Widget-" + widgetId + ".txt").toPath(), text.toString().getBytes(StandardCharsets.UTF_8));
+        }
     }
 
     /**
@@ -276,6 +297,9 @@ public class ScreenWalk {
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
     }
 
+    /** The widgets the walk placed on the launcher. */
+    private static int placedWidgets;
+
     /** The intent that the screen's callers send: its extras from {@link #EXTRAS} and -Dextras. */
     private static Intent extras(String className) {
         String pkg = RuntimeEnvironment.getApplication().getPackageName();
@@ -290,6 +314,15 @@ public class ScreenWalk {
             } else if (eq > 0) {
                 intent.putExtra(pair.substring(0, eq).trim(), pair.substring(eq + 1).trim());
             }
+        }
+        if (AppWidgetManager.ACTION_APPWIDGET_CONFIGURE.equals(intent.getAction())) {
+            // The launcher binds a new widget id to the widget's provider, then opens its set-up screen with it.
+            AppWidgetProviderInfo info = new AppWidgetProviderInfo();
+            info.provider = new ComponentName(pkg, simple.startsWith("Org") ? OrgWidgetProvider.class.getName()
+                    : ConversationListWidgetProvider.class.getName());
+            int widgetId = 100 + ++placedWidgets;
+            Shadows.shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication())).addBoundWidget(widgetId, info);
+            intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId);
         }
         return intent;
     }
@@ -420,6 +453,21 @@ public class ScreenWalk {
             }
         }
         return false;
+    }
+
+    /** The texts of a widget's views (the host's views are in no window, so none counts as shown). */
+    private static void widgetTexts(View view, StringBuilder text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            line(((TextView) view).getText(), text);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                widgetTexts(((ViewGroup) view).getChildAt(i), text);
+            }
+        }
     }
 
     private static void collect(View view, StringBuilder text) {
