@@ -294,15 +294,23 @@ internal class AppticsEngagementManagerImpl @JvmOverloads constructor(
         }
     }
 
+    // A sync already in progress makes another return at once (as syncEngagementBatches does), so no row is sent twice.
+    private val syncMutex = Mutex()
+
     override suspend fun syncEngagements(syncFetchOnly: Boolean) {
-        withContext(dispatcher) {
-            val rowIds = dbWrapper.execute { engagementDao().getEngagementRowIds() } ?: emptyList()
-            for (rowId in rowIds) {
-                // Each row's retry count is raised before sending, so an attempt counts even when
-                // the request fails.
-                val engagement = updateAndGetEngagementData(rowId) ?: continue
-                sendEngagements(rowId, engagement.deviceRowId, engagement.userRowId, engagement.data)
+        if (!syncMutex.tryLock()) return
+        try {
+            withContext(dispatcher) {
+                val rowIds = dbWrapper.execute { engagementDao().getEngagementRowIds() } ?: emptyList()
+                for (rowId in rowIds) {
+                    // Each row's retry count is raised before sending, so an attempt counts even when
+                    // the request fails.
+                    val engagement = updateAndGetEngagementData(rowId) ?: continue
+                    sendEngagements(rowId, engagement.deviceRowId, engagement.userRowId, engagement.data)
+                }
             }
+        } finally {
+            syncMutex.unlock()
         }
     }
 
