@@ -44,7 +44,7 @@ import java.util.regex.Pattern;
  * AttachmentRoutes serves the files attached to the messages, one by one and as a zip.
  * ComposeDraftRoutes keeps the composer's drafts on their conversations (saved, read again, deleted).
  * TeamRoutes creates the wizard's teams and inboxes and answers a team's details and members.
- * ChatRoutes sends the app's socket (/ws) on to {@link AppSocket}, and serves a chat conversation's messages and sends.
+ * ChatRoutes sends the app's socket (/ws) on to {@link AppSocket}, and serves the workspace's constants and a chat's sent messages.
  */
 public final class AppApiServer {
     /** The personal folders (My Inbox) whose counts the server keeps, by the keys of the count answer. */

@@ -58,6 +58,22 @@ public final class AppSocket {
         return "http://127.0.0.1:" + server.getPort() + "/ws?" + (query == null ? "" : query + "&") + "ticket=" + ticket;
     }
 
+    /** The actions on a conversation (the detail's update actions, the list's bulk ones) and their events' codes (ConversationEventType). */
+    private static final String[] EVENTS = {"archive", "8", "unarchive", "9", "assign", "1", "unassign", "2", "follow", "5",
+            "unfollow", "6", "snooze", "46", "unsnooze", "47", "trash", "10", "restore", "11", "move", "63", "addtag", "67",
+            "applytag", "67", "removetag", "68", "cleartags", "68", "read", "75", "unread", "76", "markspam", "80", "spam", "80",
+            "marknotspam", "81", "notspam", "81"};
+
+    /** The event code of the action [action] on a conversation ("0" for one that has none). */
+    static String eventOf(String action) {
+        for (int i = 0; i < EVENTS.length; i += 2) {
+            if (EVENTS[i].equals(action)) {
+                return EVENTS[i + 1];
+            }
+        }
+        return "0";
+    }
+
     /** The number of sockets open now. */
     public int openSockets() {
         return open.size();

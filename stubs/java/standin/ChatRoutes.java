@@ -8,7 +8,7 @@ import java.io.IOException;
 /**
  * The API stand-in's real-time socket and chat channels (part of {@link AppApiServer}): the socket's path /ws, which a
  * request with a token the API takes is sent on from to {@link AppSocket}; and a chat conversation's sent message
- * (a Telegram, WhatsApp … channel's conversation), kept with the conversation's messages (ConversationDetailRoutes,
+ * (a Telegram, WhatsApp … channel's conversation), kept from the channel with the conversation's messages (ConversationDetailRoutes,
  * whose detail the chat reads), which the socket then tells of. {@link #receive} is a customer's message arriving
  * through the channel. The workspace's constants (its entity types' codes) let the app tell a chat's conversation.
  */
@@ -56,9 +56,8 @@ public final class ChatRoutes {
         if (text == null || text.isJsonNull() || text.getAsString().isBlank()) {
             throw new AppApiServer.ApiError(400, "no message");
         }
-        JsonElement channel = conversation.get("channel_id");
         JsonObject message = ConversationDetailRoutes.of(server)
-                .addMessage(conversationId, channel == null || channel.isJsonNull() ? channelId : channel.getAsString(), text.getAsString());
+                .addMessage(conversationId, channelName(server.workspace(soid), channelId), text.getAsString());
         if (body.has("reply_to")) {
             message.add("reply_to", body.get("reply_to"));
         }
@@ -70,6 +69,20 @@ public final class ChatRoutes {
             throws AppApiServer.ApiError {
         conversation(server.workspace(soid), conversationId).addProperty("is_read", false);
         return ConversationDetailRoutes.of(server).addMessage(conversationId, from, text);
+    }
+
+    /** The name of the team's channel [channelId] (a sent message is from the channel), else its id. */
+    private static String channelName(AppApiServer.Workspace workspace, String channelId) {
+        synchronized (workspace) {
+            for (JsonObject team : workspace.teams) {
+                for (JsonElement channel : team.has("channels") ? team.getAsJsonArray("channels") : new com.google.gson.JsonArray()) {
+                    if (channelId.equals(channel.getAsJsonObject().get("channel_id").getAsString())) {
+                        return channel.getAsJsonObject().get("channel_name").getAsString();
+                    }
+                }
+            }
+        }
+        return channelId;
     }
 
     private static JsonObject conversation(AppApiServer.Workspace workspace, String id) throws AppApiServer.ApiError {

@@ -208,14 +208,8 @@ public final class ConversationDetailRoutes {
             default:
                 throw new AppApiServer.ApiError(400, "unknown action " + action);
         }
-        // The socket tells of the change, under its event's code (ConversationEventType; 0 where it has none).
-        String[] events = {"archive", "8", "unarchive", "9", "assign", "1", "unassign", "2", "follow", "5", "unfollow", "6",
-                "snooze", "46", "unsnooze", "47", "trash", "10", "restore", "11", "move", "63", "addtag", "67", "removetag", "68"};
-        String nt = "0";
-        for (int i = 0; i < events.length; i += 2) {
-            nt = events[i].equals(action) ? events[i + 1] : nt;
-        }
-        server.socket.push(nt, null, text(conversation, "id"), null);
+        // The socket tells of the change, under its event's code.
+        server.socket.push(AppSocket.eventOf(action), null, text(conversation, "id"), null);
         return detail(conversation);
     }
 }

@@ -49,8 +49,14 @@ final class ConversationRoutes {
                         AppApiServer.query(exchange)));
         server.route("GET", WS + "/search/([^/]+)", (path, exchange) ->
                 page(server.workspace(path.group(1)), folder(path.group(2).toLowerCase(Locale.ROOT), null), AppApiServer.query(exchange)));
-        server.route("PUT", WS + "/myconversation/bulk/([a-z]+)(?:/([^/]+))?", (path, exchange) ->
-                bulk(server.workspace(path.group(1)), path.group(2), path.group(3), exchange));
+        server.route("PUT", WS + "/myconversation/bulk/([a-z]+)(?:/([^/]+))?", (path, exchange) -> {
+            JsonElement data = bulk(server.workspace(path.group(1)), path.group(2), path.group(3), exchange);
+            // The socket tells of each conversation changed.
+            for (JsonElement id : data.getAsJsonObject().getAsJsonArray("completedEntities")) {
+                server.socket.push(AppSocket.eventOf(path.group(2)), path.group(1), id.getAsString(), null);
+            }
+            return data;
+        });
     }
 
     /** The side menu's personal folders as the default tree lists them, by their row types (assigned to me … trash). */
