@@ -110,7 +110,8 @@ public class ChatChannelTest {
 
         TextActionsKt.performTextInput(compose.onNode(FiltersKt.hasSetTextAction(), false), "We are on it");
         ActionsKt.performClick(FindersKt.onNodeWithText(compose, app.getString(R.string.common_label_send), false, false, false));
-        await(() -> shown(activity).contains("We are on it"));
+        // The message shows, and the composer answers the customer.
+        await(() -> shown(activity).contains("We are on it") && shown(activity).contains("Respond to Grace"));
         assertTrue(server.requests.contains("POST /api/v1/workspaces/s-9/teams/t-9/channels/tg-9/conversation/c-9/message"));
     }
 
