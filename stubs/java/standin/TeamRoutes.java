@@ -9,8 +9,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * The API stand-in's paths of the creation wizard and the teams' members (part of {@link AppApiServer}, on this
  * machine): users invited to the workspace by email (none that is a member already), a team created in the workspace
- * (its creator its admin), an inbox created in a team (kept in the team's "channels", as AppApiServer lists them), a
- * team's details and its members. A name is needed and must be new among the workspace's teams, or the team's inboxes.
+ * (its creator its admin), an inbox created in a team (kept in the team's "channels", as AppApiServer lists them), an
+ * email channel created for an inbox (kept in the inbox's "channels"), a team's details and its members. A name is
+ * needed and must be new among the workspace's teams, the team's inboxes, or the inbox's channels.
  */
 final class TeamRoutes {
     private static final String WS = "/api/v1/workspaces/([^/]+)";
@@ -102,6 +103,41 @@ final class TeamRoutes {
             }
             data.add("users", users);
             return data;
+        });
+        // An email channel created for an inbox of a team (kept in the inbox's "channels"), as ChannelDetails answers it.
+        server.route("POST", WS + "/channel", (path, exchange) -> {
+            AppApiServer.Workspace workspace = server.workspace(path.group(1));
+            JsonObject body = AppApiServer.jsonBody(exchange);
+            JsonObject team = team(workspace, body.has("team_id") ? body.get("team_id").getAsString() : "");
+            JsonObject inbox = null;
+            for (JsonElement item : team.has("channels") ? team.getAsJsonArray("channels") : new JsonArray()) {
+                if (body.has("inbox_id") && item.getAsJsonObject().get("channel_id").getAsString().equals(body.get("inbox_id").getAsString())) {
+                    inbox = item.getAsJsonObject();
+                }
+            }
+            if (inbox == null) {
+                throw new AppApiServer.ApiError(404, "no inbox " + body.get("inbox_id"));
+            }
+            JsonObject email = body.has("email_fwd") ? body.getAsJsonObject("email_fwd") : new JsonObject();
+            JsonArray channels = inbox.has("channels") ? inbox.getAsJsonArray("channels") : new JsonArray();
+            JsonObject[] existing = new JsonObject[channels.size()];
+            for (int i = 0; i < existing.length; i++) {
+                existing[i] = channels.get(i).getAsJsonObject();
+            }
+            String name = newName(email, existing, "name");
+            JsonObject channel = new JsonObject();
+            channel.addProperty("channel_id", "channel-" + NEXT_ID.incrementAndGet());
+            channel.addProperty("name", name);
+            channel.add("inbox_id", inbox.get("channel_id"));
+            channel.add("inboxName", inbox.get("channel_name"));
+            channel.add("type", body.get("channel_type"));
+            channel.add("source", email.get("forwarding_email_id"));
+            channel.addProperty("personal", "false");
+            channel.addProperty("created_time", String.valueOf(System.currentTimeMillis()));
+            channel.addProperty("created_by", workspace.users.isEmpty() ? "" : workspace.users.get(0).get("zuid").getAsString());
+            channels.add(channel);
+            inbox.add("channels", channels);
+            return channel;
         });
     }
 

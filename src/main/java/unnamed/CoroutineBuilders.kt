@@ -54,11 +54,12 @@ object CoroutineBuilders {
 
     @JvmStatic
     fun withContext(context: CoroutineContext, block: Any?, continuation: Any?): Any? =
-        suspending(continuation) { withContext(context, block(block)) }
+        suspending(continuation) { kotlinx.coroutines.withContext(context, block(block)) }
 
-    suspend fun withContext(context: CoroutineContext, block: Any?): Any? = withContext(context, block(block))
+    // kotlinx.coroutines' withContext by its full name: the bare name is this object's own member (it called itself).
+    suspend fun withContext(context: CoroutineContext, block: Any?): Any? = kotlinx.coroutines.withContext(context, block(block))
 
-    suspend fun runInContext(context: CoroutineContext, block: Any?): Any? = withContext(context, block(block))
+    suspend fun runInContext(context: CoroutineContext, block: Any?): Any? = kotlinx.coroutines.withContext(context, block(block))
 }
 
 typealias Coroutines = CoroutineBuilders

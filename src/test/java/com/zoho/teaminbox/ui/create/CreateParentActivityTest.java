@@ -19,6 +19,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import com.google.gson.JsonObject;
 import com.zoho.teaminbox.R;
 import com.zoho.teaminbox.SignedInSession;
+import com.zoho.teaminbox.ui.home.HomeActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -44,7 +45,7 @@ import unnamed.BuildEnvironment;
 
 /**
  * The creation wizard as sign-up opens it (a channel asked for): a workspace without teams is asked for a team first,
- * which is created at the API, and the flow goes on to the inbox that the channel needs.
+ * which is created at the API, and the flow goes on to the inbox that the channel needs, then to the channel.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CreateParentActivityTest {
@@ -148,18 +149,18 @@ public class CreateParentActivityTest {
         throw new AssertionError(text + " not found in " + shown());
     }
 
-    /** Types into the first text field shown. */
+    /** Types into the text field shown at index field (0: the first). */
     @SuppressWarnings("unchecked")
-    private static void type(String value) throws InterruptedException {
+    private static void type(int field, String value) throws InterruptedException {
         for (SemanticsNode node : nodes()) {
             AccessibilityAction<Function1<AnnotatedString, Boolean>> setText = node.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getSetText(), () -> null);
-            if (setText != null) {
+            if (setText != null && field-- == 0) {
                 setText.getAction().invoke(new AnnotatedString(value, Collections.emptyList(), Collections.emptyList()));
                 runFor(300);
                 return;
             }
         }
-        throw new AssertionError("no text field in " + shown());
+        throw new AssertionError("no such text field in " + shown());
     }
 
     @Test
@@ -176,7 +177,7 @@ public class CreateParentActivityTest {
 
         assertTrue(shown().toString(), shown().contains(activity.getString(R.string.team_required)));
         click(activity.getString(R.string.create_team));
-        type("Billing");
+        type(0, "Billing");
         click(activity.getString(R.string.form_action_create));
         runFor(2000);
         assertEquals(1, workspace.teams.size());
@@ -184,5 +185,28 @@ public class CreateParentActivityTest {
         assertEquals("Billing", team.get("name").getAsString());
 
         assertTrue(shown().toString(), shown().contains(activity.getString(R.string.inbox_editor_title)));
+        // The inbox form lists the team just made (its load from the store ends) and creates the inbox in it.
+        for (long end = System.currentTimeMillis() + 15_000; !shown().contains("Billing") && System.currentTimeMillis() < end; ) {
+            runFor(200);
+        }
+        type(0, "Support mail");
+        click(activity.getString(R.string.create_inbox));
+        for (long end = System.currentTimeMillis() + 15_000; !shown().contains(activity.getString(R.string.create_channel)) && System.currentTimeMillis() < end; ) {
+            runFor(200);
+        }
+        JsonObject inbox = team.getAsJsonArray("channels").get(0).getAsJsonObject();
+        assertEquals("Support mail", inbox.get("channel_name").getAsString());
+
+        // The flow goes on to the channel asked for, on the inbox just made; once created, sign-up goes on to Home.
+        type(0, "Billing desk");
+        type(1, "billing@acme.test");
+        click("Support mail");
+        click(activity.getString(R.string.create_channel));
+        for (long end = System.currentTimeMillis() + 15_000; !activity.isFinishing() && System.currentTimeMillis() < end; ) {
+            runFor(200);
+        }
+        assertEquals("Billing desk", inbox.getAsJsonArray("channels").get(0).getAsJsonObject().get("name").getAsString());
+        assertTrue(activity.isFinishing());
+        assertEquals(HomeActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
