@@ -36,7 +36,8 @@ public final class ChannelSetupLambda implements Function2<Composer, Integer, Un
             // body lost here: it stands in ExpandableDetailRecomposeUnusedKinds.renderChannelForm (left out), which
             // switches on the step ("incoming", "outgoing", "provider") over these same six arguments; it cannot be
             // brought back while its screens (IncomingChannelScreenKt, OutgoingChannelScreenKt,
-            // ProviderSelectionScreenKt), ChannelViewModel and the provider options are in no file
+            // ProviderSelectionScreenKt), ChannelViewModel and the provider options are in no file; no job reaches it:
+            // nothing built posts an email step (openOutgoingChannel's callers are left out or never constructed)
             throw new IllegalStateException("lost R8 body: ChannelSetupLambda kind 6");
         }
         if (kind != 11) {
