@@ -150,7 +150,9 @@ class ComposeCallbackF(
 /**
  * The start-up work onCreate runs on the background dispatcher (kind 1 on a fresh start, kind 0
  * always). It captures nothing, and no field or comment of the home screen names it; onCreate
- * ignores its result, so both kinds do nothing.
+ * ignores its result, so both kinds do nothing. The left-out StartupCoroutine has the same shape
+ * (two kinds, no captures), but what it calls (InitTracker, StartupLoadCoroutine, BillingConnector)
+ * stands nowhere in the tree.
  */
 class StartupTask(
     @Suppress("UNUSED_PARAMETER") arity: Int,
@@ -233,7 +235,8 @@ class CoroutineTask2(
                 activity.setErrorMessage(e.message)
             }
         }
-        // body lost in the decompiled source; nothing in the tree determines it, so it does nothing
+        // body lost in the decompiled source; onCreate itself restores each key onSaveInstanceState writes, and
+        // nothing else in the tree determines it, so it does nothing
         18 -> Unit
         // body lost in the decompiled source; nothing in the tree determines it
         else -> throw IllegalStateException("lost R8 body: CoroutineTask2 kind $kind")
@@ -242,8 +245,8 @@ class CoroutineTask2(
 
 /** The idle handler HomeActivity installs once per process. */
 class IdleCleanupHandler(private val context: Context) : MessageQueue.IdleHandler {
-    // body lost in the decompiled source; nothing in the tree determines it, so it does nothing
-    // and asks to be removed (false), as a handler run once
+    // body lost in the decompiled source; no clean-up of an app context is named in the tree (nothing prunes a cache
+    // or a store the app keeps), so it does nothing and asks to be removed (false), as a handler run once
     override fun queueIdle(): Boolean = false
 }
 

@@ -47,7 +47,8 @@ public final class SettingsDismissAction implements ZeroArgFunction {
             }
             case 4:
                 // Home's list (HomeDetailScreen), with its scroll connection and the dark theme: body lost in the
-                // decompiled source; nothing in the tree determines it, and nothing reads its result, so it does nothing
+                // decompiled source; FlingNestedScrollConnection has no member that follows the theme, and nothing else
+                // in the tree determines it, so it does nothing
                 return Unit.INSTANCE;
             default:
                 // body lost in the decompiled source; nothing in the tree determines it

@@ -154,7 +154,10 @@ class SidebarCollectorTask(
                     }
                 }.collect { count -> handler.suspendInvoke(count) }
             }
-            // kinds 1 and 3: body lost in the decompiled source; nothing in the tree determines it, so they do nothing
+            // kinds 1 and 3: body lost; the first commit's ViewModelLoadAction (kinds 0 and 1, per SO: the sidebar source,
+            // the teams' counts) shows what an older menu collected, and this menu loads both as its own sources
+            // (loadSo: TEAMS, TEAM_COUNTS …), and the menu's collector (WorkspaceFilterHandler) has no kind left for them;
+            // nothing else in the tree determines them, so they do nothing
             1, 3 -> Unit
             else -> throw IllegalStateException("lost R8 body: SidebarCollectorTask kind $kind")
         }
@@ -168,8 +171,8 @@ class SoDataLoadTask(
     @Suppress("UNUSED_PARAMETER") loader: SoDataLoader,
     @Suppress("UNUSED_PARAMETER") soId: String,
 ) : suspend (CoroutineScope) -> Unit {
-    // body lost in the decompiled source; nothing in the tree determines it, and nothing reads its result (the menu
-    // loads each source of the SO itself, SidebarViewModel.loadSo), so it does nothing
+    // body lost in the decompiled source; it holds only the loader (a scope and a job) and the SO id, no store or screen
+    // of the tree waits on a per-SO load, and the menu loads each source of the SO itself (loadSo): it does nothing
     override suspend fun invoke(scope: CoroutineScope) = Unit
 }
 

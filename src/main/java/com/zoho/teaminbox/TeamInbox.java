@@ -1030,7 +1030,8 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
 
     /** What the app does when the user leaves one of its screens (BaseActivity2.onUserLeaveHint calls it). */
     public final void onUserLeave() {
-        // body lost in the decompiled source; nothing in the tree determines it, so it does nothing
+        // body lost in the decompiled source; nothing in the tree determines it (the app lock's LOCK_TIME, which a
+        // leave could set, is read nowhere), so it does nothing
     }
 
     /**
