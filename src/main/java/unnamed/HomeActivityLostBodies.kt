@@ -245,8 +245,8 @@ class CoroutineTask2(
 
 /** The idle handler HomeActivity installs once per process. */
 class IdleCleanupHandler(private val context: Context) : MessageQueue.IdleHandler {
-    // body lost in the decompiled source; no clean-up of an app context is named in the tree (nothing prunes a cache
-    // or a store the app keeps), so it does nothing and asks to be removed (false), as a handler run once
+    // body lost in the decompiled source; the tree names no clean-up that takes only an app context, so it does
+    // nothing and asks to be removed (false), as a handler run once
     override fun queueIdle(): Boolean = false
 }
 
