@@ -13,7 +13,8 @@ import java.util.Map;
  * The API stand-in's conversation detail (part of {@link AppApiServer}): the messages of each conversation, kept here
  * by conversation id, and the detail of a conversation of Workspace.conversations (found by its id field) with its
  * relations, worked out from that conversation's fields (opening it marks it read when asked), and its drafts (ComposeDraftRoutes); and the update actions on it (archive, assign, follow,
- * snooze, spam, trash, read …), which change those fields.
+ * snooze, spam, trash, read, tags applied and removed …), which change those fields (archive, spam and trash also the
+ * status that Home's lists read).
  */
 public final class ConversationDetailRoutes {
     private static final String CONVERSATION = "/api/v1/workspaces/([^/]+)/teams/([^/]+)/channels/([^/]+)/conversation/([^/]+)";
@@ -36,7 +37,7 @@ public final class ConversationDetailRoutes {
             if ("true".equals(AppApiServer.query(exchange).get("mark_read"))) {
                 conversation.addProperty("is_read", true);
             }
-            return routes.detail(conversation);
+            return routes.detail(conversation, AppApiServer.query(exchange).get("thread_id"));
         });
         server.route("PUT", CONVERSATION + "/([^/]+)", (path, exchange) ->
                 routes.update(routes.find(path.group(1), path.group(4)), path.group(5), AppApiServer.jsonBody(exchange)));
@@ -83,8 +84,15 @@ public final class ConversationDetailRoutes {
         return value != null && value.isJsonArray() ? value.getAsJsonArray() : new JsonArray();
     }
 
-    /** The conversation's detail: common (title, sender), relations and its messages as threads, the newest in full. */
-    private synchronized JsonElement detail(JsonObject conversation) {
+    private JsonElement detail(JsonObject conversation) {
+        return detail(conversation, null);
+    }
+
+    /**
+     * The conversation's detail: common (title, sender), relations and its messages as threads, in full the one asked
+     * for ([threadId]), else the newest.
+     */
+    private synchronized JsonElement detail(JsonObject conversation, String threadId) {
         String id = text(conversation, "id");
         String subject = text(conversation, "subject");
         JsonObject common = new JsonObject();
@@ -95,19 +103,20 @@ public final class ConversationDetailRoutes {
         common.addProperty("owner", "");
         common.addProperty("owner_zuid", "");
         JsonObject relations = new JsonObject();
-        relations.addProperty("archive", flag(conversation, "archived"));
+        relations.addProperty("archive", flag(conversation, "archived") || "archived".equals(text(conversation, "status")));
         relations.addProperty("assignee", text(conversation, "assignee"));
         relations.addProperty("eid", id);
         relations.addProperty("follow", flag(conversation, "following"));
-        relations.addProperty("spam", flag(conversation, "spam"));
-        relations.addProperty("trashed", flag(conversation, "trashed"));
+        relations.addProperty("spam", flag(conversation, "spam") || "spam".equals(text(conversation, "status")));
+        relations.addProperty("trashed", flag(conversation, "trashed") || "trash".equals(text(conversation, "status")));
         relations.add("followers", array(conversation, "followers"));
         relations.add("invitees", new JsonArray());
         relations.add("unreadusers", new JsonArray());
         relations.add("tags", array(conversation, "tags"));
         if (flag(conversation, "snoozed")) {
             JsonObject snoozed = new JsonObject();
-            snoozed.addProperty("sTime", text(conversation, "snooze_time"));
+            snoozed.addProperty("sstr", text(conversation, "snooze_time"));
+            snoozed.addProperty("stime", text(conversation, "snooze_time"));
             relations.add("snoozed", snoozed);
         }
         relations.addProperty("tid", text(conversation, "team_id"));
@@ -123,6 +132,9 @@ public final class ConversationDetailRoutes {
             thread.addProperty("summary", message.get("content").getAsString().replaceAll("<[^>]*>", "").trim());
             thread.add("dispTime", message.get("time"));
             threads.add(thread);
+            if (threadId != null && !threadId.isEmpty() && latest != null && threadId.equals(latest.get("M").getAsString())) {
+                continue;
+            }
             latest = new JsonObject();
             latest.add("M", message.get("mid"));
             latest.add("FROM", message.get("from"));
@@ -142,12 +154,22 @@ public final class ConversationDetailRoutes {
         return detail;
     }
 
+    /** The conversation's status as Home's lists read it: [status] when [on], else open again when it had that status. */
+    private static void status(JsonObject conversation, boolean on, String status) {
+        if (on) {
+            conversation.addProperty("status", status);
+        } else if (status.equals(text(conversation, "status"))) {
+            conversation.addProperty("status", "open");
+        }
+    }
+
     /** An update action on the conversation: the fields it changes, answered with the detail as it now stands. */
     private synchronized JsonElement update(JsonObject conversation, String action, JsonObject request) throws AppApiServer.ApiError {
         switch (action) {
             case "archive":
             case "unarchive":
                 conversation.addProperty("archived", action.equals("archive"));
+                status(conversation, action.equals("archive"), "archived");
                 break;
             case "assign":
                 conversation.addProperty("assignee", text(request, "assignee"));
@@ -171,10 +193,12 @@ public final class ConversationDetailRoutes {
             case "markspam":
             case "marknotspam":
                 conversation.addProperty("spam", action.equals("markspam"));
+                status(conversation, action.equals("markspam"), "spam");
                 break;
             case "trash":
             case "restore":
                 conversation.addProperty("trashed", action.equals("trash"));
+                status(conversation, action.equals("trash"), "trash");
                 break;
             case "read":
             case "unread":
@@ -187,7 +211,7 @@ public final class ConversationDetailRoutes {
                 conversation.addProperty("team_id", text(request, "team_id"));
                 conversation.addProperty("channel_id", text(request, "inbox_id"));
                 break;
-            case "addtag":
+            case "applytag":
             case "removetag": {
                 String tagId = text(request, "tag_id");
                 JsonArray tags = array(conversation, "tags");
@@ -197,7 +221,7 @@ public final class ConversationDetailRoutes {
                         updated.add(tag);
                     }
                 }
-                if (action.equals("addtag") && tagId != null) {
+                if (action.equals("applytag") && tagId != null) {
                     updated.add(tagId);
                 }
                 conversation.add("tags", updated);

@@ -4,7 +4,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
+import androidx.lifecycle.viewModelScope
 import com.zoho.teaminbox.dto.Tag
+import com.zoho.teaminbox.dto.UpdateActionRequest
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.launch
 
 /**
  * The tags a conversation can take (its team's tags, or the workspace's for a personal inbox),
@@ -25,11 +29,38 @@ class ApplyTagsViewModel : ViewModel() {
         InboxUtils3.getInstance().getDaggerComponent().workspaceRemoteRepositoryProvider.get() as WorkspaceRemoteRepository
     )
 
-    /** Adds the tag to the chosen ones when it is marked selected, and takes it out otherwise. */
+    /**
+     * Adds the tag to the chosen ones when it is marked selected, and takes it out otherwise; the conversation
+     * ([entityId] in its team's [channelId]) takes or loses it at the server as it changes.
+     */
     fun updateTagSelection(tag: Tag?) {
         tag ?: return
         val others = selectedTags.value.orEmpty().filter { it.id != tag.id }
+        val before = selectedTags.value
         selectedTags.value = if (tag.isSelected) others + tag else others
+        applyToConversation(tag, before)
+    }
+
+    /**
+     * Applies [tag] to the conversation, or removes it (TagActionLambda 0 and 1), with the conversation's entity type
+     * and the tag's id, as the detail's tag actions send them. The call ends even when the screen closes at once (the
+     * detail loads the conversation again when it comes back); a call that fails puts the selection [before] back.
+     */
+    private fun applyToConversation(tag: Tag, before: List<Tag>?) {
+        val soid = soid ?: return
+        val teamId = teamID ?: return
+        val channel = channelId ?: return
+        val conversation = entityId ?: return
+        val request = UpdateActionRequest(entityType = "1", tagId = tag.id)
+        val repository = dataManager.repository.getTagRepository()
+        viewModelScope.launch(NonCancellable) {
+            val result = try {
+                TagActionLambda(repository, soid, teamId, channel, conversation, request, if (tag.isSelected) 0 else 1).invoke()
+            } catch (e: Exception) {
+                null
+            }
+            if (result !is ApiResult.Success<*>) selectedTags.value = before
+        }
     }
 }
 

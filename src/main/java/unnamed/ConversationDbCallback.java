@@ -9,6 +9,10 @@ import androidx.sqlite.SQLiteStatement;
 
 
 import com.zoho.teaminbox.dto.Conversation;
+import com.zoho.teaminbox.dto.UpdateActionRequest;
+import com.zoho.teaminbox.dto.constants.ConstantData;
+import com.zoho.teaminbox.dto.constants.ConversationConstants;
+import com.zoho.teaminbox.dto.constants.TimeType;
 import com.zoho.teaminbox.dto.NotifiBy;
 import com.zoho.teaminbox.dto.TeamWithDetails;
 import com.zoho.teaminbox.dto.WorkspaceUser;
@@ -100,6 +104,60 @@ public final class ConversationDbCallback implements Function1 {
                     ((ConversationRepository3) this.target).updateHandler.insert((SQLiteConnection) it,
                             (Conversation) this.extra);
                     return kotlinUnit;
+                case 18: {
+                    RecorderState recorderState = (RecorderState) this.target;
+                    ConversationDetailViewModel viewModel = (ConversationDetailViewModel) this.extra;
+                    long millis = (Long) it;
+                    // The editing flag is set before the request is filled and sent.
+                    recorderState.setEditing(true);
+                    // The pattern gives month/day/year and a 24-hour clock with seconds, in
+                    // whatever time zone the helper uses.
+                    String snoozeDate = VisibilityUtils.formatDate(millis, "MM/dd/yyyy HH:mm:ss");
+                    UpdateActionRequest updateActionRequest = viewModel.actionRequest;
+                    // Each use re-reads actionRequest and checks it again. If the check call
+                    // returns, throw null raises a NullPointerException.
+                    if (updateActionRequest == null) {
+                        PropertyChecks.throwUninitializedProperty("actionRequest");
+                        throw null;
+                    }
+                    ConstantsStore constantsStore = ConstantsStore.INSTANCE;
+                    ConstantData currentConstants = ConstantsStore.getCurrentConstants();
+                    // The time type stays null when any level of the constants chain is missing,
+                    // and the request is still sent with that null.
+                    String custom = null;
+                    if (currentConstants != null) {
+                        ConversationConstants conversationConstants = currentConstants.getConversationConstants();
+                        if (conversationConstants != null) {
+                            TimeType timeType = conversationConstants.getTimeType();
+                            if (timeType != null) {
+                                custom = timeType.getCustom();
+                            }
+                        }
+                    }
+                    updateActionRequest.setTimeType(custom);
+                    UpdateActionRequest updateActionRequest2 = viewModel.actionRequest;
+                    if (updateActionRequest2 == null) {
+                        PropertyChecks.throwUninitializedProperty("actionRequest");
+                        throw null;
+                    }
+                    updateActionRequest2.setSnoozeDate(snoozeDate);
+                    UpdateActionRequest updateActionRequest3 = viewModel.actionRequest;
+                    if (updateActionRequest3 == null) {
+                        PropertyChecks.throwUninitializedProperty("actionRequest");
+                        throw null;
+                    }
+                    // The custom snooze id is cleared so the request carries only the picked date.
+                    updateActionRequest3.setCustomSnoozeId(null);
+                    UpdateActionRequest updateActionRequest4 = viewModel.actionRequest;
+                    if (updateActionRequest4 == null) {
+                        PropertyChecks.throwUninitializedProperty("actionRequest");
+                        throw null;
+                    }
+                    // Every field is set before this call, so the request it receives holds the
+                    // new time type, snooze date and cleared custom id.
+                    viewModel.sendUpdateAction("SNOOZED", "snooze", updateActionRequest4, true);
+                    return kotlinUnit;
+                }
                 case 20: {
                     SnoozeHolder snoozeHolder = (SnoozeHolder) this.target;
                     List list = (List) this.extra;

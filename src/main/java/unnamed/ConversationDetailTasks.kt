@@ -5,6 +5,7 @@ import com.zoho.teaminbox.dto.UpdateActionRequest
 import com.zoho.teaminbox.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 
 // The classes that ConversationDetailViewModel constructs and that stand in no file of the tree: its event holders,
@@ -222,16 +223,39 @@ object DetailScreenCoroutines {
     }
 }
 
-/** Loads the detail of the thread [threadId] that openThread opens. */
+/**
+ * Loads the detail of the thread [threadId] that openThread opens: the conversation's detail for that thread (its
+ * tdetails, as the conversation's load fetches the open one, not marked read again), kept among the loaded thread
+ * details and published as the thread details, which the screen puts in the thread's place (DetailCallback kind 23).
+ * A failure says why; the thread may be opened again after (openThread's in-progress mark is taken off either way).
+ */
 class ThreadDetailLoadTask(
     @JvmField val viewModel: ConversationDetailViewModel,
     @JvmField val threadId: String,
     @JvmField val thread: com.zoho.teaminbox.dto.Thread,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    // body lost in the decompiled source; nothing in the tree determines it
-    override suspend fun invoke(scope: CoroutineScope): Unit =
-        throw IllegalStateException("lost R8 body: ThreadDetailLoadTask")
+    override suspend fun invoke(scope: CoroutineScope) {
+        val vm = viewModel
+        try {
+            val response = vm.workspaceRemoteRepository.getWorkspaceApi().getConversationDetails(
+                "v1", vm.soid, vm.teamId.orEmpty(), vm.channelId.orEmpty(), vm.entityId.orEmpty(),
+                vm.entityType.entityType, threadId, "false", vm.previewType, "",
+            )
+            val detail = response.data?.tdetails?.takeIf { it.m == threadId } ?: return
+            detail.setInstanceType("TDETAILS")
+            detail.draftOrder = thread.draftOrder
+            vm.applyDisplayPreference(detail)
+            vm.loadedThreadDetails.add(detail)
+            vm.threadDetails.setValue(detail)
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            BaseViewModel.showToast(vm, AppInstance.get().getString(R.string.error_message_tryagain))
+        } finally {
+            vm.threadCache.inProgress.remove(threadId)
+        }
+    }
 }
 
 /**
@@ -305,8 +329,8 @@ class DeleteConversationTask(
 
 /**
  * The detail's sync coroutines, by kind (3: syncIfConnected, 5: with loadConversationData). Kind 5 follows the
- * conversation's relations as the load brings them: the followers' and the assignee's member rows
- * (loadFollowers, loadAssignee), which the header shows.
+ * conversation's relations as the load brings them: the followers', the tags' and the assignee's rows
+ * (loadFollowers, loadTags, loadAssignee), which the header shows.
  */
 class DetailSyncTask(
     @JvmField val viewModel: ConversationDetailViewModel,
@@ -318,6 +342,8 @@ class DetailSyncTask(
             // body lost in the decompiled source; nothing in the tree determines it
             throw IllegalStateException("lost R8 body: DetailSyncTask kind $kind")
         }
+        // The tags follow on their own: the members' load of the followers and assignee may wait on the users' cache.
+        scope.launch { viewModel.relations.filterNotNull().collect { viewModel.loadTags(it.tags) } }
         viewModel.relations.filterNotNull().collect { relations ->
             viewModel.loadFollowers()
             relations.assignee?.takeIf { it.isNotEmpty() }?.let { viewModel.loadAssignee(it) }

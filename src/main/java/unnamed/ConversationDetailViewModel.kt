@@ -852,6 +852,20 @@ class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(
         assignedUser.value = user
     }
 
+    /**
+     * The conversation's tags (the rows of its team's tags, for the ids its relations hold) into tags, which the
+     * header shows and the tag screen starts from.
+     */
+    suspend fun loadTags(ids: List<String>?) {
+        if (ids.isNullOrEmpty()) {
+            tags.value = emptyList<Tag>()
+            return
+        }
+        val result = workspaceRemoteRepository.getTagRepository().getSingleTeamTags(soid, teamId, true)
+        val known = (result as? ApiResult.Success<List<Tag>>)?.data.orEmpty()
+        tags.value = ids.mapNotNull { id -> known.firstOrNull { it.id == id } }
+    }
+
     /** The workspace's members (null until loaded), as the detail screen sets the flow up and observes it. */
     @JvmField var workspaceUsers: StateFlow<List<WorkspaceUser>?> = MutableStateFlow(null)
 

@@ -7,7 +7,6 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
@@ -17,8 +16,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.DatePicker
+import androidx.compose.material3.DatePickerDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
@@ -44,8 +45,10 @@ import com.zoho.accounts.zohoaccounts.IAMOAuth2SDKImpl
 import com.zoho.teaminbox.R
 import com.zoho.teaminbox.dto.HeaderListItem
 import com.zoho.teaminbox.dto.Snooze
+import com.zoho.teaminbox.dto.Tag
 import com.zoho.teaminbox.dto.Tdetails
 import com.zoho.teaminbox.dto.Thread
+import com.zoho.teaminbox.dto.WorkspaceUser
 import com.zoho.teaminbox.dto.routes.ConversationRouteKt
 import com.zoho.teaminbox.ui.conversation.detail.info.ConversationInfoActivity
 
@@ -100,8 +103,11 @@ object ConversationScreens {
         val items by viewModel.threadItems.collectAsState()
         val relations by viewModel.relations.collectAsState()
         val loading by viewModel.progress.loading.collectAsState()
+        val tags by viewModel.tags.collectAsState()
+        val assignee by viewModel.assignedUser.collectAsState()
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
             Text(title.orEmpty(), style = MaterialTheme.typography.titleLarge, modifier = Modifier.padding(16.dp))
+            DetailStatus(relations, tags, assignee)
             if (loading) LinearProgressIndicator(Modifier.fillMaxWidth())
             DetailActions(fragment, viewModel, relations, items.orEmpty())
             HorizontalDivider()
@@ -112,7 +118,7 @@ object ConversationScreens {
             // The comments follow the conversation once the detail opened them.
             DiscussionScreens.DiscussionPane(fragment, viewModel, activity)
         }
-        DetailDialog(viewModel)
+        DetailDialog(viewModel, fragment)
     }
 
     /**
@@ -136,7 +142,8 @@ object ConversationScreens {
                     }
                     if (attachments.isNotEmpty()) Action(R.string.common_menu_download) { ConversationActionHandler(fragment, 20).invoke(item) }
                 }
-                is Thread -> {
+                is Thread -> Column(Modifier.fillMaxWidth().clickable { fragment.selectThread(item) }) {
+                    // A message's summary opens in full in its place (the fragment's selectThread).
                     Text(item.from ?: item.sender.orEmpty(), style = MaterialTheme.typography.titleSmall)
                     Text(item.summary.orEmpty())
                 }
@@ -159,7 +166,6 @@ object ConversationScreens {
         items: List<HeaderListItem>,
     ) {
         val latest = items.lastOrNull { it is Tdetails && it.instanceType != "DRAFT_ITEM" } as Tdetails? ?: viewModel.latestThread
-        var snoozeOpen by remember { mutableStateOf(false) }
         FlowRow(Modifier.padding(horizontal = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             if (latest != null) {
                 Action(R.string.common_menu_reply) { fragment.openComposeReply(latest, false) }
@@ -179,21 +185,10 @@ object ConversationScreens {
             Action(if (following) R.string.conversation_tags_label_unfollow else R.string.conversation_tags_label_follow) {
                 viewModel.sendUpdateAction("FOLLOWING", if (following) "unfollow" else "follow", viewModel.actionRequest, true)
             }
-            Box {
-                if (relations?.snoozed != null) {
-                    Action(R.string.conversation_detail_label_unsnooze) { viewModel.sendUpdateAction("SNOOZED", "unsnooze", viewModel.actionRequest, true) }
-                } else {
-                    Action(R.string.conversation_tags_label_snoozed) { snoozeOpen = true }
-                }
-                DropdownMenu(snoozeOpen, { snoozeOpen = false }) {
-                    for (option in fragment.snoozeOptions) {
-                        val snooze = option as Snooze
-                        DropdownMenuItem({ Text(snooze.name.orEmpty()) }, {
-                            snoozeOpen = false
-                            fragment.applySnooze(snooze)
-                        })
-                    }
-                }
+            if (relations?.snoozed != null) {
+                Action(R.string.conversation_detail_label_unsnooze) { viewModel.sendUpdateAction("SNOOZED", "unsnooze", viewModel.actionRequest, true) }
+            } else {
+                Action(R.string.conversation_tags_label_snoozed) { fragment.showSnoozeOptions(null) }
             }
             if (relations?.archive == true) {
                 Action(R.string.conversation_tags_label_unarchive) { viewModel.setDialogState(ConversationStatusNone) }
@@ -212,15 +207,38 @@ object ConversationScreens {
         }
     }
 
+    /** The header's state of the conversation: its assignee, the time it is snoozed till, and its tags. */
+    @OptIn(ExperimentalLayoutApi::class)
+    @Composable
+    private fun DetailStatus(relations: com.zoho.teaminbox.dto.Relations?, tags: List<*>?, assignee: Any?) {
+        Column(Modifier.padding(horizontal = 16.dp)) {
+            relations?.assignee?.takeIf { it.isNotEmpty() }?.let { id ->
+                val name = (assignee as? WorkspaceUser)?.takeIf { it.zuid == id }?.name ?: id
+                Text(stringResource(R.string.conversation_detail_label_assignedto_title) + " " + name)
+            }
+            relations?.snoozed?.let { Text(stringResource(R.string.conversation_detail_snoozed_title_snoozetill) + " " + it.sstr.orEmpty()) }
+            FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                for (tag in tags.orEmpty()) {
+                    Text((tag as Tag).name.orEmpty(), style = MaterialTheme.typography.labelLarge, color = MaterialTheme.colorScheme.primary)
+                }
+            }
+        }
+    }
+
     @Composable
     private fun Action(label: Int, onClick: () -> Unit) {
         OutlinedButton(onClick) { Text(stringResource(label)) }
     }
 
-    /** The close (archive) and reopen confirmations that the fragment's actions and keys open (the dialog state). */
+    /**
+     * The close (archive) and reopen confirmations that the fragment's actions and keys open, and the custom snooze
+     * time's picker (the dialog state).
+     */
     @Composable
-    private fun DetailDialog(viewModel: ConversationDetailViewModel) {
+    private fun DetailDialog(viewModel: ConversationDetailViewModel, fragment: ConversationDetailFragment) {
         val state = viewModel.dialogState.value
+        if (state is SnoozeSheet) return SnoozeOptions(viewModel, fragment)
+        if (state is CustomSnooze) return CustomSnoozeDialog(viewModel, state)
         if (state !is ConversationStatusClosed && state !is ConversationStatusNone) return
         val close = state is ConversationStatusClosed
         AlertDialog(
@@ -234,6 +252,60 @@ object ConversationScreens {
             },
             dismissButton = { TextButton({ viewModel.setDialogState(null) }) { Text(stringResource(R.string.common_alertdialog_no)) } },
         )
+    }
+
+    /** The snooze sheet (the fragment's showSnoozeOptions opens it): the snooze options, each applied as it is picked. */
+    @Composable
+    private fun SnoozeOptions(viewModel: ConversationDetailViewModel, fragment: ConversationDetailFragment) {
+        AlertDialog(
+            onDismissRequest = { viewModel.setDialogState(null) },
+            title = { Text(stringResource(R.string.conversation_detail_snooze_title_snoozetill)) },
+            text = {
+                Column {
+                    for (option in fragment.snoozeOptions) {
+                        val snooze = option as Snooze
+                        TextButton({
+                            viewModel.setDialogState(null)
+                            fragment.applySnooze(snooze)
+                        }) { Text(snooze.name.orEmpty()) }
+                    }
+                }
+            },
+            confirmButton = {},
+            dismissButton = { TextButton({ viewModel.setDialogState(null) }) { Text(stringResource(R.string.common_alertdialog_cancel)) } },
+        )
+    }
+
+    /**
+     * The custom snooze time (the fragment's custom-time option opens it at [state]'s time): a day, then a time of
+     * that day, sent as the conversation's snooze date by the picker's result (ConversationDbCallback kind 18).
+     */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    private fun CustomSnoozeDialog(viewModel: ConversationDetailViewModel, state: CustomSnooze) {
+        var day by remember(state) { mutableStateOf<Long?>(null) }
+        val cancel = { viewModel.setDialogState(null) }
+        val picked = day
+        if (picked == null) {
+            val dateState = rememberDatePickerState(initialSelectedDateMillis = state.initialMillis)
+            DatePickerDialog(
+                onDismissRequest = cancel,
+                confirmButton = { TextButton({ day = dateState.selectedDateMillis ?: state.initialMillis }) { Text(stringResource(R.string.common_alertdialog_ok)) } },
+                dismissButton = { TextButton(cancel) { Text(stringResource(R.string.common_alertdialog_cancel)) } },
+            ) { DatePicker(dateState) }
+            return
+        }
+        val start = java.util.Calendar.getInstance().apply { timeInMillis = state.initialMillis }
+        TimePickerDialogs.TimePickerDialog(start.get(java.util.Calendar.HOUR_OF_DAY), start.get(java.util.Calendar.MINUTE), { hour: Any?, minute: Any? ->
+            // The picked day is the UTC midnight of a date; the time is of that date where the user is.
+            val date = java.util.Calendar.getInstance(java.util.TimeZone.getTimeZone("UTC")).apply { timeInMillis = picked }
+            val time = java.util.Calendar.getInstance().apply {
+                clear()
+                set(date.get(java.util.Calendar.YEAR), date.get(java.util.Calendar.MONTH), date.get(java.util.Calendar.DAY_OF_MONTH), hour as Int, minute as Int)
+            }
+            viewModel.setDialogState(null)
+            ConversationDbCallback(viewModel.dataLoader, viewModel, 18.toByte()).invoke(time.timeInMillis)
+        }, cancel)
     }
 
     /**

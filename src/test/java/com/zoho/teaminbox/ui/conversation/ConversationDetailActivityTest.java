@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -24,6 +26,7 @@ import com.zoho.teaminbox.SignedInSession;
 import com.zoho.teaminbox.dto.routes.ConversationRoute;
 import com.zoho.teaminbox.ui.compose.ComposeActivity;
 import com.zoho.teaminbox.ui.conversation.detail.info.ConversationInfoActivity;
+import com.zoho.teaminbox.ui.conversation.tags.ApplyTagsActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,6 +66,7 @@ public class ConversationDetailActivityTest {
     public final ComposeTestRule compose = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
 
     private Application app;
+    private AppApiServer.Workspace workspace;
     private JsonObject conversation;
 
     @BeforeClass
@@ -81,7 +85,7 @@ public class ConversationDetailActivityTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         server.acceptToken(SignedInSession.ACCESS_TOKEN);
-        AppApiServer.Workspace workspace = server.addWorkspace("s-7", "Acme Support", true);
+        workspace = server.addWorkspace("s-7", "Acme Support", true);
         workspace.addTeam("t-7", "Support");
         conversation = workspace.addConversation("t-7", "assigned", false);
         conversation.addProperty("id", "c-7");
@@ -106,9 +110,12 @@ public class ConversationDetailActivityTest {
         return activity;
     }
 
-    /** Runs the main looper and the compose rule's frame clock (the rule drives the frames) until [condition] holds. */
+    /**
+     * Runs the main looper and the compose rule's frame clock (the rule drives the frames) until [condition] holds, up
+     * to 20 s (network answers on a busy machine).
+     */
     private void await(BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10_000; !condition.getAsBoolean(); ) {
+        for (long end = System.currentTimeMillis() + 20_000; !condition.getAsBoolean(); ) {
             assertTrue("timed out; requests " + server.requests, System.currentTimeMillis() < end);
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             compose.getMainClock().advanceTimeByFrame();
@@ -146,7 +153,35 @@ public class ConversationDetailActivityTest {
     }
 
     private void click(int label) {
-        ActionsKt.performClick(FindersKt.onNodeWithText(compose, app.getString(label), false, false, false));
+        click(app.getString(label));
+    }
+
+    private void click(String text) {
+        ActionsKt.performClick(FindersKt.onNodeWithText(compose, text, false, false, false));
+    }
+
+    /** Runs a few frames, so that what a click changed (a dialog's next step) is composed. */
+    private void frames() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            compose.getMainClock().advanceTimeByFrame();
+            Thread.sleep(20);
+        }
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof CheckBox && text.contentEquals(((CheckBox) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     @Test
@@ -227,5 +262,71 @@ public class ConversationDetailActivityTest {
         assertEquals("DRAFT_ITEM", next.getStringExtra("LIST_CATEGORY"));
         assertEquals("c-7-d1", next.getStringExtra("MESSAGE_ID"));
         assertEquals("c-7", next.getStringExtra("ENTITY_ID"));
+    }
+
+    @Test
+    public void tagsPickedOnTheTagScreenAreAppliedAndShown() throws Exception {
+        JsonObject tag = new JsonObject();
+        tag.addProperty("id", "tag-1");
+        tag.addProperty("name", "Billing");
+        tag.addProperty("color", "#1E63C7");
+        tag.addProperty("team_id", "t-7");
+        tag.addProperty("soId", "s-7");
+        workspace.tags.add(tag);
+        ConversationDetailActivity activity = open();
+        click(R.string.conversation_detail_bottomsheet_add_tag);
+        Intent request = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(ApplyTagsActivity.class.getName(), request.getComponent().getClassName());
+        ApplyTagsActivity tags = Robolectric.buildActivity(ApplyTagsActivity.class, request).setup().get();
+        await(() -> find(tags.getWindow().getDecorView(), "Billing") != null);
+        find(tags.getWindow().getDecorView(), "Billing").performClick();
+        await(() -> conversation.get("tags").toString().contains("tag-1"));
+        // Back on the detail, the conversation is loaded again with its tag.
+        Shadows.shadowOf(activity).receiveResult(request, Activity.RESULT_OK, null);
+        await(() -> shown(activity).contains("Billing"));
+    }
+
+    @Test
+    public void aSnoozePresetOrAPickedTimeSnoozesTheConversation() throws Exception {
+        ConversationDetailActivity activity = open();
+        click(R.string.conversation_tags_label_snoozed);
+        click(app.getResources().getStringArray(R.array.snooze)[1]);
+        await(() -> shown(activity).contains(app.getString(R.string.conversation_detail_label_unsnooze)));
+        assertEquals("2", conversation.get("snooze_time").getAsString());
+
+        click(R.string.conversation_detail_label_unsnooze);
+        await(() -> shown(activity).contains(app.getString(R.string.conversation_tags_label_snoozed)));
+        // The first option is a time of the user's choice: a day, then a time of that day.
+        click(R.string.conversation_tags_label_snoozed);
+        click(app.getResources().getStringArray(R.array.snooze)[0]);
+        frames();
+        click(R.string.common_alertdialog_ok);
+        frames();
+        click(R.string.common_alertdialog_ok);
+        await(() -> shown(activity).contains(app.getString(R.string.conversation_detail_label_unsnooze)));
+        assertTrue(conversation.get("snooze_time").getAsString().matches("\\d\\d/\\d\\d/\\d{4} \\d\\d:\\d\\d:00"));
+    }
+
+    @Test
+    public void assignToMeThenUnassign() throws Exception {
+        ConversationDetailActivity activity = open();
+        click(R.string.conversation_detail_bottomsheet_assign_me);
+        await(() -> shown(activity).contains(app.getString(R.string.common_menu_remove)));
+        assertEquals(SignedInSession.ZUID, conversation.get("assignee").getAsString());
+
+        click(R.string.common_menu_remove);
+        await(() -> shown(activity).contains(app.getString(R.string.conversation_detail_bottomsheet_assign_me)));
+        assertFalse(conversation.has("assignee"));
+    }
+
+    @Test
+    public void anEarlierMessageOpensInFull() throws Exception {
+        JsonObject earlier = ConversationDetailRoutes.of(server).addMessage("c-7", "grace@example.test", "Here is the log");
+        standin.AttachmentRoutes.of(server).addAttachment("c-7", earlier, "log.txt", "signin failed".getBytes());
+        ConversationDetailRoutes.of(server).addMessage("c-7", "ada@example.test", "Fixed now");
+        ConversationDetailActivity activity = open();
+        assertFalse(shown(activity).contains("log.txt"));
+        ActionsKt.performClick(ActionsKt.performScrollTo(FindersKt.onNodeWithText(compose, "Here is the log", false, false, false)));
+        await(() -> shown(activity).contains("log.txt"));
     }
 }
