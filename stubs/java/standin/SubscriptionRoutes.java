@@ -16,7 +16,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * of 15 days from its first read, and which of the Play products that the app sends the workspace may buy: those that
  * {@link PlayBillingStandIn} sells.
  */
-final class SubscriptionRoutes {
+public final class SubscriptionRoutes {
     /** The trial plan's id, as the app's plan gates know it. */
     static final int TRIAL_PLAN = 104301;
     private static final Map<String, JsonObject> PLANS = new ConcurrentHashMap<>();
@@ -57,6 +57,18 @@ final class SubscriptionRoutes {
             trial.addProperty("soid", id);
             return trial;
         });
+    }
+
+    /**
+     * Puts a module of the workspace's plan under a limit (its allowed and used counts, as the plan's modules_info
+     * gives them): with used at or above allowed, the plan lacks the module.
+     */
+    public static void restrict(String soid, String module, int allowed, int used) {
+        JsonObject status = new JsonObject();
+        status.addProperty("is_restricted", true);
+        status.addProperty("allowed_count", allowed);
+        status.addProperty("used_count", used);
+        plan(soid).getAsJsonObject("modules_info").add(module, status);
     }
 
     /** Forgets the plans (the server's reset). */

@@ -18,6 +18,7 @@ import java.lang.reflect.Field;
 
 import kotlin.coroutines.ContinuationInterceptor;
 
+import unnamed.CacheHolder;
 import unnamed.InboxUtils4;
 
 /**
@@ -30,7 +31,9 @@ import unnamed.InboxUtils4;
  * animations off as on a test device (the splash animation and Home's spinners never end, so the
  * main looper would never idle). And it runs the dispatch that a previous test may have left to Compose's one UI
  * dispatcher of the test JVM: Robolectric drops the main looper's messages between tests, and a dropped dispatch
- * would leave that dispatcher waiting for good (screens would show their first frame and never recompose).
+ * would leave that dispatcher waiting for good (screens would show their first frame and never recompose). For the
+ * same reason it lets go of the repositories' key locks (one per key, in a static table): a keyed read whose resume on
+ * the main looper was dropped holds its key's lock for good, and the next test's read of that key would wait forever.
  */
 public final class SignedInSession {
     public static final String ZUID = "5001";
@@ -44,6 +47,7 @@ public final class SignedInSession {
         AppInitializer.getInstance(context).initializeComponent(WorkManagerInitializer.class);
         Settings.Global.putFloat(context.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
         runDroppedUiDispatch();
+        CacheHolder.cache.clear();
         IAMOAuth2SDKImpl sdk = IAMOAuth2SDKImpl.getInstance(context);
         DBHelper.getInstance(context);
         UserData user = new UserData(ZUID, EMAIL, "Ada", false, "us", System.getProperty("teaminbox.local.url"), EMAIL, true, null, false, false, "Ada", "Lovelace");

@@ -24,8 +24,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.AppApiServer;
 import standin.PlayBillingStandIn;
+import standin.SubscriptionRoutes;
 import unnamed.BuildEnvironment;
 import unnamed.ChannelRegistry;
+import unnamed.PlanGate;
 import unnamed.PlanResult;
 import unnamed.PlansAvailable;
 import unnamed.PurchaseFailed;
@@ -66,6 +68,8 @@ public class SubscriptionParentActivityTest {
     public void signOut() {
         SignedInSession.signOut(RuntimeEnvironment.getApplication());
         server.reset();
+        // The plan read stays published for the JVM's later tests, whose gates would read it.
+        ChannelRegistry.subscriptionPlan.setValue(null);
     }
 
     /** Lets the screen's calls reach the stand-ins and come back, until it shows a state of the given kind. */
@@ -102,5 +106,18 @@ public class SubscriptionParentActivityTest {
         activity.purchase("com.zoho.teaminbox.micro.1user.monthly");
         await(activity, UserRemovalRequired.class);
         assertTrue(PlayBillingStandIn.launched.isEmpty());
+    }
+
+    /** The plan the screen reads is the one the gates read: a module the plan has used up is shut, the others open. */
+    @Test
+    public void theWorkspacesPlanShutsTheGateOfAModuleItLacks() throws Exception {
+        SubscriptionRoutes.restrict("s1", "SNOOZE", 2, 2);
+        SubscriptionRoutes.restrict("s1", "DISCUSSIONS", 3, 1);
+        SubscriptionParentActivity activity = Robolectric.buildActivity(SubscriptionParentActivity.class).setup().get();
+        await(activity, PlansAvailable.class);
+        PlanGate gate = PlanGate.currentPlan;
+        assertFalse(gate.isWithinLimit(gate.getSubPlanData().getModulesInfo().getSnooze()));
+        assertTrue(gate.canUseDiscussions());
+        assertTrue(gate.hasPersonalChannel());
     }
 }
