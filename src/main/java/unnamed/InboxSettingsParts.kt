@@ -45,6 +45,8 @@ import androidx.compose.runtime.IntState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -54,6 +56,7 @@ import com.zoho.teaminbox.data.remote.CreateInboxPayload
 import com.zoho.teaminbox.data.remote.CreateInboxSettings
 import com.zoho.teaminbox.dto.ResponseTemplate
 import com.zoho.teaminbox.dto.Signature
+import com.zoho.teaminbox.dto.SignatureBody
 import com.zoho.teaminbox.dto.Tag
 import com.zoho.teaminbox.ui.conversation.tags.create.AddTagsActivity
 import kotlinx.coroutines.launch
@@ -256,7 +259,7 @@ class SettingsTabsContent(
     private val navigator: BundleStore,
     @Suppress("unused") private val canAddMembers: Boolean,
     @Suppress("unused") private val addMembersState: MutableState<Any?>,
-    @Suppress("unused") private val roleState: RoleState,
+    private val roleState: RoleState,
     private val canCreateTags: Boolean,
     private val tagCallback: Function1<Any?, Any?>,
     private val busyState: MutableState<Any?>,
@@ -265,7 +268,19 @@ class SettingsTabsContent(
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) = callComposable(composer) {
         val detail = detailState.value as InboxDetail?
-        Column(Modifier.fillMaxSize()) {
+        // The signature being created (no signature) or edited in the signature editor, which takes the tabs' place.
+        val editingSignature = remember { mutableStateOf<SignatureDraft?>(null) }
+        val draft = editingSignature.value
+        if (draft != null) {
+            val close: Function0<Unit> = { editingSignature.value = null }
+            SignatureEditors.render(
+                draft, detail?.channelName, true, viewModel.teamState.value?.teamId ?: detail?.teamId ?: "", null, close,
+                { _: Any? -> close() }, { id: Any?, body: Any?, done: Any? ->
+                    @Suppress("UNCHECKED_CAST")
+                    viewModel.saveSignature(id as String, body as SignatureBody, done as Function2<Any?, Any?, Any?>)
+                }, false, currentComposerOf(), 0, 0,
+            )
+        } else Column(Modifier.fillMaxSize()) {
             if (!teamMode && detail != null) {
                 if (canEdit) {
                     Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), horizontalArrangement = Arrangement.End) {
@@ -302,7 +317,34 @@ class SettingsTabsContent(
                     TabUiState.MEMBERS -> rows(if (teamMode) members else detail?.users.orEmpty(), { it.name ?: it.emailId }) {
                         navigator.openMember.invoke(it)
                     }
-                    TabUiState.SIGNATURES -> rows(signatures, { (it as? Signature)?.name ?: it.toString() }, null)
+                    TabUiState.SIGNATURES -> Column(Modifier.fillMaxSize()) {
+                        // The team's signatures from the API; those who may manage them create, open to edit and delete.
+                        LaunchedEffect(viewModel) { viewModel.loadSignatures() }
+                        if (roleState.canManageSignatures) {
+                            TextButton(onClick = { editingSignature.value = SignatureDraft(null, false) }, Modifier.padding(horizontal = 8.dp)) {
+                                Text(stringResource(R.string.create_signatures))
+                            }
+                        }
+                        LazyColumn(Modifier.fillMaxSize()) {
+                            items(signatures.filterIsInstance<Signature>()) { signature ->
+                                Row(
+                                    Modifier.fillMaxWidth().then(
+                                        if (roleState.canManageSignatures) Modifier.clickable { editingSignature.value = SignatureDraft(signature, false) }
+                                        else Modifier
+                                    ).padding(start = 16.dp),
+                                    verticalAlignment = Alignment.CenterVertically,
+                                ) {
+                                    Text(signature.name ?: "", Modifier.weight(1f).padding(vertical = 16.dp))
+                                    if (roleState.canDeleteSignatures) {
+                                        TextButton(onClick = { viewModel.saveSignature(signature.id, null, { _: Any?, _: Any? -> Unit }) }) {
+                                            Text(stringResource(R.string.qz_delete))
+                                        }
+                                    }
+                                }
+                                HorizontalDivider()
+                            }
+                        }
+                    }
                     TabUiState.TAGS -> rows(tags, { (it as? Tag)?.name ?: it.toString() }, if (canCreateTags) ({ tag -> tagCallback.invoke(tag) }) else null)
                     TabUiState.TEMPLATES -> rows(templates, { (it as? ResponseTemplate)?.name ?: it.toString() }, null)
                     null -> {}

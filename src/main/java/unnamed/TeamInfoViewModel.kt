@@ -11,6 +11,7 @@ import com.zoho.teaminbox.dto.InboxDetail
 import com.zoho.teaminbox.dto.ResponseTemplate
 import com.zoho.teaminbox.dto.Role
 import com.zoho.teaminbox.dto.Rules
+import com.zoho.teaminbox.dto.SignatureBody
 import com.zoho.teaminbox.dto.TeamDetailItem
 import com.zoho.teaminbox.dto.WorkspaceUser
 import com.zoho.teaminbox.dto.routes.ChannelRoute
@@ -372,6 +373,57 @@ class TeamInfoViewModel(handle: d58) : BaseViewModel(handle) {
             @Suppress("UNCHECKED_CAST")
             val templates = ResponseMapper.getData(response) as List<Any>? ?: emptyList()
             templatesState.value = ArrayList(templates)
+        }
+    }
+
+    /** The team whose signatures team info's signatures tab lists: the screen's team, else the inbox's. */
+    private fun signatureTeamId(): String? =
+        teamState.value?.teamId?.takeIf { it.isNotBlank() } ?: inboxState.value?.teamId?.takeIf { it.isNotBlank() }
+            ?: selectedTeamId.takeIf { it.isNotBlank() }
+
+    /** The team's signatures (team info's signatures tab), read from the API into signaturesState. */
+    fun loadSignatures() {
+        val teamId = signatureTeamId() ?: return
+        viewModelScope.launch {
+            val result = try {
+                ResponseMapper.fromResponse(workspaceRemoteRepository.getSignatureRepository().workspaceApi.getTeamSignatures("v1", workspaceId, teamId))
+            } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                null
+            }
+            if (result is ApiResult.Success<*>) signaturesState.value = (result.data as? List<*>)?.filterNotNull().orEmpty()
+        }
+    }
+
+    /**
+     * Creates (a blank id) or changes one of the team's signatures, or deletes it (a null body), at the API; then
+     * lists them again. [callback] gets whether it went through and the failure's message, as the editor's save expects.
+     */
+    fun saveSignature(signatureId: String, body: SignatureBody?, callback: Function2<Any?, Any?, Any?>) {
+        val teamId = signatureTeamId() ?: return
+        viewModelScope.launch {
+            val api = workspaceRemoteRepository.getSignatureRepository().workspaceApi
+            val result = try {
+                ResponseMapper.fromEmptyResponse(
+                    when {
+                        body == null -> api.deleteTeamSignature(workspaceId, teamId, signatureId)
+                        signatureId.isBlank() -> api.createTeamSignature(workspaceId, teamId, body)
+                        else -> api.updateTeamSignature(workspaceId, teamId, signatureId, body)
+                    }
+                )
+            } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                callback.invoke(false, e.message)
+                return@launch
+            }
+            if (result is ApiResult.Success) {
+                loadSignatures()
+                callback.invoke(true, null)
+            } else {
+                callback.invoke(false, (result as? ApiResult.Failure)?.message)
+            }
         }
     }
 

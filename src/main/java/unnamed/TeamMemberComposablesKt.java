@@ -17,7 +17,7 @@ public final class TeamMemberComposablesKt {
 
     /**
      * Starts TeamRoleStateCollector's default case (id 8) with the role list, the user and the full-access flag, and
-     * gives the permissions it sets; until then nothing is allowed.
+     * gives the permissions it sets; until then nothing is allowed. The user is the view model's, else the current one.
      */
     public static RoleState rememberRoleState(TeamInfoViewModel viewModel, Composer composer, int changed) {
         composer.startReplaceGroup(-1027456712);
@@ -25,7 +25,9 @@ public final class TeamMemberComposablesKt {
         Object holder = composer.rememberedValue();
         if (holder == empty) {
             holder = new MutableState[]{MutableStateFactory.mutableStateOf(null),
-                    MutableStateFactory.mutableStateOf(viewModel.getWorkspaceUser()), MutableStateFactory.mutableStateOf(Boolean.FALSE),
+                    // The view model's user is fetched after the screen starts: until then, the signed-in start's.
+                    MutableStateFactory.mutableStateOf(viewModel.getWorkspaceUser() != null ? viewModel.getWorkspaceUser() : TeamRoleUtils.currentWorkspaceUser()),
+                    MutableStateFactory.mutableStateOf(Boolean.FALSE),
                     MutableStateFactory.mutableStateOf(new RoleState(false, false, false, false, false, false, false, false, false, false, false, false))};
             composer.updateRememberedValue(holder);
         }

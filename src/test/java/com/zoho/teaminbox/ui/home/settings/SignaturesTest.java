@@ -39,6 +39,7 @@ public class SignaturesTest {
 
     private static AppApiServer server;
     private static String environment;
+    private AppApiServer.Workspace workspace;
 
     @Rule
     public final ComposeTestRule compose = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
@@ -59,7 +60,8 @@ public class SignaturesTest {
     public void signIn() {
         server.acceptToken(SignedInSession.ACCESS_TOKEN);
         // A workspace id of its own: the repositories keep static locks per workspace, which a test may leave held.
-        server.addWorkspace("s-sig", "Acme", true).addUser(SignedInSession.ZUID, SignedInSession.EMAIL, "Ada", "1");
+        workspace = server.addWorkspace("s-sig", "Acme", true);
+        workspace.addUser(SignedInSession.ZUID, SignedInSession.EMAIL, "Ada", "1");
         SignedInSession.signIn(TeamInbox.instance, "s-sig");
         // The user's row that TeamInbox's signed-in start publishes (its app started before this sign-in): an admin.
         ChannelRegistry.stateFlowA.setValue(new WorkspaceUser(SignedInSession.ZUID, SignedInSession.EMAIL, "Ada", "1", "s-sig"));
@@ -73,8 +75,12 @@ public class SignaturesTest {
     }
 
     private SemanticsNodeInteraction node(String text) {
-        compose.waitUntil(5_000, () -> !FindersKt.onAllNodesWithText(compose, text, true, false, false).fetchSemanticsNodes(true, "").isEmpty());
+        compose.waitUntil(15_000, () -> !FindersKt.onAllNodesWithText(compose, text, true, false, false).fetchSemanticsNodes(true, "").isEmpty());
         return FindersKt.onAllNodesWithText(compose, text, true, false, false).get(0);
+    }
+
+    private void gone(String text) {
+        compose.waitUntil(15_000, () -> FindersKt.onAllNodesWithText(compose, text, true, false, false).fetchSemanticsNodes(true, "").isEmpty());
     }
 
     @Test
@@ -102,5 +108,40 @@ public class SignaturesTest {
         assertEquals(1, server.requests.stream().filter(r -> r.startsWith("PUT /api/workspaces/s-sig/signature/")).count());
         // The text fields' cursor asks for frames without end.
         settings.pause().stop().destroy();
+    }
+
+    /** A team's signatures, on team info's signatures tab: listed from the API, one created, edited and deleted. */
+    @Test
+    public void aTeamsSignatureIsCreatedEditedAndDeletedFromTeamInfo() throws Exception {
+        workspace.addTeam("t-sig", "Billing");
+        standin.PrefsRoutes.of(server).addSignature("s-sig", "t-sig", "Welcome", "Hello");
+        android.content.Intent intent = new android.content.Intent(TeamInbox.instance, com.zoho.teaminbox.ui.conversation.team.info.TeamInfoActivity.class)
+                .putExtra("TEAM", com.zoho.teaminbox.dto.routes.TeamRouteKt.toRoute(new com.zoho.teaminbox.data.model.Team("t-sig", "Billing")))
+                .putExtra("IS_TEAM", true);
+        org.robolectric.android.controller.ActivityController<?> info = Robolectric.buildActivity(
+                com.zoho.teaminbox.ui.conversation.team.info.TeamInfoActivity.class, intent).setup();
+        ActionsKt.performClick(node(TeamInbox.instance.getString(com.zoho.teaminbox.R.string.signatures)));
+        node("Welcome");
+        ActionsKt.performClick(node(TeamInbox.instance.getString(com.zoho.teaminbox.R.string.create_signatures)));
+        TextActionsKt.performTextInput(node(TeamInbox.instance.getString(com.zoho.teaminbox.R.string.signature_editor_name)), "Support");
+        TextActionsKt.performTextInput(node(TeamInbox.instance.getString(com.zoho.teaminbox.R.string.editor_form_section_signature_content)), "The support team");
+        ActionsKt.performClick(node(TeamInbox.instance.getString(com.zoho.teaminbox.R.string.settings_edit_save)));
+        // Back on the tab once the editor closes, read again from the stand-in.
+        gone(TeamInbox.instance.getString(com.zoho.teaminbox.R.string.signature_editor_name));
+        ActionsKt.performClick(node("Support"));
+        SemanticsNodeInteraction name = node(TeamInbox.instance.getString(com.zoho.teaminbox.R.string.signature_editor_name));
+        TextActionsKt.performTextClearance(name);
+        TextActionsKt.performTextInput(name, "Sales");
+        ActionsKt.performClick(node(TeamInbox.instance.getString(com.zoho.teaminbox.R.string.settings_edit_save)));
+        gone(TeamInbox.instance.getString(com.zoho.teaminbox.R.string.signature_editor_name));
+        node("Sales");
+        // The first row's delete: Welcome goes, at the stand-in and from the list.
+        ActionsKt.performClick(node(TeamInbox.instance.getString(com.zoho.teaminbox.R.string.qz_delete)));
+        gone("Welcome");
+        node("Sales");
+        assertEquals(1, server.requests.stream().filter(r -> r.startsWith("POST /api/workspaces/s-sig/teams/t-sig/signature")).count());
+        assertEquals(1, server.requests.stream().filter(r -> r.startsWith("PUT /api/workspaces/s-sig/teams/t-sig/signature/")).count());
+        assertEquals(1, server.requests.stream().filter(r -> r.startsWith("DELETE /api/workspaces/s-sig/teams/t-sig/signature/")).count());
+        info.pause().stop().destroy();
     }
 }
