@@ -90,27 +90,34 @@ public final class ComposeRoutes {
                 return AppApiServer.list(routes.templates.getOrDefault(path.group(1) + "/", new ArrayList<>()));
             }
         });
-        server.route("POST", "/api/workspaces/([^/]+)/template", (path, exchange) -> {
+        // A template of the organization (no team) or of a team (team info's templates tab): created, changed, deleted.
+        String template = "/api/workspaces/([^/]+)(?:/teams/([^/]+))?/template";
+        server.route("POST", template, (path, exchange) -> {
             server.workspace(path.group(1));
             JsonObject body = AppApiServer.jsonBody(exchange);
-            routes.change(routes.addTemplate(path.group(1), "", null, null, null), body);
+            routes.change(routes.addTemplate(path.group(1), teamOf(path), null, null, null), body);
             return JsonNull.INSTANCE;
         });
-        server.route("PUT", "/api/workspaces/([^/]+)/template/([^/]+)", (path, exchange) -> {
+        server.route("PUT", template + "/([^/]+)", (path, exchange) -> {
             server.workspace(path.group(1));
-            routes.change(routes.find(path.group(1) + "/", path.group(2)), AppApiServer.jsonBody(exchange));
+            routes.change(routes.find(path.group(1) + "/" + teamOf(path), path.group(3)), AppApiServer.jsonBody(exchange));
             return JsonNull.INSTANCE;
         });
-        server.route("DELETE", "/api/workspaces/([^/]+)/template/([^/]+)", (path, exchange) -> {
+        server.route("DELETE", template + "/([^/]+)", (path, exchange) -> {
             server.workspace(path.group(1));
             synchronized (routes) {
-                routes.templates.get(path.group(1) + "/").remove(routes.find(path.group(1) + "/", path.group(2)));
+                routes.templates.get(path.group(1) + "/" + teamOf(path)).remove(routes.find(path.group(1) + "/" + teamOf(path), path.group(3)));
             }
             return JsonNull.INSTANCE;
         });
         server.route("POST", "/api/v1/workspaces/([^/]+)/teams/([^/]+)/channels/([^/]+)/compose/([^/]+)/mail",
                 (path, exchange) -> reply(server, server.workspace(path.group(1)), path.group(2), path.group(3),
                         path.group(4), AppApiServer.jsonBody(exchange)));
+    }
+
+    /** The team of a template path, "" for the organization's own. */
+    private static String teamOf(java.util.regex.Matcher path) {
+        return path.group(2) == null ? "" : path.group(2);
     }
 
     private static JsonElement reply(AppApiServer server, AppApiServer.Workspace workspace, String teamId,

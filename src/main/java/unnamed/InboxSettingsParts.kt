@@ -57,6 +57,7 @@ import com.zoho.teaminbox.data.remote.CreateInboxSettings
 import com.zoho.teaminbox.dto.ResponseTemplate
 import com.zoho.teaminbox.dto.Signature
 import com.zoho.teaminbox.dto.SignatureBody
+import com.zoho.teaminbox.dto.EmailTemplateBody
 import com.zoho.teaminbox.dto.Tag
 import com.zoho.teaminbox.ui.conversation.tags.create.AddTagsActivity
 import kotlinx.coroutines.launch
@@ -271,7 +272,20 @@ class SettingsTabsContent(
         // The signature being created (no signature) or edited in the signature editor, which takes the tabs' place.
         val editingSignature = remember { mutableStateOf<SignatureDraft?>(null) }
         val draft = editingSignature.value
-        if (draft != null) {
+        // The template being created (a template with no id) or edited in the email template editor, likewise.
+        val editingTemplate = remember { mutableStateOf<ResponseTemplate?>(null) }
+        val template = editingTemplate.value
+        if (template != null) {
+            val close: Function0<Unit> = { editingTemplate.value = null }
+            CreateTemplateUi.createTemplate(
+                template.takeIf { !it.metaId.isNullOrEmpty() || it.id.isNotEmpty() }, viewModel.teamState.value?.name ?: detail?.channelName, true,
+                viewModel.teamState.value?.teamId ?: detail?.teamId ?: "", null, close, { _: Any? -> close() },
+                { id: Any?, body: Any?, done: Any? ->
+                    @Suppress("UNCHECKED_CAST")
+                    viewModel.saveTemplate(id as String, body as EmailTemplateBody, done as Function2<Any?, Any?, Any?>)
+                }, { _: Any?, _: Any? -> Unit }, false, currentComposerOf(), 0, 0,
+            )
+        } else if (draft != null) {
             val close: Function0<Unit> = { editingSignature.value = null }
             SignatureEditors.render(
                 draft, detail?.channelName, true, viewModel.teamState.value?.teamId ?: detail?.teamId ?: "", null, close,
@@ -346,7 +360,33 @@ class SettingsTabsContent(
                         }
                     }
                     TabUiState.TAGS -> rows(tags, { (it as? Tag)?.name ?: it.toString() }, if (canCreateTags) ({ tag -> tagCallback.invoke(tag) }) else null)
-                    TabUiState.TEMPLATES -> rows(templates, { (it as? ResponseTemplate)?.name ?: it.toString() }, null)
+                    TabUiState.TEMPLATES -> Column(Modifier.fillMaxSize()) {
+                        // The team's templates from the API; those who may manage them create, open to edit and delete.
+                        LaunchedEffect(viewModel) { viewModel.loadTeamTemplates() }
+                        if (roleState.canManageCannedResponses) {
+                            TextButton(onClick = { editingTemplate.value = ResponseTemplate() }, Modifier.padding(horizontal = 8.dp)) {
+                                Text(stringResource(R.string.template_editor_create))
+                            }
+                        }
+                        LazyColumn(Modifier.fillMaxSize()) {
+                            items(templates.filterIsInstance<ResponseTemplate>()) { item ->
+                                Row(
+                                    Modifier.fillMaxWidth().then(
+                                        if (roleState.canManageCannedResponses) Modifier.clickable { editingTemplate.value = item } else Modifier
+                                    ).padding(start = 16.dp),
+                                    verticalAlignment = Alignment.CenterVertically,
+                                ) {
+                                    Text(item.name ?: "", Modifier.weight(1f).padding(vertical = 16.dp))
+                                    if (roleState.canDeleteCannedResponses) {
+                                        TextButton(onClick = { viewModel.saveTemplate(item.metaId ?: item.id, null, { _: Any?, _: Any? -> Unit }) }) {
+                                            Text(stringResource(R.string.qz_delete))
+                                        }
+                                    }
+                                }
+                                HorizontalDivider()
+                            }
+                        }
+                    }
                     null -> {}
                 }
             }

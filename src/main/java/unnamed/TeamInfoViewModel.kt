@@ -12,6 +12,8 @@ import com.zoho.teaminbox.dto.ResponseTemplate
 import com.zoho.teaminbox.dto.Role
 import com.zoho.teaminbox.dto.Rules
 import com.zoho.teaminbox.dto.SignatureBody
+import com.zoho.teaminbox.dto.EmailTemplateBody
+import com.zoho.teaminbox.dto.EmailTemplateContentBody
 import com.zoho.teaminbox.dto.TeamDetailItem
 import com.zoho.teaminbox.dto.WorkspaceUser
 import com.zoho.teaminbox.dto.routes.ChannelRoute
@@ -376,14 +378,14 @@ class TeamInfoViewModel(handle: d58) : BaseViewModel(handle) {
         }
     }
 
-    /** The team whose signatures team info's signatures tab lists: the screen's team, else the inbox's. */
-    private fun signatureTeamId(): String? =
+    /** The team whose signatures and templates team info's tabs list: the screen's team, else the inbox's. */
+    private fun settingsTeamId(): String? =
         teamState.value?.teamId?.takeIf { it.isNotBlank() } ?: inboxState.value?.teamId?.takeIf { it.isNotBlank() }
             ?: selectedTeamId.takeIf { it.isNotBlank() }
 
     /** The team's signatures (team info's signatures tab), read from the API into signaturesState. */
     fun loadSignatures() {
-        val teamId = signatureTeamId() ?: return
+        val teamId = settingsTeamId() ?: return
         viewModelScope.launch {
             val result = try {
                 ResponseMapper.fromResponse(workspaceRemoteRepository.getSignatureRepository().workspaceApi.getTeamSignatures("v1", workspaceId, teamId))
@@ -401,7 +403,7 @@ class TeamInfoViewModel(handle: d58) : BaseViewModel(handle) {
      * lists them again. [callback] gets whether it went through and the failure's message, as the editor's save expects.
      */
     fun saveSignature(signatureId: String, body: SignatureBody?, callback: Function2<Any?, Any?, Any?>) {
-        val teamId = signatureTeamId() ?: return
+        val teamId = settingsTeamId() ?: return
         viewModelScope.launch {
             val api = workspaceRemoteRepository.getSignatureRepository().workspaceApi
             val result = try {
@@ -425,6 +427,42 @@ class TeamInfoViewModel(handle: d58) : BaseViewModel(handle) {
                 callback.invoke(false, (result as? ApiResult.Failure)?.message)
             }
         }
+    }
+
+    /**
+     * Creates (a blank meta id) or changes one of the team's email templates, or deletes it (a null body), at the API;
+     * then lists them again (loadTemplates). [callback] gets whether it went through and the failure's message.
+     */
+    fun saveTemplate(metaId: String, body: EmailTemplateBody?, callback: Function2<Any?, Any?, Any?>) {
+        val teamId = settingsTeamId() ?: return
+        viewModelScope.launch {
+            val api = workspaceRemoteRepository.getSignatureRepository().workspaceApi
+            val result = try {
+                ResponseMapper.fromEmptyResponse(
+                    when {
+                        body == null -> api.deleteTeamTemplate(workspaceId, teamId, metaId, "3")
+                        metaId.isBlank() -> api.createTeamEmailTemplate(workspaceId, teamId, body)
+                        else -> api.updateTeamEmailTemplate(workspaceId, teamId, metaId, EmailTemplateContentBody(body.name, body.subject, body.content))
+                    }
+                )
+            } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                callback.invoke(false, e.message)
+                return@launch
+            }
+            if (result is ApiResult.Success) {
+                loadTemplates(teamId, workspaceId, false)
+                callback.invoke(true, null)
+            } else {
+                callback.invoke(false, (result as? ApiResult.Failure)?.message)
+            }
+        }
+    }
+
+    /** Team info's templates tab: the team's templates, read from the API. */
+    fun loadTeamTemplates() {
+        loadTemplates(settingsTeamId() ?: return, workspaceId, false)
     }
 
     // The message sources of the inbox's WhatsApp channels, filled by InboxSourcesLoader.

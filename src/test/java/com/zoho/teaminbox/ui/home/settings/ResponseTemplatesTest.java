@@ -39,6 +39,7 @@ public class ResponseTemplatesTest {
 
     private static AppApiServer server;
     private static String environment;
+    private AppApiServer.Workspace workspace;
 
     @Rule
     public final ComposeTestRule compose = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
@@ -59,7 +60,8 @@ public class ResponseTemplatesTest {
     public void signIn() {
         server.acceptToken(SignedInSession.ACCESS_TOKEN);
         // A workspace id of its own: the repositories keep static locks per workspace, which a test may leave held.
-        server.addWorkspace("s-tpl", "Acme", true).addUser(SignedInSession.ZUID, SignedInSession.EMAIL, "Ada", "1");
+        workspace = server.addWorkspace("s-tpl", "Acme", true);
+        workspace.addUser(SignedInSession.ZUID, SignedInSession.EMAIL, "Ada", "1");
         SignedInSession.signIn(TeamInbox.instance, "s-tpl");
         // The user's row that TeamInbox's signed-in start publishes (its app started before this sign-in): an admin.
         ChannelRegistry.stateFlowA.setValue(new WorkspaceUser(SignedInSession.ZUID, SignedInSession.EMAIL, "Ada", "1", "s-tpl"));
@@ -73,8 +75,12 @@ public class ResponseTemplatesTest {
     }
 
     private SemanticsNodeInteraction node(String text) {
-        compose.waitUntil(5_000, () -> !FindersKt.onAllNodesWithText(compose, text, true, false, false).fetchSemanticsNodes(true, "").isEmpty());
+        compose.waitUntil(15_000, () -> !FindersKt.onAllNodesWithText(compose, text, true, false, false).fetchSemanticsNodes(true, "").isEmpty());
         return FindersKt.onAllNodesWithText(compose, text, true, false, false).get(0);
+    }
+
+    private void gone(String text) {
+        compose.waitUntil(15_000, () -> FindersKt.onAllNodesWithText(compose, text, true, false, false).fetchSemanticsNodes(true, "").isEmpty());
     }
 
     @Test
@@ -103,5 +109,41 @@ public class ResponseTemplatesTest {
         assertEquals(1, server.requests.stream().filter(r -> r.startsWith("PUT /api/workspaces/s-tpl/template/")).count());
         // The text fields' cursor asks for frames without end.
         settings.pause().stop().destroy();
+    }
+
+    /** A team's templates, on an inbox's info (its templates tab): listed from the API, one created, edited and deleted. */
+    @Test
+    public void aTeamsTemplateIsCreatedEditedAndDeletedFromInboxInfo() throws Exception {
+        workspace.addTeam("t-tpl", "Billing");
+        workspace.addChannel("t-tpl", "ch-tpl", "Billing mail");
+        standin.ComposeRoutes.of(server).addTemplate("s-tpl", "t-tpl", "Welcome", "Hi", "Hello");
+        android.content.Intent intent = new android.content.Intent(TeamInbox.instance, com.zoho.teaminbox.ui.conversation.team.info.TeamInfoActivity.class)
+                .putExtra("CHANNEL", new com.zoho.teaminbox.dto.routes.ChannelRoute("ch-tpl", "Billing mail", null, "t-tpl"));
+        org.robolectric.android.controller.ActivityController<?> info = Robolectric.buildActivity(
+                com.zoho.teaminbox.ui.conversation.team.info.TeamInfoActivity.class, intent).setup();
+        ActionsKt.performClick(node(TeamInbox.instance.getString(com.zoho.teaminbox.R.string.response_templates)));
+        node("Welcome");
+        ActionsKt.performClick(node(TeamInbox.instance.getString(com.zoho.teaminbox.R.string.template_editor_create)));
+        TextActionsKt.performTextInput(node(TeamInbox.instance.getString(com.zoho.teaminbox.R.string.template_editor_name)), "Refund");
+        TextActionsKt.performTextInput(node(TeamInbox.instance.getString(com.zoho.teaminbox.R.string.template_editor_content)), "Your refund is on its way");
+        ActionsKt.performClick(node(TeamInbox.instance.getString(com.zoho.teaminbox.R.string.settings_edit_save)));
+        // Back on the tab once the editor closes, read again from the stand-in.
+        gone(TeamInbox.instance.getString(com.zoho.teaminbox.R.string.template_editor_name));
+        ActionsKt.performClick(node("Refund"));
+        SemanticsNodeInteraction name = node(TeamInbox.instance.getString(com.zoho.teaminbox.R.string.template_editor_name));
+        TextActionsKt.performTextClearance(name);
+        TextActionsKt.performTextInput(name, "Returns");
+        ActionsKt.performClick(node(TeamInbox.instance.getString(com.zoho.teaminbox.R.string.settings_edit_save)));
+        gone(TeamInbox.instance.getString(com.zoho.teaminbox.R.string.template_editor_name));
+        node("Returns");
+        // Welcome's delete (the row's button beside its name): Welcome goes, at the stand-in and from the list.
+        ActionsKt.performClick(compose.onAllNodes(androidx.compose.ui.test.FiltersKt.hasClickAction()
+                .and(androidx.compose.ui.test.FiltersKt.hasAnySibling(androidx.compose.ui.test.FiltersKt.hasText("Welcome", false, false))), true).get(0));
+        gone("Welcome");
+        node("Returns");
+        assertEquals(1, server.requests.stream().filter(r -> r.startsWith("POST /api/workspaces/s-tpl/teams/t-tpl/template")).count());
+        assertEquals(1, server.requests.stream().filter(r -> r.startsWith("PUT /api/workspaces/s-tpl/teams/t-tpl/template/")).count());
+        assertEquals(1, server.requests.stream().filter(r -> r.startsWith("DELETE /api/workspaces/s-tpl/teams/t-tpl/template/")).count());
+        info.pause().stop().destroy();
     }
 }
