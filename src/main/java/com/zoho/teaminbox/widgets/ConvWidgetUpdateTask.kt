@@ -7,6 +7,9 @@ import androidx.glance.appwidget.state.updateAppWidgetState
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.zoho.teaminbox.TeamInbox
+import com.zoho.teaminbox.dto.Conversation
+import com.zoho.teaminbox.dto.SavedSearch
+import com.zoho.teaminbox.dto.SearchRequest
 import kotlinx.serialization.json.Json
 import unnamed.ApiResult
 import unnamed.AssigneeQuery
@@ -15,6 +18,7 @@ import unnamed.ConversationListWidget
 import unnamed.ConversationPage2
 import unnamed.InboxQuery
 import unnamed.QueryScope
+import unnamed.SavedSearchItem2
 import unnamed.SearchableListQuery
 import unnamed.TagFilter
 import unnamed.TeamQuery
@@ -28,7 +32,8 @@ import unnamed.WorkspaceRemoteRepository
  * "widgetId" and "accountId"): it reads the list the widget was set up with (the widget's preferences, as
  * SaveWidgetConfigAction stores them), fetches that list's first page from the server as Home's list does, keeps it
  * as the widget's state (WidgetStateStore.CONVERSATION_WIDGET_STATE, ending a refresh's spinner) and redraws the
- * widget. A widget that is gone or not set up, or a fetch that fails, ends the work as failed.
+ * widget (a saved search's list: its query run as the search does). A widget that is gone or not set up, or a fetch
+ * that fails, ends the work as failed.
  */
 class ConvWidgetUpdateTask(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
     override suspend fun doWork(): Result {
@@ -45,19 +50,20 @@ class ConvWidgetUpdateTask(context: Context, params: WorkerParameters) : Corouti
         } catch (e: IllegalArgumentException) {
             return Result.failure()
         }
-        val query = listQuery(soid, category, listId, filter) ?: return Result.failure()
         val repository = TeamInbox.getInstance().daggerComponent.workspaceRemoteRepositoryProvider.get() as WorkspaceRemoteRepository
-        val page = (repository.conversationListRepository.fetchConversationPage(query, "DESC", 0) as? ApiResult.Success<*>)
-            ?.data as? ConversationPage2 ?: return Result.failure()
-        val state: WidgetState = UserItem(
-            soId = soid,
-            title = prefs.getString("prefix_$widgetId", null).orEmpty(),
-            action = listId,
-            folderType = category,
-            listCategory = filter,
-            conversations = page.conversations,
-            orgName = prefs.getString("pref_org_$widgetId", null).orEmpty(),
-        )
+        val title = prefs.getString("prefix_$widgetId", null).orEmpty()
+        val orgName = prefs.getString("pref_org_$widgetId", null).orEmpty()
+        val state: WidgetState = if (category == "saved_search") {
+            // A saved search's list is its query run as the search does, first page.
+            val search = savedSearch(repository, soid, listId) ?: return Result.failure()
+            val conversations = savedSearchPage(repository, soid, search) ?: return Result.failure()
+            SavedSearchItem2(soid, title, listId, category, filter, conversations, orgName, search)
+        } else {
+            val query = listQuery(soid, category, listId, filter)
+            val page = (repository.conversationListRepository.fetchConversationPage(query, "DESC", 0) as? ApiResult.Success<*>)
+                ?.data as? ConversationPage2 ?: return Result.failure()
+            UserItem(soid, title, listId, category, filter, page.conversations, orgName)
+        }
         updateAppWidgetState(app, WidgetStateStore.INSTANCE, glanceId) {
             it.toMutablePreferences().apply {
                 this[WidgetStateStore.CONVERSATION_WIDGET_STATE] = Json.encodeToString(WidgetState.serializer(), state)
@@ -70,16 +76,29 @@ class ConvWidgetUpdateTask(context: Context, params: WorkerParameters) : Corouti
 
     /**
      * The list of a widget's kind, id and status filter, as Home asks for the same list: a personal folder by its key,
-     * a team, a channel ("teamId:channelId"), a tag or a member's assigned conversations. A saved search's list is
-     * not fetched here (null).
+     * a team, a channel ("teamId:channelId"), a tag or a member's assigned conversations.
      */
-    private fun listQuery(soid: String, category: String, listId: String, filter: String): ContextProvider? = when (category) {
+    private fun listQuery(soid: String, category: String, listId: String, filter: String): ContextProvider = when (category) {
         "TEAM" -> TeamQuery(soid, listId, filter, "DESC")
         "CHANNEL" -> listId.split(":").let { InboxQuery(soid, it[0], it[1], filter, "DESC") }
         "tags" -> TagFilter(soid, listId, filter)
         "assigned" -> AssigneeQuery(soid, listId, filter)
-        "saved_search" -> null
         "spam", "discussions" -> SearchableListQuery(soid, listId, filter)
         else -> QueryScope(soid, listId, filter, "DESC")
+    }
+
+    /** The workspace's saved search [id] from the server; null when it is gone or the server can't be reached. */
+    private suspend fun savedSearch(repository: WorkspaceRemoteRepository, soid: String, id: String): SavedSearch? = try {
+        repository.workspaceApi.getAllSavedSearch(soid).takeIf { it.isSuccess }?.data?.firstOrNull { it.id == id }?.copy(soId = soid)
+    } catch (e: Exception) {
+        null
+    }
+
+    /** The first page of [search]'s conversations (the mobile search with its query); null when the search fails. */
+    private suspend fun savedSearchPage(repository: WorkspaceRemoteRepository, soid: String, search: SavedSearch): List<Conversation>? = try {
+        val response = repository.conversationApis.getSearchFilteredConvList("v1", soid, SearchRequest(0, 25, null, null, search.query))
+        ((repository.conversationListRepository.toListResult(response, 0) as? ApiResult.Success<*>)?.data as? ConversationPage2)?.conversations
+    } catch (e: Exception) {
+        null
     }
 }

@@ -287,4 +287,31 @@ public class WidgetsTest {
         int widgetId = setUp[0].getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, AppWidgetManager.INVALID_APPWIDGET_ID);
         assertEquals(new ComponentName(app, ConversationListWidgetProvider.class), AppWidgetManager.getInstance(app).getAppWidgetInfo(widgetId).provider);
     }
+
+    @Test
+    public void aWidgetSetUpOnASavedSearchShowsWhatItsQueryFinds() throws Exception {
+        com.google.gson.JsonObject query = new com.google.gson.JsonObject();
+        query.addProperty("subject", "Quote");
+        com.google.gson.JsonObject search = new com.google.gson.JsonObject();
+        search.addProperty("savedSearchId", "ss-9");
+        search.add("query", query);
+        search.addProperty("name", "Quotes");
+        search.addProperty("createdTime", "1700000000000");
+        search.addProperty("team_id", "t-9");
+        workspace.savedSearches.add(search);
+        ShadowAppWidgetManager host = Shadows.shadowOf(AppWidgetManager.getInstance(app));
+        int widgetId = place(host, ConversationListWidgetProvider.class, 44);
+        Intent configure = new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).setClass(app, ConversationListWidgetConfigure.class)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId);
+        opened.add(Robolectric.buildActivity(ConversationListWidgetConfigure.class, configure).setup());
+        String folder = app.getString(com.zoho.teaminbox.R.string.myinbox_item_assigned_to_me);
+        await(() -> !compose.onAllNodes(androidx.compose.ui.test.FiltersKt.hasText(folder, false, false), false).fetchSemanticsNodes(false, "").isEmpty());
+        // The saved searches come last in the side menu: its list is scrolled to the one to pick.
+        ActionsKt.performScrollToNode(compose.onNode(androidx.compose.ui.test.SemanticsMatcher.Companion.keyIsDefined(
+                androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getScrollToIndex()), false), androidx.compose.ui.test.FiltersKt.hasText("Quotes", false, false));
+        ActionsKt.performClick(FindersKt.onNodeWithText(compose, "Quotes", false, false, false));
+        await(() -> rendered(host, widgetId).contains("Quote for 40 seats"));
+        assertTrue(server.requests.contains("POST /api/v1/workspaces/s-9/mobile-search"));
+        assertTrue(!rendered(host, widgetId).contains("Refund for order 17"));
+    }
 }
