@@ -9,6 +9,7 @@ import com.zoho.teaminbox.ui.home.settings.minimal.SettingsParentActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -18,7 +19,8 @@ import kotlin.jvm.functions.Function3;
  * pages found in no file of the tree. The routes whose page stands in the tree are drawn here as
  * that router draws them (same page, same arguments, each in its own group): "General"
  * (SettingsPickers.settingsScreen), "Org General" (OrgSettingsScreensKt.OrgGeneralScreen) and
- * "Inbox Settings" (SettingsComposables.showSettingsInbox) and "Privacy and Security" (SettingsComposables.showDualAction).
+ * "Inbox Settings" (SettingsComposables.showSettingsInbox), "Privacy and Security" (SettingsComposables.showDualAction)
+ * and "Member List" (SettingsComposables.showWorkspaceHeader).
  * Every other route shows the page's
  * title, and the back handler of SettingsContent leaves the page.
  */
@@ -98,6 +100,13 @@ public final class SettingsBodyLambda implements Function3<Object, Composer, Int
             android.os.Bundle arguments = navigator.currentArguments();
             ResponseTemplateEditorKt.ResponseTemplateScreen(workspaceBillingViewModel, (Function0) remember(composer, new SettingsNavigatorAction(navigator, (byte) 3)),
                     arguments != null ? arguments.getString("open_item_id") : null, composer, 8);
+            composer.endReplaceGroup();
+        } else if ("Member List".equals(title)) {
+            // As the router draws it: the organization's members, searched, and the invite (SettingsActivityCallback kind 1).
+            composer.startReplaceableGroup(-20645391);
+            SettingsComposables.showWorkspaceHeader(navigator.workspace, workspaceViewModel, workspaceBillingViewModel,
+                    (Function2) remember(composer, new SettingsActivityCallback(activity, (byte) 1)),
+                    (Function0) remember(composer, new SettingsNavigatorAction(navigator, (byte) 5)), composer, 0);
             composer.endReplaceGroup();
         } else if ("Inbox Settings".equals(title)) {
             composer.startReplaceableGroup(-636499066);

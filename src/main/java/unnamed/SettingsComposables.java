@@ -1059,4 +1059,70 @@ public abstract class SettingsComposables {
             scope.updateScope(new VersionFooterLambda((byte) 20, i));
         }
     }
+
+    public static final void showWorkspaceHeader(final Workspace selectedWorkspace, final WorkspaceViewModel workspaceVM, final WorkspaceViewModel3 orgState, final Function2 onAction, final Function0 onBack, final Composer composer, final int changedBits) {
+        composer.startRestartGroup(1591842509);
+        int flags;
+        if ((changedBits & 0x6) == 0x0) {
+            // Unlike the other methods, a slot is only computed when the caller left it zero. Bit
+            // 3 of a slot (0x8, 0x40, 0x200) selects changedInstance over changed for that
+            // parameter.
+            flags = ((((changedBits & 0x8) == 0x0) ? composer.changed(selectedWorkspace) : composer.changedInstance(selectedWorkspace)) ? 4 : 2) | changedBits;
+        }
+        else {
+            flags = changedBits;
+        }
+        if ((changedBits & 0x30) == 0x0) {
+            flags |= (((changedBits & 0x40) == 0x0) ? composer.changed(workspaceVM) : composer.changedInstance(workspaceVM)) ? 32 : 16;
+        }
+        if ((changedBits & 0x180) == 0x0) {
+            flags |= (((changedBits & 0x200) == 0x0) ? composer.changed(orgState) : composer.changedInstance(orgState)) ? 256 : 128;
+        }
+        if ((changedBits & 0xC00) == 0x0) {
+            flags |= (composer.changedInstance(onAction) ? 2048 : 1024);
+        }
+        if ((changedBits & 0x6000) == 0x0) {
+            flags |= (composer.changedInstance(onBack) ? 16384 : 8192);
+        }
+        // The five "unchanged" values sum to 2 + 16 + 128 + 1024 + 8192 = 9362.
+        if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
+            // A slot value of 4 or 0x20 means "known changed". Otherwise the instance check runs
+            // only when that slot's instance bit is set.
+            final boolean changed = ((flags & 0xE) == 0x4 || ((flags & 0x8) != 0x0 && composer.changedInstance(selectedWorkspace)))
+                    | ((flags & 0x70) == 0x20 || ((flags & 0x40) != 0x0 && composer.changedInstance(workspaceVM)));
+            Object state = composer.rememberedValue();
+            String workspaceName = null;
+            if (changed || state == Composer.Companion.getEmpty()) {
+                state = new InboxStateSuspendLambda((byte) 16, null, workspaceVM, selectedWorkspace);
+                composer.updateRememberedValue(state);
+            }
+            ComposeHelpers.rememberScope1((Function2) state, composer, KotlinUnit.INSTANCE);
+            String str = orgState.getOrgId();
+            // Fall back to the workspace name when the organization has none
+            if (StringUtils.isNullOrEmpty(str)) {
+                if (selectedWorkspace != null) {
+                    workspaceName = selectedWorkspace.getName();
+                }
+                // With an empty organization value and no workspace name, the header text becomes
+                // "".
+                if (workspaceName == null) {
+                    str = "";
+                }
+                else {
+                    str = workspaceName;
+                }
+            }
+            final int shifted = flags >> 3;
+            // After >> 3, workspaceVM lands in slot 0 (0xE), onAction in slot 2 (0x380) and onBack
+            // in slot 3 (0x1C00). The computed name in slot 1 gets no bits.
+            WorkspaceMembersComposables.WorkspaceMembersContent(workspaceVM, str, onAction, onBack, composer, 8 | shifted & 0xE | shifted & 0x380 | shifted & 0x1C00);
+        }
+        else {
+            composer.skipToGroupEnd();
+        }
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new WorkspaceHeaderLambda(selectedWorkspace, workspaceVM, orgState, onAction, onBack, changedBits, (byte) 9));
+        }
+    }
 }

@@ -24,6 +24,7 @@ public final class WorkspaceHeaderLambda implements Function2<Composer, Integer,
     @Override
     public Unit invoke(Composer composer, Integer changed) {
         switch (kind) {
+            case 9: SettingsComposables.showWorkspaceHeader((Workspace) args[0], (WorkspaceViewModel) args[1], (WorkspaceViewModel3) args[2], (Function2) args[3], (Function0) args[4], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[5]) | 1)); break;
             case 10: TeamComposables.EditTeamDialog((TeamInfoViewModel) args[0], (Team) args[1], (ActionExecutor) args[2], (Function0) args[3], (Function0) args[4], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[5]) | 1)); break;
             default: throw new IllegalStateException("restart block of an unknown kind: " + kind);
         }

@@ -2,18 +2,29 @@ package com.zoho.teaminbox.ui.home.settings.orgusers.adduser;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
+import androidx.compose.ui.test.ActionsKt;
+import androidx.compose.ui.test.FindersKt;
+import androidx.compose.ui.test.SemanticsNodeInteraction;
+import androidx.compose.ui.test.TextActionsKt;
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
+import androidx.compose.ui.test.junit4.ComposeTestRule;
+
 import com.google.gson.JsonObject;
 import com.zoho.teaminbox.R;
 import com.zoho.teaminbox.SignedInSession;
+import com.zoho.teaminbox.TeamInbox;
+import com.zoho.teaminbox.ui.home.settings.minimal.SettingsParentActivity;
 
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,9 +38,19 @@ import standin.AppApiServer;
 import unnamed.BuildEnvironment;
 import unnamed.InviteUserViewModel;
 
-/** The organization's invite screen: an address typed there is invited at the API, within the seats left. */
+/**
+ * The organization's members page (Settings, Organization, Members) lists, searches and opens the invite screen; the
+ * invite screen: an address typed there is invited at the API, within the seats left.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class InviteUserActivityTest {
+    static {
+        // As in GeneralSettingsThemeTest: the analytics SDK's token fetch may fail at any time here, which is not this job's.
+        kotlinx.coroutines.test.TestScopeKt.setCatchNonTestRelatedExceptions(false);
+    }
+
+    @Rule
+    public final ComposeTestRule compose = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
     private static AppApiServer server;
     private static String environment;
     private ActivityController<InviteUserActivity> controller;
@@ -97,5 +118,33 @@ public class InviteUserActivityTest {
         AppApiServer.Workspace workspace = invite("grace@example.test", -1);
         assertEquals(1, workspace.users.size());
         assertFalse(server.requests.toString(), server.requests.contains("POST /api/v1/workspaces/s-invite/users"));
+    }
+
+    private SemanticsNodeInteraction node(String text) {
+        compose.waitUntil(15_000, () -> !FindersKt.onAllNodesWithText(compose, text, true, false, false).fetchSemanticsNodes(true, "").isEmpty());
+        return FindersKt.onAllNodesWithText(compose, text, true, false, false).get(0);
+    }
+
+    @Test
+    public void theMembersPageListsSearchesAndOpensTheInvite() throws Exception {
+        AppApiServer.Workspace workspace = server.addWorkspace("s-members", "Acme Support", true);
+        workspace.addUser(SignedInSession.ZUID, SignedInSession.EMAIL, "Ada Lovelace", "admin");
+        workspace.addUser("7001", "grace@example.test", "Grace Hopper", "member");
+        server.acceptToken(SignedInSession.ACCESS_TOKEN);
+        SignedInSession.signIn(RuntimeEnvironment.getApplication(), "s-members");
+        ActivityController<SettingsParentActivity> settings = Robolectric.buildActivity(SettingsParentActivity.class).setup();
+        ActionsKt.performClick(node(TeamInbox.instance.getString(R.string.settings_title_organization)));
+        ActionsKt.performClick(node(TeamInbox.instance.getString(R.string.members)));
+        node("Grace Hopper");
+        node("Ada Lovelace");
+        TextActionsKt.performTextInput(node(TeamInbox.instance.getString(R.string.search_users)), "grace");
+        compose.waitUntil(15_000, () -> FindersKt.onAllNodesWithText(compose, "Ada Lovelace", false, false, false).fetchSemanticsNodes(true, "").isEmpty());
+        node("Grace Hopper");
+        ActionsKt.performClick(node(TeamInbox.instance.getString(R.string.invite_members)));
+        Intent started = Shadows.shadowOf(settings.get()).getNextStartedActivity();
+        assertEquals(InviteUserActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("s-members", started.getStringExtra(InviteUserViewModel.WORKSPACE_ID));
+        assertTrue(started.hasExtra(InviteUserViewModel.AVAILABLE_MEMBERS_COUNT));
+        settings.pause().stop().destroy();
     }
 }
