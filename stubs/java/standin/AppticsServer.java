@@ -81,7 +81,12 @@ public final class AppticsServer {
 
     /** Starts the server on a free port of this machine and names it and its keys in the apptics.local.* settings. */
     public synchronized String start() throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        return start(0);
+    }
+
+    /** Starts the server on the port given (0: a free one), as {@link #start()} does; a restart keeps the SDK's address. */
+    public synchronized String start(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();
         String url = "http://127.0.0.1:" + server.getAddress().getPort();

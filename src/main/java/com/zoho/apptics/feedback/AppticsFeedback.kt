@@ -269,6 +269,16 @@ internal object AppticsFeedback {
                 }
             }
 
+            // Without the worker, the stored feedback is sent at once by the sending service, under
+            // its notification, whose retry and delete actions act on this row.
+            if (sendInstantlyEnabled) {
+                val intent = Intent(module.context, SendFeedbackForegroundService::class.java)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) module.context.startForegroundService(intent)
+                else module.context.startService(intent)
+                onComplete?.invoke(true)
+                return@launch
+            }
+
             // Direct send, used when WorkManager is disabled or enqueuing failed.
             val responseAction = module.feedbackManager.submitFeedback(
                 feedback = feedbackLog.toString(),

@@ -1,5 +1,7 @@
 package com.zoho.apptics.feedback.ui
 
+import android.app.NotificationManager
+import android.app.Service
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -9,12 +11,14 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import com.zoho.apptics.feedback.FeedbackReceiver
 import com.zoho.teaminbox.R
 import com.zoho.teaminbox.SignedInSession
 import com.zoho.teaminbox.TeamInbox
 import com.zoho.teaminbox.ui.home.settings.minimal.SettingsParentActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -87,5 +91,51 @@ class FeedbackSendTest {
         assertTrue(apptics.feedback[0].toString(), apptics.feedback[0].toString().contains("The list does not refresh"))
         // The logs and the diagnostics, both on by default, follow under the feedback's id.
         assertEquals(listOf("logfile_compressed", "dyninfo_compressed"), apptics.attachments.map { it.getString("name") })
+    }
+
+    /** A send that fails leaves the notification's Retry, whose action sends the stored feedback again to the server. */
+    @Test
+    @Config(instrumentedPackages = ["androidx.core"]) // a sandbox of its own: the SDK's statics stay from the test above
+    fun aFailedSendIsSentAgainByTheNotificationsRetry() {
+        val app = TeamInbox.instance
+        val form = Robolectric.buildActivity(IZAFeedbackActivity::class.java, Intent(app, IZAFeedbackActivity::class.java)).setup().get()
+        form.findViewById<EditText>(R.id.feedbackMessage).setText("Attachments do not upload")
+        form.onOptionsItemSelected(RoboMenuItem(R.id.sendItem))
+        // The server out of reach (its settings still name it): the sending service, started as the Retry starts it, fails.
+        val settings = listOf("apptics.local.url", "apptics.local.rsakey", "apptics.local.zak").associateWith { System.getProperty(it) }
+        apptics.stop()
+        settings.forEach { (key, value) -> System.setProperty(key, value) }
+        FeedbackReceiver().onReceive(app, Intent(app, FeedbackReceiver::class.java).setAction("RETRY"))
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        runSendingService()
+        val failed = notifications.getNotification(1)
+        assertEquals(app.getString(R.string.apptics_ZAnalyticsFeedbackSendError), shadowOf(failed).contentTitle)
+
+        apptics.start(java.net.URI(settings["apptics.local.url"]).port)
+        val retry = failed.actions.single { it.title == app.getString(R.string.apptics_RetryKey) }.actionIntent
+        FeedbackReceiver().onReceive(app, shadowOf(retry).savedIntent)
+        runSendingService()
+        assertTrue("calls " + apptics.calls, apptics.feedback.toString().contains("Attachments do not upload"))
+        assertEquals(app.getString(R.string.apptics_FeedbackSentSuccessKey), shadowOf(notifications.getNotification(1)).contentText)
+    }
+
+    /** Runs the service that the receiver started until it stops itself, then ends it as the system does. */
+    private fun runSendingService() {
+        var started: Intent? = null
+        val end = System.currentTimeMillis() + 20_000
+        while (started == null && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            started = shadowOf(TeamInbox.instance).nextStartedService
+        }
+        assertNotNull("the receiver starts the sending service", started)
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(started!!.component!!.className) as Class<Service>
+        val service = Robolectric.buildService(type, started).create().startCommand(0, 1)
+        val sent = System.currentTimeMillis() + 20_000
+        while (!shadowOf(service.get()).isStoppedBySelf && System.currentTimeMillis() < sent) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(50)
+        }
+        service.destroy()
     }
 }
