@@ -34,6 +34,8 @@ import unnamed.InboxUtils4;
  * would leave that dispatcher waiting for good (screens would show their first frame and never recompose). For the
  * same reason it lets go of the repositories' key locks (one per key, in a static table): a keyed read whose resume on
  * the main looper was dropped holds its key's lock for good, and the next test's read of that key would wait forever.
+ * Likewise the socket client's registered screen models: an earlier test's screens are never destroyed, so their
+ * models stay registered, and one of them failing on a frame would keep the frame from this test's screens.
  */
 public final class SignedInSession {
     public static final String ZUID = "5001";
@@ -48,6 +50,7 @@ public final class SignedInSession {
         Settings.Global.putFloat(context.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
         runDroppedUiDispatch();
         CacheHolder.cache.clear();
+        unnamed.SocketClient.instance.holders.clear();
         IAMOAuth2SDKImpl sdk = IAMOAuth2SDKImpl.getInstance(context);
         DBHelper.getInstance(context);
         UserData user = new UserData(ZUID, EMAIL, "Ada", false, "us", System.getProperty("teaminbox.local.url"), EMAIL, true, null, false, false, "Ada", "Lovelace");
