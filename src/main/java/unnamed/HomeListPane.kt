@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import android.content.Intent
 import android.os.Bundle
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -26,6 +27,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -39,6 +41,7 @@ import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 import androidx.savedstate.SavedStateRegistryOwner
 import com.zoho.teaminbox.dto.Conversation
+import com.zoho.teaminbox.dto.routes.ConversationRouteKt
 import com.zoho.teaminbox.dto.routes.ChannelRoute
 import com.zoho.teaminbox.dto.routes.TeamRoute
 
@@ -59,6 +62,22 @@ fun HomeListPane(presenter: ConversationListPresenter, viewModel: ConversationVi
         presenter.viewCreated = true
         // Without a list (no ACTION yet) the presenter has nothing to bind.
         if (presenter.arguments?.getString("ACTION") != null) presenter.bindViews()
+        // A conversation opened from the list: the presenter posts its arguments to its detail pane (intentHelper).
+        // Home's detail pane is left out (and Home builds its list anew as one opens), so it opens on its own, as
+        // Home starts ConversationDetailActivity, with its route; the pane and the selection are cleared, so that a
+        // tap on the same row opens it again.
+        LifecycleCollector.collect(snapshotFlow { presenter.intentHelper.detailState.value }, owner) { detail ->
+            val args = detail as? Bundle
+            val conversation = args?.getSerializable("MESSAGE") as? Conversation
+            if (args != null && conversation != null) {
+                val intent = Intent(context, com.zoho.teaminbox.ui.conversation.ConversationDetailActivity::class.java).putExtras(args)
+                intent.removeExtra("MESSAGE")
+                intent.putExtra("CONVERSATION", ConversationRouteKt.toRoute(conversation))
+                context.startActivity(intent)
+                NetworkCheck.open(presenter.intentHelper, null, null, null, 6)
+                viewModel.selectConversation(null)
+            }
+        }
         presenter
     }
     val request = viewModel.loadState
@@ -76,7 +95,7 @@ fun HomeListPane(presenter: ConversationListPresenter, viewModel: ConversationVi
                     }
                 }
             }
-            pages.getOrNull(page)?.let { key(it) { HomeListPage(it) } }
+            pages.getOrNull(page)?.let { key(it) { HomeListPage(it, viewModel) } }
         }
         // The create button's new mail (the create menu's compose entry, CreateMenuAction kind 2; the menu stands
         // in the left-out HomeDetailScreens).
@@ -89,13 +108,14 @@ fun HomeListPane(presenter: ConversationListPresenter, viewModel: ConversationVi
 
 /**
  * One tab's page: its list of conversations from the API, a page at a time (the list repository's pager), with
- * pull to refresh; a long press selects conversations, and the selection bar applies a bulk action to them through
- * the list's view model, after which the page loads again. A folder page (ACTION) is the folder list's view model's
+ * pull to refresh; a tap opens a conversation (the inbox list presenter's openConversation), a long press selects
+ * conversations, and the selection bar applies a bulk action to them through the list's view model, after which the
+ * page loads again. A folder page (ACTION) is the folder list's view model's
  * filter; a team or channel page (TEAM, CHANNEL, IS_TEAM) the inbox list's.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun HomeListPage(args: Bundle) {
+private fun HomeListPage(args: Bundle, state: ConversationViewModel) {
     val owner = LocalViewModelStoreOwner.current!!
     val app = LocalContext.current.applicationContext as Application
     val provider = remember(owner) { ViewModelProvider(owner, InboxHolder(app, owner as SavedStateRegistryOwner, null)) }
@@ -113,6 +133,7 @@ private fun HomeListPage(args: Bundle) {
             SocketClient.instance.register(it)
         }
     }
+    val presenter = remember(pageKey) { InboxListPresenter(listModel, args, state) }
     val query = remember(pageKey) {
         if (args.getString("ACTION") != null) listModel.createFilter()
         else provider["inbox:$pageKey", InboxViewModel2::class.java].run {
@@ -159,7 +180,7 @@ private fun HomeListPage(args: Bundle) {
                     ConversationListItems.ConversationRowContent(
                         ConversationListItems.toConversationItem(conversation, listModel.filterType, null, false, "", System.currentTimeMillis()),
                         SelectionState().apply { this.selected = isSelected },
-                        { if (selected.isNotEmpty()) toggle() },
+                        { if (selected.isNotEmpty()) toggle() else presenter.openConversation(conversation) },
                         Modifier.fillMaxWidth(), { toggle() }, { toggle() }, null, null, null,
                         androidx.compose.runtime.currentComposer, 0, 0x1c0
                     )

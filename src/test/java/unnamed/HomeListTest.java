@@ -19,6 +19,9 @@ import androidx.compose.ui.text.AnnotatedString;
 
 import com.google.gson.JsonObject;
 import com.zoho.teaminbox.SignedInSession;
+import com.zoho.teaminbox.dto.routes.ConversationRoute;
+import com.zoho.teaminbox.dto.routes.ConversationRouteKt;
+import com.zoho.teaminbox.ui.conversation.ConversationDetailActivity;
 import com.zoho.teaminbox.ui.home.HomeActivity;
 import com.zoho.teaminbox.ui.splash.SplashActivity;
 
@@ -46,7 +49,7 @@ import standin.AppApiServer;
 
 /**
  * Home's conversation lists, signed in from the launcher: the folders chosen in the side menu list their
- * conversations from the API, and a bulk action on selected conversations reaches it; the menu's counts, its team,
+ * conversations from the API, a tap opens one, and a bulk action on selected conversations reaches it; the menu's counts, its team,
  * tag and saved search, and a list's next page.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -190,7 +193,7 @@ public class HomeListTest {
         AppApiServer.Workspace workspace = server.addWorkspace("s-home", "Acme Support", true);
         workspace.addTeam("t-1", "Billing");
         workspace.addChannel("t-1", "ch-1", "Billing mail");
-        workspace.addConversation("t-1", "ch-1", "assigned", true, "Refund for order 17", "Grace");
+        JsonObject refund = workspace.addConversation("t-1", "ch-1", "assigned", true, "Refund for order 17", "Grace");
         JsonObject invoice = workspace.addConversation("t-1", "ch-1", null, false, "Invoice copy", "Alan");
         HomeActivity home = launchHome("s-home");
         // The side menu's "assigned to me" lists its conversation, not the other one.
@@ -200,6 +203,21 @@ public class HomeListTest {
         List<String> shown = awaitShown(home, "Refund for order 17");
         assertTrue(shown + " " + server.requests, shown.contains("Refund for order 17"));
         assertFalse(shown.contains("Invoice copy"));
+
+        // A tap (not a long press) opens the conversation on its own, with its route.
+        perform(home, "Refund for order 17", SemanticsActions.INSTANCE.getOnClick());
+        android.content.Intent opened = null;
+        for (long end = System.currentTimeMillis() + 15_000; opened == null && System.currentTimeMillis() < end; ) {
+            runFor(200);
+            for (android.content.Intent next; (next = Shadows.shadowOf(home).getNextStartedActivity()) != null; ) {
+                if (next.getComponent() != null && ConversationDetailActivity.class.getName().equals(next.getComponent().getClassName())) {
+                    opened = next;
+                }
+            }
+        }
+        assertTrue(server.requests.toString(), opened != null);
+        assertEquals(refund.get("id").getAsString(),
+            ConversationRouteKt.toConversation((ConversationRoute) opened.getSerializableExtra("CONVERSATION")).getEntityId());
 
         home.drawerOpen.setValue(true);
         runFor(1000);
