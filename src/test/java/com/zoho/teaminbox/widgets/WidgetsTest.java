@@ -92,9 +92,6 @@ public class WidgetsTest {
         workspace.addConversation("t-9", "ch-9", "assigned", false, "Refund for order 17", "Grace Hopper");
         workspace.addConversation("t-9", "ch-9", "following", true, "Quote for 40 seats", "Alan Turing");
         SignedInSession.signIn(app, "s-9");
-        // The repositories' per-key locks are static: one that an earlier test's unfinished fetch holds (its main
-        // looper's tasks were dropped) would keep this application's fetch of the same key waiting.
-        unnamed.CacheHolder.cache.clear();
         if (androidx.work.impl.WorkManagerImpl.getInstance() == null) {
             androidx.work.WorkManager.initialize(app, new androidx.work.Configuration.Builder().build());
         }
