@@ -89,6 +89,8 @@ class ConversationPageLoader(
 class ConversationRemoteMediator(
     private val initializeAction: InitializeAction,
     private val loader: ConversationPageLoader,
+    /** Told when a load has stored its page (the list's paging source reads the table again). */
+    private val stored: () -> Unit = {},
 ) : RemoteMediator<Int, Conversation>() {
 
     override suspend fun initialize(): InitializeAction = initializeAction
@@ -101,7 +103,7 @@ class ConversationRemoteMediator(
             LoadType.APPEND -> loader.append()
         }
         return when (result) {
-            is ApiResult.Success -> MediatorResult.Success(endOfPaginationReached = result.data == true)
+            is ApiResult.Success -> MediatorResult.Success(endOfPaginationReached = result.data == true).also { stored() }
             is ApiResult.Failure -> MediatorResult.Error(Exception(result.message))
             else -> MediatorResult.Error(IllegalStateException("a page load never answers Loading"))
         }

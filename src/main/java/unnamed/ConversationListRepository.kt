@@ -7,6 +7,7 @@ import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
+import androidx.paging.PagingSource
 import androidx.paging.RemoteMediator
 import androidx.paging.cachedIn
 import androidx.paging.map
@@ -57,6 +58,9 @@ class ConversationListRepository(
         // starts with a fresh refresh. The key format must match the one written in fetchAndCache.
         val cachedState = ConversationPageCache.states.remove(cacheKey)
 
+        // The table's change tracker may tell a paging source made between a refresh's delete and its insert of
+        // neither: the newest source reads the table again once a page is stored.
+        var source: PagingSource<Int, Conversation>? = null
         // A page state kept by fetchAndCache lets the first refresh be skipped
         val mediator = ConversationRemoteMediator(
             if (cachedState != null) RemoteMediator.InitializeAction.SKIP_INITIAL_REFRESH
@@ -69,14 +73,14 @@ class ConversationListRepository(
                 conversationDao,
                 cachedState
             )
-        )
+        ) { source?.invalidate() }
 
         // pageSize 25 matches the limit of 25 sent to every endpoint and the size check in
         // toListResult. Changing one without the others breaks end-of-list detection.
         return Pager(
             config = PagingConfig(pageSize = 25, prefetchDistance = 2, enablePlaceholders = true),
             remoteMediator = mediator
-        ) { conversationDao.pagingSource(query) }
+        ) { conversationDao.pagingSource(query).also { source = it } }
             .flow
             .map { pagingData -> pagingData.map { conversationDao.toConversation(it) } }
             .cachedIn(scope)

@@ -170,6 +170,11 @@ public class HomeListTest {
         for (long end = System.currentTimeMillis() + 20_000; !shown(home).contains(text) && System.currentTimeMillis() < end; ) {
             runFor(200);
         }
+        // The loads that the list's first one starts (the socket's, the counts') are over before a tap.
+        for (int count = -1; count != server.requests.size(); ) {
+            count = server.requests.size();
+            runFor(1000);
+        }
         return shown(home);
     }
 
@@ -294,7 +299,7 @@ public class HomeListTest {
         assertTrue(server.requests.toString(), server.requests.contains("GET /api/v1/workspaces/s-menu/teams/t-1/conversation"));
         assertTrue(shown(home).contains("Subject 29"));
         // Scrolled to its end, the list fetches the next page (the oldest five).
-        for (int i = 0; i < 2; i++) {
+        for (long end = System.currentTimeMillis() + 20_000; !shown(home).contains("Subject 0") && System.currentTimeMillis() < end; ) {
             SemanticsNode list = null;
             for (SemanticsNode node : nodes(home)) {
                 CollectionInfo info = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getCollectionInfo(), () -> null);

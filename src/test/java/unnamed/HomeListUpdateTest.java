@@ -90,9 +90,9 @@ public class HomeListUpdateTest {
         }
     }
 
-    private static void await(BooleanSupplier condition, String what) throws InterruptedException {
+    private void await(BooleanSupplier condition, String what) throws InterruptedException {
         for (long end = System.currentTimeMillis() + 20_000; !condition.getAsBoolean(); ) {
-            assertTrue(what + "; requests " + server.requests, System.currentTimeMillis() < end);
+            assertTrue(what + "; shown " + shown(home.get()) + "; requests " + server.requests, System.currentTimeMillis() < end);
             runFor(200);
         }
     }
@@ -112,6 +112,11 @@ public class HomeListUpdateTest {
         home = Robolectric.buildActivity(HomeActivity.class, Shadows.shadowOf(splash.get()).getNextStartedActivity()).setup();
         // Home opens on "assigned to me" and asks for the socket.
         await(() -> shown(home.get()).contains("Invoice copy") && server.socket.openSockets() == 1, "the list and the socket");
+        // Home's own first loads (and the reloads they start) are over before the change elsewhere.
+        for (int count = -1; count != server.requests.size(); ) {
+            count = server.requests.size();
+            runFor(1500);
+        }
 
         // Another client (a teammate's app) archives the conversation.
         HttpURLConnection call = (HttpURLConnection) new URL(System.getProperty("teaminbox.local.url")
