@@ -10,6 +10,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.snapshots.MutableSnapshot;
 import android.content.Context;
+
+import androidx.appcompat.app.AlertDialog;
 import android.graphics.Rect;
 import android.graphics.drawable.GradientDrawable;
 import android.media.MediaCodec;
@@ -61,6 +63,19 @@ public class EnumParser implements ValueProducer, SizeModifier2, LayerProvider, 
 
 
 
+
+    /** A message with an OK button in the theme's accent colour, which closes it. */
+    public static void showMessageDialog(EnumParser enumParser, Context context, String str) {
+        context.getClass();
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setMessage(str);
+        String string = context.getString(R.string.qz_label_ok);
+        string.getClass();
+        builder.setPositiveButton(string, null);
+        AlertDialog alertDialogCreate = builder.create();
+        alertDialogCreate.show();
+        alertDialogCreate.getButton(-1).setTextColor(PrefsProvider.getThemeColors(context).accentColor);
+    }
 
     public final Object getCipher(String transformation, Provider provider) {
         try {

@@ -204,22 +204,10 @@ final class EnumParserUncalled {
         rect.set(0, 0, displayMetrics.widthPixels, displayMetrics.heightPixels);
     }
 
-    // (s10-logic) moved out as they stood: members of roles that nothing in the build takes EnumParser as (the media codec adapter factory and codec list, a byte-range copy, a default float, the row arrangements, a drag handle composable, the quartz error dialog and its constructor from a main-thread token); their interfaces declare none of them, and their types (MainThreadToken, CodecConfiguration, CodecAdapter, RequestFailure, AlertDialog, Alignment3, DragHandleRecomposer) are in no file.
+    // (s10-logic) moved out as they stood: members of roles that nothing in the build takes EnumParser as (the media codec adapter factory and codec list, a byte-range copy, a default float, the row arrangements, a drag handle composable, the quartz error dialog's caller showError and its constructor from a main-thread token; the dialog, showMessageDialog, went back: the editor's voice-over shows it); their interfaces declare none of them, and their types (MainThreadToken, CodecConfiguration, CodecAdapter, RequestFailure, AlertDialog, Alignment3, DragHandleRecomposer) are in no file.
     public EnumParser(MainThreadToken mainThreadToken) {
         this.type = (byte) 27;
         new Handler(Looper.getMainLooper());
-    }
-
-    public static void showMessageDialog(EnumParser enumParser, Context context, String str) {
-        context.getClass();
-        DialogBuilder builder = new DialogBuilder(context);
-        builder.params.message = str;
-        String string = context.getString(R.string.qz_label_ok);
-        string.getClass();
-        builder.setPositiveButton(string, new DismissClickListener((byte) 3));
-        AlertDialog alertDialogCreate = builder.create();
-        alertDialogCreate.show();
-        alertDialogCreate.getButton(-1).setTextColor(PrefsProvider.from(context).accentColor);
     }
 
     public static MediaCodec createCodec(CodecConfiguration configuration) throws IOException {

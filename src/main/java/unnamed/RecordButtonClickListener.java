@@ -37,21 +37,21 @@ public final class RecordButtonClickListener implements View.OnClickListener {
             case 0:
                 ImageView imageView = recordPresenter.recordButton;
                 imageView.getClass();
-                cdb.c(imageView);
-                ActivityHost host = recordPresenter.host;
+                AndroidUtils.performHapticTick(imageView);
+                VideoEditorActivity host = recordPresenter.host;
                 VideoEditorActivity videoEditorActivity = (VideoEditorActivity) host.activity;
-                CoroutineContextHolder permissionHandler = videoEditorActivity.permissionHandler;
+                PermissionRequestHandler permissionHandler = videoEditorActivity.permissionHandler;
                 if (permissionHandler == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("permissionHandler");
                     throw null;
                 }
                 // Recording proceeds only when the check returns 0. Any other result requests
                 // RECORD_AUDIO and records nothing on this click.
-                if (otb.b((dq) permissionHandler.activity, "android.permission.RECORD_AUDIO") == 0) {
-                    EnumParser enumParser = EnumParser.INSTANCE;
+                if (PermissionUtils.checkPermission(permissionHandler.activity, "android.permission.RECORD_AUDIO") == 0) {
+                    EnumParser enumParser = null;
                     ControlsState controlsState = videoEditorActivity.editorPlayer;
-                    long minDuration = videoEditorActivity.minRecordingDuration;
-                    Context context = videoEditorActivity.context;
+                    long minDuration = videoEditorActivity.longDelayMs;
+                    Context context = videoEditorActivity.activity;
                     if (controlsState != null) {
                         long position = controlsState.getCurrentPosition();
                         long clipStart = controlsState.clipRange.start;
@@ -64,13 +64,13 @@ public final class RecordButtonClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("timeline");
                             throw null;
                         }
-                        Iterator it = ((ArrayList) timeline.getState().items).iterator();
+                        Iterator it = timeline.getAudioTrack().items.iterator();
                         boolean overlapsAudio = false;
                         while (it.hasNext()) {
                             TimelineItem timelineItem = (TimelineItem) it.next();
                             // Only VideoTrack items of type 2 count as existing audio. Every other
                             // timeline item is ignored.
-                            if (!(timelineItem.content instanceof VideoTrack) || ((VideoTrack) timelineItem.content).type != 2) {
+                            if (timelineItem.payload.type != 2) {
                                 continue;
                             }
                             TimeRange timeRange = timelineItem.range;
@@ -101,15 +101,15 @@ public final class RecordButtonClickListener implements View.OnClickListener {
                         if (overlapsAudio) {
                             if (recordDuration == 0) {
                                 String string = context.getResources().getString(R.string.qz_audio_recording_at_another_audio_error);
-                                EnumParser.showMessage(enumParser, context, string);
+                                EnumParser.showMessageDialog(enumParser, context, string);
                             } else if (recordDuration < minDuration) {
                                 String string2 = context.getResources().getString(R.string.qz_audio_recording_starts_before_another_audio_error);
-                                EnumParser.showMessage(enumParser, context, string2);
+                                EnumParser.showMessageDialog(enumParser, context, string2);
                                 recordDuration = 0;
                             }
                         } else if (recordDuration < minDuration) {
                             String string3 = context.getResources().getString(R.string.qz_audio_recording_at_video_end_error);
-                            EnumParser.showMessage(enumParser, context, string3);
+                            EnumParser.showMessageDialog(enumParser, context, string3);
                             recordDuration = 0;
                         }
                     } else {
@@ -117,9 +117,9 @@ public final class RecordButtonClickListener implements View.OnClickListener {
                         recordDuration = 0;
                     }
                     if (recordDuration != 0) {
-                        RecorderState recorderState = recordPresenter.getRecorder();
+                        VideoRecorder recorderState = recordPresenter.getRecorder();
                         // A click while already recording is ignored.
-                        if (!recorderState.isRecording) {
+                        if (!recorderState.recording) {
                             try {
                                 File file = recorderState.createOutputFile();
                                 recorderState.outputFile = file;
@@ -128,8 +128,8 @@ public final class RecordButtonClickListener implements View.OnClickListener {
                                 // factory. Older levels use the no-argument constructor, which API
                                 // 31 deprecates.
                                 if (Build.VERSION.SDK_INT >= 31) {
-                                    StringHelpers.verifyApiLevel();
-                                    mediaRecorder = RecorderFactory.create(recorderState.context);
+                                    StringHelpers.noOp();
+                                    mediaRecorder = MediaRecorderFactory.create(recorderState.context);
                                 } else {
                                     mediaRecorder = new MediaRecorder();
                                 }
@@ -143,10 +143,10 @@ public final class RecordButtonClickListener implements View.OnClickListener {
                                 mediaRecorder.setAudioEncoder(3);
                                 mediaRecorder.prepare();
                                 mediaRecorder.start();
-                                // The recorder and isRecording are stored only after start
-                                // succeeds. Any failure goes to reset instead.
-                                recorderState.mediaRecorder = mediaRecorder;
-                                recorderState.isRecording = true;
+                                // The recorder and recording are stored only after start
+                                // succeeds. Any failure goes to discard instead.
+                                recorderState.recorder = mediaRecorder;
+                                recorderState.recording = true;
                                 RecordPresenter recordPresenter2 = recorderState.presenter;
                                 if (recordPresenter2 != null) {
                                     String absolutePath = file.getAbsolutePath();
@@ -155,12 +155,12 @@ public final class RecordButtonClickListener implements View.OnClickListener {
                                 recorderState.startTime = System.currentTimeMillis();
                                 recorderState.timer = recordDuration > 0 ? new RecordTimer(recordDuration, recorderState).start() : null;
                             } catch (IOException | IllegalStateException e) {
-                                recorderState.reset();
+                                recorderState.discard();
                             }
                         }
                     }
                 } else {
-                    CoroutineContextHolder permissionHandler2 = videoEditorActivity.permissionHandler;
+                    PermissionRequestHandler permissionHandler2 = videoEditorActivity.permissionHandler;
                     if (permissionHandler2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("permissionHandler");
                         throw null;
@@ -171,7 +171,7 @@ public final class RecordButtonClickListener implements View.OnClickListener {
             default:
                 ImageView imageView2 = recordPresenter.recordButton;
                 imageView2.getClass();
-                cdb.c(imageView2);
+                AndroidUtils.performHapticTick(imageView2);
                 // The recorder is stopped before the callback runs.
                 recordPresenter.getRecorder().stop(false);
                 recordPresenter.callback.onRecordingStopped(recordPresenter);

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.graphics.Color;
 import android.view.View;
-import android.widget.Toast;
 
 import com.zoho.quartz.editor.ui.CallbackHolder;
 import com.zoho.quartz.editor.ui.VideoEditorActivity;
@@ -12,8 +11,8 @@ import com.zoho.teaminbox.R;
 /**
  * The video editor's main toolbar buttons, by kind: 0 cut selects the video on the timeline, whose
  * edges then trim it; 1 mask offers a block or a blur over part of the video; 2 shapes opens the
- * shape panel; 3 text opens the text input; 4 audio would record a voice-over from the microphone,
- * which this build has no recorder for, so it says so.
+ * shape panel; 3 text opens the text input; 4 audio opens the voice-over's record panel
+ * (RecordPresenter), which records the microphone from the playhead onto the timeline's audio.
  */
 public final class ToolbarClickListener implements View.OnClickListener {
     public final CallbackHolder toolbar;
@@ -61,8 +60,14 @@ public final class ToolbarClickListener implements View.OnClickListener {
             case 3:
                 holder.show((View) holder.textPanel.getValue());
                 return;
-            default:
-                Toast.makeText(editor, R.string.qz_audio_recording_unavailable, Toast.LENGTH_SHORT).show();
+            default: {
+                RecordPresenter voiceOver = editor.actionListener;
+                if (voiceOver == null) {
+                    voiceOver = new RecordPresenter(editor, new RecordController(editor));
+                    editor.actionListener = voiceOver;
+                }
+                holder.show(voiceOver.panel);
+            }
         }
     }
 }

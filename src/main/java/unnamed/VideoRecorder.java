@@ -13,6 +13,7 @@ import java.io.IOException;
 public final class VideoRecorder {
     public CountDownTimer timer;
     public long elapsedTime;
+    public long startTime;
     public MediaRecorder recorder;
     public boolean recording;
     public File outputFile;

@@ -38,9 +38,11 @@ import org.robolectric.shadows.ShadowSettings;
 
 import standin.QuartzServer;
 import standin.ScreenCaptureStandIn;
+import unnamed.AudioPayload;
 import unnamed.QuartzSdk;
 import unnamed.SessionInfo;
 import unnamed.TicketFormFragment;
+import unnamed.TimelineItem;
 import unnamed.TimelineItemView;
 import unnamed.VideoPayload;
 
@@ -135,6 +137,29 @@ public class ScreenRecordingTest {
         float x = video.bounds.left - timeline.getScrollX();
         float y = video.bounds.centerY() - timeline.getScrollY();
         drag(timeline, x, y, x + video.bounds.width() / 8f);
+        // A voice-over from the audio button's panel: the microphone is asked for again while it is not allowed, then
+        // two seconds are recorded from the playhead and join the timeline's audio as recorded voice.
+        editor.findViewById(R.id.audio_button).performClick();
+        View record = editor.actionListener.recordButton;
+        shadowOf(app).denyPermissions(Manifest.permission.RECORD_AUDIO);
+        record.performClick();
+        assertEquals(Manifest.permission.RECORD_AUDIO, shadowOf(editor).getLastRequestedPermission().requestedPermissions[0]);
+        assertTrue(editor.timeline.getAudioTrack().items.isEmpty());
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        long playhead = editor.editorPlayer.getCurrentPosition();
+        record.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
+        record.performClick();
+        TimelineItem voice = (TimelineItem) editor.timeline.getAudioTrack().items.get(0);
+        assertEquals(2, ((AudioPayload) voice.payload).audioSource);
+        assertEquals(playhead, voice.range.start);
+        assertEquals(2000L, voice.range.end - voice.range.start, 60L);
+        // Another at the same playhead would run over it: a message says so, and nothing is recorded.
+        record.performClick();
+        assertEquals(1, editor.timeline.getAudioTrack().items.size());
+        android.app.Dialog message = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals(editor.getString(R.string.qz_audio_recording_at_another_audio_error),
+                ((android.widget.TextView) message.findViewById(android.R.id.message)).getText().toString());
         // The preview plays the cut recording.
         editor.findViewById(R.id.full_screen_button).performClick();
         ActivityController<VideoPlayerActivity> preview = Robolectric.buildActivity(VideoPlayerActivity.class,

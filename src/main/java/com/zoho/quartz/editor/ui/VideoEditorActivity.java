@@ -67,6 +67,7 @@ import unnamed.OverlayItemFactory;
 import unnamed.OverlayShape;
 import unnamed.ParcelableWrapper;
 import androidx.media3.common.Player;
+import unnamed.PermissionRequestHandler;
 import unnamed.RecordPresenter;
 import unnamed.RectOverlay;
 import unnamed.RendererOverlayItem;
@@ -130,6 +131,8 @@ public final class VideoEditorActivity extends NightModeHost {
     public boolean pendingRestore;
     public final TrimmableTimeFrame selectedRange;
     public RecordPresenter actionListener;
+    /** Asks for the microphone for a voice-over (RecordButtonClickListener). */
+    public final PermissionRequestHandler permissionHandler = new PermissionRequestHandler(this);
     public final LazyStore seekDispatcher;
     public final StringBuilder timeBuilder;
     public final Formatter timeFormatter;
