@@ -160,6 +160,15 @@ public class ScreenRecordingTest {
         android.app.Dialog message = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertEquals(editor.getString(R.string.qz_audio_recording_at_another_audio_error),
                 ((android.widget.TextView) message.findViewById(android.R.id.message)).getText().toString());
+        // Nor at the video's end, where there is no room.
+        message.dismiss();
+        editor.editorPlayer.seekTo(editor.editorPlayer.getDuration(), true);
+        record.performClick();
+        assertEquals(1, editor.timeline.getAudioTrack().items.size());
+        message = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals(editor.getString(R.string.qz_audio_recording_at_video_end_error),
+                ((android.widget.TextView) message.findViewById(android.R.id.message)).getText().toString());
+        message.dismiss();
         // The preview plays the cut recording.
         editor.findViewById(R.id.full_screen_button).performClick();
         ActivityController<VideoPlayerActivity> preview = Robolectric.buildActivity(VideoPlayerActivity.class,
