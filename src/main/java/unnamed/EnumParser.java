@@ -10,7 +10,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.snapshots.MutableSnapshot;
 import android.content.Context;
-
 import androidx.appcompat.app.AlertDialog;
 import android.graphics.Rect;
 import android.graphics.drawable.GradientDrawable;

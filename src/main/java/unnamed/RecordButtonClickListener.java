@@ -68,7 +68,7 @@ public final class RecordButtonClickListener implements View.OnClickListener {
                         boolean overlapsAudio = false;
                         while (it.hasNext()) {
                             TimelineItem timelineItem = (TimelineItem) it.next();
-                            // Only VideoTrack items of type 2 count as existing audio. Every other
+                            // Only items of type 2 (audio) count as existing audio. Every other
                             // timeline item is ignored.
                             if (timelineItem.payload.type != 2) {
                                 continue;
