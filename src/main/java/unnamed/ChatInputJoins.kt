@@ -28,6 +28,27 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.core.content.ContextCompat
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AttachFile
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Mic
+import androidx.compose.material.icons.filled.Stop
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import com.zoho.teaminbox.R
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.launch
 
 /*
  * The pieces the chat input (ChatComposeUtils.ChatInputBar, imported there under the names R8 gave them) needs beside
@@ -299,9 +320,13 @@ fun rememberResultLauncher(
 }
 
 /**
- * The chat input's coroutine effects whose bodies the tree does not hold: the voice effect's recorder check (kind 7,
- * keyed on whether recording is allowed and the recorder's phase), the focus effect (kind 9, keyed on the focus key
- * and enabled) and the recording levels' ticker (kind 8, keyed on the recorder's phase).
+ * The chat input's coroutine effects, worked out from their keys, captures and the recorder's phases: the voice
+ * effect's recorder check (kind 7, keyed on whether recording is allowed and the recorder's phase) drops a recording
+ * in progress once recording is no longer allowed (the input turned busy, editing or disabled); the focus effect
+ * (kind 9, keyed on the focus key and enabled) shows the keyboard when the key moves on (a reply or an edit asks for
+ * the input) while the recorder is idle; the recording levels' ticker (kind 8, keyed on the recorder's phase) counts
+ * the elapsed time and keeps the last levels (the recorder's amplitude, 0 to 1) while recording, and clears them
+ * otherwise.
  */
 class ChatInputEffect(
     @JvmField val first: Any?,
@@ -310,22 +335,146 @@ class ChatInputEffect(
     @JvmField val fourth: Any?,
     @JvmField val fifth: Any?,
     @JvmField val kind: Byte,
-) : Function2<Any?, Any?, Any?> {
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        // body lost in the decompiled source; nothing in the tree determines it
-        throw IllegalStateException("lost R8 body: ChatInputEffect kind $kind")
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        when (kind.toInt()) {
+            7 -> {
+                val recorder = second as VoiceRecorder
+                if (!(first as Boolean) && recorder.state == SyncStatus.RECORDING) recorder.discard()
+            }
+            9 -> {
+                val recorder = third as VoiceRecorder
+                if (first as Int != 0 && second as Boolean && recorder.state == SyncStatus.IDLE) {
+                    (fifth as SoftwareKeyboardController?)?.show()
+                }
+            }
+            else -> {
+                val recorder = first as VoiceRecorder
+                val elapsed = second as nz6
+                val levels = third as MutableState<Any?>
+                val count = (levels.value as List<*>).size
+                if (recorder.state != SyncStatus.RECORDING) {
+                    elapsed.longValue = 0L
+                    levels.value = List(count) { 0.0f }
+                    return
+                }
+                while (recorder.state == SyncStatus.RECORDING) {
+                    elapsed.longValue = android.os.SystemClock.elapsedRealtime() - recorder.recordStartMillis
+                    val level = ((recorder.recorder?.maxAmplitude ?: 0) / 32767.0f).coerceIn(0.0f, 1.0f)
+                    levels.value = ((levels.value as List<*>).drop(1) + level).takeLast(count)
+                    kotlinx.coroutines.delay(100L)
+                }
+            }
+        }
     }
 }
 
 
 /**
- * The content of the chat input's surface (the text field row with its attach, format, send and record controls, the
- * attachments and the recorder's panel), given every value ChatInputBar works out; its body is not in the tree.
+ * The content of the chat input's surface, given every value ChatInputBar works out, in the order it hands them on
+ * (named as its parameters): over the input, the title of the message answered or edited, with a close button that
+ * runs onDismiss; the attachments' row (AttachmentBar) when attachments are shown; then the text field row: the attach
+ * button (onAttach) when attachments are shown, the draft's text field (the edit handler, the highlighter, the hint,
+ * and its focus, which the mention suggestions follow), and at its end, where recording may start and the draft is
+ * empty, the record button, while recording the elapsed time and stop, and otherwise send (onSend, disabled while
+ * busy). A recording waiting in its preview offers discard (the recorder's) and send: onSubmit is given the file in
+ * the input's scope, and the recorder is done with it. The insert handler, the gesture flag, the format switch, the
+ * open-picker action, the start request and the level list are handed in too; nothing in the tree shows what the
+ * surface draws of them.
  */
 class ChatInputSurfaceContent(@JvmField val values: Array<out Any?>) : Function2<Any?, Any?, Any?> {
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        // body lost in the decompiled source; nothing in the tree determines it
-        throw IllegalStateException("lost R8 body: ChatInputSurfaceContent")
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? = callComposable(p1 as Composer) {
+        val hint = values[1] as String?
+        val onDismiss = values[2] as Function0<Any?>?
+        val title = values[4] as String?
+        val attachments = values[5] as List<*>?
+        val showAttachments = values[12] as Boolean
+        val composer = currentComposer
+        Column(Modifier.fillMaxWidth()) {
+            if (title != null) {
+                Row(Modifier.fillMaxWidth().padding(start = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Text(title, Modifier.weight(1.0f), maxLines = 2)
+                    if (onDismiss != null) {
+                        IconButton({ onDismiss.invoke() }) { Icon(Icons.Filled.Close, stringResource(R.string.common_label_close)) }
+                    }
+                }
+            }
+            if (showAttachments && !attachments.isNullOrEmpty()) {
+                AttachmentBar(attachments, values[6] as Function1<*, *>?, values[7] as Function1<*, *>?, composer, 0)
+            }
+            Row(Modifier.fillMaxWidth().padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
+                if (showAttachments) {
+                    IconButton({ (values[11] as Function0<Any?>).invoke() }) {
+                        Icon(Icons.Filled.AttachFile, stringResource(R.string.common_label_attachment))
+                    }
+                }
+                InputRow(hint)
+            }
+        }
+    }
+
+    @Composable
+    @Suppress("UNCHECKED_CAST")
+    private fun RowScope.InputRow(hint: String?) {
+        val recorder = values[3] as VoiceRecorder
+        val text = values[9] as androidx.compose.ui.text.input.TextFieldValue
+        val focused = values[21] as MutableState<Any?>
+        val state = recorder.state
+        if (state == SyncStatus.PREVIEW || state == SyncStatus.SENDING) {
+            val onSubmit = values[23] as Function2<Any?, Any?, Any?>?
+            Text(recorder.outputFile?.name.orEmpty(), Modifier.weight(1.0f).padding(horizontal = 8.dp))
+            TextButton({ recorder.discard() }, enabled = state == SyncStatus.PREVIEW) { Text(stringResource(R.string.common_menu_delete)) }
+            TextButton({
+                val file = recorder.outputFile
+                if (onSubmit != null && file != null) {
+                    recorder.state = SyncStatus.SENDING
+                    (values[17] as kotlinx.coroutines.CoroutineScope).launch {
+                        try {
+                            suspendCoroutineUninterceptedOrReturn<Any?> { onSubmit.invoke(file, it) }
+                        } finally {
+                            recorder.cancel(true)
+                        }
+                    }
+                }
+            }, enabled = state == SyncStatus.PREVIEW) { Text(stringResource(R.string.common_label_send)) }
+            return
+        }
+        OutlinedTextField(
+            text,
+            { (values[19] as Function1<Any?, Any?>).invoke(it) },
+            Modifier.weight(1.0f).onFocusChanged { focused.value = it.isFocused },
+            enabled = state == SyncStatus.IDLE,
+            placeholder = hint?.let { { Text(it) } },
+            visualTransformation = values[20] as VisualTransformation,
+        )
+        if (state == SyncStatus.RECORDING) {
+            val seconds = (values[14] as nz6).longValue / 1000
+            Text("%d:%02d".format(seconds / 60, seconds % 60), Modifier.padding(horizontal = 8.dp))
+            IconButton({ ((values[28] as State<*>).value as Function0<Any?>).invoke() }) {
+                Icon(Icons.Filled.Stop, stringResource(R.string.im_voice_stop))
+            }
+        } else if (values[25] as Boolean && text.text.isBlank()) {
+            IconButton({ ((values[26] as State<*>).value as Function0<Any?>).invoke() }) {
+                Icon(Icons.Filled.Mic, stringResource(R.string.im_voice_record))
+            }
+        } else {
+            TextButton({ (values[18] as Function0<Any?>).invoke() }, enabled = !(values[0] as Boolean)) {
+                Text(stringResource(R.string.common_label_send))
+            }
+        }
+    }
+}
+
+
+/**
+ * The chat input's lifecycle observer (kind 1; RetryLambda kind 21 adds it to the screen's lifecycle): a recording in
+ * progress is dropped once the screen stops, as the app may not record in the background.
+ */
+class VoiceLifecycleObserver(@JvmField val recorder: VoiceRecorder, @JvmField val kind: Byte) : LifecycleEventObserver {
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+        if (event == Lifecycle.Event.ON_STOP && recorder.state == SyncStatus.RECORDING) recorder.discard()
     }
 }
 

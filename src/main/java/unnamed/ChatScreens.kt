@@ -3,19 +3,16 @@ package unnamed
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLifecycleOwner
@@ -23,6 +20,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelProvider
 import com.zoho.teaminbox.R
+import com.zoho.teaminbox.dto.constants.EEntityType
 
 /**
  * The chat of a chat channel's conversation (Telegram, WhatsApp, Instagram, Facebook …), below its messages in the
@@ -31,8 +29,9 @@ import com.zoho.teaminbox.R
  * first commit's host (InlineChatComposables.InlineChatHost, another version's, left out) builds ImChatViewModel in a
  * scope of its own and ImPresenter over it; this is its plainest working form: the view model kept in the activity's
  * store under the conversation's id, the presenter set up as the detail's side pane (its sideFragment, the host its
- * refresh reloads), and the composer: the draft's text (ChatInputTextHandler over the view model's composerStore)
- * and send (BaseDiscussionFragment.sendDiscussion, which the presenter hands to ImChatViewModel.sendWithAttachments).
+ * refresh reloads), and the composer: the first commit's chat input (ChatInputBar over the view model's
+ * composerStore, whose draft it edits) and its send (BaseDiscussionFragment.sendDiscussion, which the presenter hands
+ * to ImChatViewModel.sendWithAttachments).
  * The messages are the detail's, which follows the socket's events (ConversationSocketHandler variant 9).
  */
 object ChatScreens {
@@ -63,19 +62,20 @@ object ChatScreens {
             }
         }
         val sending by viewModel.sending.collectAsState()
-        val store = viewModel.composerStore
-        val dismissed = remember { mutableStateOf<Any?>(false) }
+        val hint = stringResource(R.string.discussion_edittext_hint)
         Column(Modifier.fillMaxWidth()) {
             Text(presenter.getReplyHint(), style = MaterialTheme.typography.titleSmall, modifier = Modifier.padding(horizontal = 16.dp))
-            Row(Modifier.fillMaxWidth().padding(8.dp)) {
-                OutlinedTextField(
-                    store.draft.text,
-                    ChatInputTextHandler(store, null, dismissed, 0)::invoke,
-                    Modifier.weight(1f),
-                    placeholder = { Text(stringResource(R.string.discussion_edittext_hint)) },
-                )
-                TextButton({ presenter.sendDiscussion() }, enabled = !sending) { Text(stringResource(R.string.common_label_send)) }
-            }
+            // As InlineChatComposables.ComposerBar hands it on (Telegram's voice notes are .oga), with no voice notes
+            // and no attachments (their send and picker stand in no file of this version), and styled text off (which
+            // sources take it, ConversationTabSets.coreSources, stands in no file); the
+            // mention list and callback, editing, the format switch, submit, the focus key, the title and the
+            // attachments' handlers at their defaults (the bits of the last argument). The change flags (8) are the
+            // caller's too: with them the bar compares its state on every pass, so its remembered slots keep their places.
+            ChatInputBar(
+                viewModel.composerStore, null, null, true, false, false, false, {}, {}, { presenter.sendDiscussion() }, null,
+                false, true, if (viewModel.entityType == EEntityType.TELEGRAM) "oga" else "ogg", false, 0, hint, null,
+                sending, null, null, null, null, currentComposer, 8, 0, 0x7a8436,
+            )
         }
     }
 }

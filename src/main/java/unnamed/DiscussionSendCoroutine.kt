@@ -67,6 +67,12 @@ class DiscussionSendCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     override fun invokeSuspend(result: Any?): Any? {
         val marker = COROUTINE_SUSPENDED
+        // A run resumed after the save suspended holds no payload any more (it was cleared before the save), so it
+        // only rethrows the save's failure before any variant casts the payload.
+        if (started) {
+            throwOnFailure(result)
+            return Unit
+        }
 
         when (variant.toInt()) {
             0 -> {

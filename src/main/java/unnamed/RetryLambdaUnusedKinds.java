@@ -29,7 +29,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kinds 0, 1, 2, 3, 4, 5, 6, 7, 9, 10, 11, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23, 24, 26, 27, 28 of RetryLambda, moved out unchanged (s9-data): the build constructs only kinds 8 (LhsMenuComposables), 12 (ComposeHelpers5) and 25 (ContactSearchActivity); of these only left-out files construct 15 (BlockGraphicsLayerModifier) and 22 (DiscussionComposerViewModelUncalled, through CompletionCleanup), and nothing constructs the others. Left out of the build.
+ * Kinds 0, 1, 2, 3, 4, 5, 6, 7, 9, 10, 11, 13, 14, 15, 16, 17, 18, 19, 22, 23, 24, 26, 27, 28 of RetryLambda, moved out unchanged (s9-data): the build constructs only kinds 8 (LhsMenuComposables), 12 (ComposeHelpers5) and 25 (ContactSearchActivity); (issue 31) kinds 20 and 21 went back to RetryLambda: the chat input (ChatComposeUtils.ChatInputBar) builds them; of these only left-out files construct 15 (BlockGraphicsLayerModifier) and 22 (DiscussionComposerViewModelUncalled, through CompletionCleanup), and nothing constructs the others. Left out of the build.
  */
 public final class RetryLambdaUnusedKinds {
     public final Object invoke(byte kind, Object it) {
@@ -194,31 +194,6 @@ public final class RetryLambdaUnusedKinds {
                 ChannelRepository channelRepository3 = (ChannelRepository) this.second;
                 channelRepository3.updateQuery.insert((SQLiteConnection) obj, (List) this.third);
                 return Unit.INSTANCE;
-            case 20:
-                Context context = (Context) this.second;
-                State booleanState2 = (State) this.third;
-                boolean granted = ((Boolean) obj).booleanValue();
-                String message = "Microphone permission granted=" + granted;
-                // Logs only when debug logging is on, truncated to 2000 characters.
-                if (message.length() != 0 && InboxUtils3.getInstance().debugLogsEnabled) {
-                    Log.d("IMVoiceRecorder", TextHelpers.truncate(2000, message));
-                }
-                if (granted) {
-                    ((Function0) booleanState2.getValue()).invoke();
-                } else {
-                    Context applicationContext = context.getApplicationContext();
-                    String text = context.getString(R.string.im_voice_permission);
-                    // Duration 0 is Toast.LENGTH_SHORT; the application context is used for the
-                    // toast.
-                    Toast.makeText(applicationContext, text, 0).show();
-                }
-                return Unit.INSTANCE;
-            case 21:
-                // The observer is attached before the wrapper is returned; the wrapper holds the
-                // owner, observer and recorder.
-                VoiceLifecycleObserver observer = new VoiceLifecycleObserver((VoiceRecorder) this.third, (byte) 1);
-                ((androidx.lifecycle.LifecycleOwner) this.second).getLifecycle().addObserver(observer);
-                return new ObserverWrapper((androidx.lifecycle.LifecycleOwner) this.second, observer, (VoiceRecorder) this.third, (byte) 2);
             case 22:
                 ((DiscussionComposerViewModel) this.second).inFlightIds.remove((String) this.third);
                 return Unit.INSTANCE;

@@ -141,6 +141,10 @@ public class ScreenWalk {
         // A read conversation that the search walk's query ("Billing") finds.
         com.google.gson.JsonObject billing = workspace.addConversation(TEAM, "ch-1", "shared", true, "Billing address change", "Grace Hopper");
         billing.addProperty("from", "grace@example.test");
+        // A Telegram channel's conversation (s-1-c5) with a customer's message, for the chat's walk.
+        workspace.addChannel(TEAM, "tg-1", "Telegram");
+        workspace.addConversation(TEAM, "tg-1", "assigned", false, "Grace", "Grace");
+        standin.ConversationDetailRoutes.of(api).addMessage("s-1-c5", "Grace", "Hello from Telegram");
     }
 
     @AfterClass

@@ -105,13 +105,16 @@ public class ChatChannelTest {
                 null, null, false, false, false, null, false, null, null, null);
         Intent intent = new Intent(app, ConversationDetailActivity.class).putExtra("CONVERSATION", route);
         ConversationDetailActivity activity = Robolectric.buildActivity(ConversationDetailActivity.class, intent).setup().get();
-        // The chat's composer shows below its messages.
-        await(() -> shown(activity).contains("Hello from Telegram") && shown(activity).contains(app.getString(R.string.common_label_send)));
+        // The chat's input (ChatInputBar) shows below its messages: its text field with the hint, and send.
+        String hint = app.getString(R.string.discussion_edittext_hint);
+        await(() -> shown(activity).contains("Hello from Telegram") && shown(activity).contains(hint)
+                && shown(activity).contains(app.getString(R.string.common_label_send)));
 
         TextActionsKt.performTextInput(compose.onNode(FiltersKt.hasSetTextAction(), false), "We are on it");
         ActionsKt.performClick(FindersKt.onNodeWithText(compose, app.getString(R.string.common_label_send), false, false, false));
-        // The message shows, and the composer answers the customer.
-        await(() -> shown(activity).contains("We are on it") && shown(activity).contains("Respond to Grace"));
+        // The message shows, the composer answers the customer, and the sent draft left the input (its hint shows again).
+        await(() -> shown(activity).contains("We are on it") && shown(activity).contains("Respond to Grace")
+                && shown(activity).contains(hint));
         assertTrue(server.requests.contains("POST /api/v1/workspaces/s-9/teams/t-9/channels/tg-9/conversation/c-9/message"));
     }
 
