@@ -120,11 +120,14 @@ public final class ClickableModifier {
         }
     }
 
-    /** {@code clickable}; bits 1, 2 and 4 of defaults mean enabled (true), label and role (none) were left out. */
+    /**
+     * {@code clickable}; bits 1, 2 and 4 of defaults mean enabled (true), label and role (none) were left out. A role
+     * given as its alias ErrorState2 becomes the Role of its number.
+     */
     public static Modifier clickable(Modifier modifier, boolean enabled, String label, Object role, Function0 onClick, int defaults) {
         try {
             return (Modifier) CLICKABLE.invokeExact(modifier, (defaults & 1) != 0 || enabled, (String) ((defaults & 2) != 0 ? null : label),
-                    (androidx.compose.ui.semantics.Role) ((defaults & 4) != 0 ? null : role), onClick);
+                    (androidx.compose.ui.semantics.Role) ((defaults & 4) != 0 ? null : role instanceof ErrorState2 ? role(((ErrorState2) role).value) : role), onClick);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable e) {

@@ -15,6 +15,7 @@ import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -295,7 +296,7 @@ public final class ComposableLambdaWrapper implements Function2 {
           Alignment.Horizontal startAlignment = CommonAlignmentHolder.StartOffset;
           MeasurePolicy columnPolicy = BoxFactory.rememberBox(verticalArrangement, startAlignment, composer16, 0);
           int i13 = Long.hashCode(composer16.getCompositeKeyHashCode());
-          CompositionContext compositionContext7 = composer16.buildContext();
+          CompositionLocalMap compositionContext7 = composer16.getCurrentCompositionLocalMap();
           Modifier materialize7 = ComposedModifierKt.materializeModifier(composer16, paddingAll2);
           DefaultsHolder3.defaults.getClass();
           composer16.startReusableNode();
@@ -322,7 +323,7 @@ public final class ComposableLambdaWrapper implements Function2 {
           Modifier weightWithFill = ScrollModifiers.applyScrollModifier(new LayoutWeightElement(1.0f, false), ScrollModifiers.rememberScrollState(composer16), true);
           MeasurePolicy columnPolicy2 = BoxFactory.rememberBox(verticalArrangement, startAlignment, composer16, 0);
           int i14 = Long.hashCode(composer16.getCompositeKeyHashCode());
-          CompositionContext compositionContext8 = composer16.buildContext();
+          CompositionLocalMap compositionContext8 = composer16.getCurrentCompositionLocalMap();
           Modifier materialize8 = ComposedModifierKt.materializeModifier(composer16, weightWithFill);
           composer16.startReusableNode();
           if (composer16.getInserting()) {
@@ -396,7 +397,7 @@ public final class ComposableLambdaWrapper implements Function2 {
             Alignment.Vertical centerAlignment = CommonAlignmentHolder.CenterVertically;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = CompositionDefaults.rememberModifier(new ButtonStyle(16.0f, true, new ErrorReporter((byte) 16)), centerAlignment, composer16, 54);
             int i17 = Long.hashCode(composer16.getCompositeKeyHashCode());
-            CompositionContext compositionContext9 = composer16.buildContext();
+            CompositionLocalMap compositionContext9 = composer16.getCurrentCompositionLocalMap();
             Modifier materialize9 = ComposedModifierKt.materializeModifier(composer16, paddingVertical);
             DefaultsHolder3.defaults.getClass();
             composer16.startReusableNode();

@@ -418,4 +418,193 @@ public abstract class ComposeHelpers3 {
     public static final void button(Function0 onClick, Modifier modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape, androidx.compose.material3.ButtonColors colors, androidx.compose.material3.ButtonElevation elevation, Object content, Composer composer, int changed, int defaults) {
         Buttons.textButton(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
     }
+
+    /**
+     * Shows menuItems as a menu anchored at anchorOffset, or as a dialog holding title when
+     * anchorOffset is null. defaultFlags bit 4 defaults anchorOffset to null and bit 8 defaults
+     * title to null.
+     */
+    public static final void showItemList(List menuItems, Function0 onDismiss, LongValueHolder longValueHolder, String str, Composer composer, int changed, int defaultFlags) {
+        composer.startRestartGroup(128097197);
+        int iF;
+        // Each argument owns a 3-bit field in changed: 6 for the first, 48 for the second, 384,
+        // 3072 and so on, each group shifted by 3. Only an all-zero field is filled in here, with
+        // the upper value (4, 32, 256, 2048) or the lower one (2, 16, 128, 1024).
+        if ((changed & 6) == 0) {
+            iF = (((changed & 8) == 0 ? composer.changed(menuItems) : composer.changedInstance(menuItems)) ? 4 : 2) | changed;
+        } else {
+            iF = changed;
+        }
+        if ((changed & 48) == 0) {
+            iF |= composer.changedInstance(onDismiss) ? 32 : 16;
+        }
+        int i10 = defaultFlags & 4;
+        LongValueHolder anchorOffset;
+        if (i10 != 0) {
+            iF |= 384;
+            anchorOffset = longValueHolder;
+        } else if ((changed & 384) == 0) {
+            anchorOffset = longValueHolder;
+            iF |= composer.changed(longValueHolder) ? 256 : 128;
+        } else {
+            anchorOffset = longValueHolder;
+        }
+        int i11 = defaultFlags & 8;
+        String title;
+        if (i11 != 0) {
+            iF |= 3072;
+            title = str;
+        } else if ((changed & 3072) == 0) {
+            title = str;
+            iF |= composer.changed(str) ? 2048 : 1024;
+        } else {
+            title = str;
+        }
+        ScopeUpdateScope recomposeScopeU;
+        // The second argument is false only when bit 0 is clear and every field holds its lower
+        // value: 1171 is 1024 + 128 + 16 + 2 + 1, and 1170 drops bit 0.
+        if (composer.shouldExecute((iF & 1171) != 1170, iF & 1)) {
+            if (i10 != 0) {
+                anchorOffset = null;
+            }
+            if (i11 != 0) {
+                title = null;
+            }
+            // The partition is rebuilt when the menuItems field holds 4 (or, with bit 8 set, f
+            // reports true), or when the stored value read back equals ComposerDefaults.empty.
+            // Otherwise the earlier list is reused.
+            int i5 = (iF & 14) != 4 && ((iF & 8) == 0 || !composer.changed(menuItems)) ? 0 : 1;
+            Object sortedItems = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (i5 != 0 || sortedItems == empty) {
+                // Items that are not secondary come first, secondary ones after them.
+                ArrayList arrayList = new ArrayList<>();
+                Iterator iterator = menuItems.iterator();
+                while (iterator.hasNext()) {
+                    Object item = iterator.next();
+                    if (!((MenuItem2) item).secondary) {
+                        arrayList.add(item);
+                    }
+                }
+                ArrayList secondaryItems = new ArrayList<>();
+                Iterator iterator1 = menuItems.iterator();
+                while (iterator1.hasNext()) {
+                    Object item = iterator1.next();
+                    if (((MenuItem2) item).secondary) {
+                        secondaryItems.add(item);
+                    }
+                }
+                // Both passes keep input order, so [A*, B, C*, D] with * marking secondary becomes
+                // [B, D, A, C]. An empty menuItems gives an empty list.
+                sortedItems = ListUtils.plus(arrayList, secondaryItems);
+                composer.updateRememberedValue(sortedItems);
+            }
+            List list2 = (List) sortedItems;
+            // Anchored mode. The outer box always composes, while the menu itself waits for
+            // mutableState to hold a value.
+            if (anchorOffset != null) {
+                composer.startReplaceGroup(-2081922324);
+                Object objR = composer.rememberedValue();
+                if (objR == empty) {
+                    objR = MutableStateFactory.mutableStateOf(null);
+                    composer.updateRememberedValue(objR);
+                }
+                MutableState mutableState = (MutableState) objR;
+                Object positionCallback = composer.rememberedValue();
+                if (positionCallback == empty) {
+                    positionCallback = new StateCallbacks(mutableState, (byte) 17);
+                    composer.updateRememberedValue(positionCallback);
+                }
+                Function1 function12 = (Function1) positionCallback;
+                Modifier.Companion companion = Modifier.Companion;
+                Modifier positionedModifier = PositionModifiers.onPositioned(companion, function12);
+                Alignment topStartAlignment = CommonAlignmentHolder.topStart;
+                MeasurePolicy measurePolicy = ComposeDefaults2.boxMeasurePolicy(topStartAlignment, false);
+                int hashCodeCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier modifierModifier = ComposedModifierKt.materializeModifier(composer, positionedModifier);
+                composer.startReusableNode();
+                boolean inserting = composer.getInserting();
+                Function0 i0 = ComposeUiNode.Companion.getConstructor();
+                if (inserting) {
+                    composer.createNode(i0);
+                } else {
+                    composer.useNode();
+                }
+                Function2 setMeasurePolicy = StrategyCatalog.setMeasurePolicy;
+                ComposeNodeSetter.set(setMeasurePolicy, composer, measurePolicy);
+                Function2 setLocals = StrategyCatalog.setLocals;
+                ComposeNodeSetter.set(setLocals, composer, locals);
+                Integer keyHash = hashCodeCompositeKeyHash;
+                Function2 setKeyHash = StrategyCatalog.setKeyHash;
+                ComposeNodeSetter.set(setKeyHash, composer, keyHash);
+                ComposeNodeSetter.updateKeyHash(composer);
+                Function2 setModifier = StrategyCatalog.setModifier;
+                ComposeNodeSetter.set(setModifier, composer, modifierModifier);
+                composer.startReplaceGroup(1769891468);
+                // mutableState starts as null, so the first pass emits only the positioned outer
+                // box and no menu.
+                LongValueHolder anchorValue = (LongValueHolder) mutableState.getValue();
+                if (anchorValue != null) {
+                    long rawValue = anchorValue.rawValue;
+                    // The offset lambda is rebuilt when the anchorOffset field holds 256, when e
+                    // reports true for rawValue, or when nothing is stored yet.
+                    boolean z3 = (iF & 896) == 256 | composer.changed(rawValue);
+                    Object offsetCallback = composer.rememberedValue();
+                    if (z3 || offsetCallback == empty) {
+                        offsetCallback = new OffsetCallbacks(anchorOffset, rawValue, (byte) 4);
+                        composer.updateRememberedValue(offsetCallback);
+                    }
+                    Modifier modifierP = PaddingModifiers.fillMaxHeight(PositionModifiers.offset(companion, (Function1) offsetCallback), 1.0f);
+                    MeasurePolicy innerMeasurePolicy = ComposeDefaults2.boxMeasurePolicy(topStartAlignment, false);
+                    int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier modifierJ = ComposedModifierKt.materializeModifier(composer, modifierP);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(i0);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeNodeSetter.set(setMeasurePolicy, composer, innerMeasurePolicy);
+                    ComposeNodeSetter.set(setLocals, composer, innerLocals);
+                    ComposerHelpers.applyKeyHash(innerKeyHash, composer, setKeyHash, composer);
+                    ComposeNodeSetter.set(setModifier, composer, modifierJ);
+                    // The menu width is kept between 200 and 280 whatever the item text needs.
+                    Modifier modifierU = PaddingModifiers.widthIn(companion, 200.0f, 280.0f);
+                    ProvidableCompositionLocal localKey = ChipComponents.localTheme;
+                    AnimatedSectionBar.show(true, onDismiss, modifierU, null, null, ((ThemeHolder) composer.consume(localKey)).shapes.menuShape, ((ThemeHolder) composer.consume(localKey)).colors.menuContainer, 8.0f,
+                            ComposableLambdas.rememberLambda(669920865, new MenuContent(list2, onDismiss, (byte) 11), composer), composer, iF & 112 | 905969030, 1080);
+                    composer.endNode();
+                }
+                // These close, innermost first, the group opened for the menu, the outer box node
+                // and the anchored-mode group. Adding or removing an open above means changing
+                // this sequence to match.
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
+                recomposeScopeU = composer.endRestartGroup();
+                if (recomposeScopeU != null) {
+                    // The anchored path stores its own restart action (tag 0) and returns, so the
+                    // shared tail below runs only for the dialog and skip paths.
+                    recomposeScopeU.updateScope(new ListContent(menuItems, onDismiss, anchorOffset, title, changed, defaultFlags, (byte) 0));
+                    return;
+                }
+                return;
+            }
+            composer.startReplaceGroup(-2079976299);
+            composer.endReplaceGroup();
+            // Dialog mode is capped at 400 wide and shows title, which may be null when bit 8 of
+            // defaultFlags is set.
+            AdaptiveDialogs.show((Context) composer.consume(ContextKey2.localContext), true, onDismiss, ((ThemeHolder) composer.consume(ChipComponents.localTheme)).colors.dialogSurface, true, 400.0f, null,
+                    ComposableLambdas.rememberLambda(1945897690, new ComposableLambdaWrapper(title, onDismiss, list2), composer), composer, iF << 6 & 7168 | 102478256, 128);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        recomposeScopeU = composer.endRestartGroup();
+        if (recomposeScopeU == null) {
+            return;
+        }
+        recomposeScopeU.updateScope(new ListContent(menuItems, onDismiss, anchorOffset, title, changed, defaultFlags, (byte) 1));
+    }
 }

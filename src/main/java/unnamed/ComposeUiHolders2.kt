@@ -32,6 +32,9 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.foundation.layout.offset
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -212,6 +215,12 @@ object PositionModifiers {
     @Suppress("UNCHECKED_CAST")
     fun onPositioned(modifier: Modifier, callback: Function1<*, *>): Modifier =
         modifier.onGloballyPositioned { (callback as Function1<LayoutCoordinates, Any?>).invoke(it) }
+
+    /** Modifier.offset with the offset computed in the layout's density. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun offset(modifier: Modifier, offset: Function1<*, *>): Modifier =
+        modifier.offset { (offset as Function1<Density, IntOffset>).invoke(this) }
 }
 
 /** Pointer input handled by a suspending block, restarted when [key] changes. */

@@ -132,4 +132,158 @@ public abstract class HomeDetailScreens {
             });
         }
     }
+
+    public static final void CreateMenu(ConversationListPresenter presenter, Function0 onDismiss, Composer composer, int changedFlags) {
+        composer.startRestartGroup(-1472499584);
+        // Two slots, presenter then onDismiss. 0x13 is bit 0 plus the two unchanged bits (1+2+16),
+        // and 18 is those bits with bit 0 clear.
+        int dirty = (composer.changedInstance(presenter) ? 4 : 2) | changedFlags | (composer.changedInstance(onDismiss) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            String personalLabel = AppHelpers2.stringResource(R.string.create_personal_label, composer);
+            boolean ownerUser = TeamRoleUtils.isOwnerUser();
+            // The item list is built inside its own replace group. It is closed by the second
+            // endGroup after build, and the first endGroup closes the inner group opened before
+            // the personal entries.
+            composer.startReplaceGroup(-2027832168);
+            ConversationItems items = RuntimeUtilsKt.newBuilder();
+            String composeTitle = AppHelpers2.stringResource(R.string.conversation_compose_title, composer);
+            Painter composeIcon = IconPainter2.painterResource(R.drawable.ic_compose_new, 6, composer);
+            boolean composeChanged = composer.changedInstance(presenter);
+            Object rememberedCompose = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (composeChanged || rememberedCompose == empty) {
+                rememberedCompose = new CreateMenuAction(presenter, (byte) 2);
+                composer.updateRememberedValue(rememberedCompose);
+            }
+            Function0 composeAction = (Function0) rememberedCompose;
+            items.add(new MenuItem2(composeTitle, composeIcon, null, false, false, false, composeAction, 124));
+            // Owners get four workspace-level entries. In both branches a group is opened and
+            // closed, and the keys differ, so switching role drops the other branch's remembered
+            // actions rather than misreading them.
+            if (ownerUser) {
+                composer.startReplaceGroup(-1911811781);
+                String contactTitle = AppHelpers2.stringResource(R.string.create_dialog_contact, composer);
+                Painter contactIcon = IconPainter2.painterResource(R.drawable.ic_contact, 6, composer);
+                boolean contactChanged = composer.changedInstance(presenter);
+                Object rememberedContact = composer.rememberedValue();
+                if (contactChanged || rememberedContact == empty) {
+                    rememberedContact = new CreateMenuAction(presenter, (byte) 3);
+                    composer.updateRememberedValue(rememberedContact);
+                }
+                Function0 contactAction = (Function0) rememberedContact;
+                items.add(new MenuItem2(contactTitle, contactIcon, null, false, false, false, contactAction, 124));
+                String teamTitle = AppHelpers2.stringResource(R.string.create_dialog_team, composer);
+                Painter teamIcon = IconPainter2.painterResource(R.drawable.ic_team, 6, composer);
+                boolean teamChanged = composer.changedInstance(presenter);
+                Object rememberedTeam = composer.rememberedValue();
+                if (teamChanged || rememberedTeam == empty) {
+                    rememberedTeam = new CreateMenuAction(presenter, (byte) 4);
+                    composer.updateRememberedValue(rememberedTeam);
+                }
+                Function0 teamAction = (Function0) rememberedTeam;
+                items.add(new MenuItem2(teamTitle, teamIcon, null, false, false, false, teamAction, 124));
+                String inboxTitle = AppHelpers2.stringResource(R.string.create_dialog_inbox, composer);
+                Painter inboxIcon = IconPainter2.painterResource(R.drawable.ic_inbox, 6, composer);
+                boolean inboxChanged = composer.changedInstance(presenter);
+                Object rememberedInbox = composer.rememberedValue();
+                if (inboxChanged || rememberedInbox == empty) {
+                    rememberedInbox = new CreateMenuAction(presenter, (byte) 5);
+                    composer.updateRememberedValue(rememberedInbox);
+                }
+                Function0 inboxAction = (Function0) rememberedInbox;
+                items.add(new MenuItem2(inboxTitle, inboxIcon, null, false, false, false, inboxAction, 124));
+                String channelTitle = AppHelpers2.stringResource(R.string.create_dialog_channel, composer);
+                Painter channelIcon = IconPainter2.painterResource(R.drawable.ic_channel, 6, composer);
+                boolean channelChanged = composer.changedInstance(presenter);
+                Object rememberedChannel = composer.rememberedValue();
+                if (channelChanged || rememberedChannel == empty) {
+                    rememberedChannel = new CreateMenuAction(presenter, (byte) 6);
+                    composer.updateRememberedValue(rememberedChannel);
+                }
+                Function0 channelAction = (Function0) rememberedChannel;
+                items.add(new MenuItem2(channelTitle, channelIcon, null, false, false, false, channelAction, 124));
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1911048747);
+                composer.endReplaceGroup();
+            }
+            // The discussion entry needs both a workspace role other than "0" and the plan gate.
+            // Both are read again on every pass.
+            if (!Intrinsics.areEqual(TeamRoleUtils.currentWorkspaceUser().getRole(), "0") && PlanGate.variantEight.canUseDiscussions()) {
+                composer.startReplaceGroup(-1910810884);
+                String discussionTitle = AppHelpers2.stringResource(R.string.create_dialog_discussion, composer);
+                Painter discussionIcon = IconPainter2.painterResource(R.drawable.ic_discussion, 6, composer);
+                boolean discussionChanged = composer.changedInstance(presenter);
+                Object rememberedDiscussion = composer.rememberedValue();
+                if (discussionChanged || rememberedDiscussion == empty) {
+                    rememberedDiscussion = new CreateMenuAction(presenter, (byte) 7);
+                    composer.updateRememberedValue(rememberedDiscussion);
+                }
+                Function0 discussionAction = (Function0) rememberedDiscussion;
+                items.add(new MenuItem2(discussionTitle, discussionIcon, null, false, false, false, discussionAction, 124));
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1910633099);
+                composer.endReplaceGroup();
+            }
+            // The personal entries are always added, after any owner and discussion entries. An
+            // owner with discussions sees 9 items (1 + 4 + 1 + 3). A user with role "0" sees 4 (1
+            // + 3).
+            String contactTitle = AppHelpers2.stringResource(R.string.create_dialog_contact, composer);
+            Painter contactIcon = IconPainter2.painterResource(R.drawable.ic_contact, 6, composer);
+            boolean contactChanged = composer.changedInstance(presenter);
+            Object rememberedContact = composer.rememberedValue();
+            if (contactChanged || rememberedContact == empty) {
+                rememberedContact = new CreateMenuAction(presenter, (byte) 8);
+                composer.updateRememberedValue(rememberedContact);
+            }
+            Function0 contactAction = (Function0) rememberedContact;
+            // Only the personal entries carry personalLabel. This contact entry uses a different
+            // action from the owner contact entry above, so an owner sees two contact items.
+            items.add(new MenuItem2(contactTitle, contactIcon, personalLabel, false, false, true, contactAction, 56));
+            composer.startReplaceGroup(-2027780718);
+            String inboxTitle = AppHelpers2.stringResource(R.string.create_dialog_inbox, composer);
+            Painter inboxIcon = IconPainter2.painterResource(R.drawable.ic_inbox, 6, composer);
+            boolean inboxChanged = composer.changedInstance(presenter);
+            Object rememberedInbox = composer.rememberedValue();
+            if (inboxChanged || rememberedInbox == empty) {
+                rememberedInbox = new CreateMenuAction(presenter, (byte) 9);
+                composer.updateRememberedValue(rememberedInbox);
+            }
+            Function0 inboxAction = (Function0) rememberedInbox;
+            items.add(new MenuItem2(inboxTitle, inboxIcon, personalLabel, false, false, false, inboxAction, 120));
+            String channelTitle = AppHelpers2.stringResource(R.string.create_dialog_channel, composer);
+            Painter channelIcon = IconPainter2.painterResource(R.drawable.ic_channel, 6, composer);
+            boolean channelChanged = composer.changedInstance(presenter);
+            Object rememberedChannel = composer.rememberedValue();
+            if (channelChanged || rememberedChannel == empty) {
+                rememberedChannel = new CreateMenuAction(presenter, (byte) 0);
+                composer.updateRememberedValue(rememberedChannel);
+            }
+            Function0 channelAction = (Function0) rememberedChannel;
+            items.add(new MenuItem2(channelTitle, channelIcon, personalLabel, false, false, false, channelAction, 120));
+            composer.endReplaceGroup();
+            ConversationItems menuItems = RuntimeUtilsKt.build(items);
+            composer.endReplaceGroup();
+            boolean reducedMotion = ReducedMotionKt.isReducedMotion(composer);
+            LongValueHolder navigationState = (LongValueHolder) presenter.navigationState;
+            // With reduced motion, the list gets no anchor and uses the "New" label as its title.
+            // Otherwise it is anchored to the navigation state and has no title.
+            LongValueHolder anchorState = reducedMotion ? null : navigationState;
+            String newLabel = AppHelpers2.stringResource(R.string.common_menu_new, composer);
+            // dirty & 0x70 forwards the onDismiss slot unchanged, since onDismiss is the second
+            // argument in both places.
+            ComposeHelpers3.showItemList(menuItems, onDismiss, anchorState, reducedMotion ? newLabel : null, composer, dirty & 0x70, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart block (the decompiled ComposeLambda5 of kind 24 is another class's form).
+            scope.updateScope((restartComposer, changed) -> {
+                CreateMenu(presenter, onDismiss, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
 }

@@ -15,6 +15,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExtendedFloatingActionButton
+import androidx.compose.material3.Icon
 import androidx.compose.material3.PrimaryScrollableTabRow
 import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
@@ -23,6 +24,7 @@ import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateListOf
@@ -30,6 +32,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.layout.positionInWindow
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -50,7 +55,7 @@ import com.zoho.teaminbox.dto.routes.TeamRoute
  * (HomeDetailPane, HomeDetailContent, ConversationPager, whose page content stands in no file) are left out; this
  * is their plainest working form: it hosts the list presenter (its context and lifecycle, then bindViews, which
  * titles the list and builds its tab pages from the side menu's arguments), shows the title, the tabs and the
- * current tab's page.
+ * current tab's page, and the create button with its menu (HomeDetailScreens.CreateMenu).
  */
 @Composable
 fun HomeListPane(presenter: ConversationListPresenter, viewModel: ConversationViewModel, active: Boolean) {
@@ -97,12 +102,19 @@ fun HomeListPane(presenter: ConversationListPresenter, viewModel: ConversationVi
             }
             pages.getOrNull(page)?.let { key(it) { HomeListPage(it, viewModel) } }
         }
-        // The create button's new mail (the create menu's compose entry, CreateMenuAction kind 2; the menu stands
-        // in the left-out HomeDetailScreens).
+        // The create button (the left-out HomeDetailScreens.CreateFab's plainest form): "New" opens the create menu
+        // (the request's createMenuVisible), anchored at the button's place in the window (the presenter's
+        // navigationState, as CreateFab's layout callback keeps it).
         ExtendedFloatingActionButton(
-            onClick = { CreateMenuAction(presenter, 2).invoke() },
-            modifier = Modifier.align(Alignment.BottomEnd).padding(16.dp),
-        ) { Text(stringResource(com.zoho.teaminbox.R.string.conversation_compose_title)) }
+            onClick = { request.createMenuVisible.value = true },
+            modifier = Modifier.align(Alignment.BottomEnd).padding(16.dp)
+                .onGloballyPositioned { presenter.navigationState = LongValueHolder(it.positionInWindow().packedValue) },
+            icon = { Icon(painterResource(com.zoho.teaminbox.R.drawable.ic_fab_add_new), null) },
+            text = { Text(stringResource(com.zoho.teaminbox.R.string.common_menu_new)) },
+        )
+    }
+    if (presenter.initialized && request.createMenuVisible.value) {
+        HomeDetailScreens.CreateMenu(presenter, { request.createMenuVisible.value = false }, currentComposer, 0)
     }
 }
 

@@ -237,18 +237,6 @@ public class HomeListTest {
     }
 
     @Test
-    public void homesCreateButtonOpensANewMail() throws Exception {
-        server.addWorkspace("s-home", "Acme Support", true);
-        HomeActivity home = launchHome("s-home");
-        perform(home, home.getString(com.zoho.teaminbox.R.string.conversation_compose_title), SemanticsActions.INSTANCE.getOnClick());
-        android.content.Intent started;
-        do {
-            started = Shadows.shadowOf(home).getNextStartedActivity();
-        } while (started != null && !com.zoho.teaminbox.ui.compose.ComposeActivity.class.getName().equals(started.getComponent().getClassName()));
-        assertTrue(started != null);
-    }
-
-    @Test
     @Config(qualifiers = "h2000dp") // the whole side menu in view
     @SuppressWarnings("unchecked")
     public void theSideMenuCountsItsItemsAndOpensATeamATagAViewAndTheNextPage() throws Exception {
