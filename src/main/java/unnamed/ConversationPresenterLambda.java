@@ -189,6 +189,11 @@ public final class ConversationPresenterLambda implements Function1 {
                     viewModel.showThread(null);
                 }
                 return unit;
+            case 8:
+                // The create button's layout callback (HomeDetailScreens.CreateFab): its place in the window, the
+                // create menu's anchor (another version's form of this kind is in ConversationPresenterLambdaUnusedKinds).
+                presenter.navigationState = new LongValueHolder(androidx.compose.ui.layout.LayoutCoordinatesKt.positionInWindow((androidx.compose.ui.layout.LayoutCoordinates) obj));
+                return unit;
             default:
                 throw new IllegalStateException();
         }

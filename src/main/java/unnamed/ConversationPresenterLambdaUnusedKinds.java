@@ -11,8 +11,8 @@ import java.io.Serializable;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kinds of ConversationPresenterLambda that nothing in the build constructs (7 by no file; 8, the fallback, only by the
- * left-out HomeDetailScreensUncalled), moved out unchanged; they need classes found in no file (ThreadView,
+ * Kinds of ConversationPresenterLambda that nothing in the build constructs (7 by no file; 8, the fallback, of another version:
+ * kind 8 is written in ConversationPresenterLambda for CreateFab), moved out unchanged; they need classes found in no file (ThreadView,
  * Coordinates, PackedOffset). The locals they read are those of ConversationPresenterLambda.invoke. Left out of the build.
  */
 public final class ConversationPresenterLambdaUnusedKinds {

@@ -133,6 +133,63 @@ public abstract class HomeDetailScreens {
         }
     }
 
+    public static final void CreateFab(MessageRequest request, ConversationListPresenter presenter, boolean expanded, Composer composer, int changedFlags) {
+        composer.startRestartGroup(-997429805);
+        // Slots: request, presenter, expanded. The request slot sits at bits 1-3 here, so a
+        // changed request shows as 4.
+        int dirty = (composer.changed(request) ? 4 : 2) | changedFlags | (composer.changedInstance(presenter) ? 32 : 16) | (composer.changed(expanded) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            String newLabel = AppHelpers2.stringResource(R.string.common_menu_new, composer);
+            int requestBits = dirty & 0xe;
+            int requestChanged = requestBits == 4 ? 1 : 0;
+            Object rememberedClick = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (requestChanged != 0 || rememberedClick == empty) {
+                rememberedClick = new MessageRequestLambda(request, (byte) 1);
+                composer.updateRememberedValue(rememberedClick);
+            }
+            Function0 onClick = (Function0) rememberedClick;
+            boolean presenterChanged = composer.changedInstance(presenter);
+            Object rememberedLayout = composer.rememberedValue();
+            if (presenterChanged || rememberedLayout == empty) {
+                rememberedLayout = new ConversationPresenterLambda(presenter, (byte) 8);
+                composer.updateRememberedValue(rememberedLayout);
+            }
+            Function1 onLayout = (Function1) rememberedLayout;
+            // 0x380 keeps the expanded slot at bits 7-9, where the fab's expanded argument also
+            // sits.
+            WorkspaceMembersComposables.fab(newLabel, R.drawable.ic_fab_add_new, expanded, onClick, PositionModifiers.onPositioned(Modifier.Companion, onLayout), false, composer, dirty & 0x380 | 0x30, 32);
+            // The menu needs both an initialized presenter (set from active in HomeDetailPane) and
+            // the request's createMenuVisible flag.
+            if (presenter.initialized && (Boolean) request.createMenuVisible.getValue()) {
+                composer.startReplaceGroup(-752315575);
+                int requestChanged2 = requestBits == 4 ? 1 : 0;
+                Object rememberedDismiss = composer.rememberedValue();
+                if (requestChanged2 != 0 || rememberedDismiss == empty) {
+                    rememberedDismiss = new MessageRequestLambda(request, (byte) 2);
+                    composer.updateRememberedValue(rememberedDismiss);
+                }
+                // Shifting right by 3 moves the presenter slot (bits 4-6) into slot 0, matching
+                // CreateMenu's first parameter.
+                CreateMenu(presenter, (Function0) rememberedDismiss, composer, dirty >> 3 & 0xe);
+            } else {
+                composer.startReplaceGroup(-1846863697);
+            }
+            // This endGroup closes whichever replace group either branch opened.
+            composer.endReplaceGroup();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart block (the decompiled SwitchLambda3 of this form is another class's).
+            scope.updateScope((restartComposer, changed) -> {
+                CreateFab(request, presenter, expanded, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
     public static final void CreateMenu(ConversationListPresenter presenter, Function0 onDismiss, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1472499584);
         // Two slots, presenter then onDismiss. 0x13 is bit 0 plus the two unchanged bits (1+2+16),

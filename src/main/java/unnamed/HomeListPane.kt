@@ -14,8 +14,6 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.ExtendedFloatingActionButton
-import androidx.compose.material3.Icon
 import androidx.compose.material3.PrimaryScrollableTabRow
 import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
@@ -32,9 +30,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.onGloballyPositioned
-import androidx.compose.ui.layout.positionInWindow
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -55,7 +50,7 @@ import com.zoho.teaminbox.dto.routes.TeamRoute
  * (HomeDetailPane, HomeDetailContent, ConversationPager, whose page content stands in no file) are left out; this
  * is their plainest working form: it hosts the list presenter (its context and lifecycle, then bindViews, which
  * titles the list and builds its tab pages from the side menu's arguments), shows the title, the tabs and the
- * current tab's page, and the create button with its menu (HomeDetailScreens.CreateMenu).
+ * current tab's page, and the create button with its menu (HomeDetailScreens.CreateFab, CreateMenu).
  */
 @Composable
 fun HomeListPane(presenter: ConversationListPresenter, viewModel: ConversationViewModel, active: Boolean) {
@@ -102,19 +97,11 @@ fun HomeListPane(presenter: ConversationListPresenter, viewModel: ConversationVi
             }
             pages.getOrNull(page)?.let { key(it) { HomeListPage(it, viewModel) } }
         }
-        // The create button (the left-out HomeDetailScreens.CreateFab's plainest form): "New" opens the create menu
-        // (the request's createMenuVisible), anchored at the button's place in the window (the presenter's
-        // navigationState, as CreateFab's layout callback keeps it).
-        ExtendedFloatingActionButton(
-            onClick = { request.createMenuVisible.value = true },
-            modifier = Modifier.align(Alignment.BottomEnd).padding(16.dp)
-                .onGloballyPositioned { presenter.navigationState = LongValueHolder(it.positionInWindow().packedValue) },
-            icon = { Icon(painterResource(com.zoho.teaminbox.R.drawable.ic_fab_add_new), null) },
-            text = { Text(stringResource(com.zoho.teaminbox.R.string.common_menu_new)) },
-        )
-    }
-    if (presenter.initialized && request.createMenuVisible.value) {
-        HomeDetailScreens.CreateMenu(presenter, { request.createMenuVisible.value = false }, currentComposer, 0)
+        // The create button (HomeDetailScreens.CreateFab): "New", which opens the create menu. It stays extended:
+        // HomeDetailContent (left out) folds it as its pager scrolls, and this pane's list does not report its scroll.
+        Box(Modifier.align(Alignment.BottomEnd).padding(16.dp)) {
+            HomeDetailScreens.CreateFab(request, presenter, true, currentComposer, 0)
+        }
     }
 }
 

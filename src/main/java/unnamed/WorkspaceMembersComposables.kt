@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExtendedFloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -28,6 +29,24 @@ object WorkspaceMembersComposables {
      * A text button: the icon (a drawable id, or none), then [label]; a click runs [onClick]. The general settings
      * page's "clear all" uses it with both flags left at their defaults (bits 16 and 32 of [defaults]).
      */
+    /**
+     * Home's create button (HomeDetailScreens.CreateFab): an extended floating button with [label] and the icon (a
+     * drawable id), shown with its label while [expanded]; a click runs [onClick]. The sixth flag is left at its
+     * default (bit 32 of [defaults]).
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun fab(label: String, icon: Int, expanded: Boolean, onClick: Function0<*>, modifier: Modifier?, flag: Boolean, composer: Composer, changed: Int, defaults: Int) =
+        callComposable(composer) {
+            ExtendedFloatingActionButton(
+                text = { Text(label) },
+                icon = { Icon(painterResource(icon), contentDescription = null) },
+                onClick = { onClick.invoke() },
+                modifier = modifier ?: Modifier,
+                expanded = expanded,
+            )
+        }
+
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun IconLabel(icon: Any?, label: String, onClick: Function0<*>, modifier: Modifier?, first: Boolean, second: Boolean, composer: Composer, changed: Int, defaults: Int) =

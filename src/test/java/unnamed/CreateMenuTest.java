@@ -180,9 +180,9 @@ public class CreateMenuTest {
         throw new AssertionError(wanted + " not among " + seen);
     }
 
-    /** The next activity Home starts of the given class (earlier starts of others are passed over), within 15 s. */
-    private static Intent started(HomeActivity home, Class<?> kind) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 15_000; System.currentTimeMillis() < end; runFor(200)) {
+    /** The next activity Home starts of the given class (earlier starts of others are passed over), within the time given. */
+    private static Intent started(HomeActivity home, Class<?> kind, long millis) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; runFor(200)) {
             for (Intent next; (next = Shadows.shadowOf(home).getNextStartedActivity()) != null; ) {
                 if (next.getComponent() != null && kind.getName().equals(next.getComponent().getClassName())) {
                     return next;
@@ -200,17 +200,17 @@ public class CreateMenuTest {
 
         click(home.getString(R.string.common_menu_new));
         click(home.getString(R.string.conversation_compose_title));
-        assertTrue(started(home, ComposeActivity.class) != null);
+        assertTrue(started(home, ComposeActivity.class, 15_000) != null);
 
         click(home.getString(R.string.common_menu_new));
         click(home.getString(R.string.create_dialog_inbox), personal);
-        Intent inbox = started(home, CreateParentActivity.class);
+        Intent inbox = started(home, CreateParentActivity.class, 15_000);
         assertEquals("CREATE_PERSONAL_INBOX", inbox.getStringExtra("ACTION"));
 
         // With no plan read, the personal channel's gate is open.
         click(home.getString(R.string.common_menu_new));
         click(home.getString(R.string.create_dialog_channel), personal);
-        assertEquals("CREATE_PERSONAL_CHANNEL", started(home, CreateParentActivity.class).getStringExtra("ACTION"));
+        assertEquals("CREATE_PERSONAL_CHANNEL", started(home, CreateParentActivity.class, 15_000).getStringExtra("ACTION"));
     }
 
     @Test
@@ -231,7 +231,8 @@ public class CreateMenuTest {
         Dialog alert = ShadowDialog.getLatestDialog();
         assertTrue(alert != null && alert.isShowing());
         assertTrue(textOf(alert.getWindow().getDecorView()), textOf(alert.getWindow().getDecorView()).contains(home.getString(R.string.personal_channel_limit_reached)));
-        assertNull(started(home, CreateParentActivity.class));
+        // The entry starts its screen at once when its gate is open (as the first test finds).
+        assertNull(started(home, CreateParentActivity.class, 1_000));
     }
 
     private static String textOf(View view) {
