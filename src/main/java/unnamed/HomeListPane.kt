@@ -14,7 +14,6 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.ExtendedFloatingActionButton
 import androidx.compose.material3.PrimaryScrollableTabRow
 import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
@@ -23,6 +22,7 @@ import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateListOf
@@ -50,7 +50,7 @@ import com.zoho.teaminbox.dto.routes.TeamRoute
  * (HomeDetailPane, HomeDetailContent, ConversationPager, whose page content stands in no file) are left out; this
  * is their plainest working form: it hosts the list presenter (its context and lifecycle, then bindViews, which
  * titles the list and builds its tab pages from the side menu's arguments), shows the title, the tabs and the
- * current tab's page.
+ * current tab's page, and the create button with its menu (HomeDetailScreens.CreateFab, CreateMenu).
  */
 @Composable
 fun HomeListPane(presenter: ConversationListPresenter, viewModel: ConversationViewModel, active: Boolean) {
@@ -97,12 +97,11 @@ fun HomeListPane(presenter: ConversationListPresenter, viewModel: ConversationVi
             }
             pages.getOrNull(page)?.let { key(it) { HomeListPage(it, viewModel) } }
         }
-        // The create button's new mail (the create menu's compose entry, CreateMenuAction kind 2; the menu stands
-        // in the left-out HomeDetailScreens).
-        ExtendedFloatingActionButton(
-            onClick = { CreateMenuAction(presenter, 2).invoke() },
-            modifier = Modifier.align(Alignment.BottomEnd).padding(16.dp),
-        ) { Text(stringResource(com.zoho.teaminbox.R.string.conversation_compose_title)) }
+        // The create button (HomeDetailScreens.CreateFab): "New", which opens the create menu. It stays extended:
+        // HomeDetailContent (left out) folds it as its pager scrolls, and this pane's list does not report its scroll.
+        Box(Modifier.align(Alignment.BottomEnd).padding(16.dp)) {
+            HomeDetailScreens.CreateFab(request, presenter, true, currentComposer, 0)
+        }
     }
 }
 
