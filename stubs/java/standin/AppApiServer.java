@@ -33,7 +33,7 @@ import java.util.regex.Pattern;
  * that the app's jobs call are served; any other path gets a 404 in the same envelope.
  * ConversationDetailRoutes serves a conversation's detail, its messages and the update actions on it.
  * DiscussionRoutes serves a conversation's comments: their list, and a posted comment with its mentions and reply.
- * {@link #start} points the app at it through the teaminbox.local.url setting. The user settings that the
+ * {@link #start} points the app at it through the teaminbox.local.url setting. The user settings (and snooze presets) that the
  * settings pages send are kept by {@link SettingsRoutes}. NotificationRoutes serves the
  * notification list, the push card's actions, the notification preferences and the push service's registration.
  * SubscriptionRoutes answers a workspace's plan and which Play products it may buy.

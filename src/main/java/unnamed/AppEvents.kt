@@ -64,8 +64,7 @@ object Analytics {
             },
             text = {
                 androidx.compose.foundation.layout.Column {
-                    (content as Function3<androidx.compose.foundation.layout.ColumnScope, androidx.compose.runtime.Composer, Int, Any?>)
-                        .invoke(this, currentComposerOf(), 0)
+                    invokeContent(content, this, currentComposerOf())
                     nk2.j(executor, androidx.compose.ui.Modifier, currentComposerOf(), 0, 0)
                 }
             },
@@ -89,8 +88,7 @@ object Analytics {
     fun ContentHost(modifier: androidx.compose.ui.Modifier?, content: Function3<*, *, *, *>, composer: androidx.compose.runtime.Composer, changed: Int) =
         callComposable(composer) {
             androidx.compose.foundation.layout.Column(modifier ?: androidx.compose.ui.Modifier) {
-                (content as Function3<androidx.compose.foundation.layout.ColumnScope, androidx.compose.runtime.Composer, Int, Any?>)
-                    .invoke(this, currentComposerOf(), 0)
+                invokeContent(content, this, currentComposerOf())
             }
         }
 }
@@ -115,3 +113,13 @@ object TextClip {
     @JvmStatic
     fun first(maxLength: Int, text: String): String = LogText.truncate(maxLength, text)
 }
+
+/**
+ * Runs a composable content lambda with its scope. A composable lambda (ComposableLambdaImpl) is every function type
+ * at once, so Kotlin's cast to a Function3 (which checks the arity, and finds a Function2 first) refuses it: it is
+ * called as the composable lambda it is.
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun invokeContent(content: Any, scope: Any?, composer: androidx.compose.runtime.Composer, changed: Int = 0): Any? =
+    if (content is androidx.compose.runtime.internal.ComposableLambda) content.invoke(scope, composer, changed)
+    else (content as Function3<Any?, Any?, Any?, Any?>).invoke(scope, composer, changed)

@@ -144,6 +144,37 @@ object DraftPopupRenderer {
                 androidx.compose.material3.Surface(shape = MaterialTheme.shapes.large) { content.invoke(currentComposerOf(), 0) }
             }
         }
+
+    /**
+     * A list picker (TeamComposables2.TeamPicker's teams): [title] over a row for each of [items], labelled by [label]
+     * and marked when [key] gives [selected], or [emptyText] when there are none; a pick hands the item to [onSelect]
+     * and closes through [onDismiss], as does a tap outside.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun render(
+        title: String, items: List<*>, selected: String?, key: Function1<*, *>, label: Function1<*, *>, emptyText: String,
+        onSelect: Function1<*, *>, onDismiss: Function0<*>, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int,
+    ) = callComposable(composer) {
+        AlertDialog(
+            onDismissRequest = { onDismiss.invoke() },
+            title = { Text(title) },
+            text = {
+                if (items.isEmpty()) Text(emptyText)
+                else LazyColumn {
+                    items(items.size) { index ->
+                        val item = items[index]
+                        ListItem(
+                            headlineContent = { Text((label as Function1<Any?, Any?>).invoke(item).toString()) },
+                            leadingContent = { RadioButton(selected = (key as Function1<Any?, Any?>).invoke(item) == selected, onClick = null) },
+                            modifier = Modifier.clickable { (onSelect as Function1<Any?, Any?>).invoke(item); onDismiss.invoke() },
+                        )
+                    }
+                }
+            },
+            confirmButton = {},
+        )
+    }
 }
 
 /**

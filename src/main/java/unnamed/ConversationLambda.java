@@ -184,6 +184,12 @@ public final class ConversationLambda implements Function2 {
                 }
             case 22:
                 return invokeThemedContent(arg, arg1);
+            case 23:
+                // The restart block of SettingsComposables.showTeamMemberList, with the flags the settings router
+                // gives it (576) and bit 0 set, as a restart passes them.
+                SettingsComposables.showTeamMemberList(flag, (SettingsNavigator) first, (TeamInfoViewModel) second, (kotlin.jvm.functions.Function3) third,
+                        (Function0) fourth, (Composer) arg, RecomposeScopeImplKt.updateChangedFlags(577));
+                return unit;
         }
         // The kinds without a case here are built by nothing (see ConversationLambdaUnusedKinds).
         throw new IllegalStateException("ConversationLambda: no kind " + kind);
@@ -229,6 +235,11 @@ public final class ConversationLambda implements Function2 {
         this.flag = flag;
         this.third = third;
         this.fourth = fourth;
+    }
+
+    /** Kind 23: the restart block of SettingsComposables.showTeamMemberList. */
+    public ConversationLambda(boolean flag, Object first, Object second, Object third, Object fourth, int changed) {
+        this((Object) first, second, flag, third, fourth, changed, (byte) 23);
     }
 
     public ConversationLambda(Object first, boolean flag, Object second, Object third, Object fourth, byte kind) {

@@ -23,7 +23,7 @@ public final class ConversationSettingsViewModel extends BaseViewModel {
     public final kotlinx.coroutines.flow.MutableStateFlow conversationPreview;
     public final kotlinx.coroutines.flow.MutableStateFlow secureAttachment;
     public final kotlinx.coroutines.flow.MutableStateFlow sendArchiveAsDefault;
-    public final Lazy lazyValue;
+    public final Lazy workspaceFlow;
     public final WorkspaceRemoteRepository workspaceRemoteRepository;
     public final kotlinx.coroutines.flow.StateFlow pendingStatus;
 
@@ -37,7 +37,7 @@ public final class ConversationSettingsViewModel extends BaseViewModel {
         this.sendArchiveAsDefault = KotlinSupport.stateOf(disabled);
         KotlinSupport.stateOf(null);
         DispatchCallable lambda = new DispatchCallable(this, (byte) 15);
-        this.lazyValue = LazyKt.lazy(lambda);
+        this.workspaceFlow = LazyKt.lazy(lambda);
         kotlinx.coroutines.flow.MutableStateFlow date = KotlinSupport.stateOf("");
         TeamInbox app = TeamInbox.instance;
         // The repository is fetched before any flow below is built, because every flow reads from

@@ -131,9 +131,27 @@ public final class DispatchAction implements Function0 {
             return unit;
          }
          default: {
-            // The default (the snooze delete, kind 8), which only the left-out SnoozeScreenKtUncalled
-            // constructs, is in DispatchActionUnusedKinds (left out).
-            throw new IllegalStateException("DispatchAction kind " + kind);
+            // The snooze delete (kind 8), which the snooze settings' delete alert builds.
+            ConversationSettingsViewModel viewModel = (ConversationSettingsViewModel) primary;
+            Snooze snooze = (Snooze) secondary;
+            CoroutineScope scope = (CoroutineScope) tertiary;
+            ActionExecutor notifier = (ActionExecutor) extra;
+            String title = (String) text;
+            String message = (String) value;
+            // The snooze must be non-null. Its id is read before the connection check.
+            String id = snooze.getId();
+            ResultCallback callback = new ResultCallback(scope, notifier, title, message, (byte) 3);
+            CallbackAdapter adapter = new CallbackAdapter(callback, (byte) 8);
+            TeamInbox app = TeamInbox.instance;
+            // When offline, the adapter gets false and the no-network message, and no coroutine is
+            // launched.
+            if (InboxUtils3.getInstance().getConnectionState() == ConnectionState.CONNECTED) {
+               FlowUtils2.launch(ViewModelScopes.scopeOf(viewModel), null, null, new SnoozeActionCoroutine((byte) 15, null, id, viewModel, adapter), 3);
+            } else {
+               adapter.invoke(Boolean.FALSE, InboxUtils3.getInstance().getString(R.string.error_message_nonetwork));
+            }
+
+            return unit;
          }
       }
    }

@@ -62,9 +62,21 @@ class CallbackAdapter(
     @JvmField val kind: Byte,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val callback: SendResultCallback?,
-) : Function0<Any?>, Function1<Any?, Any?>, android.content.DialogInterface.OnClickListener {
+) : Function0<Any?>, Function1<Any?, Any?>, Function2<Any?, Any?, Any?>, android.content.DialogInterface.OnClickListener {
     /** Kind 4: the positive button of a confirm dialog (the search list's bulk confirm), which runs [action]. */
     constructor(action: Function0<*>, kind: Byte) : this(kind, null, action)
+
+    private var outcome: Function2<Any?, Any?, *>? = null
+
+    /** Kind 8: the outcome of the snooze settings' delete (whether it succeeded, its message), handed to [outcome]. */
+    constructor(outcome: Function2<Any?, Any?, *>, kind: Byte) : this(kind, null, null) {
+        this.outcome = outcome
+    }
+
+    override fun invoke(succeeded: Any?, message: Any?): Any? {
+        outcome?.invoke(succeeded, message)
+        return Unit
+    }
 
     override fun invoke(): Any? {
         callback?.invoke()

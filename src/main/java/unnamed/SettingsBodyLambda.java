@@ -19,7 +19,8 @@ import kotlin.jvm.functions.Function3;
  * pages found in no file of the tree. The routes whose page stands in the tree are drawn here as
  * that router draws them (same page, same arguments, each in its own group): "General"
  * (SettingsPickers.settingsScreen), "Org General" (OrgSettingsScreensKt.OrgGeneralScreen) and
- * "Inbox Settings" (SettingsComposables.showSettingsInbox), "Privacy and Security" (SettingsComposables.showDualAction)
+ * "Inbox Settings" (SettingsComposables.showSettingsInbox), "Privacy and Security" (SettingsComposables.showDualAction),
+ * "Personal" (SettingsComposables.showTeamMemberList), "Snooze" (SnoozeScreenKt.SnoozeSettingsScreen)
  * and "Member List" (SettingsComposables.showWorkspaceHeader).
  * Every other route shows the page's
  * title, and the back handler of SettingsContent leaves the page.
@@ -107,6 +108,19 @@ public final class SettingsBodyLambda implements Function3<Object, Composer, Int
             SettingsComposables.showWorkspaceHeader(navigator.workspace, workspaceViewModel, workspaceBillingViewModel,
                     (Function2) remember(composer, new SettingsActivityCallback(activity, (byte) 1)),
                     (Function0) remember(composer, new SettingsNavigatorAction(navigator, (byte) 5)), composer, 0);
+            composer.endReplaceGroup();
+        } else if ("Personal".equals(title)) {
+            // As the router draws its Team and Personal page (SettingsComposables.showTeamMemberList), for the personal
+            // inbox: its rows (snooze, tags …) open their pages.
+            composer.startReplaceableGroup(-20796370);
+            SettingsComposables.showTeamMemberList(true, navigator, teamInfoViewModel,
+                    (Function3) remember(composer, new SettingsActivityLambda(activity, (byte) 2)),
+                    (Function0) remember(composer, new SettingsNavigatorAction(navigator, (byte) 14)), composer, 576);
+            composer.endReplaceGroup();
+        } else if ("Snooze".equals(title)) {
+            // As the router draws it: the snooze presets, always with a back action.
+            composer.startReplaceableGroup(-20919157);
+            SnoozeScreenKt.SnoozeSettingsScreen(settingsViewModel, (Function0) remember(composer, new SettingsNavigatorAction(navigator, (byte) 9)), composer, 8);
             composer.endReplaceGroup();
         } else if ("Inbox Settings".equals(title)) {
             composer.startReplaceableGroup(-636499066);

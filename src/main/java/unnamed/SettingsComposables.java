@@ -1125,4 +1125,77 @@ public abstract class SettingsComposables {
             endRestartGroup.updateScope(new WorkspaceHeaderLambda(selectedWorkspace, workspaceVM, orgState, onAction, onBack, changedBits, (byte) 9));
         }
     }
+
+    public static final void showTeamMemberList(final boolean teams, final SettingsNavigator navigator, final TeamInfoViewModel teamVM, final Function3 memberRows, final Function0 onBack, final Composer composer, final int changedBits) {
+        composer.startRestartGroup(-354831513);
+        int flags = changedBits;
+        flags |= (composer.changed(teams) ? 4 : 2);
+        flags |= (composer.changedInstance(navigator) ? 32 : 16);
+        flags |= (composer.changedInstance(teamVM) ? 256 : 128);
+        flags |= (composer.changedInstance(memberRows) ? 2048 : 1024);
+        flags |= (composer.changedInstance(onBack) ? 16384 : 8192);
+        if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
+            // teams is boxed so it can serve as the effect key. The load effect is rebuilt when
+            // navigator, teamVM or teams changes.
+            final Boolean teamsKey = teams;
+            final int navigatorBits = flags & 0x70;
+            final int teamsBits = flags & 0xE;
+            final int teamVMBits = flags & 0x380;
+            // teams is compared with changed(), so only its slot value of 4 is checked, with no
+            // instance call.
+            boolean changed = (navigatorBits == 32 || composer.changedInstance(navigator)) | teamsBits == 4 | (teamVMBits == 256 || composer.changedInstance(teamVM));
+            Object loadTask = composer.rememberedValue();
+            final Object empty = Composer.Companion.getEmpty();
+            if (changed || loadTask == empty) {
+                loadTask = new TeamListLoadTask(navigator, teamVM, teams, null);
+                composer.updateRememberedValue(loadTask);
+            }
+            ComposeHelpers.rememberScope1((Function2) loadTask, composer, teamsKey);
+            final State tagsFlow = RuleInputKt.collectStateWithLifecycle(teamVM.tagsListFlow, composer, 0);
+            final List allTags = (List) tagsFlow.getValue();
+            final Boolean tagsKey = teams;
+            final boolean tagsChanged = (teamVMBits == 256 || composer.changedInstance(teamVM)) | composer.changed(tagsFlow) | (navigatorBits == 32 || composer.changedInstance(navigator)) | teamsBits == 4;
+            Object tagsTask = composer.rememberedValue();
+            if (tagsChanged || tagsTask == empty) {
+                final TeamInfoCoroutine2 task = new TeamInfoCoroutine2(teamVM, navigator, teams, tagsFlow, null, (byte) 2);
+                composer.updateRememberedValue(task);
+                tagsTask = task;
+            }
+            // The tags effect is keyed on the current tag list and on teams.
+            ComposeHelpers.rememberScope2(allTags, tagsKey, (Function2) tagsTask, composer);
+            final State teamState = RuleInputKt.collectStateWithLifecycle(teamVM.teamState, composer, 0);
+            final Team team = (Team) teamState.getValue();
+            final String teamId = team != null ? team.getTeamId() : null;
+            final boolean teamChanged = (teamVMBits == 256 || composer.changedInstance(teamVM)) | composer.changed(teamState) | (navigatorBits == 32 || composer.changedInstance(navigator));
+            Object teamTask = composer.rememberedValue();
+            if (teamChanged || teamTask == empty) {
+                final SuspendTaskContinuation task = new SuspendTaskContinuation(teamVM, teamState, navigator, null, (byte) 8);
+                composer.updateRememberedValue(task);
+                teamTask = task;
+            }
+            // The team effect is keyed on the loaded team's id, which is null until a team
+            // arrives.
+            ComposeHelpers.rememberScope1((Function2) teamTask, composer, teamId);
+            // Only the slot value decides the rebuild; 0x800 is the "changed" value for
+            // memberRows.
+            final boolean rowsChanged = (flags & 0x1C00) == 0x800;
+            Object rows = composer.rememberedValue();
+            if (rowsChanged || rows == empty) {
+                rows = new TeamMemberFilterLambda(memberRows, (byte) 0);
+                composer.updateRememberedValue(rows);
+            }
+            final Function3 teamMemberRows = (Function3) rows;
+            final int shifted = flags >> 6;
+            // After >> 6, teamVM moves from slot 2 to slot 0, and onBack from slot 4 to slot 2.
+            // The remembered rows lambda in slot 1 gets no bits.
+            TeamComposables2.TeamDetailScreen(teamVM, teamMemberRows, onBack, null, composer, 8 | shifted & 0xE | shifted & 0x380);
+        }
+        else {
+            composer.skipToGroupEnd();
+        }
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new ConversationLambda(teams, navigator, teamVM, memberRows, onBack, changedBits));
+        }
+    }
 }

@@ -14,6 +14,7 @@ import com.zoho.teaminbox.dto.PreferenceRequest
 import com.zoho.teaminbox.dto.Settings
 import com.zoho.teaminbox.dto.SettingsRequest
 import com.zoho.teaminbox.dto.Snooze
+import com.zoho.teaminbox.dto.SnoozeRequest
 import com.zoho.teaminbox.dto.SubView
 import com.zoho.teaminbox.dto.constants.LhsClickTarget
 import com.zoho.teaminbox.dto.constants.LhsItemType
@@ -129,6 +130,35 @@ class SettingsRepositoryImpl(
         )
     }
 
+
+    /**
+     * The snooze settings' add ([id] null) or change of a snooze; the snooze that the server answers takes its place
+     * among the stored snoozes (observeSnoozes), as a settings answer would store it.
+     */
+    suspend fun saveSnooze(id: String?, request: SnoozeRequest): ApiResult<*> {
+        val result = if (id == null) workspaceApi.addSnooze(request).toApiResult() else workspaceApi.updateSnooze(id, request).toApiResult()
+        if (result is ApiResult.Success<*>) {
+            val saved = result.data as Snooze
+            storeSnoozes { snoozes -> snoozes.filter { it.id != saved.id && it.id != id } + saved }
+        }
+        return result
+    }
+
+    /** The snooze settings' delete of the snooze of [id], which then leaves the stored snoozes. */
+    suspend fun deleteSnooze(id: String): ApiResult<*> {
+        val result = workspaceApi.deleteSnooze(id).toApiResult()
+        if (result is ApiResult.Success<*>) {
+            storeSnoozes { snoozes -> snoozes.filter { it.id != id } }
+        }
+        return result
+    }
+
+    private suspend fun storeSnoozes(change: (List<Snooze>) -> List<Snooze>) {
+        val snoozes = change(withContext(Dispatchers.IO) { database.loadSnoozes() })
+        database.roomDatabase.withTransaction {
+            database.replaceSnoozes(snoozes)
+        }
+    }
 
     fun observeSnoozes(): Flow<List<Snooze>> = mapFlow(
         CoroutinesRoom.createFlow(

@@ -59,7 +59,7 @@ object LabeledRows {
             }
             val background = if (defaults and 4 != 0) colors.cardBackground else color
             Column(Modifier.fillMaxWidth().clip(AppTheme.shapes(currentComposer).defaultShape).background(Color(background.toULong()))) {
-                (content as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 54)
+                invokeContent(content, this, currentComposer, 54)
             }
         }
     }
@@ -76,7 +76,7 @@ object SectionCards {
         val outer = if (defaults and 1 != 0 || modifier == null) Modifier else modifier
         Column(outer.fillMaxWidth().padding(horizontal = if (padded) 16.dp else 0.dp, vertical = 8.dp)) {
             Text(title, Modifier.padding(bottom = 8.dp), style = style)
-            (content as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 6)
+            invokeContent(content, this, currentComposer, 6)
         }
     }
 }

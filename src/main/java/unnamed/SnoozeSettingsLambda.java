@@ -83,7 +83,7 @@ public final class SnoozeSettingsLambda implements Function3 {
 
         switch (v) {
             default:
-                ModifierFactory modifier = (ModifierFactory) arg1;
+                androidx.compose.foundation.layout.ColumnScope modifier = (androidx.compose.foundation.layout.ColumnScope) arg1;
                 Composer composer = (Composer) arg2;
                 int maskBits = ((Integer) arg3).intValue();
                 modifier.getClass();
@@ -246,7 +246,7 @@ public final class SnoozeSettingsLambda implements Function3 {
                 }
                 return result;
             case 0:
-                ModifierFactory modifier2 = (ModifierFactory) arg1;
+                androidx.compose.foundation.layout.ColumnScope modifier2 = (androidx.compose.foundation.layout.ColumnScope) arg1;
                 Composer composer2 = (Composer) arg2;
                 int i = ((Integer) arg3).intValue();
                 modifier2.getClass();

@@ -7,13 +7,23 @@ import androidx.compose.runtime.MutableState;
  * One handler serves many click actions, chosen by kind. Most kinds set the shared state to a
  * fixed value and return unit.
  */
-public final class StateAction implements ClickHandler {
+public final class StateAction implements ClickHandler, kotlin.jvm.functions.Function1<Object, Object> {
    public final byte kind;
    public final MutableState state;
 
    public StateAction(MutableState state, byte kind) {
       this.kind = kind;
       this.state = state;
+   }
+
+   /** Kinds 7 and 8 of the team picker (TeamComposables2.TeamPicker): a team's id (7) and its name (8). */
+   public StateAction(byte kind) {
+      this.kind = kind;
+      this.state = null;
+   }
+
+   public final Object invoke(Object team) {
+      return kind == 7 ? ((com.zoho.teaminbox.dto.TeamSettings) team).getTeamId() : ((com.zoho.teaminbox.dto.TeamSettings) team).getTeamName();
    }
 
    @Override

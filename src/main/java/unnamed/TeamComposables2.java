@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 
 public abstract class TeamComposables2 {
     public static final WidgetNotificationHelper fallbackKey = new WidgetNotificationHelper((byte) 18);
-    public static IconImage cachedValue;
+    public static androidx.compose.ui.graphics.vector.ImageVector cachedValue;
 
 
     public static final void TeamPicker(List list, String str, boolean z, Function0 zeroArgFunction, Function1 function1, Composer composer, int i) {
@@ -108,17 +108,17 @@ public abstract class TeamComposables2 {
             }
             MutableState mutableState = (MutableState) rememberedValue;
             State collectStateWithLifecycle = RuleInputKt.collectStateWithLifecycle(teamInfoViewModel.tagsListFlow, composer, 0);
-            MutableState collectStateWithLifecycle2 = RuleInputKt.collectStateWithLifecycle(teamInfoViewModel.templatesState, composer, 0);
+            MutableState collectStateWithLifecycle2 = RuleInputKt.collectStateWithLifecycle(teamInfoViewModel.isPersonalState(), composer, 0);
             MutableState collectStateWithLifecycle3 = RuleInputKt.collectStateWithLifecycle(teamInfoViewModel.teamState, composer, 0);
             // i6 holds the view model's change bits. A value of 4 means the caller reports it
             // changed, which forces lambdas built from it to be rebuilt below.
             int i6 = i5 & 14;
             RoleState rememberRoleState = TeamMemberComposablesKt.rememberRoleState(teamInfoViewModel, composer, 8 | i6);
             Object rememberedValue2 = composer.rememberedValue();
-            ActionExecutor actionExecutor = (ActionExecutor) (rememberedValue2 == emptyMarker ? EmailUtils.newActionExecutor(composer) : rememberedValue2);
+            ActionExecutor actionExecutor = (ActionExecutor) (rememberedValue2 == emptyMarker ? EmailUtils.rememberActionExecutor(composer) : rememberedValue2);
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == emptyMarker) {
-                rememberedValue3 = EffectHelpers.createCompositionScope(composer);
+                rememberedValue3 = Effects.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedValue3);
             }
             CoroutineScope coroutineScope2 = (CoroutineScope) rememberedValue3;
@@ -197,9 +197,9 @@ public abstract class TeamComposables2 {
                 composer.updateRememberedValue(rememberedValue8);
             }
             // The effect is keyed on the current boolean, so it restarts when that value flips.
-            EffectHelpers.launchedEffect((Function2) rememberedValue8, composer, bool);
+            Effects.launchedEffect((Function2) rememberedValue8, composer, bool);
             boolean hasPersonalSpace = PlanGate.variantEight.hasPersonalSpace();
-            ArrayList teamDetailItems = teamInfoViewModel.teamDetailItems;
+            ArrayList teamDetailItems = teamInfoViewModel.getDetailItems();
             ArrayList arrayList;
             // When the flag is true, "Members" is dropped and other routes survive only with
             // personal space, except "Snooze", which is always kept. Without personal space, only
@@ -316,7 +316,7 @@ public abstract class TeamComposables2 {
             }
             // (i5 >> 3) & 112 moves zeroArgFunction's bits into argument 1's slot, where
             // ActionDialog takes it.
-            InboxComposablesKt.ActionDialog(stringResource4, zeroArgFunction, modifierCompanion, null, fabButton, actionExecutor, false, ComposableLambdas.rememberLambdaState(-1595238210, new ContentLambda(rememberRoleState, teamInfoViewModel, coroutineScope2, stringResource3, collectStateWithLifecycle2, collectStateWithLifecycle3, mutableState, arrayList4, composableFunction3, actionExecutor, mutableState4, mutableState3), composer), composer, ((i5 >> 3) & 112) | 100860288, 200);
+            InboxComposablesKt.ActionDialog(stringResource4, zeroArgFunction, modifierCompanion, null, fabButton, actionExecutor, false, ComposableLambdas.rememberLambdaState(-1595238210, new TeamDetailContent(rememberRoleState, teamInfoViewModel, coroutineScope2, stringResource3, collectStateWithLifecycle2, collectStateWithLifecycle3, mutableState, arrayList4, composableFunction3, actionExecutor, mutableState4, mutableState3), composer), composer, ((i5 >> 3) & 112) | 100860288, 200);
             // When composed, the default modifier is used and handed to the restart lambda. The
             // companion argument is kept only on the skip path.
             modifier = modifierCompanion;

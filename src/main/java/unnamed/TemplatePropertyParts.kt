@@ -275,7 +275,7 @@ object VisibilityAnimations {
         with(scope) {
             AnimatedVisibility(
                 visible, modifier ?: Modifier, enter ?: (fadeIn() + expandVertically()), exit ?: (fadeOut() + shrinkVertically()),
-                label ?: "AnimatedVisibility", content as @Composable AnimatedVisibilityScope.() -> Unit,
+                label ?: "AnimatedVisibility", { invokeContent(content, this, currentComposerOf()) },
             )
         }
     }
