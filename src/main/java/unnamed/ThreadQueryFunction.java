@@ -149,7 +149,7 @@ public final class ThreadQueryFunction implements Function1 {
                             // Strings. Every remaining column is applied through setters
                             // afterwards.
                             com.zoho.teaminbox.dto.Thread thread = new com.zoho.teaminbox.dto.Thread(summary, actType, commentType, dispTime, color, from, hasAttach, mid, sender, size, threadId, to, triggeredBy, parseStringList, involversList, replyStatus, triggeredById, parseThreadData, isThreadSent, threadSentBy, seqId, externalId, status);
-                            thread.setTemplateMessage(threadRepository.templateConverter.toTemplateMessage(statement.isNull(columnIndexOrThrow24) ? null : statement.getText(columnIndexOrThrow24)));
+                            thread.setTemplateMessage(threadRepository.templateConverter.getTemplateContent(statement.isNull(columnIndexOrThrow24) ? null : statement.getText(columnIndexOrThrow24)));
                             if (statement.isNull(columnIndexOrThrow25)) {
                                 thread.setRt(null);
                             } else {
@@ -349,7 +349,7 @@ public final class ThreadQueryFunction implements Function1 {
                             // The template column is converted through the repository's template
                             // converter rather than stored as raw text.
                             String templateMessage = statement2.isNull(columnIndexOrThrow75) ? null : statement2.getText(columnIndexOrThrow75);
-                            thread2.setTemplateMessage(threadRepository.templateConverter.toTemplateMessage(templateMessage));
+                            thread2.setTemplateMessage(threadRepository.templateConverter.getTemplateContent(templateMessage));
                             if (statement2.isNull(columnIndexOrThrow76)) {
                                 thread2.setRt(null);
                             } else {
