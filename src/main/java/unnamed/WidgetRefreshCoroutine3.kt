@@ -48,6 +48,11 @@ class WidgetRefreshCoroutine3() : suspend (CoroutineScope) -> Unit {
         }
     }
 
+    // Runs the contact fetch block on the IO dispatcher
+    suspend fun refreshContacts(
+        page: Int, size: Int, repo: ContactSyncRepository, key: String, value: String, strike: String
+    ) = withContext(Dispatchers.IO, ContactPageFetcher(size, page, repo, key, value, strike))
+
     // Refreshes every org widget, then broadcasts an update to all of them
     suspend fun updateAllWidgets(tb: TeamInbox) {
         val ctx = tb.applicationContext
