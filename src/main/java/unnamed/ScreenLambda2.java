@@ -97,8 +97,21 @@ public final class ScreenLambda2 implements ComposableFunction3 {
         switch (kind) {
             case 18:
                 return renderActionRow(p1, p2, p3);
+            case 13:
+                String query = (String) primaryValue;
+                Function1 onQueryChange = (Function1) secondaryValue;
+                ColumnScope scope13 = (ColumnScope) p1;
+                Composer composer12 = (Composer) p2;
+                int intValue14 = (Integer) p3;
+                scope13.getClass();
+                if (composer12.shouldExecute((intValue14 & 0x11) != 16, intValue14 & 1)) {
+                    TextFieldComposable.textFieldWithHint(query, onQueryChange, AppHelpers2.stringResource(R.string.search_hint_enter_inbox_name, composer12), PaddingHelper.paddingSymmetric(companion, 16.0f, 8.0f), composer12, 3072, 0);
+                } else {
+                    composer12.skipToGroupEnd();
+                }
+                return kotlinUnit;
             default:
-                // the kinds nothing constructs: ScreenLambda2UnusedKinds and ScreenLambda2UnusedKinds2
+                // the kinds nothing constructs: ScreenLambda2UnusedKinds
                 throw new IllegalStateException("ScreenLambda2 kind " + kind);
         }
     }
