@@ -93,6 +93,9 @@ class RouteLoadTask(
             }
         }
         viewModel.homeTabFlow.value = viewModel.homeTab
+        // A routed conversation is one to open, not one that a rebuilt list had open: the list's first restore of its
+        // selection (ConversationPresenterLambda kind 5) must not count it as opened already.
+        viewModel.selectionRestored = true
         viewModel.selectConversation(conversation)
         return Unit
     }

@@ -217,6 +217,18 @@ public class WidgetsTest {
         assertEquals(com.zoho.teaminbox.ui.home.HomeActivity.class.getName(), home[0].getComponent().getClassName());
         com.zoho.teaminbox.dto.routes.ConversationRoute route = (com.zoho.teaminbox.dto.routes.ConversationRoute) home[0].getSerializableExtra("CONVERSATION");
         assertEquals("Refund for order 17", route.getSubject());
+        // Home opens the conversation it is handed, once its list is there.
+        opened.add(Robolectric.buildActivity(com.zoho.teaminbox.ui.home.HomeActivity.class, home[0]).setup());
+        Intent[] detail = new Intent[1];
+        await(() -> {
+            for (Intent next; (next = Shadows.shadowOf(app).getNextStartedActivity()) != null; ) {
+                if (next.getComponent() != null && com.zoho.teaminbox.ui.conversation.ConversationDetailActivity.class.getName().equals(next.getComponent().getClassName())) {
+                    detail[0] = next;
+                }
+            }
+            return detail[0] != null;
+        });
+        assertEquals(route.getEntityId(), ((com.zoho.teaminbox.dto.routes.ConversationRoute) detail[0].getSerializableExtra("CONVERSATION")).getEntityId());
     }
 
     @Test
