@@ -322,5 +322,26 @@ public class WidgetsTest {
         await(() -> rendered(host, widgetId).contains("Quote for 40 seats"));
         assertTrue(server.requests.contains("POST /api/v1/workspaces/s-9/mobile-search"));
         assertTrue(!rendered(host, widgetId).contains("Refund for order 17"));
+        // Its conversation's tap goes through the link router and Home to the search screen, which opens it.
+        Intent link = tap(host, widgetId, "Quote for 40 seats");
+        opened.add(Robolectric.buildActivity(com.zoho.teaminbox.deeplink.DeepLinkingIntermediateActivity.class, link).setup());
+        Intent[] home = new Intent[1];
+        await(() -> (home[0] = Shadows.shadowOf(app).getNextStartedActivity()) != null);
+        opened.add(Robolectric.buildActivity(com.zoho.teaminbox.ui.home.HomeActivity.class, home[0]).setup());
+        Intent[] results = new Intent[1];
+        await(() -> {
+            for (Intent next; (next = Shadows.shadowOf(app).getNextStartedActivity()) != null; ) {
+                if (next.getComponent() != null && com.zoho.teaminbox.ui.home.search.SearchListActivity.class.getName().equals(next.getComponent().getClassName())) {
+                    results[0] = next;
+                }
+            }
+            return results[0] != null;
+        });
+        ActivityController<com.zoho.teaminbox.ui.home.search.SearchListActivity> searchScreen =
+                Robolectric.buildActivity(com.zoho.teaminbox.ui.home.search.SearchListActivity.class, results[0]).setup();
+        opened.add(searchScreen);
+        unnamed.NetworkCheck pane = searchScreen.get().detailPane;
+        await(() -> pane.detailState.getValue() != null);
+        assertEquals("Quote for 40 seats", ((com.zoho.teaminbox.dto.Conversation) ((android.os.Bundle) pane.detailState.getValue()).getSerializable("MESSAGE")).getSubject());
     }
 }
