@@ -232,6 +232,28 @@ public class WidgetsTest {
     }
 
     @Test
+    public void withSeveralWorkspacesTheSetUpListsThemAndTheWidgetShowsThePickedOnesFolder() throws Exception {
+        AppApiServer.Workspace other = server.addWorkspace("s-8", "Other Co", false);
+        other.addTeam("t-8", "Sales");
+        other.addChannel("t-8", "ch-8", "Sales mail");
+        other.addUser(SignedInSession.ZUID, SignedInSession.EMAIL, "Ada Lovelace", "admin");
+        other.addConversation("t-8", "ch-8", "assigned", false, "Order for Other", "Grace Hopper");
+        ShadowAppWidgetManager host = Shadows.shadowOf(AppWidgetManager.getInstance(app));
+        int widgetId = place(host, ConversationListWidgetProvider.class, 46);
+        Intent configure = new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).setClass(app, ConversationListWidgetConfigure.class)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId);
+        opened.add(Robolectric.buildActivity(ConversationListWidgetConfigure.class, configure).setup());
+        await(() -> !compose.onAllNodes(androidx.compose.ui.test.FiltersKt.hasText("Other Co", false, false), false).fetchSemanticsNodes(false, "").isEmpty());
+        ActionsKt.performClick(FindersKt.onNodeWithText(compose, "Other Co", false, false, false));
+        String folder = app.getString(com.zoho.teaminbox.R.string.myinbox_item_assigned_to_me);
+        await(() -> !compose.onAllNodes(androidx.compose.ui.test.FiltersKt.hasText(folder, true, false), false).fetchSemanticsNodes(false, "").isEmpty());
+        ActionsKt.performClick(FindersKt.onNodeWithText(compose, folder, false, false, false));
+        await(() -> rendered(host, widgetId).contains("Order for Other"));
+        assertEquals("s-8", unnamed.WidgetPrefs.getSoid(app, widgetId));
+        assertTrue(!rendered(host, widgetId).contains("Refund for order 17"));
+    }
+
+    @Test
     public void anOrgActionsWidgetIsSetUpForTheWorkspaceAndItsHeaderOpensTheApp() throws Exception {
         ShadowAppWidgetManager host = Shadows.shadowOf(AppWidgetManager.getInstance(app));
         int widgetId = place(host, OrgWidgetProvider.class, 42);
