@@ -173,6 +173,25 @@ class OrgActionWidget : GlanceAppWidget() {
         }
     }
 
+    /**
+     * The widget's quick actions under its header (the buttons of the content's other form, WidgetComposables):
+     * compose, the assigned folder, search and the unread folder, each opening the app through the link router
+     * (DeepLinkingIntermediateActivity) with its action, for the workspace that the widget was set up for.
+     */
+    @Composable
+    fun QuickActions(context: Context, id: Int) {
+        val soid = WidgetPrefs.getSoid(context, id)
+        fun open(action: String, lhsMenuId: String? = null): () -> Action =
+            { actionStartActivity(TypefaceAndPrefsSupport.createDeepLinkIntent(id, context, soid, action, lhsMenuId)) }
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            ActionButton(iconRes = R.drawable.ic_compose_new, label = "COMPOSE", action = OrgActionEnabled(true), onClick = open("compose"))
+            ActionButton(iconRes = R.drawable.transparent_teamibox_logo, label = "ASSIGNED", action = OrgActionOutlined(true), onClick = open("ASSIGNED"))
+            ActionButton(iconRes = R.drawable.widget_search, label = "SEARCH", action = OrgActionEnabled(true), onClick = open("search"))
+            ActionButton(iconRes = R.drawable.ic_org_widget_unread, label = "UNREAD", action = OrgActionChip(false),
+                onClick = open("UNREAD", com.zoho.teaminbox.dto.constants.LhsItemType.UNREAD.type.toString()))
+        }
+    }
+
     @Composable
     fun Header(title: String, subtitle: String, onClick: () -> Action) {
         Column(
@@ -222,6 +241,7 @@ class OrgActionWidget : GlanceAppWidget() {
             },
             content = {
                 Text(text = title)
+                QuickActions(context, id)
             },
             background = GlanceTheme.colors.widgetBackground,
             size = size,
@@ -238,6 +258,7 @@ class OrgActionWidget : GlanceAppWidget() {
             },
             content = {
                 Text(text = title)
+                QuickActions(context, id)
             },
             background = GlanceTheme.colors.widgetBackground,
             size = size,
@@ -282,6 +303,7 @@ class OrgActionWidget : GlanceAppWidget() {
             },
             content = {
                 Text(text = title)
+                QuickActions(context, id)
             },
             background = GlanceTheme.colors.widgetBackground,
             size = size,
@@ -298,6 +320,7 @@ class OrgActionWidget : GlanceAppWidget() {
             },
             content = {
                 Text(text = title)
+                QuickActions(context, id)
             },
             background = GlanceTheme.colors.widgetBackground,
             size = size,

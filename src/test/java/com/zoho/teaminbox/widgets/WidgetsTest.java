@@ -147,8 +147,9 @@ public class WidgetsTest {
         }
     }
 
+    /** The view that shows [text], or whose content description it is (an icon button). */
     private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) || text.equals(String.valueOf(view.getContentDescription()))) {
             return view;
         }
         if (view instanceof ViewGroup) {
@@ -179,6 +180,20 @@ public class WidgetsTest {
         info.provider = new ComponentName(app, provider);
         host.addBoundWidget(widgetId, info);
         return widgetId;
+    }
+
+    /** Waits until [started] (an app's or a screen's record of started activities) starts [screen], passing over others. */
+    private Intent awaitStarted(java.util.function.Supplier<Intent> started, Class<?> screen) throws InterruptedException {
+        Intent[] found = new Intent[1];
+        await(() -> {
+            for (Intent next; (next = started.get()) != null; ) {
+                if (next.getComponent() != null && screen.getName().equals(next.getComponent().getClassName())) {
+                    found[0] = next;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     @Test
@@ -219,16 +234,8 @@ public class WidgetsTest {
         assertEquals("Refund for order 17", route.getSubject());
         // Home opens the conversation it is handed, once its list is there.
         opened.add(Robolectric.buildActivity(com.zoho.teaminbox.ui.home.HomeActivity.class, home[0]).setup());
-        Intent[] detail = new Intent[1];
-        await(() -> {
-            for (Intent next; (next = Shadows.shadowOf(app).getNextStartedActivity()) != null; ) {
-                if (next.getComponent() != null && com.zoho.teaminbox.ui.conversation.ConversationDetailActivity.class.getName().equals(next.getComponent().getClassName())) {
-                    detail[0] = next;
-                }
-            }
-            return detail[0] != null;
-        });
-        assertEquals(route.getEntityId(), ((com.zoho.teaminbox.dto.routes.ConversationRoute) detail[0].getSerializableExtra("CONVERSATION")).getEntityId());
+        Intent detail = awaitStarted(Shadows.shadowOf(app)::getNextStartedActivity, com.zoho.teaminbox.ui.conversation.ConversationDetailActivity.class);
+        assertEquals(route.getEntityId(), ((com.zoho.teaminbox.dto.routes.ConversationRoute) detail.getSerializableExtra("CONVERSATION")).getEntityId());
     }
 
     @Test
@@ -270,6 +277,18 @@ public class WidgetsTest {
         Intent started = tap(host, widgetId, String.valueOf(widgetId));
         assertEquals(Intent.ACTION_MAIN, started.getAction());
         assertEquals(app.getPackageName(), started.getPackage());
+
+        // Its compose button opens a new mail in the widget's workspace, through the link router and Home.
+        Intent link = tap(host, widgetId, "COMPOSE");
+        assertEquals("s-9", link.getStringExtra("SOID"));
+        opened.add(Robolectric.buildActivity(com.zoho.teaminbox.deeplink.DeepLinkingIntermediateActivity.class, link).setup());
+        Intent[] home = new Intent[1];
+        await(() -> (home[0] = Shadows.shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(com.zoho.teaminbox.ui.home.HomeActivity.class.getName(), home[0].getComponent().getClassName());
+        ActivityController<com.zoho.teaminbox.ui.home.HomeActivity> homeScreen = Robolectric.buildActivity(com.zoho.teaminbox.ui.home.HomeActivity.class, home[0]).setup();
+        opened.add(homeScreen);
+        Intent newMail = awaitStarted(Shadows.shadowOf(homeScreen.get())::getNextStartedActivity, com.zoho.teaminbox.ui.compose.ComposeActivity.class);
+        assertEquals(widgetId, newMail.getIntExtra("WIDGET_ID", 0));
     }
 
     @Test
@@ -350,17 +369,9 @@ public class WidgetsTest {
         Intent[] home = new Intent[1];
         await(() -> (home[0] = Shadows.shadowOf(app).getNextStartedActivity()) != null);
         opened.add(Robolectric.buildActivity(com.zoho.teaminbox.ui.home.HomeActivity.class, home[0]).setup());
-        Intent[] results = new Intent[1];
-        await(() -> {
-            for (Intent next; (next = Shadows.shadowOf(app).getNextStartedActivity()) != null; ) {
-                if (next.getComponent() != null && com.zoho.teaminbox.ui.home.search.SearchListActivity.class.getName().equals(next.getComponent().getClassName())) {
-                    results[0] = next;
-                }
-            }
-            return results[0] != null;
-        });
+        Intent results = awaitStarted(Shadows.shadowOf(app)::getNextStartedActivity, com.zoho.teaminbox.ui.home.search.SearchListActivity.class);
         ActivityController<com.zoho.teaminbox.ui.home.search.SearchListActivity> searchScreen =
-                Robolectric.buildActivity(com.zoho.teaminbox.ui.home.search.SearchListActivity.class, results[0]).setup();
+                Robolectric.buildActivity(com.zoho.teaminbox.ui.home.search.SearchListActivity.class, results).setup();
         opened.add(searchScreen);
         unnamed.NetworkCheck pane = searchScreen.get().detailPane;
         await(() -> pane.detailState.getValue() != null);
