@@ -119,7 +119,8 @@ public class WidgetsTest {
 
     private void await(BooleanSupplier condition) throws InterruptedException {
         for (long end = System.currentTimeMillis() + 20_000; !condition.getAsBoolean(); ) {
-            assertTrue("timed out; requests " + server.requests, System.currentTimeMillis() < end);
+            // The stand-in's threads add to its record of requests as they come: it is copied, not iterated.
+            assertTrue("timed out; requests " + new ArrayList<>(server.requests), System.currentTimeMillis() < end);
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             compose.getMainClock().advanceTimeByFrame();
             Thread.sleep(20);
@@ -211,7 +212,7 @@ public class WidgetsTest {
         ActionsKt.performClick(FindersKt.onNodeWithText(compose, folder, false, false, false));
 
         await(() -> rendered(host, widgetId).contains("Refund for order 17"));
-        assertTrue(server.requests.toString(), server.requests.contains("GET /api/v1/workspaces/s-9/myconversation"));
+        assertTrue(new ArrayList<>(server.requests).contains("GET /api/v1/workspaces/s-9/myconversation"));
         assertTrue(rendered(host, widgetId).toString(), !rendered(host, widgetId).contains("Quote for 40 seats"));
         await(screen::isFinishing);
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(screen).getResultCode());
@@ -359,6 +360,9 @@ public class WidgetsTest {
         // The saved searches come last in the side menu: its list is scrolled to the one to pick.
         ActionsKt.performScrollToNode(compose.onNode(androidx.compose.ui.test.SemanticsMatcher.Companion.keyIsDefined(
                 androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getScrollToIndex()), false), androidx.compose.ui.test.FiltersKt.hasText("Quotes", false, false));
+        // The scroll ends before the tap (a tap on a list still scrolling only stops it).
+        compose.getMainClock().advanceTimeBy(1000L, false);
+        compose.waitForIdle();
         ActionsKt.performClick(FindersKt.onNodeWithText(compose, "Quotes", false, false, false));
         await(() -> rendered(host, widgetId).contains("Quote for 40 seats"));
         assertTrue(server.requests.contains("POST /api/v1/workspaces/s-9/mobile-search"));
