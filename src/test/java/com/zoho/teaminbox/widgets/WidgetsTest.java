@@ -119,7 +119,8 @@ public class WidgetsTest {
 
     private void await(BooleanSupplier condition) throws InterruptedException {
         for (long end = System.currentTimeMillis() + 20_000; !condition.getAsBoolean(); ) {
-            assertTrue("timed out; requests " + server.requests, System.currentTimeMillis() < end);
+            // The stand-in's threads add to its record of requests as they come: it is copied, not iterated.
+            assertTrue("timed out; requests " + new ArrayList<>(server.requests), System.currentTimeMillis() < end);
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             compose.getMainClock().advanceTimeByFrame();
             Thread.sleep(20);
@@ -147,8 +148,9 @@ public class WidgetsTest {
         }
     }
 
+    /** The view that shows [text], or whose content description it is (an icon button). */
     private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) || text.equals(String.valueOf(view.getContentDescription()))) {
             return view;
         }
         if (view instanceof ViewGroup) {
@@ -181,6 +183,20 @@ public class WidgetsTest {
         return widgetId;
     }
 
+    /** Waits until [started] (an app's or a screen's record of started activities) starts [screen], passing over others. */
+    private Intent awaitStarted(java.util.function.Supplier<Intent> started, Class<?> screen) throws InterruptedException {
+        Intent[] found = new Intent[1];
+        await(() -> {
+            for (Intent next; (next = started.get()) != null; ) {
+                if (next.getComponent() != null && screen.getName().equals(next.getComponent().getClassName())) {
+                    found[0] = next;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
     @Test
     public void aWidgetSetUpOnAFolderShowsItsConversationsFromTheServer() throws Exception {
         ShadowAppWidgetManager host = Shadows.shadowOf(AppWidgetManager.getInstance(app));
@@ -196,7 +212,7 @@ public class WidgetsTest {
         ActionsKt.performClick(FindersKt.onNodeWithText(compose, folder, false, false, false));
 
         await(() -> rendered(host, widgetId).contains("Refund for order 17"));
-        assertTrue(server.requests.toString(), server.requests.contains("GET /api/v1/workspaces/s-9/myconversation"));
+        assertTrue(new ArrayList<>(server.requests).contains("GET /api/v1/workspaces/s-9/myconversation"));
         assertTrue(rendered(host, widgetId).toString(), !rendered(host, widgetId).contains("Quote for 40 seats"));
         await(screen::isFinishing);
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(screen).getResultCode());
@@ -217,6 +233,32 @@ public class WidgetsTest {
         assertEquals(com.zoho.teaminbox.ui.home.HomeActivity.class.getName(), home[0].getComponent().getClassName());
         com.zoho.teaminbox.dto.routes.ConversationRoute route = (com.zoho.teaminbox.dto.routes.ConversationRoute) home[0].getSerializableExtra("CONVERSATION");
         assertEquals("Refund for order 17", route.getSubject());
+        // Home opens the conversation it is handed, once its list is there.
+        opened.add(Robolectric.buildActivity(com.zoho.teaminbox.ui.home.HomeActivity.class, home[0]).setup());
+        Intent detail = awaitStarted(Shadows.shadowOf(app)::getNextStartedActivity, com.zoho.teaminbox.ui.conversation.ConversationDetailActivity.class);
+        assertEquals(route.getEntityId(), ((com.zoho.teaminbox.dto.routes.ConversationRoute) detail.getSerializableExtra("CONVERSATION")).getEntityId());
+    }
+
+    @Test
+    public void withSeveralWorkspacesTheSetUpListsThemAndTheWidgetShowsThePickedOnesFolder() throws Exception {
+        AppApiServer.Workspace other = server.addWorkspace("s-8", "Other Co", false);
+        other.addTeam("t-8", "Sales");
+        other.addChannel("t-8", "ch-8", "Sales mail");
+        other.addUser(SignedInSession.ZUID, SignedInSession.EMAIL, "Ada Lovelace", "admin");
+        other.addConversation("t-8", "ch-8", "assigned", false, "Order for Other", "Grace Hopper");
+        ShadowAppWidgetManager host = Shadows.shadowOf(AppWidgetManager.getInstance(app));
+        int widgetId = place(host, ConversationListWidgetProvider.class, 46);
+        Intent configure = new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).setClass(app, ConversationListWidgetConfigure.class)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId);
+        opened.add(Robolectric.buildActivity(ConversationListWidgetConfigure.class, configure).setup());
+        await(() -> !compose.onAllNodes(androidx.compose.ui.test.FiltersKt.hasText("Other Co", false, false), false).fetchSemanticsNodes(false, "").isEmpty());
+        ActionsKt.performClick(FindersKt.onNodeWithText(compose, "Other Co", false, false, false));
+        String folder = app.getString(com.zoho.teaminbox.R.string.myinbox_item_assigned_to_me);
+        await(() -> !compose.onAllNodes(androidx.compose.ui.test.FiltersKt.hasText(folder, true, false), false).fetchSemanticsNodes(false, "").isEmpty());
+        ActionsKt.performClick(FindersKt.onNodeWithText(compose, folder, false, false, false));
+        await(() -> rendered(host, widgetId).contains("Order for Other"));
+        assertEquals("s-8", unnamed.WidgetPrefs.getSoid(app, widgetId));
+        assertTrue(!rendered(host, widgetId).contains("Refund for order 17"));
     }
 
     @Test
@@ -236,6 +278,18 @@ public class WidgetsTest {
         Intent started = tap(host, widgetId, String.valueOf(widgetId));
         assertEquals(Intent.ACTION_MAIN, started.getAction());
         assertEquals(app.getPackageName(), started.getPackage());
+
+        // Its compose button opens a new mail in the widget's workspace, through the link router and Home.
+        Intent link = tap(host, widgetId, "COMPOSE");
+        assertEquals("s-9", link.getStringExtra("SOID"));
+        opened.add(Robolectric.buildActivity(com.zoho.teaminbox.deeplink.DeepLinkingIntermediateActivity.class, link).setup());
+        Intent[] home = new Intent[1];
+        await(() -> (home[0] = Shadows.shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(com.zoho.teaminbox.ui.home.HomeActivity.class.getName(), home[0].getComponent().getClassName());
+        ActivityController<com.zoho.teaminbox.ui.home.HomeActivity> homeScreen = Robolectric.buildActivity(com.zoho.teaminbox.ui.home.HomeActivity.class, home[0]).setup();
+        opened.add(homeScreen);
+        Intent newMail = awaitStarted(Shadows.shadowOf(homeScreen.get())::getNextStartedActivity, com.zoho.teaminbox.ui.compose.ComposeActivity.class);
+        assertEquals(widgetId, newMail.getIntExtra("WIDGET_ID", 0));
     }
 
     @Test
@@ -306,9 +360,25 @@ public class WidgetsTest {
         // The saved searches come last in the side menu: its list is scrolled to the one to pick.
         ActionsKt.performScrollToNode(compose.onNode(androidx.compose.ui.test.SemanticsMatcher.Companion.keyIsDefined(
                 androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getScrollToIndex()), false), androidx.compose.ui.test.FiltersKt.hasText("Quotes", false, false));
+        // The scroll ends before the tap (a tap on a list still scrolling only stops it).
+        compose.getMainClock().advanceTimeBy(1000L, false);
+        compose.waitForIdle();
         ActionsKt.performClick(FindersKt.onNodeWithText(compose, "Quotes", false, false, false));
         await(() -> rendered(host, widgetId).contains("Quote for 40 seats"));
         assertTrue(server.requests.contains("POST /api/v1/workspaces/s-9/mobile-search"));
         assertTrue(!rendered(host, widgetId).contains("Refund for order 17"));
+        // Its conversation's tap goes through the link router and Home to the search screen, which opens it.
+        Intent link = tap(host, widgetId, "Quote for 40 seats");
+        opened.add(Robolectric.buildActivity(com.zoho.teaminbox.deeplink.DeepLinkingIntermediateActivity.class, link).setup());
+        Intent[] home = new Intent[1];
+        await(() -> (home[0] = Shadows.shadowOf(app).getNextStartedActivity()) != null);
+        opened.add(Robolectric.buildActivity(com.zoho.teaminbox.ui.home.HomeActivity.class, home[0]).setup());
+        Intent results = awaitStarted(Shadows.shadowOf(app)::getNextStartedActivity, com.zoho.teaminbox.ui.home.search.SearchListActivity.class);
+        ActivityController<com.zoho.teaminbox.ui.home.search.SearchListActivity> searchScreen =
+                Robolectric.buildActivity(com.zoho.teaminbox.ui.home.search.SearchListActivity.class, results).setup();
+        opened.add(searchScreen);
+        unnamed.NetworkCheck pane = searchScreen.get().detailPane;
+        await(() -> pane.detailState.getValue() != null);
+        assertEquals("Quote for 40 seats", ((com.zoho.teaminbox.dto.Conversation) ((android.os.Bundle) pane.detailState.getValue()).getSerializable("MESSAGE")).getSubject());
     }
 }
