@@ -178,7 +178,7 @@ public final class AppApiServer {
     private final Map<String, Workspace> workspaces = new LinkedHashMap<>();
     private final List<String> tokens = new ArrayList<>();
     /** Method and path of each request, in the order received. */
-    public final List<String> requests = new ArrayList<>();
+    public final List<String> requests = java.util.Collections.synchronizedList(new ArrayList<>());
     /** The real-time socket, which the routes tell of their changes (AppSocket.push). */
     public final AppSocket socket = new AppSocket();
     private HttpServer server;
