@@ -11,7 +11,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * machine): users invited to the workspace by email (none that is a member already), a team created in the workspace
  * (its creator its admin), an inbox created in a team (kept in the team's "channels", as AppApiServer lists them), an
  * email channel created for an inbox (kept in the inbox's "channels"), a team's details and its members. A name is
- * needed and must be new among the workspace's teams, the team's inboxes, or the inbox's channels.
+ * needed and must be new among the workspace's teams, the team's inboxes, or the inbox's channels. Also an email
+ * channel's sending settings, the roles held in the workspace, and an inbox's deletion (see registerChannelSettings).
  */
 final class TeamRoutes {
     private static final String WS = "/api/v1/workspaces/([^/]+)";
@@ -22,6 +23,7 @@ final class TeamRoutes {
 
     static void register(AppApiServer server) {
         // A team as the workspace holds it, with its inboxes ("channels") and its members ("users", TeamUser's fields).
+        registerChannelSettings(server);
         server.route("GET", WS + "/teams/([^/]+)/details", (path, exchange) -> team(server.workspace(path.group(1)), path.group(2)));
         server.route("GET", WS + "/teams/([^/]+)/users", (path, exchange) -> {
             JsonObject team = team(server.workspace(path.group(1)), path.group(2));
@@ -139,6 +141,139 @@ final class TeamRoutes {
             inbox.add("channels", channels);
             return channel;
         });
+    }
+
+    /**
+     * The wizard's later steps and an inbox's deletion: the outgoing (sending) settings of an email channel, the roles
+     * that the workspace's users, teams and inboxes hold, what an inbox's deletion would take with it, and the deletion.
+     */
+    static void registerChannelSettings(AppApiServer server) {
+        // The sending settings of the team's or the personal email channel whose address the request names: kept as the
+        // channel's outgoing_details (ChannelDetails' OutgoingDetails), answered with the channel.
+        for (String personal : new String[] {"", "/personal"}) {
+            server.route("POST", WS + "/channel" + personal + "/outgoing", (path, exchange) -> {
+                JsonObject body = AppApiServer.jsonBody(exchange);
+                JsonObject outgoing = body.has("email_outgoing") ? body.getAsJsonObject("email_outgoing") : new JsonObject();
+                String email = text(outgoing, "email_id");
+                boolean custom = outgoing.has("is_custom_smtp") && outgoing.get("is_custom_smtp").getAsBoolean();
+                if (custom && (text(outgoing, "outgoing_server").isEmpty() || !text(outgoing, "outgoing_server_port").matches("[0-9]{1,5}")
+                        || text(outgoing, "outgoing_user").isEmpty())) {
+                    throw new AppApiServer.ApiError(400, "an SMTP server needs its host, port and user");
+                }
+                for (JsonObject team : server.workspace(path.group(1)).teams) {
+                    for (JsonElement inbox : team.has("channels") ? team.getAsJsonArray("channels") : new JsonArray()) {
+                        for (JsonElement item : inbox.getAsJsonObject().has("channels") ? inbox.getAsJsonObject().getAsJsonArray("channels") : new JsonArray()) {
+                            JsonObject channel = item.getAsJsonObject();
+                            if (!email.isEmpty() && email.equalsIgnoreCase(text(channel, "source"))) {
+                                JsonObject details = new JsonObject();
+                                details.addProperty("EMAILADDR", email);
+                                details.addProperty("DISPLAYNAME", text(outgoing, "sender_name").isEmpty() ? text(outgoing, "name") : text(outgoing, "sender_name"));
+                                details.addProperty("MODE", custom ? "smtp" : "default");
+                                details.addProperty("ISENABLED", true);
+                                details.addProperty("OUTGOINGSERVERNAME", text(outgoing, "outgoing_server"));
+                                details.addProperty("OUTGOINGSERVERPORT", text(outgoing, "outgoing_server_port"));
+                                details.addProperty("OUTGOINGUSERNAME", text(outgoing, "outgoing_user"));
+                                details.addProperty("SMTPCONNECTION", outgoing.has("ssl") && outgoing.get("ssl").getAsBoolean() ? "SSL" : "PLAIN");
+                                channel.add("outgoing_details", details);
+                                return channel;
+                            }
+                        }
+                    }
+                }
+                throw new AppApiServer.ApiError(404, "no channel receives " + email);
+            });
+        }
+        // The roles held in the workspace (its users' roles), its teams (the members' and the user's own) and their
+        // inboxes, each once; the stand-in keeps no permission sets, so each grants none beyond its rank.
+        server.route("GET", WS + "/roles", (path, exchange) -> {
+            AppApiServer.Workspace workspace = server.workspace(path.group(1));
+            java.util.Set<String> workspaceRoles = new java.util.LinkedHashSet<>();
+            java.util.Set<String> teamRoles = new java.util.LinkedHashSet<>();
+            java.util.Set<String> inboxRoles = new java.util.LinkedHashSet<>();
+            for (JsonObject user : workspace.users) {
+                workspaceRoles.add(text(user, "role"));
+            }
+            for (JsonObject team : workspace.teams) {
+                teamRoles.add(text(team, "my_role"));
+                for (JsonElement member : team.has("users") ? team.getAsJsonArray("users") : new JsonArray()) {
+                    teamRoles.add(text(member.getAsJsonObject(), "role_id").isEmpty() ? text(member.getAsJsonObject(), "role_name") : text(member.getAsJsonObject(), "role_id"));
+                }
+                for (JsonElement inbox : team.has("channels") ? team.getAsJsonArray("channels") : new JsonArray()) {
+                    inboxRoles.add(text(inbox.getAsJsonObject(), "role"));
+                }
+            }
+            JsonObject roles = new JsonObject();
+            roles.add("workspace", roles(workspaceRoles));
+            roles.add("team", roles(teamRoles));
+            roles.add("inbox", roles(inboxRoles));
+            return roles;
+        });
+        // What deleting an inbox takes with it: its incoming channels and the tags kept for it alone.
+        server.route("GET", WS + "/teams/([^/]+)/inbox/([^/]+)/entities", (path, exchange) -> {
+            AppApiServer.Workspace workspace = server.workspace(path.group(1));
+            JsonObject inbox = inbox(team(workspace, path.group(2)), path.group(3));
+            JsonArray channels = new JsonArray();
+            for (JsonElement item : inbox.has("channels") ? inbox.getAsJsonArray("channels") : new JsonArray()) {
+                channels.add(ref(text(item.getAsJsonObject(), "channel_id"), text(item.getAsJsonObject(), "name")));
+            }
+            JsonArray tags = new JsonArray();
+            for (JsonObject tag : workspace.tags) {
+                if (tag.has("channels") && tag.get("channels").isJsonArray() && tag.getAsJsonArray("channels").contains(new com.google.gson.JsonPrimitive(path.group(3)))) {
+                    tags.add(ref(text(tag, "id"), text(tag, "name")));
+                }
+            }
+            JsonObject entities = new JsonObject();
+            entities.add("incomingChannels", channels);
+            entities.add("tags", tags);
+            return entities;
+        });
+        // An inbox deleted from its team: one that still receives channels only when the deletion is forced.
+        server.route("DELETE", WS + "/teams/([^/]+)/inbox/([^/]+)", (path, exchange) -> {
+            JsonObject team = team(server.workspace(path.group(1)), path.group(2));
+            JsonObject inbox = inbox(team, path.group(3));
+            JsonObject body = AppApiServer.jsonBody(exchange);
+            boolean force = body.has("force_delete") && body.get("force_delete").getAsBoolean();
+            if (inbox.has("channels") && inbox.getAsJsonArray("channels").size() > 0 && !force) {
+                throw new AppApiServer.ApiError(400, "the inbox still receives channels");
+            }
+            team.getAsJsonArray("channels").remove(inbox);
+            return com.google.gson.JsonNull.INSTANCE;
+        });
+    }
+
+    private static JsonObject inbox(JsonObject team, String inboxId) throws AppApiServer.ApiError {
+        for (JsonElement item : team.has("channels") ? team.getAsJsonArray("channels") : new JsonArray()) {
+            if (text(item.getAsJsonObject(), "channel_id").equals(inboxId)) {
+                return item.getAsJsonObject();
+            }
+        }
+        throw new AppApiServer.ApiError(404, "no inbox " + inboxId);
+    }
+
+    private static JsonArray roles(java.util.Set<String> ids) {
+        JsonArray roles = new JsonArray();
+        for (String id : ids) {
+            if (!id.isEmpty()) {
+                JsonObject role = new JsonObject();
+                role.addProperty("role_id", id);
+                role.addProperty("role_name", id);
+                role.add("role_permissions", new JsonArray());
+                roles.add(role);
+            }
+        }
+        return roles;
+    }
+
+    private static JsonObject ref(String id, String name) {
+        JsonObject ref = new JsonObject();
+        ref.addProperty("id", id);
+        ref.addProperty("name", name);
+        return ref;
+    }
+
+    /** A field as text, "" when it is missing or null. */
+    private static String text(JsonObject item, String key) {
+        return item.has(key) && !item.get(key).isJsonNull() ? item.get(key).getAsString() : "";
     }
 
     /** The body's name, trimmed: a 400 when it is missing or another item of the list has it under the key. */

@@ -1,5 +1,6 @@
 package com.zoho.teaminbox.ui.conversation.team.info;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -21,6 +22,7 @@ import com.google.gson.JsonObject;
 import com.zoho.teaminbox.R;
 import com.zoho.teaminbox.SignedInSession;
 import com.zoho.teaminbox.data.model.Team;
+import com.zoho.teaminbox.dto.WorkspaceUser;
 import com.zoho.teaminbox.dto.routes.TeamRouteKt;
 
 import java.util.ArrayList;
@@ -42,6 +44,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import standin.AppApiServer;
 import unnamed.BuildEnvironment;
+import unnamed.ChannelRegistry;
 
 /** A team's info, as the conversation's "team info" action opens it: its inboxes and its members from the API. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +72,7 @@ public class TeamInfoActivityTest {
             runFor(300);
         }
         SignedInSession.signOut(RuntimeEnvironment.getApplication());
+        ChannelRegistry.stateFlowA.setValue(null);
         server.reset();
     }
 
@@ -184,5 +188,61 @@ public class TeamInfoActivityTest {
         assertTrue(shown + " " + server.requests, shown.contains("Grace Hopper"));
         assertTrue(shown.contains("Ada Lovelace"));
         assertFalse(shown.contains("Alan Turing"));
+    }
+
+    /** Waits (at most 15 s, on a busy machine) until the text is shown. */
+    private static void await(String text) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 15_000; !shown().contains(text) && System.currentTimeMillis() < end; ) {
+            runFor(200);
+        }
+        assertTrue(text + " not in " + shown(), shown().contains(text));
+    }
+
+    @Test
+    public void anInboxStillReceivingChannelsIsDeletedOnlyOnConsent() throws Exception {
+        AppApiServer.Workspace workspace = server.addWorkspace("s-inbox", "Acme Support", true);
+        workspace.addUser(SignedInSession.ZUID, SignedInSession.EMAIL, "Ada Lovelace", "1");
+        JsonObject team = workspace.addTeam("t-inbox", "Billing");
+        JsonObject inbox = workspace.addChannel("t-inbox", "ch-inbox", "Billing mail");
+        JsonObject channel = new JsonObject();
+        channel.addProperty("channel_id", "c-desk");
+        channel.addProperty("name", "Billing desk");
+        JsonArray channels = new JsonArray();
+        channels.add(channel);
+        inbox.add("channels", channels);
+        server.acceptToken(SignedInSession.ACCESS_TOKEN);
+        SignedInSession.signIn(RuntimeEnvironment.getApplication(), "s-inbox");
+        // The workspace user, an admin, as the signed-in start publishes it.
+        ChannelRegistry.stateFlowA.setValue(new WorkspaceUser(SignedInSession.ZUID, SignedInSession.EMAIL, "Ada Lovelace", "1", "s-inbox"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeamInfoActivity.class)
+                .putExtra("TEAM", TeamRouteKt.toRoute(new Team("t-inbox", "Billing"))).putExtra("IS_TEAM", true);
+        controller = Robolectric.buildActivity(TeamInfoActivity.class, intent).setup();
+        await("Billing mail");
+        // The team's inbox row opens the inbox's info, whose delete asks what the inbox takes along.
+        click("Billing mail");
+        Intent inboxInfo = Shadows.shadowOf(controller.get()).getNextStartedActivity();
+        controller.pause().stop().destroy();
+        controller = Robolectric.buildActivity(TeamInfoActivity.class, inboxInfo).setup();
+        TeamInfoActivity activity = controller.get();
+        await(activity.getString(R.string.qz_delete));
+        click(activity.getString(R.string.qz_delete));
+        // Its channels are named among what it takes along, and deleting needs the consent first.
+        await(activity.getString(R.string.team_delete_consent));
+        String section = activity.getString(R.string.channels).toLowerCase(java.util.Locale.ROOT);
+        assertTrue(shown().toString(), shown().stream().anyMatch(text -> text.contains(section) && !text.equals(section)));
+        String delete = activity.getString(R.string.common_menu_delete);
+        assertTrue(nodes().stream().anyMatch(node -> text(node).equals(delete)
+                && node.getParent().getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())));
+        for (SemanticsNode node : nodes()) {
+            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState())) {
+                node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+            }
+        }
+        runFor(500);
+        click(delete);
+        for (long end = System.currentTimeMillis() + 15_000; team.getAsJsonArray("channels").size() > 0 && System.currentTimeMillis() < end; ) {
+            runFor(200);
+        }
+        assertEquals(server.requests.toString(), 0, team.getAsJsonArray("channels").size());
     }
 }
