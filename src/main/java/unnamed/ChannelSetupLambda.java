@@ -6,7 +6,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+
+import android.os.Bundle;
 
 /**
  * The restart block of a composable: it calls the composable again with the arguments it was created with, in the
@@ -30,15 +33,39 @@ public final class ChannelSetupLambda implements Function2<Composer, Integer, Un
         this(a0, a1, a2, a3, a4, a5, null, kind);
     }
 
+    /**
+     * Kind 6: the email step's form, the body that stood in renderChannelForm (left out, with its incoming and
+     * provider screens, which are in no file): the "outgoing" step, which CreateParentActivity.openOutgoingChannel
+     * posts once a forwarding channel is made, shows ChannelCreateScreens.outgoing over its model, set up once per
+     * provider; nothing built posts "incoming" or "provider" (notifyIncomingChannel has no caller): an empty group.
+     */
+    private Unit channelForm(Composer composer, Integer changed) {
+        ViewModelStoreHolder provider = (ViewModelStoreHolder) args[1];
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (args[0].equals("outgoing")) {
+                composer.startReplaceGroup(854774241);
+                boolean providerChanged = composer.changed(provider);
+                Object remembered = composer.rememberedValue();
+                if (providerChanged || remembered == Composer.Companion.getEmpty()) {
+                    remembered = ChannelCreateScreens.outgoingModel(provider, (Bundle) args[5]);
+                    composer.updateRememberedValue(remembered);
+                }
+                ChannelCreateScreens.outgoing((TeamChannelViewModel) remembered, (Function0) args[4], composer, 0);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(855010120);
+                composer.endReplaceGroup();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
     @Override
     public Unit invoke(Composer composer, Integer changed) {
         if (kind == 6) {
-            // body lost here: it stands in ExpandableDetailRecomposeUnusedKinds.renderChannelForm (left out), which
-            // switches on the step ("incoming", "outgoing", "provider") over these same six arguments; it cannot be
-            // brought back while its screens (IncomingChannelScreenKt, OutgoingChannelScreenKt,
-            // ProviderSelectionScreenKt), ChannelViewModel and the provider options are in no file; no job reaches it:
-            // nothing built posts an email step (openOutgoingChannel's callers are left out or never constructed)
-            throw new IllegalStateException("lost R8 body: ChannelSetupLambda kind 6");
+            return channelForm(composer, changed);
         }
         if (kind != 11) {
             // only kind 11 (MediaUtils.MediaSlider's restart) has its body written here; another kind's arguments

@@ -34,6 +34,9 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zoho.teaminbox.R
+import com.zoho.teaminbox.data.remote.createChannel.CreateFacebookChannelPayload
+import com.zoho.teaminbox.data.remote.createChannel.EmailOutgoing
+import com.zoho.teaminbox.dto.ChannelDetails
 import com.zoho.teaminbox.dto.Conversation
 import com.zoho.teaminbox.dto.DiscussionInfo
 import com.zoho.teaminbox.dto.InboxDetail
@@ -389,9 +392,19 @@ object ChannelCreateScreens {
      */
     @JvmStatic
     @Composable
-    fun screen(model: ChannelSetupViewModel, @Suppress("UNUSED_PARAMETER") activity: CreateParentActivity, navigator: ChannelNavigator) {
+    fun screen(model: ChannelSetupViewModel, activity: CreateParentActivity, navigator: ChannelNavigator) {
         val created by model.createResult.collectAsState()
-        LaunchedEffect(created) { if (created != null) navigator.onCompleted() }
+        LaunchedEffect(created) {
+            val channel = created as? ChannelDetails ?: return@LaunchedEffect
+            // As the channel-created follow-up (ChannelActionTask) has it: a forwarding channel that has no outgoing
+            // address yet goes on to its outgoing settings, the email step.
+            val forwarding = ConstantsStore.getConstants()?.channelConstants?.channelType?.emailForwarding ?: "1"
+            if (channel.type == forwarding && channel.outgoingDetails?.emailAddress.isNullOrEmpty()) {
+                activity.openOutgoingChannel(channel, true)
+            } else {
+                navigator.onCompleted()
+            }
+        }
         var inbox by rememberSaveable { mutableStateOf<String?>(model.inboxDetail?.channelId) }
         var name by rememberSaveable { mutableStateOf(model.accountName.orEmpty()) }
         var email by rememberSaveable { mutableStateOf(model.accountEmail.orEmpty()) }
@@ -414,6 +427,109 @@ object ChannelCreateScreens {
             CreateFlowField(forward, { forward = it }, stringResource(R.string.email_forward_email_address), true)
             Text(stringResource(R.string.channel_details_default_inbox_for_this_channel))
             CreateFlowChoices(items, selected, true, { it.channelName.orEmpty() }) { inbox = it.channelId }
+        }
+    }
+
+    /**
+     * The email step's outgoing-settings model (ChannelSetupLambda kind 6, "outgoing"), set up once from the step's
+     * arguments: the channel posted (CHANNEL_DETAIL) or its name, address and personal flag, and whether a channel the
+     * flow just made posted it (IS_FROM_INCOMING); the request starts with the channel's sending details, SSL on.
+     */
+    @JvmStatic
+    fun outgoingModel(provider: androidx.lifecycle.ViewModelProvider, arguments: Bundle?): TeamChannelViewModel {
+        val model = provider[TeamChannelViewModel::class.java]
+        if (model.getEmailOutgoingRequest() != null) return model
+        model.workspaceRemoteRepository = createFlowRepositories()
+        SocketClient.instance.register(model)
+        @Suppress("DEPRECATION")
+        val details = arguments?.getSerializable("CHANNEL_DETAIL") as? ChannelDetails
+        model.channelDetails = details
+        model.name = details?.name ?: arguments?.getString("name") ?: ""
+        model.emailId = details?.source ?: arguments?.getString("EMAIL_ID") ?: ""
+        model.isPersonal = details?.personal == "true" || arguments?.getBoolean("IS_PERSONAL") == true
+        model.isNewChannel = arguments?.getBoolean("IS_FROM_INCOMING") == true
+        val sender = details?.outgoingDetails?.displayName
+        model.emailOutgoingRequestPayload = EmailOutgoing(
+            emailId = model.emailId, name = model.name, ssl = true, senderName = sender,
+            isCustomSmtp = details?.details?.isCustomSmtp ?: true, isDisplayNameEnable = !sender.isNullOrEmpty(),
+        )
+        return model
+    }
+
+    /**
+     * The outgoing form: how the channel's address sends mail, through the app's own server or an SMTP server of the
+     * user's (host, port, user, password, SSL), and the sender's name; saved at …/channel/outgoing (or its personal
+     * form) with the channel's type and inbox. Saved or left, the step ends through [done]
+     * (CreateParentActivity.completeEmail).
+     */
+    @JvmStatic
+    @Composable
+    fun outgoing(model: TeamChannelViewModel, done: () -> Unit) {
+        val request = model.getEmailOutgoingRequestPayload()
+        var custom by rememberSaveable { mutableStateOf(request.isCustomSmtp == true) }
+        var sender by rememberSaveable { mutableStateOf(request.senderName.orEmpty()) }
+        var server by rememberSaveable { mutableStateOf(request.outgoingServer.orEmpty()) }
+        var port by rememberSaveable { mutableStateOf(request.outgoingServerPort.orEmpty()) }
+        var user by rememberSaveable { mutableStateOf(request.outgoingUser.orEmpty()) }
+        var password by remember { mutableStateOf("") }
+        var ssl by rememberSaveable { mutableStateOf(request.ssl != false) }
+        var error by remember { mutableStateOf<String?>(null) }
+        val saving = model.isLoading()
+        val complete = !custom || server.isNotBlank() && port.toIntOrNull() != null && user.isNotBlank()
+        // The step stands over the flow's screen in a window of its own, as its completion (the step's closeDialog) says.
+        androidx.compose.ui.window.Dialog(done, androidx.compose.ui.window.DialogProperties(usePlatformDefaultWidth = false)) {
+        androidx.compose.material3.Surface(Modifier.fillMaxSize()) {
+            CreateFlowForm(
+                stringResource(R.string.outgoing_channel_config), stringResource(R.string.settings_edit_save),
+                complete && !saving, error,
+                onSubmit = {
+                    request.isCustomSmtp = custom
+                    request.senderName = sender.trim().ifEmpty { null }
+                    request.isDisplayNameEnable = sender.isNotBlank()
+                    request.outgoingServer = if (custom) server.trim() else null
+                    request.outgoingServerPort = if (custom) port.trim() else null
+                    request.outgoingUser = if (custom) user.trim() else null
+                    request.outgoingPassword = if (custom) password else null
+                    request.ssl = ssl
+                    error = null
+                    model.loadingState2.value = true
+                    model.viewModelScope.launch {
+                        try {
+                            val details = model.channelDetails
+                            val payload = CreateFacebookChannelPayload(details?.type, details?.inboxId, emailOutgoing = request)
+                            val api = model.getWorkspaceRemoteRepository().getWorkspaceApi()
+                            val response = if (model.isPersonal) api.createPersonalOutgoingChannel("v1", createFlowSoid(), payload)
+                            else api.createOutgoingChannel("v1", createFlowSoid(), payload)
+                            if (response.isSuccess) done() else error = response.errorMessage.orEmpty().ifBlank { createFlowText(R.string.error_message_tryagain) }
+                        } catch (e: CancellationException) {
+                            throw e
+                        } catch (e: Exception) {
+                            error = e.localizedMessage ?: createFlowText(R.string.error_message_tryagain)
+                        } finally {
+                            model.loadingState2.value = false
+                        }
+                    }
+                },
+                onBack = done,
+            ) {
+                Text(model.emailId)
+                CreateFlowField(sender, { sender = it }, stringResource(R.string.outgoing_channel_set_display_name), !saving)
+                Text(stringResource(R.string.outgoing_channel_config_outgoing_mail_provider))
+                CreateFlowChoices(listOf(false, true), custom, !saving, {
+                    createFlowText(if (it) R.string.channel_details_outgoing_custom_smtp else R.string.channel_details_outgoing_zoho_smtp)
+                }) { custom = it }
+                if (custom) {
+                    CreateFlowField(server, { server = it }, stringResource(R.string.outgoing_channel_smtp_server), !saving)
+                    CreateFlowField(port, { port = it.filter(Char::isDigit) }, stringResource(R.string.outgoing_channel_smtp_port), !saving)
+                    CreateFlowField(user, { user = it }, stringResource(R.string.outgoing_channel_smtp_user), !saving)
+                    CreateFlowField(password, { password = it }, stringResource(R.string.email_forward_email_address_password), !saving)
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Switch(ssl, { ssl = it }, enabled = !saving)
+                        Text(stringResource(R.string.outgoing_channel_smtp_ssl))
+                    }
+                }
+            }
+        }
         }
     }
 }

@@ -70,7 +70,13 @@ public abstract class ThemeUtils {
             Object empty = ComposerDefaults.EMPTY;
             // When the flag is set, font 1000 is used and the SELECTED_FONT preference is ignored.
             // Otherwise the preference is read, with 1000 as its default.
-            MutableIntState fontSelectionState = (MutableIntState) (zChanged || objRememberedValue == empty ? HashUtils.fontForSelection(booleanValue ? 1000 : InboxUtils4.getPrefInt(1000, "SELECTED_FONT"), composer) : objRememberedValue);
+            MutableIntState fontSelectionState;
+            if (zChanged || objRememberedValue == empty) {
+                fontSelectionState = HashUtils.fontForSelection(booleanValue ? 1000 : InboxUtils4.getPrefInt(1000, "SELECTED_FONT"), composer);
+                composer.updateRememberedValue(fontSelectionState);
+            } else {
+                fontSelectionState = (MutableIntState) objRememberedValue;
+            }
             boolean zChangedLambda = composer.changed(booleanValue) | composer.changedInstance(context) | composer.changed(fontSelectionState);
             Object stateLambda = composer.rememberedValue();
             // The lambda is rebuilt whenever any value it captures changes, so it never holds an

@@ -216,6 +216,19 @@ public final class CreateParentActivity extends BaseActivity2 implements Channel
         value.setInt(value.getInt() + 1);
     }
 
+    /**
+     * The email step ended, saved or left (its form's completion): the step is cleared, and where it followed a
+     * channel the flow made (IS_FROM_INCOMING), the flow completes as that channel's step would have.
+     */
+    public final void completeEmail() {
+        Bundle arguments = (Bundle) this.emailArgsState.getValue();
+        this.emailStepState.setValue(null);
+        this.emailArgsState.setValue(null);
+        if (arguments != null && arguments.getBoolean("IS_FROM_INCOMING")) {
+            onCompleted();
+        }
+    }
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

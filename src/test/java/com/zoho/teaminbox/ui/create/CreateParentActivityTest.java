@@ -45,7 +45,8 @@ import unnamed.BuildEnvironment;
 
 /**
  * The creation wizard as sign-up opens it (a channel asked for): a workspace without teams is asked for a team first,
- * which is created at the API, and the flow goes on to the inbox that the channel needs, then to the channel.
+ * which is created at the API, and the flow goes on to the inbox that the channel needs, then to the channel and its
+ * outgoing settings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CreateParentActivityTest {
@@ -197,15 +198,34 @@ public class CreateParentActivityTest {
         JsonObject inbox = team.getAsJsonArray("channels").get(0).getAsJsonObject();
         assertEquals("Support mail", inbox.get("channel_name").getAsString());
 
-        // The flow goes on to the channel asked for, on the inbox just made; once created, sign-up goes on to Home.
+        // The flow goes on to the channel asked for, on the inbox just made; a forwarding channel made without an
+        // outgoing address goes on to its outgoing settings (the email step), whose SMTP server is saved at the API.
         type(0, "Billing desk");
         type(1, "billing@acme.test");
         click("Support mail");
         click(activity.getString(R.string.create_channel));
+        for (long end = System.currentTimeMillis() + 15_000; !shown().contains(activity.getString(R.string.outgoing_channel_config)) && System.currentTimeMillis() < end; ) {
+            runFor(200);
+        }
+        JsonObject channel = inbox.getAsJsonArray("channels").get(0).getAsJsonObject();
+        assertEquals("Billing desk", channel.get("name").getAsString());
+        // The channel form's three fields come first; then the sender's name, server, port, user and password.
+        type(3, "Acme Billing");
+        type(4, "smtp.acme.test");
+        type(5, "465");
+        type(6, "billing");
+        type(7, "secret");
+        click(activity.getString(R.string.settings_edit_save));
+        // Once saved, sign-up goes on to Home.
         for (long end = System.currentTimeMillis() + 15_000; !activity.isFinishing() && System.currentTimeMillis() < end; ) {
             runFor(200);
         }
-        assertEquals("Billing desk", inbox.getAsJsonArray("channels").get(0).getAsJsonObject().get("name").getAsString());
+        assertTrue(server.requests.toString(), channel.has("outgoing_details"));
+        JsonObject outgoing = channel.getAsJsonObject("outgoing_details");
+        assertEquals("smtp.acme.test", outgoing.get("OUTGOINGSERVERNAME").getAsString());
+        assertEquals("465", outgoing.get("OUTGOINGSERVERPORT").getAsString());
+        assertEquals("Acme Billing", outgoing.get("DISPLAYNAME").getAsString());
+        assertEquals("SSL", outgoing.get("SMTPCONNECTION").getAsString());
         assertTrue(activity.isFinishing());
         assertEquals(HomeActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
