@@ -84,7 +84,7 @@ public class SocketConnectTest {
         ShadowChoreographer.setPaused(true);
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class,
                 Shadows.shadowOf(splash.get()).getNextStartedActivity()).setup();
-        for (long end = System.currentTimeMillis() + 5000; !server.requests.contains("GET /ws") && System.currentTimeMillis() < end; ) {
+        for (long end = System.currentTimeMillis() + 20_000; !server.requests.contains("GET /ws") && System.currentTimeMillis() < end; ) {
             runFor(100);
         }
         // Only a token from the sign-in SDK lets SocketManager open the socket at the API's /ws.

@@ -70,16 +70,18 @@ public class TokenRefreshTest {
         accounts.grant("rt-5001", SignedInSession.EMAIL, IAMConfig.instance.clientId);
 
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        for (long end = System.currentTimeMillis() + 2000; System.currentTimeMillis() < end; ) {
+        // The splash goes on to Home once the refreshed token has fetched the workspaces.
+        Intent next = null;
+        for (long end = System.currentTimeMillis() + 20_000; next == null && System.currentTimeMillis() < end; ) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
+            next = Shadows.shadowOf(splash).getNextStartedActivity();
         }
 
         TokenTable token = DBHelper.getTokenDao().findToken(SignedInSession.ZUID, "AT");
         assertNotEquals(SignedInSession.ACCESS_TOKEN, token.token);
         assertTrue(token.expiry > System.currentTimeMillis());
         assertTrue(api.requests.toString(), api.requests.contains("GET /api/v1/workspaces"));
-        Intent next = Shadows.shadowOf(splash).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
     }
 }

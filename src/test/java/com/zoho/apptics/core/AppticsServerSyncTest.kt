@@ -27,6 +27,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -53,6 +54,18 @@ class AppticsServerSyncTest {
 
     private val apptics = AppticsServer()
     private val server = AppApiServer.shared()
+
+    companion object {
+        /**
+         * The JVM's default handler is shared by every sandbox: the app's crash handler chains to a plain one here, not
+         * to an earlier sandbox's, whose coroutine machinery is another class loader's.
+         */
+        @BeforeClass
+        @JvmStatic
+        fun plainDefaultHandler() {
+            Thread.setDefaultUncaughtExceptionHandler { _, error -> error.printStackTrace() }
+        }
+    }
 
     @Before
     fun signIn() {

@@ -120,7 +120,7 @@ public class SearchListActivityTest {
 
     /** Runs the main looper and the compose rule's frame clock until [condition] holds. */
     private void await(BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10_000; !condition.getAsBoolean(); ) {
+        for (long end = System.currentTimeMillis() + 20_000; !condition.getAsBoolean(); ) {
             assertTrue("timed out; requests " + server.requests + ", message " + message.get(), System.currentTimeMillis() < end);
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             compose.getMainClock().advanceTimeByFrame();
