@@ -234,7 +234,10 @@ public class HomeListTest {
         perform(home, "Invoice copy", SemanticsActions.INSTANCE.getOnLongClick());
         runFor(500);
         perform(home, home.getString(com.zoho.teaminbox.R.string.bulk_label_archive), SemanticsActions.INSTANCE.getOnClick());
-        runFor(3000);
+        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end
+                && !(server.requests.contains("PUT /api/v1/workspaces/s-home/myconversation/bulk/archive") && !shown(home).contains("Invoice copy")); ) {
+            runFor(200);
+        }
         assertTrue(server.requests.toString(), server.requests.contains("PUT /api/v1/workspaces/s-home/myconversation/bulk/archive"));
         assertEquals("archived", invoice.get("status").getAsString());
         assertFalse(shown(home).contains("Invoice copy"));
@@ -275,15 +278,14 @@ public class HomeListTest {
 
         // The tag's list (the tag is the first "Urgent" shown: no row with its chip is in view yet).
         perform(home, "Urgent", SemanticsActions.INSTANCE.getOnClick());
-        runFor(3000);
-        shown = shown(home);
+        shown = awaitShown(home, "Subject 4");
         assertTrue(shown.toString(), shown.contains("Subject 4"));
         assertFalse(shown.toString(), shown.contains("Subject 5"));
 
         home.drawerOpen.setValue(true);
         runFor(1000);
         perform(home, "Billing", SemanticsActions.INSTANCE.getOnClick());
-        runFor(3000);
+        awaitShown(home, "Subject 29");
         assertTrue(server.requests.toString(), server.requests.contains("GET /api/v1/workspaces/s-menu/teams/t-1/conversation"));
         assertTrue(shown(home).contains("Subject 29"));
         // Scrolled to its end, the list fetches the next page (the oldest five).

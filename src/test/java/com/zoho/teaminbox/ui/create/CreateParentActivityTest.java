@@ -180,7 +180,9 @@ public class CreateParentActivityTest {
         click(activity.getString(R.string.create_team));
         type(0, "Billing");
         click(activity.getString(R.string.form_action_create));
-        runFor(2000);
+        for (long end = System.currentTimeMillis() + 20_000; workspace.teams.isEmpty() && System.currentTimeMillis() < end; ) {
+            runFor(200);
+        }
         assertEquals(1, workspace.teams.size());
         JsonObject team = workspace.teams.get(0);
         assertEquals("Billing", team.get("name").getAsString());

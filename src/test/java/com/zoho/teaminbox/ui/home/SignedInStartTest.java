@@ -65,8 +65,11 @@ public class SignedInStartTest {
         server.acceptToken(SignedInSession.ACCESS_TOKEN);
         SignedInSession.signIn(RuntimeEnvironment.getApplication(), null);
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
-        runFor(2000);
-        Intent next = Shadows.shadowOf(splash.get()).getNextStartedActivity();
+        Intent next = null;
+        for (long end = System.currentTimeMillis() + 20_000; next == null && System.currentTimeMillis() < end; ) {
+            runFor(200);
+            next = Shadows.shadowOf(splash.get()).getNextStartedActivity();
+        }
         assertNotNull(next);
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         return next;
@@ -127,8 +130,11 @@ public class SignedInStartTest {
     @Test
     public void aUserWithoutWorkspaceIsSentToSignUp() throws Exception {
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, launchSignedIn()).setup();
-        runFor(1000);
-        Intent next = Shadows.shadowOf(home.get()).getNextStartedActivity();
+        Intent next = null;
+        for (long end = System.currentTimeMillis() + 20_000; next == null && System.currentTimeMillis() < end; ) {
+            runFor(200);
+            next = Shadows.shadowOf(home.get()).getNextStartedActivity();
+        }
         assertNotNull(next);
         assertEquals(SignUpActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(home.get().isFinishing());

@@ -121,8 +121,11 @@ public class NotificationListTest {
         List<Function0> rows = new ArrayList<>();
         clicks(root, rows);
         rows.get(0).invoke();
-        runFor(1000);
-        Intent opened = Shadows.shadowOf(list.get()).getNextStartedActivity();
+        Intent opened = null;
+        for (long end = System.currentTimeMillis() + 20_000; opened == null && System.currentTimeMillis() < end; ) {
+            runFor(200);
+            opened = Shadows.shadowOf(list.get()).getNextStartedActivity();
+        }
         assertEquals(ConversationDetailActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("501", opened.getStringExtra("LINK_CONVERSATION_ID"));
         assertEquals("s-1", opened.getStringExtra("SOID"));
