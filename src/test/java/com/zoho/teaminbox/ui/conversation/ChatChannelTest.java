@@ -43,9 +43,11 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import standin.AppApiServer;
+import standin.ChatRoutes;
 import standin.ConversationDetailRoutes;
 import unnamed.BuildEnvironment;
 import unnamed.SocketClient;
+import unnamed.SocketManager;
 
 /** A chat channel's conversation opens as a chat: its messages show, and a message typed and sent reaches the API and shows. */
 @RunWith(RobolectricTestRunner.class)
@@ -116,6 +118,26 @@ public class ChatChannelTest {
         await(() -> shown(activity).contains("We are on it") && shown(activity).contains("Respond to Grace")
                 && shown(activity).contains(hint));
         assertTrue(server.requests.contains("POST /api/v1/workspaces/s-9/teams/t-9/channels/tg-9/conversation/c-9/message"));
+    }
+
+    @Test
+    public void aCustomersMessageShowsInTheOpenChatWithoutARefresh() throws Exception {
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        await(() -> Shadows.shadowOf(splash).peekNextStartedActivity() != null);
+        ConversationRoute route = new ConversationRoute("c-9", "t-9", "tg-9", "s-9", "2", "2", "Grace", "Grace",
+                null, null, false, false, false, null, false, null, null, null);
+        Intent intent = new Intent(app, ConversationDetailActivity.class).putExtra("CONVERSATION", route);
+        ConversationDetailActivity activity = Robolectric.buildActivity(ConversationDetailActivity.class, intent).setup().get();
+        String hint = app.getString(R.string.discussion_edittext_hint);
+        await(() -> shown(activity).contains("Hello from Telegram") && shown(activity).contains(hint));
+        // As Home's start asks for it once signed in.
+        SocketManager.connectRequested.setValue(Boolean.TRUE);
+        SocketClient.connect();
+        await(() -> server.socket.openSockets() == 1);
+
+        // The customer writes through the channel: the socket tells of it, and the open chat shows it under its input.
+        ChatRoutes.receive(server, "s-9", "c-9", "Grace", "Is anyone there?");
+        await(() -> shown(activity).contains("Is anyone there?") && shown(activity).contains(hint));
     }
 
     private void await(BooleanSupplier condition) throws InterruptedException {
