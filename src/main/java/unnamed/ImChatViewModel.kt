@@ -450,8 +450,29 @@ class ImChatViewModel(params: d58) :
     /** Messages sent from this chat whose answer has not come back yet. */
     var pendingSendCount = 0
 
+    /** The send's outcome (SendMessageCoroutine2): kept for the presenter, and reported (reportMessageSent). */
     fun updateSendState(success: Boolean, code: Any? = null) {
         sendState.value = success to code
+        reportMessageSent(success, code as Int?)
+    }
+
+    /**
+     * Records the `tib_chat_message_sent-Chat` analytics event with channel, result, code and retry.
+     */
+    fun reportMessageSent(
+        ok: Boolean,
+        errorCode: Int? = null,
+        retryable: Boolean = false
+    ) {
+        // Locale.ROOT keeps the lowercase channel name the same on every device locale.
+        val channel = EEntityType.getEnum(listType).name.lowercase(Locale.ROOT)
+        AppticsTracker.addEventWithPairs(
+            "tib_chat_message_sent-Chat",
+            Pair("channel", channel),
+            Pair("result", if (ok) "ok" else "failed"),
+            Pair("code", errorCode),
+            Pair("retry", retryable)
+        )
     }
 
     /** The ids of the users who liked the thread last opened, for its likes list. */

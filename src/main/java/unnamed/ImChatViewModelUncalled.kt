@@ -43,7 +43,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * The members of ImChatViewModel that nothing calls, split out of it as they stood and left out of the
- * build: a reset of the chat's UI state (ImUiState), the socket-frame handler (WsFrame, SocketPayload, TypingTask), the conversation-id load (ImChatTask), the reply-state and template checks (ReplyStatusMapper, TeamSettingsJsonCodec's constants) and the sent-message report (fromListType); the classes and members they use are in no file of the tree.
+ * build: a reset of the chat's UI state (ImUiState), the socket-frame handler (WsFrame, SocketPayload, TypingTask), the conversation-id load (ImChatTask), the reply-state and template checks (ReplyStatusMapper, TeamSettingsJsonCodec's constants); the classes and members they use are in no file of the tree.
  */
 class ImChatViewModelUncalled {
 
@@ -265,25 +265,6 @@ class ImChatViewModelUncalled {
             }
         }
         return false
-    }
-
-    /**
-     * Records the `tib_chat_message_sent-Chat` analytics event with channel, result, code and retry.
-     */
-    fun reportMessageSent(
-        ok: Boolean,
-        errorCode: Int? = null,
-        retryable: Boolean = false
-    ) {
-        // Locale.ROOT keeps the lowercase channel name the same on every device locale.
-        val channel = ChannelType.fromListType(listType).name.lowercase(Locale.ROOT)
-        AppticsTracker.addEventWithPairs(
-            "tib_chat_message_sent-Chat",
-            Pair("channel", channel),
-            Pair("result", if (ok) "ok" else "failed"),
-            Pair("code", errorCode),
-            Pair("retry", retryable)
-        )
     }
 }
 
