@@ -45,7 +45,8 @@ import java.util.regex.Pattern;
  * ComposeDraftRoutes keeps the composer's drafts on their conversations (saved, read again, deleted).
  * TeamRoutes creates the wizard's teams and inboxes and answers a team's details and members, the roles held, an email
  * channel's sending settings, and an inbox's deletion with what it takes along.
- * ChatRoutes sends the app's socket (/ws) on to {@link AppSocket}, and serves the workspace's constants and a chat's sent messages.
+ * ChatRoutes sends the app's socket (/ws) on to {@link AppSocket}, and serves the workspace's constants and a chat's sent messages,
+ * and a WhatsApp channel's templates (the features that offer them, the approved ones listed and read, one sent into a chat).
  */
 public final class AppApiServer {
     /** The personal folders (My Inbox) whose counts the server keeps, by the keys of the count answer. */

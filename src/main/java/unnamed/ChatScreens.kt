@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
@@ -31,7 +32,7 @@ import com.zoho.teaminbox.dto.constants.EEntityType
  * store under the conversation's id, the presenter set up as the detail's side pane (its sideFragment, the host its
  * refresh reloads), and the composer: the first commit's chat input (ChatInputBar over the view model's
  * composerStore, whose draft it edits) and its send (BaseDiscussionFragment.sendDiscussion, which the presenter hands
- * to ImChatViewModel.sendWithAttachments).
+ * to ImChatViewModel.sendWithAttachments); in a WhatsApp chat, its templates' button and sheet (ResponseTemplateUi).
  * The messages are the detail's, which follows the socket's events (ConversationSocketHandler variant 9).
  */
 object ChatScreens {
@@ -55,6 +56,9 @@ object ChatScreens {
             fragment.sideFragment = presenter
             presenter.bindViews()
             presenter.ready = true
+            // The detail hands its side pane whether it may compose and reply (updateReplyState) as it works out its
+            // actions' permissions, which it did before this pane was there: it does so again for it.
+            fragment.updateActionPermissions()
             onDispose {
                 fragment.sideFragment = null
                 presenter.onViewDestroyed()
@@ -76,6 +80,19 @@ object ChatScreens {
                 false, true, if (viewModel.entityType == EEntityType.TELEGRAM) "oga" else "ogg", false, 0, hint, null,
                 sending, null, null, null, null, currentComposer, 8, 0, 0x7a8436,
             )
+            // The templates' button, offered as InlineChatComposables.ComposeTemplateButtons offers it beside the
+            // attachment options (which this pane does not show): where the workspace's features allow WhatsApp
+            // templates and the chat may reply (templateAllowed); it opens the templates (ScreenActionRunner kind 21).
+            if (viewModel.whatsappTemplateEnabled.value && viewModel.templateAllowed.value) {
+                val open = remember(viewModel) {
+                    ScreenActionRunner(0, viewModel, ImChatViewModel::class.java, "openTemplates", "openTemplates()V", 0, 21)
+                }
+                TextButton(onClick = { open.invoke() }) { Text(stringResource(R.string.response_templates)) }
+            }
+            // The templates' sheet, as InlineChatComposables.ContactDialogHost shows it: its card's attach opens the
+            // template's file picker (DiscussionActionTask's picker kind).
+            val pickTemplateFile = remember(viewModel, presenter) { DiscussionActionTask(viewModel, presenter, 3) }
+            ResponseTemplateUi.TemplateSendBar(activity, viewModel) { pickTemplateFile.invoke() }
         }
     }
 }

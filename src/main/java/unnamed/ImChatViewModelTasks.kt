@@ -180,30 +180,109 @@ class ChatSendTask(
     }
 }
 
-/** showTemplates' load of the WhatsApp templates ([kind] 5). */
+/**
+ * showTemplates' load of the WhatsApp templates ([kind] 5): the approved templates of the chat's channel (the API's
+ * channel templates of type 4), kept as the template repository keeps a team's (mergeTemplates), into the view model's
+ * templates; a failed load leaves its message for the sheet (templateError). The loading flag drops once it is done.
+ */
 class ScopedLoadTask(
     private val kind: Byte,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-    @Suppress("unused") private val viewModel: ImChatViewModel,
+    private val viewModel: ImChatViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // body lost in the decompiled source; nothing in the tree determines it
-        throw IllegalStateException("lost R8 body: ScopedLoadTask kind $kind")
+        if (kind.toInt() != 5) throw IllegalStateException("ScopedLoadTask kind $kind")
+        val repository = viewModel.workspaceRemoteRepository.getTemplateRepository()
+        val result = templateCall {
+            repository.mergeTemplates(
+                ResponseMapper.map(repository.workspaceApi.getApprovedWhatsAppTemplates(viewModel.soid, viewModel.channelId.orEmpty())),
+                viewModel.soid,
+                false,
+            )
+        }
+        if (result is ApiResult.Success<*>) {
+            viewModel.templates.value = (result.data as List<*>).filterIsInstance<ResponseTemplate>()
+        } else {
+            viewModel.setTemplateError(failureMessage(result))
+        }
+        viewModel.setTemplatesLoading(false)
     }
 }
 
-/** selectTemplate's load of the selected template's details ([kind] 18). */
+/**
+ * selectTemplate's load of the selected template's details ([kind] 18): the template read again by its meta id (a
+ * team's template under its team, else the organization's), which takes the selection's place while it is still the
+ * one selected; a failed load leaves its message. A load that a new selection cancelled changes nothing.
+ */
 class ScopedTask(
     private val kind: Byte,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-    @Suppress("unused") private val viewModel: ImChatViewModel,
-    @Suppress("unused") private val template: ResponseTemplate,
+    private val viewModel: ImChatViewModel,
+    private val template: ResponseTemplate,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // body lost in the decompiled source; nothing in the tree determines it
-        throw IllegalStateException("lost R8 body: ScopedTask kind $kind")
+        if (kind.toInt() != 18) throw IllegalStateException("ScopedTask kind $kind")
+        val api = viewModel.workspaceRemoteRepository.getTemplateRepository().workspaceApi
+        val metaId = template.metaId.orEmpty()
+        val type = template.templateType ?: "4"
+        val teamId = template.teamId
+        val result = templateCall {
+            ResponseMapper.map(
+                if (teamId.isNullOrBlank()) api.getOrgTemplate(viewModel.soid, metaId, type)
+                else api.getTeamTemplate(viewModel.soid, teamId, metaId, type)
+            )
+        }
+        if (viewModel.selectedTemplate.value !== template) return
+        if (result is ApiResult.Success<*>) {
+            viewModel.selectedTemplate.value = result.data as ResponseTemplate
+        } else {
+            viewModel.setTemplateError(failureMessage(result))
+        }
+        viewModel.setTemplatesLoading(false)
     }
 }
+
+/**
+ * sendTemplate's send of the selected WhatsApp template into the chat's conversation: the request that the view model
+ * built from the placeholders' values, posted to the conversation's template-message path (the channel as its inbox).
+ * Once the server took it, the sheet closes and its selection and values are cleared; the message shows as the
+ * socket tells of it. A refused send leaves its message on the sheet.
+ */
+class TemplateSendTask(
+    private val viewModel: ImChatViewModel,
+    private val metaId: String,
+    private val request: com.zoho.teaminbox.dto.SendWhatsAppTemplateRequest,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val api = viewModel.workspaceRemoteRepository.getTemplateRepository().workspaceApi
+        val result = templateCall {
+            ApiResult.Success(api.sendWhatsAppTemplate(viewModel.soid, viewModel.teamId, viewModel.channelId, viewModel.entityId, metaId, request))
+        }
+        viewModel.templateBusy.value = false
+        if (result is ApiResult.Success<*>) {
+            viewModel.templatesVisible.value = false
+            viewModel.selectedTemplate.value = null
+            viewModel.templateParams.value = emptyMap()
+            viewModel.templateAttachment.value = null
+            viewModel.setTemplateError(null)
+        } else {
+            viewModel.setTemplateError(failureMessage(result))
+        }
+    }
+}
+
+/** Runs a template call; a call that threw (the server refused it, no network) comes back as a failure with its message. */
+private suspend fun templateCall(call: suspend () -> ApiResult<*>): ApiResult<*> = try {
+    call()
+} catch (e: java.util.concurrent.CancellationException) {
+    throw e
+} catch (e: Exception) {
+    ApiResult.Failure(-1, e.message ?: e.toString())
+}
+
+private fun failureMessage(result: ApiResult<*>): String =
+    (result as? ApiResult.Failure)?.message?.takeIf { it.isNotBlank() }
+        ?: com.zoho.teaminbox.TeamInbox.instance.getString(com.zoho.teaminbox.R.string.error_message_tryagain)
 
 /** The download of a chat attachment that is not cached yet ([kind] 24). */
 class DownloadTask(

@@ -28,6 +28,51 @@ import com.zoho.teaminbox.dto.ResponseTemplate
 
 object ResponseTemplateUi {
     /**
+     * The chat's template sheet (the chat pane shows it below its input, as InlineChatComposables.ContactDialogHost
+     * did): the channel's templates to pick from, the picked one's card with its placeholders' fields, and its send.
+     */
+    @Composable
+    fun TemplateSendBar(
+        context: Context,
+        viewModel: ImChatViewModel,
+        onSend: () -> Unit
+    ) {
+        // Nothing is drawn while the template sheet is hidden.
+        if (!viewModel.showTemplates.value) {
+            return
+        }
+        val selected = viewModel.selectedTemplate.value
+        // isBusy is also passed as isOutbound to TemplateCard, so the inputs lock while sending,
+        // uploading or loading.
+        val isBusy = viewModel.isSending() || viewModel.isUploading() || viewModel.loading.value
+        val title = stringResource(R.string.response_templates)
+        val templates = viewModel.templates.value
+        // Unlike isBusy, loading does not prevent opening the templates.
+        val canOpenTemplates = !viewModel.isSending() && !viewModel.isUploading()
+        val sheetMessage = viewModel.templateSheetMessage.value
+        val sendLabel = stringResource(R.string.common_label_send)
+        // Only approved templates may be sent
+        val canSend = !isBusy && selected?.templateStatus == "APPROVED"
+
+        ResponseTemplatesSheet(
+            context,
+            title,
+            templates,
+            selected,
+            viewModel::selectTemplate,
+            viewModel::closeTemplates,
+            sendLabel,
+            canSend,
+            viewModel::sendTemplate,
+            { template -> TemplateCard(viewModel, isBusy, template, onSend) },
+            isBusy,
+            canOpenTemplates,
+            sheetMessage,
+            viewModel::openTemplates
+        )
+    }
+
+    /**
      * Shows the template with its placeholders filled in, one input field per placeholder, and an
      * attachment control. Fields and the attachment button are disabled when isOutbound is true.
      */
@@ -42,16 +87,17 @@ object ResponseTemplateUi {
             VerticalGap(8.dp, null, 0.dp)
 
             Box(modifier = Modifier.fillMaxWidth()) {
-                // Each {{key}} takes its entered value; a missing or blank value keeps the placeholder.
+                // Each {{key}} takes its entered value (the fields below keep it under the whole {{key}}); a missing
+                // or blank value keeps the placeholder.
                 val contentResolved = templateInput.content?.let { content ->
                     Regex("\\{\\{(.*?)\\}\\}").replace(content) { match ->
-                        viewModel.placeholderValues()[match.groupValues[1]]?.takeIf { !it.isBlank() } ?: match.value
+                        viewModel.placeholderValues()[match.value]?.takeIf { !it.isBlank() } ?: match.value
                     }
                 }
                 // The header gets the same substitution as the body.
                 val headerResolved = templateInput.headerText?.let { headerText ->
                     Regex("\\{\\{(.*?)\\}\\}").replace(headerText) { match ->
-                        viewModel.placeholderValues()[match.groupValues[1]]?.takeIf { !it.isBlank() } ?: match.value
+                        viewModel.placeholderValues()[match.value]?.takeIf { !it.isBlank() } ?: match.value
                     }
                 }
 

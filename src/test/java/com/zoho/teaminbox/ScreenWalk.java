@@ -145,6 +145,11 @@ public class ScreenWalk {
         workspace.addChannel(TEAM, "tg-1", "Telegram");
         workspace.addConversation(TEAM, "tg-1", "assigned", false, "Grace", "Grace");
         standin.ConversationDetailRoutes.of(api).addMessage("s-1-c5", "Grace", "Hello from Telegram");
+        // A WhatsApp channel's conversation (s-1-c6) and the channel's approved template, for the template's walk.
+        standin.ChatRoutes.addWhatsAppChannel(workspace, TEAM, "wa-1", "WhatsApp");
+        standin.ChatRoutes.addWhatsAppTemplate(workspace, "wa-1", "order_update", "Hello {{1}}, order {{2}} is on its way", "APPROVED");
+        workspace.addConversation(TEAM, "wa-1", "assigned", false, "Alan", "Alan");
+        standin.ConversationDetailRoutes.of(api).addMessage("s-1-c6", "Alan", "Where is my order?");
     }
 
     @AfterClass
