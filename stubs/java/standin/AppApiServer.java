@@ -44,7 +44,7 @@ import java.util.regex.Pattern;
  * AttachmentRoutes serves the files attached to the messages, one by one and as a zip.
  * ComposeDraftRoutes keeps the composer's drafts on their conversations (saved, read again, deleted).
  * TeamRoutes creates the wizard's teams and inboxes and answers a team's details and members, the roles held, an email
- * channel's sending settings, and an inbox's deletion with what it takes along.
+ * channel's sending settings, the workspace's channels and their details, and an inbox's deletion with what it takes along.
  * ChatRoutes sends the app's socket (/ws) on to {@link AppSocket}, and serves the workspace's constants and a chat's sent messages.
  */
 public final class AppApiServer {

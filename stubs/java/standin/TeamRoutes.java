@@ -12,7 +12,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * (its creator its admin), an inbox created in a team (kept in the team's "channels", as AppApiServer lists them), an
  * email channel created for an inbox (kept in the inbox's "channels"), a team's details and its members. A name is
  * needed and must be new among the workspace's teams, the team's inboxes, or the inbox's channels. Also an email
- * channel's sending settings, the roles held in the workspace, and an inbox's deletion (see registerChannelSettings).
+ * channel's sending settings, the workspace's channels and one channel's details, the roles held in the workspace, and
+ * an inbox's deletion (see registerChannelSettings).
  */
 final class TeamRoutes {
     private static final String WS = "/api/v1/workspaces/([^/]+)";
@@ -144,7 +145,8 @@ final class TeamRoutes {
     }
 
     /**
-     * The wizard's later steps and an inbox's deletion: the outgoing (sending) settings of an email channel, the roles
+     * The wizard's later steps and an inbox's deletion: the outgoing (sending) settings of an email channel, the
+     * workspace's channels and one channel's details (the settings' channels page), the roles
      * that the workspace's users, teams and inboxes hold, what an inbox's deletion would take with it, and the deletion.
      */
     static void registerChannelSettings(AppApiServer server) {
@@ -183,6 +185,30 @@ final class TeamRoutes {
                 throw new AppApiServer.ApiError(404, "no channel receives " + email);
             });
         }
+        // The workspace's email channels (each inbox's "channels") as the channels page lists them (ChannelsLite), and
+        // one channel's details with its inbox's name; the personal form answers the channels kept as personal.
+        server.route("GET", WS + "/channel/lite", (path, exchange) -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject channel : channels(server.workspace(path.group(1)))) {
+                JsonObject item = new JsonObject();
+                item.add("new_channel_id", channel.get("channel_id"));
+                for (String key : new String[] {"name", "type", "source"}) {
+                    item.add(key, channel.get(key));
+                }
+                item.add("default_inbox", channel.get("inbox_id"));
+                item.addProperty("personal", text(channel, "personal").equals("true"));
+                list.add(item);
+            }
+            return list;
+        });
+        server.route("GET", WS + "/channel/(personal/)?((?!lite$|outgoing$|personal$)[^/]+)", (path, exchange) -> {
+            for (JsonObject channel : channels(server.workspace(path.group(1)))) {
+                if (text(channel, "channel_id").equals(path.group(3)) && (path.group(2) != null) == text(channel, "personal").equals("true")) {
+                    return channel;
+                }
+            }
+            throw new AppApiServer.ApiError(404, "no channel " + path.group(3));
+        });
         // The roles held in the workspace (its users' roles), its teams (the members' and the user's own) and their
         // inboxes, each once; the stand-in keeps no permission sets, so each grants none beyond its rank.
         server.route("GET", WS + "/roles", (path, exchange) -> {
@@ -272,6 +298,19 @@ final class TeamRoutes {
     }
 
     /** A field as text, "" when it is missing or null. */
+    /** The email channels of the workspace's inboxes, team by team. */
+    private static java.util.List<JsonObject> channels(AppApiServer.Workspace workspace) {
+        java.util.List<JsonObject> found = new java.util.ArrayList<>();
+        for (JsonObject team : workspace.teams) {
+            for (JsonElement inbox : team.has("channels") ? team.getAsJsonArray("channels") : new JsonArray()) {
+                for (JsonElement channel : inbox.getAsJsonObject().has("channels") ? inbox.getAsJsonObject().getAsJsonArray("channels") : new JsonArray()) {
+                    found.add(channel.getAsJsonObject());
+                }
+            }
+        }
+        return found;
+    }
+
     private static String text(JsonObject item, String key) {
         return item.has(key) && !item.get(key).isJsonNull() ? item.get(key).getAsString() : "";
     }

@@ -36,7 +36,11 @@ object TabRows {
             modifier = modifier,
             containerColor = if (containerColor == 0L) TabRowDefaults.primaryContainerColor else Color(containerColor.toULong()),
             contentColor = Color(contentColor.toULong()),
-            indicator = { positions -> (indicator as Function3<List<TabPosition>, Composer, Int, Any?>).invoke(positions, currentComposer, 0) },
+            // A ComposableLambda (ComposeBlock's) reads as arity 2 to Kotlin's cast: it is invoked as itself.
+            indicator = { positions ->
+                if (indicator is androidx.compose.runtime.internal.ComposableLambda) indicator.invoke(positions, currentComposer, 0)
+                else (indicator as Function3<List<TabPosition>, Composer, Int, Any?>).invoke(positions, currentComposer, 0)
+            },
             divider = { (divider as Function2<Composer, Int, Any?>).invoke(currentComposer, 0) },
             tabs = { (tabs as Function2<Composer, Int, Any?>).invoke(currentComposer, 0) },
         )

@@ -110,7 +110,8 @@ fun AnimatedPanel(
             androidx.compose.foundation.gestures.snapping.SnapPosition.Start
         } else snapPosition,
         overscrollEffect = if (isDefault(13)) androidx.compose.foundation.rememberOverscrollEffect() else overscrollEffect,
-        pageContent = content as @androidx.compose.runtime.Composable androidx.compose.foundation.pager.PagerScope.(Int) -> Unit,
+        // The ComposableLambda reads as arity 2 to Kotlin's cast to a page's function type: it is invoked as itself.
+        pageContent = { page -> content.invoke(this, page, androidx.compose.runtime.currentComposer, 0) },
     )
 }
 

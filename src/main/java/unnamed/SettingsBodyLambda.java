@@ -20,8 +20,8 @@ import kotlin.jvm.functions.Function3;
  * that router draws them (same page, same arguments, each in its own group): "General"
  * (SettingsPickers.settingsScreen), "Org General" (OrgSettingsScreensKt.OrgGeneralScreen) and
  * "Inbox Settings" (SettingsComposables.showSettingsInbox), "Privacy and Security" (SettingsComposables.showDualAction),
- * "Personal" (SettingsComposables.showTeamMemberList), "Snooze" (SnoozeScreenKt.SnoozeSettingsScreen)
- * and "Member List" (SettingsComposables.showWorkspaceHeader).
+ * "Personal" (SettingsComposables.showTeamMemberList), "Snooze" (SnoozeScreenKt.SnoozeSettingsScreen),
+ * "Member List" (SettingsComposables.showWorkspaceHeader) and "Channels" (SettingsComposables.showChannels).
  * Every other route shows the page's
  * title, and the back handler of SettingsContent leaves the page.
  */
@@ -108,6 +108,12 @@ public final class SettingsBodyLambda implements Function3<Object, Composer, Int
             SettingsComposables.showWorkspaceHeader(navigator.workspace, workspaceViewModel, workspaceBillingViewModel,
                     (Function2) remember(composer, new SettingsActivityCallback(activity, (byte) 1)),
                     (Function0) remember(composer, new SettingsNavigatorAction(navigator, (byte) 5)), composer, 0);
+            composer.endReplaceGroup();
+        } else if ("Channels".equals(title)) {
+            // As the router draws it: the organization's channels, or the personal ones from the Personal page.
+            composer.startReplaceableGroup(-20659046);
+            SettingsComposables.showChannels(null, teamInfoViewModel, navigator.personalChannel,
+                    (Function1) remember(composer, new SettingsNavigatorFunction(navigator, (byte) 2)), composer, 72);
             composer.endReplaceGroup();
         } else if ("Personal".equals(title)) {
             // As the router draws its Team and Personal page (SettingsComposables.showTeamMemberList), for the personal

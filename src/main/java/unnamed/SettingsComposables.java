@@ -56,6 +56,15 @@ import java.util.Set;
  */
 public abstract class SettingsComposables {
 
+    /**
+     * The router's "Channels" page (the Organization page's channels row, or the Personal page's, then the user's own
+     * channels): ChannelSettingsScreens.channels draws it; the page's view models are not read there, and its back
+     * hands on to {@code onBack}.
+     */
+    public static final void showChannels(Object organizationViewModel, TeamInfoViewModel teamInfoViewModel, boolean personal, Function1 onBack, Composer composer, int changed) {
+        ChannelSettingsScreens.channels(personal, onBack, composer, changed);
+    }
+
     public static final void showSettingsInbox(final SettingsNavigator navigator, final SettingsParentActivity activity, final Composer composer, final int changedBits) {
         composer.startRestartGroup(-1190007694);
         int flags = changedBits;

@@ -8,6 +8,7 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CardElevation
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
@@ -61,7 +62,11 @@ object mzb {
             colors = colors ?: CardDefaults.cardColors(),
             elevation = elevation ?: CardDefaults.cardElevation(),
             border = border,
-            content = content as @Composable ColumnScope.() -> Unit,
+            // A ComposableLambda (ChannelDetailsScreenKt.ChannelBox's) reads as arity 2 to Kotlin's cast: it is invoked as itself.
+            content = {
+                if (content is androidx.compose.runtime.internal.ComposableLambda) content.invoke(this, currentComposer, 0)
+                else (content as @Composable ColumnScope.() -> Unit)()
+            },
         )
     }
 }
