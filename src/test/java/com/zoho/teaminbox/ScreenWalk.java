@@ -133,6 +133,9 @@ public class ScreenWalk {
         workspace.addUser("5002", "grace@example.test", "Grace Hopper", "member");
         workspace.addChannel(TEAM, "ch-1", "Billing mail");
         workspace.addChannel("t-2", "ch-2", "Sales mail");
+        // A personal email channel (into the Billing inbox) for the settings' walk: Personal, Channels lists it.
+        workspace.teams.get(0).getAsJsonArray("channels").get(0).getAsJsonObject().add("channels", com.google.gson.JsonParser.parseString(
+                "[{channel_id: 'em-1', name: 'Billing address', inbox_id: 'ch-1', inboxName: 'Billing mail', type: '1', source: 'billing@acme.test', personal: 'true'}]"));
         com.google.gson.JsonObject refund = workspace.addConversation(TEAM, "ch-1", "assigned", false, "Refund for order 17", "Grace Hopper");
         // A notification about it, for the notification list's walk.
         workspace.notifications.add(com.zoho.teaminbox.ui.home.notification.NotificationListTest.notification("n-1", refund.get("id").getAsString(), false));
