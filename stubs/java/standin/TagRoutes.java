@@ -13,7 +13,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * The API stand-in's tag paths of a team (part of {@link AppApiServer}, on this machine): the team's tags listed,
  * created, changed and deleted, kept in the workspace's tag list beside the workspace-wide list that AppApiServer
  * answers, and the team's inboxes that the tag sheet offers. A tag needs a name that no other tag of its team has;
- * it gets a new id, its team and workspace.
+ * it gets a new id, its team and workspace, and is personal when its team is a personal one (the personal inbox's
+ * team, type "3": the user's own tags, which the settings' Personal page lists).
  */
 final class TagRoutes {
     private static final String TAGS = "/api/v1/workspaces/([^/]+)/teams/([^/]+)/tags";
@@ -49,6 +50,8 @@ final class TagRoutes {
             tag.addProperty("team_id", path.group(2));
             tag.addProperty("soId", workspace.soid);
             tag.addProperty("accessed_by_all", true);
+            // a tag of a personal team (type "3", the personal inbox's) is the user's own
+            tag.addProperty("isPersonal", personal(workspace, path.group(2)));
             change(workspace, tag, AppApiServer.jsonBody(exchange));
             workspace.tags.add(tag);
             return tag;
@@ -64,6 +67,15 @@ final class TagRoutes {
             workspace.tags.remove(find(workspace, path.group(2), path.group(3)));
             return JsonNull.INSTANCE;
         });
+    }
+
+    private static boolean personal(AppApiServer.Workspace workspace, String teamId) {
+        for (JsonObject team : workspace.teams) {
+            if (teamId.equals(string(team, "team_id"))) {
+                return "3".equals(string(team, "team_type"));
+            }
+        }
+        return false;
     }
 
     private static JsonObject find(AppApiServer.Workspace workspace, String teamId, String tagId) throws AppApiServer.ApiError {

@@ -214,7 +214,8 @@ private fun settingSwitch(title: Int, info: Int, state: MutableState<Any?>, enab
 /**
  * Opens the tag editor (AddTagsActivity) for a tag, null for a new one, with the extras the editor reads (the tag as
  * JSON, the workspace, the team, the delete permission for an existing tag, the personal flag). A tag handed back on
- * RESULT_OK replaces the one of the same id in the view model's tags, or is added.
+ * RESULT_OK replaces the one of the same id in the view model's tags, or is added; then the team's tags are read
+ * again, which also drops a deleted one (the editor hands back the tag it deleted too).
  */
 @Composable
 fun rememberTagEditorLauncher(viewModel: TeamInfoViewModel): (Tag?) -> Unit {
@@ -224,6 +225,7 @@ fun rememberTagEditorLauncher(viewModel: TeamInfoViewModel): (Tag?) -> Unit {
         if (tag != null) {
             val tags = viewModel.tagsState.value
             viewModel.tagsState.value = if (tags.any { (it as? Tag)?.id == tag.id }) tags.map { if ((it as? Tag)?.id == tag.id) tag else it } else tags + tag
+            viewModel.loadTeamTags()
         }
     }
     return remember(viewModel, launcher) {

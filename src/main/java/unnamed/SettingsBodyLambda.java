@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function3;
  * that router draws them (same page, same arguments, each in its own group): "General"
  * (SettingsPickers.settingsScreen), "Org General" (OrgSettingsScreensKt.OrgGeneralScreen) and
  * "Inbox Settings" (SettingsComposables.showSettingsInbox), "Privacy and Security" (SettingsComposables.showDualAction),
- * "Personal" (SettingsComposables.showTeamMemberList), "Snooze" (SnoozeScreenKt.SnoozeSettingsScreen)
+ * "Personal" (SettingsComposables.showTeamMemberList), "Tags" (TeamTagsSection.page), "Snooze" (SnoozeScreenKt.SnoozeSettingsScreen)
  * and "Member List" (SettingsComposables.showWorkspaceHeader).
  * Every other route shows the page's
  * title, and the back handler of SettingsContent leaves the page.
@@ -116,6 +116,12 @@ public final class SettingsBodyLambda implements Function3<Object, Composer, Int
             SettingsComposables.showTeamMemberList(true, navigator, teamInfoViewModel,
                     (Function3) remember(composer, new SettingsActivityLambda(activity, (byte) 2)),
                     (Function0) remember(composer, new SettingsNavigatorAction(navigator, (byte) 14)), composer, 576);
+            composer.endReplaceGroup();
+        } else if ("Tags".equals(title)) {
+            // As the router draws the "Tags" category of its Team and Personal pages (showTeamSettingsPage, left out):
+            // the page's team's tags (on the Personal page, the personal inbox's), each opening the tag editor.
+            composer.startReplaceableGroup(-20703976);
+            TeamTagsSection.page(teamInfoViewModel, (Function0) remember(composer, new SettingsNavigatorAction(navigator, (byte) 17)), composer, 8);
             composer.endReplaceGroup();
         } else if ("Snooze".equals(title)) {
             // As the router draws it: the snooze presets, always with a back action.

@@ -141,15 +141,15 @@ public abstract class TagEditorHelper {
         bodyText = null;
       }
 
-      // viewModelDirty == 4 means the view model was marked changed; for any other value,
-      // $composer.h(tagEditorViewModel) decides.
+      // viewModelDirty == 4 means the view model was marked changed; else, only where the caller left it uncertain
+      // (bit 8), $composer.changedInstance(tagEditorViewModel) decides, so that each pass reads the same slots.
       int viewModelDirty = $dirty & 14;
       // Keys for the result effect are the result ordinal (-1 when null), the focus owner, the
       // body text, the view model and onAction. The onAction key is ($dirty & 896) == 256.
       boolean changed3 = $composer.changed(result == null ? -1 : result.ordinal())
           | $composer.changedInstance(focusManager)
           | $composer.changed(bodyText)
-          | (viewModelDirty == 4 || $composer.changedInstance(tagEditorViewModel))
+          | (viewModelDirty == 4 || ($dirty & 8) != 0 && $composer.changedInstance(tagEditorViewModel))
           | ($dirty & 896) == 256;
       Object it3 = $composer.rememberedValue();
       if (changed3 || it3 == Sentinels.emptyMarker) {
@@ -162,7 +162,7 @@ public abstract class TagEditorHelper {
       ComposeHelpers.rememberScope1((kotlin.jvm.functions.Function2) it3, $composer, result);
 
       TIBFormFeedback feedback = ((TagEditorState) uiState$delegate.getValue()).feedback;
-      boolean changed4 = viewModelDirty == 4 || $composer.changedInstance(tagEditorViewModel);
+      boolean changed4 = viewModelDirty == 4 || ($dirty & 8) != 0 && $composer.changedInstance(tagEditorViewModel);
       Object it4 = $composer.rememberedValue();
       if (changed4 || it4 == Sentinels.emptyMarker) {
         // Bound reference to consumeFeedback, rebuilt only when the view model changes so
@@ -174,7 +174,7 @@ public abstract class TagEditorHelper {
       }
       Function1 consumeFeedback = (Function1) it4;
       String retryLabel = AppHelpers2.stringResource(R.string.common_label_retry, $composer);
-      boolean changed5 = viewModelDirty == 4 || $composer.changedInstance(tagEditorViewModel);
+      boolean changed5 = viewModelDirty == 4 || ($dirty & 8) != 0 && $composer.changedInstance(tagEditorViewModel);
       Object it5 = $composer.rememberedValue();
       if (changed5 || it5 == Sentinels.emptyMarker) {
         ActionDispatcher propertyReference2 = new ActionDispatcher(0, tagEditorViewModel, Initializable.class,
@@ -219,7 +219,7 @@ public abstract class TagEditorHelper {
       boolean changed8 = $composer.changed(uiState$delegate)
           | $composer.changedInstance(tagColoursMap)
           | $composer.changed(errorAlertMsg)
-          | (viewModelDirty == 4 || $composer.changedInstance(tagEditorViewModel))
+          | (viewModelDirty == 4 || ($dirty & 8) != 0 && $composer.changedInstance(tagEditorViewModel))
           | $composer.changedInstance(nameTextFieldInteractionSource2)
           | $composer.changedInstance(descriptionTextFieldInteractionSource2);
       Object it8 = $composer.rememberedValue();
@@ -270,7 +270,7 @@ public abstract class TagEditorHelper {
         $composer.startReplaceGroup(-626503213);
         String deleteTagAlertMessage = AppHelpers2.stringResource(R.string.common_delete_alert_message, $composer);
         String deleteLabel = AppHelpers2.stringResource(R.string.common_menu_delete, $composer);
-        boolean changed10 = viewModelDirty == 4 || $composer.changedInstance(tagEditorViewModel);
+        boolean changed10 = viewModelDirty == 4 || ($dirty & 8) != 0 && $composer.changedInstance(tagEditorViewModel);
         Object it10 = $composer.rememberedValue();
         if (changed10 || it10 == Sentinels.emptyMarker) {
           it10 = new DispatchCallable(tagEditorViewModel, (byte) 28);

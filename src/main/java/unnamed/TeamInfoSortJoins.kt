@@ -136,14 +136,16 @@ suspend fun WorkspaceRemoteRepository.syncSettings(workspaceId: String, teamId: 
 /**
  * The team list that TeamInfoCoroutine2 kind 2 fetches on the IO dispatcher when its flag is set (worked out from
  * its caller, which publishes the first team of the list it returns, and from the view model's own team list load,
- * loadTeamsList).
+ * loadTeamsList). The flag is the Personal page's (showTeamMemberList), whose team is the personal inbox's: the
+ * teams of type "3", which the flag's other branch leaves out.
  */
 class TeamFetchBlock(
     private val viewModel: TeamInfoViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     @Suppress("unused") private val kind: Byte,
 ) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? = viewModel.loadTeamsList()
+    override suspend fun invoke(scope: CoroutineScope): Any? =
+        viewModel.loadTeamsList().filter { (it as com.zoho.teaminbox.data.model.Team?)?.isPersonalTeam == true }
 }
 
 /** The arguments of the settings page shown (the top of its back stack), as TeamInfoCoroutine2 kind 2 reads them. */

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The settings screen's member helpers (InboxComposables6.teamInboxSettings, TeamComposables2): the permissions and
- * the inbox's source list (drawn by InboxSourceRows).
+ * The settings screen's member helpers (InboxComposables6.teamInboxSettings, TeamComposables2): the permissions,
+ * the inbox's source list (drawn by InboxSourceRows) and the team's tags (TeamTagsSection).
  */
 public final class TeamMemberComposablesKt {
     private TeamMemberComposablesKt() {
@@ -42,6 +42,11 @@ public final class TeamMemberComposablesKt {
     /** Opens the tag editor for a tag, null for a new one (InboxSettingsParts.rememberTagEditorLauncher). */
     public static Function1 rememberUserCallback(TeamInfoViewModel viewModel, Composer composer) {
         return InboxSettingsPartsKt.rememberTagEditorLauncher(viewModel, composer, 0);
+    }
+
+    /** The tags of the page's team (the settings' "Tags" category), drawn by TeamTagsSection. */
+    public static void TeamMemberSection(TeamInfoViewModel viewModel, boolean canEdit, Function1 onTagClick, Composer composer, int changed) {
+        TeamTagsSection.render(viewModel, canEdit, onTagClick, composer, changed);
     }
 
     public static void inboxSourceList(List sources, Boolean loading, Modifier modifier, String header, String emptyText,

@@ -129,7 +129,11 @@ public class ScreenWalk {
         AppApiServer.Workspace workspace = api.addWorkspace(SOID, "Acme Support", true);
         workspace.addTeam(TEAM, "Billing");
         workspace.addTeam("t-2", "Sales");
-        workspace.addUser(ZUID, USER, "Ada Lovelace", "admin");
+        // The user's personal inbox (a team of type 3), whose tags the settings' Personal page lists.
+        workspace.addTeam("t-p", "Ada's inbox").addProperty("team_type", "3");
+        workspace.tags.add(com.google.gson.JsonParser.parseString("{\"id\":\"801\",\"name\":\"Read later\",\"color\":\"#1E63C7\",\"team_id\":\"t-p\",\"isPersonal\":true}").getAsJsonObject());
+        // The walk's user is the workspace's admin (role "1", as the app's role checks read it).
+        workspace.addUser(ZUID, USER, "Ada Lovelace", "1");
         workspace.addUser("5002", "grace@example.test", "Grace Hopper", "member");
         workspace.addChannel(TEAM, "ch-1", "Billing mail");
         workspace.addChannel("t-2", "ch-2", "Sales mail");
