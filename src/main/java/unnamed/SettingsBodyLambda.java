@@ -20,9 +20,9 @@ import kotlin.jvm.functions.Function3;
  * that router draws them (same page, same arguments, each in its own group): "General"
  * (SettingsPickers.settingsScreen), "Org General" (OrgSettingsScreensKt.OrgGeneralScreen) and
  * "Inbox Settings" (SettingsComposables.showSettingsInbox), "Privacy and Security" (SettingsComposables.showDualAction),
- * "Personal" (SettingsComposables.showTeamMemberList), "Tags" (TeamTagsSection.page), "Snooze" (SnoozeScreenKt.SnoozeSettingsScreen)
+ * "Personal" (SettingsComposables.showTeamMemberList), "Snooze" (SnoozeScreenKt.SnoozeSettingsScreen)
  * and "Member List" (SettingsComposables.showWorkspaceHeader).
- * Every other route shows the page's
+ * "Tags" (TeamTagsSection.page) too. Every other route shows the page's
  * title, and the back handler of SettingsContent leaves the page.
  */
 public final class SettingsBodyLambda implements Function3<Object, Composer, Integer, Unit> {
