@@ -136,8 +136,8 @@ suspend fun WorkspaceRemoteRepository.syncSettings(workspaceId: String, teamId: 
 /**
  * The team list that TeamInfoCoroutine2 kind 2 fetches on the IO dispatcher when its flag is set (worked out from
  * its caller, which publishes the first team of the list it returns, and from the view model's own team list load,
- * loadTeamsList). The flag is the Personal page's (showTeamMemberList), whose team is the personal inbox's: the
- * teams of type "3", which the flag's other branch leaves out.
+ * loadTeamsList, whose teams the repository gives). The flag is the Personal page's (showTeamMemberList), whose team
+ * is the personal inbox's: the teams of type "3", which the flag's other branch leaves out.
  */
 class TeamFetchBlock(
     private val viewModel: TeamInfoViewModel,
@@ -145,7 +145,7 @@ class TeamFetchBlock(
     @Suppress("unused") private val kind: Byte,
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? =
-        viewModel.loadTeamsList().filter { (it as com.zoho.teaminbox.data.model.Team?)?.isPersonalTeam == true }
+        viewModel.workspaceRemoteRepository.getTeamRepository().getTeams(viewModel.workspaceId).filter { it.isPersonalTeam }
 }
 
 /** The arguments of the settings page shown (the top of its back stack), as TeamInfoCoroutine2 kind 2 reads them. */

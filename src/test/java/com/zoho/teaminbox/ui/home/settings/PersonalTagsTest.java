@@ -126,13 +126,17 @@ public class PersonalTagsTest {
         edit.accept(sheet);
         // The call reaches the stand-in and comes back; the sheet then shows its result's message for its time and
         // closes with it.
-        for (int i = 0; i < 400 && !editor.get().isFinishing(); i++) {
+        for (int i = 0; i < 600 && !editor.get().isFinishing(); i++) {
             Thread.sleep(50);
             compose.getMainClock().advanceTimeBy(500, false);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         }
-        assertTrue(editor.get().isFinishing());
+        assertTrue("the editor stays: " + sheet.state.getValue(), editor.get().isFinishing());
         ShadowActivity shadowEditor = shadowOf(editor.get());
+        // The tag handed back (the API's answer) keeps its team and its inbox choice.
+        com.zoho.teaminbox.dto.Tag back = (com.zoho.teaminbox.dto.Tag) shadowEditor.getResultIntent().getSerializableExtra("TAG");
+        assertEquals("t-own", back.getTeamId());
+        assertTrue(back.getAccessedByAll());
         shadowOf(settings).receiveResult(started.intent, shadowEditor.getResultCode(), shadowEditor.getResultIntent());
         editor.pause().stop().destroy();
     }
