@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function3;
  * "Inbox Settings" (SettingsComposables.showSettingsInbox), "Privacy and Security" (SettingsComposables.showDualAction),
  * "Personal" (SettingsComposables.showTeamMemberList), "Snooze" (SnoozeScreenKt.SnoozeSettingsScreen),
  * "Member List" (SettingsComposables.showWorkspaceHeader) and "Channels" (SettingsComposables.showChannels).
- * Every other route shows the page's
+ * "Tags" (TeamTagsSection.page) too. Every other route shows the page's
  * title, and the back handler of SettingsContent leaves the page.
  */
 public final class SettingsBodyLambda implements Function3<Object, Composer, Integer, Unit> {
@@ -122,6 +122,12 @@ public final class SettingsBodyLambda implements Function3<Object, Composer, Int
             SettingsComposables.showTeamMemberList(true, navigator, teamInfoViewModel,
                     (Function3) remember(composer, new SettingsActivityLambda(activity, (byte) 2)),
                     (Function0) remember(composer, new SettingsNavigatorAction(navigator, (byte) 14)), composer, 576);
+            composer.endReplaceGroup();
+        } else if ("Tags".equals(title)) {
+            // As the router draws the "Tags" category of its Team and Personal pages (showTeamSettingsPage, left out):
+            // the page's team's tags (on the Personal page, the personal inbox's), each opening the tag editor.
+            composer.startReplaceableGroup(-20703976);
+            TeamTagsSection.page(teamInfoViewModel, (Function0) remember(composer, new SettingsNavigatorAction(navigator, (byte) 17)), composer, 8);
             composer.endReplaceGroup();
         } else if ("Snooze".equals(title)) {
             // As the router draws it: the snooze presets, always with a back action.
