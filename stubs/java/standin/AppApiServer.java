@@ -46,6 +46,7 @@ import java.util.regex.Pattern;
  * TeamRoutes creates the wizard's teams and inboxes and answers a team's details and members, the roles held, an email
  * channel's sending settings, and an inbox's deletion with what it takes along.
  * ChatRoutes sends the app's socket (/ws) on to {@link AppSocket}, and serves the workspace's constants and a chat's sent messages.
+ * TeamSettingsRoutes changes a team's name and description, and deletes a team with what it takes along.
  */
 public final class AppApiServer {
     /** The personal folders (My Inbox) whose counts the server keeps, by the keys of the count answer. */
@@ -257,6 +258,7 @@ public final class AppApiServer {
         PrefsRoutes.register(this);
         TeamRoutes.register(this);
         ChatRoutes.register(this);
+        TeamSettingsRoutes.register(this);
     }
 
     private Map<Pattern, Route> routes(String method) {

@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function1;
  * constructs it:
  * - 7: a button's click that runs the first captured callback, then the second (ComposableLambdaWrapper kind 21: its
  *   onClick before its action);
+ * - 10: the team delete dialog's title of an inbox (TeamComposables.DeleteTeamDialog): the name of the shown team's
+ *   inbox of that id (the captured team state), else the id;
  * - 14, 15, 16: the three switches of the team editor (TemplateDialogLambda kind 6) hand the new checked value to
  *   onChange as AutoAddChanged, AutoAssignChanged and AutoUnassignChanged, the intents CreateInboxViewModel handles;
  * - 25: KeyedValueHolder.observe hands each value of the flow to its consumer;
@@ -56,6 +58,17 @@ public final class ClickLambda implements Function0, Function1 {
     @Override
     public Object invoke(Object arg) {
         switch (kind) {
+            case 10: {
+                com.zoho.teaminbox.data.model.Team team = (com.zoho.teaminbox.data.model.Team) ((androidx.compose.runtime.State) captured).getValue();
+                if (team != null && team.getChannels() != null) {
+                    for (com.zoho.teaminbox.dto.InboxDetail inbox : team.getChannels()) {
+                        if (inbox.getChannelId().equals(arg) && inbox.getChannelName() != null) {
+                            return inbox.getChannelName();
+                        }
+                    }
+                }
+                return arg;
+            }
             case 14:
                 ((Function1) captured).invoke(new AutoAddChanged((Boolean) arg));
                 return Unit.INSTANCE;

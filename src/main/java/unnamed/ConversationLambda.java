@@ -190,6 +190,20 @@ public final class ConversationLambda implements Function2 {
                 SettingsComposables.showTeamMemberList(flag, (SettingsNavigator) first, (TeamInfoViewModel) second, (kotlin.jvm.functions.Function3) third,
                         (Function0) fourth, (Composer) arg, RecomposeScopeImplKt.updateChangedFlags(577));
                 return unit;
+            // The restart block of TeamComposables.DeleteTeamDialog (ToggleLists.list in the first commit: the same
+            // dialog under another name).
+            case 24:
+                {
+                    List items = (List) first;
+                    Function1 onToggle = (Function1) second;
+                    Function1 onSelect = (Function1) third;
+                    Function0 onDone = (Function0) fourth;
+                    Composer composer = (Composer) arg;
+                    ((Integer) arg1).getClass();
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(24577);
+                    TeamComposables.DeleteTeamDialog(items, onToggle, this.flag, onSelect, onDone, composer, flags);
+                    return unit;
+                }
         }
         // The kinds without a case here are built by nothing (see ConversationLambdaUnusedKinds).
         throw new IllegalStateException("ConversationLambda: no kind " + kind);

@@ -30,7 +30,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kinds of ConversationLambda that nothing constructs (built: 0, 2, 3, 10, 11, 15, 22 and 24; 6, the restart block of HomeDetailScreens' HomeDetailScreen, 16 and 17 only by left-out files; the fixed-kind constructors of 5, 7, 12, 18, 19 and 20 have no caller; the fallback branch serves none of the built kinds), moved out unchanged with those constructors; they need classes found in no file. The fields and locals they read are those of ConversationLambda.invoke. Left out of the build.
+ * Kinds of ConversationLambda that nothing constructs (built: 0, 2, 3, 10, 11, 15, 22 and 24, whose case went back into ConversationLambda; 6, the restart block of HomeDetailScreens' HomeDetailScreen, 16 and 17 only by left-out files; the fixed-kind constructors of 5, 7, 12, 18, 19 and 20 have no caller; the fallback branch serves none of the built kinds), moved out unchanged with those constructors; they need classes found in no file. The fields and locals they read are those of ConversationLambda.invoke. Left out of the build.
  */
 public final class ConversationLambdaUnusedKinds {
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
@@ -182,18 +182,6 @@ public final class ConversationLambdaUnusedKinds {
                     // its lifetime is tied to that owner rather than to this callback.
                     FlowUtils2.createLazyWithDefaults(owner.getLifecycleScope(), null, null,
                             new ActionCoroutine3(conversation, duplicateThreadId, host, bundle, viewModel, state, null, (byte) 1), 3);
-                    return unit;
-                }
-            case 24:
-                {
-                    List items = (List) first;
-                    Function1 onToggle = (Function1) second;
-                    Function1 onSelect = (Function1) third;
-                    Callback onDone = (Callback) fourth;
-                    Composer composer = (Composer) arg;
-                    ((Integer) arg1).getClass();
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(24577);
-                    ToggleLists.list(items, onToggle, this.flag, onSelect, onDone, composer, flags);
                     return unit;
                 }
             case 6:

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function3;
  * that router draws them (same page, same arguments, each in its own group): "General"
  * (SettingsPickers.settingsScreen), "Org General" (OrgSettingsScreensKt.OrgGeneralScreen) and
  * "Inbox Settings" (SettingsComposables.showSettingsInbox), "Privacy and Security" (SettingsComposables.showDualAction),
- * "Personal" (SettingsComposables.showTeamMemberList), "Snooze" (SnoozeScreenKt.SnoozeSettingsScreen)
+ * "Team" and "Personal" (SettingsComposables.showTeamMemberList), "Snooze" (SnoozeScreenKt.SnoozeSettingsScreen)
  * and "Member List" (SettingsComposables.showWorkspaceHeader).
  * Every other route shows the page's
  * title, and the back handler of SettingsContent leaves the page.
@@ -109,11 +109,11 @@ public final class SettingsBodyLambda implements Function3<Object, Composer, Int
                     (Function2) remember(composer, new SettingsActivityCallback(activity, (byte) 1)),
                     (Function0) remember(composer, new SettingsNavigatorAction(navigator, (byte) 5)), composer, 0);
             composer.endReplaceGroup();
-        } else if ("Personal".equals(title)) {
-            // As the router draws its Team and Personal page (SettingsComposables.showTeamMemberList), for the personal
-            // inbox: its rows (snooze, tags …) open their pages.
+        } else if ("Personal".equals(title) || "Team".equals(title)) {
+            // As the router draws its Team and Personal page (SettingsComposables.showTeamMemberList), flagged for the
+            // personal inbox: its rows (snooze, tags …) open their pages; a team's page edits and deletes the team.
             composer.startReplaceableGroup(-20796370);
-            SettingsComposables.showTeamMemberList(true, navigator, teamInfoViewModel,
+            SettingsComposables.showTeamMemberList("Personal".equals(title), navigator, teamInfoViewModel,
                     (Function3) remember(composer, new SettingsActivityLambda(activity, (byte) 2)),
                     (Function0) remember(composer, new SettingsNavigatorAction(navigator, (byte) 14)), composer, 576);
             composer.endReplaceGroup();

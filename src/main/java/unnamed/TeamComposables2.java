@@ -164,7 +164,7 @@ public abstract class TeamComposables2 {
                     rememberedValue18 = new SnackbarLambda(coroutineScope2, mutableState2, actionExecutor, stringResource, (byte) 3);
                     composer.updateRememberedValue(rememberedValue18);
                 }
-                TeamSettingsComposables.EditTeamDialog(teamInfoViewModel, team, actionExecutor, zeroArgFunction3, (Function0) rememberedValue18, composer, 392 | i6 | (Team.$stable << 3));
+                TeamComposables.EditTeamDialog(teamInfoViewModel, team, actionExecutor, zeroArgFunction3, (Function0) rememberedValue18, composer, 392 | i6 | (Team.$stable << 3));
                 composer.endReplaceGroup();
                 endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
@@ -291,7 +291,7 @@ public abstract class TeamComposables2 {
                     rememberedValue15 = new RememberLambda2(mutableState3, (byte) 1);
                     composer.updateRememberedValue(rememberedValue15);
                 }
-                TeamSettingsComposables.DeleteTeamDialog(list4, function1, booleanValue2, function12, (Function0) rememberedValue15, composer, 24576);
+                TeamComposables.DeleteTeamDialog(list4, function1, booleanValue2, function12, (Function0) rememberedValue15, composer, 24576);
                 composer.endReplaceGroup();
             }
             String stringResource4 = AppHelpers2.stringResource(((Boolean) collectStateWithLifecycle2.getValue()).booleanValue() ? R.string.home_toolbar_title_personal_inbox : R.string.team, composer);

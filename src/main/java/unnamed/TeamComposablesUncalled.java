@@ -23,60 +23,10 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Members of TeamComposables that nothing calls (applyPathData, which only left-out files call; DeleteTeamDialog, parsePathData), split out of it as they stood; they need classes found in no
- * file of the tree. Left out of the build.
+ * Members of TeamComposables that nothing calls (applyPathData, which only left-out files call; parsePathData), split out of it as they stood; they need classes found in no
+ * file of the tree. Left out of the build. (DeleteTeamDialog went back: the settings' Team page deletes its team.)
  */
 public abstract class TeamComposablesUncalled {
-
-    /**
-     * Builds one ChannelGroup per inbox that still has channels and passes the groups to the
-     * delete dialog. Inboxes with an empty channel list are left out, and an empty list yields no
-     * groups.
-     */
-    public static final void DeleteTeamDialog(List list, Function1 function1, boolean z, Function1 function12, Function0 zeroArgFunction, Composer composer, int i) {
-        function1.getClass();
-        function12.getClass();
-        zeroArgFunction.getClass();
-        composer.startRestartGroup(-1052303017);
-        // The slots for list, function1, z and function12 are recomputed on every call, whatever
-        // bits the caller set. zeroArgFunction's slot (8192/16384) comes only from i.
-        int changed = i | (composer.changed(list) ? 4 : 2) | (composer.changedInstance(function1) ? 32 : 16) | (composer.changed(z) ? 256 : 128) | (composer.changedInstance(function12) ? 2048 : 1024);
-        // 9362 is 2 | 16 | 128 | 1024 | 8192: every slot reads unchanged and bit 1 is clear.
-        if (composer.shouldExecute((changed & 9363) != 9362, changed & 1)) {
-            ArrayList<Object> arrayList = new ArrayList<>();
-            Iterator it = list.iterator();
-            while (it.hasNext()) {
-                Object next2 = it.next();
-                if (!((TeamInboxChannels) next2).getChannels().isEmpty()) {
-                    arrayList.add(next2);
-                }
-            }
-            ArrayList arrayList2 = new ArrayList(RuntimeUtilsKt.collectionSizeOr(arrayList, 10));
-            for (Object next3 : arrayList) {
-                // function1 maps an inbox id to the group's title, and its result is cast to
-                // String.
-                String str = (String) function1.invoke(((TeamInboxChannels) next3).getInboxId());
-                Iterable channels = ((TeamInboxChannels) next3).getChannels();
-                ArrayList arrayList3 = new ArrayList(RuntimeUtilsKt.collectionSizeOr(channels, 10));
-                Iterator it2 = channels.iterator();
-                while (it2.hasNext()) {
-                    arrayList3.add(((TeamChannelRef) it2.next()).getName());
-                }
-                arrayList2.add(new ChannelGroup(str, arrayList3));
-            }
-            // (changed >> 3 & 112) moves z's flags from 128/256 down to 16/32, the slot of
-            // deleteDialog's second argument. (changed << 15 & 234881024) moves function12's flags
-            // from 1024/2048/4096 up to bits 25 to 27, the slot of its ninth argument.
-            DeleteTeamDialogs.deleteDialog(arrayList2, z, AppHelpers2.stringResource(R.string.team_delete_title, composer), AppHelpers2.stringResource(R.string.team_delete_message, composer), AppHelpers2.stringResource(R.string.team_delete_blocked_title, composer), AppHelpers2.stringResource(R.string.team_delete_channels_admin, composer), AppHelpers2.stringResource(R.string.team_delete_channels_member, composer), AppHelpers2.stringResource(R.string.team_delete_consent, composer), function12, zeroArgFunction, composer, (changed >> 3 & 112) | (changed << 15 & 234881024) | 805306368);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup == null) {
-            return;
-        }
-        endRestartGroup.updateScope(new ConversationLambda(list, function1, z, function12, zeroArgFunction, i, (byte) 24));
-    }
 
     /**
      * Splits path data into one PathSegment per command letter. The first character is taken as a

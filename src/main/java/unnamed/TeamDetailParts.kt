@@ -10,6 +10,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.zoho.teaminbox.R
 import com.zoho.teaminbox.data.model.Team
 import com.zoho.teaminbox.dto.TeamDetailItem
 import com.zoho.teaminbox.ui.home.settings.minimal.SettingsParentActivity
@@ -78,22 +80,23 @@ class SettingsActivityLambda(private val activity: SettingsParentActivity, @Supp
 /**
  * The content of TeamDetailScreen's page: its rows (the routes the screen kept for this team or the personal inbox),
  * each opening its page through [onItemClick] as DeferredAction3 kind 4 hands it on. A team's page names its team
- * first. The other captures (the role, the scope, the error text, the picker's and the dialogs' states) serve the
- * team's own actions, which the Team page of this version does not reach.
+ * first and, for who may edit the team ([role]), ends with its delete: the team's inboxes that still receive channels
+ * are read from the API ([loading] meanwhile) and handed to the delete dialog ([deleting]); a failure shows
+ * [errorText]. The other captures (the picker's state) serve the team picker, which no row of this page opens.
  */
 class TeamDetailContent(
-    @Suppress("unused") private val role: RoleState,
-    @Suppress("unused") private val viewModel: TeamInfoViewModel,
-    @Suppress("unused") private val scope: CoroutineScope,
-    @Suppress("unused") private val errorText: String,
+    private val role: RoleState,
+    private val viewModel: TeamInfoViewModel,
+    private val scope: CoroutineScope,
+    private val errorText: String,
     private val personal: State<*>,
     private val team: State<*>,
     @Suppress("unused") private val pickerOpen: MutableState<*>,
     private val items: List<*>,
     private val onItemClick: Function3<Any?, Any?, Any?, Any?>,
-    @Suppress("unused") private val executor: ActionExecutor,
-    @Suppress("unused") private val state4: MutableState<*>,
-    @Suppress("unused") private val deleting: MutableState<*>,
+    private val executor: ActionExecutor,
+    private val loading: MutableState<Any?>,
+    private val deleting: MutableState<Any?>,
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         callComposable(composer as Composer) {
@@ -112,10 +115,36 @@ class TeamDetailContent(
                     )
                     if (index < rows.size - 1) HorizontalDivider()
                 }
+                if (!isPersonal && shown != null && role.canEditTeam) {
+                    HorizontalDivider()
+                    ListItem(
+                        headlineContent = { Text(stringResource(R.string.team_delete_title)) },
+                        modifier = Modifier.clickable(enabled = loading.value != true) { openDelete(shown.teamId) },
+                    )
+                }
             }
         }
         return Unit
     }
+
+    private fun openDelete(teamId: String) {
+        scope.launch {
+            loading.value = true
+            val inboxes = viewModel.teamInboxChannels(teamId)
+            loading.value = false
+            if (inboxes != null) deleting.value = inboxes else executor.performAction(errorText, Severity.Error)
+        }
+    }
+}
+
+/** The team's inboxes with the channels they still receive (its entities at the API), or null when the call failed. */
+suspend fun TeamInfoViewModel.teamInboxChannels(teamId: String): List<*>? = try {
+    (ResponseMapper.fromResponse(workspaceRemoteRepository.getTeamRepository().primaryApi.getTeamAssociatedChannels("v1", workspaceId, teamId))
+        as? ApiResult.Success<*>)?.data as? List<*>
+} catch (e: kotlin.coroutines.cancellation.CancellationException) {
+    throw e
+} catch (e: Exception) {
+    null
 }
 
 /** The restart block of TeamComposables2.TeamPicker. */
@@ -172,29 +201,53 @@ class ComposerCache(
 }
 
 /**
- * The team's delete (TeamDetailScreen's delete dialog). Only a team's page reaches it, and this version's settings
- * route only the personal inbox to the screen, so its body stays lost.
+ * The team's delete (TeamDetailScreen's delete dialog, with the force the dialog gives: true when inboxes still
+ * receive channels): the team is deleted at the API and from the store, [done] is shown, and the page reads the
+ * workspace's teams again and shows the next one; a failure shows its message, else [failed].
  */
 class DeleteTeamLambda(
-    @Suppress("unused") private val viewModel: TeamInfoViewModel, @Suppress("unused") private val scope: CoroutineScope,
-    @Suppress("unused") private val executor: ActionExecutor, @Suppress("unused") private val done: String,
-    @Suppress("unused") private val failed: String,
+    private val viewModel: TeamInfoViewModel, private val scope: CoroutineScope,
+    private val executor: ActionExecutor, private val done: String,
+    private val failed: String,
 ) : Function1<Any?, Any?> {
-    override fun invoke(team: Any?): Any? = throw IllegalStateException("lost R8 body: TeamDetailScreen's team delete")
+    override fun invoke(force: Any?): Any? {
+        val teamId = (viewModel.teamState.value ?: return Unit).teamId
+        scope.launch {
+            val result = try {
+                viewModel.workspaceRemoteRepository.getTeamRepository().deleteTeam(viewModel.workspaceId, teamId, force == true)
+            } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                null
+            }
+            if (result is ApiResult.Success<*>) {
+                viewModel.teamState.value = null
+                viewModel.loadTeamData()
+                executor.performAction(done, Severity.Info)
+            } else {
+                executor.performAction((result as? ApiResult.Failure)?.message?.takeIf { it.isNotBlank() } ?: failed, Severity.Error)
+            }
+        }
+        return Unit
+    }
 }
 
 /**
- * The team's edit and delete dialogs of TeamDetailScreen. Only a team's page reaches them (the personal inbox has
- * neither), and this version's settings route only the personal inbox to the screen, so their bodies stay lost.
+ * The team's delete dialog (TeamComposables.DeleteTeamDialog hands on to it): the inbox delete's confirmation
+ * (InboxDialogs.deleteConfirmationDialog), with each inbox that still receives channels listed under the message.
+ * Without such inboxes the team is deleted on confirming; with them an admin or owner deletes it with force after
+ * consenting ([channelsAdmin]), anyone else sees it blocked ([channelsMember]). Confirming closes the dialog.
  */
-object TeamSettingsComposables {
+object DeleteTeamDialogs {
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
-    fun EditTeamDialog(viewModel: TeamInfoViewModel, team: Team, executor: ActionExecutor, onDismiss: Function0<*>, onSaved: Function0<*>, composer: Composer, changed: Int): Unit =
-        throw IllegalStateException("lost R8 body: TeamSettingsComposables.EditTeamDialog")
-
-    @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
-    fun DeleteTeamDialog(members: List<*>, teamName: Function1<*, *>, admin: Boolean, onDelete: Function1<*, *>, onDismiss: Function0<*>, composer: Composer, changed: Int): Unit =
-        throw IllegalStateException("lost R8 body: TeamSettingsComposables.DeleteTeamDialog")
+    fun deleteDialog(
+        groups: List<*>, admin: Boolean, title: String, message: String, blockedTitle: String, channelsAdmin: String,
+        channelsMember: String, consent: String, onDelete: Function1<Any?, Any?>, onDismiss: Function0<*>, composer: Composer, changed: Int,
+    ) {
+        val listed = groups.filterIsInstance<DependencyGroup>().joinToString("") { "\n" + it.text + ": " + it.names.joinToString(", ") }
+        InboxDialogs.deleteConfirmationDialog(
+            groups, admin || groups.isEmpty(), title, message, blockedTitle, channelsAdmin + listed, channelsMember + listed, consent,
+            { force -> onDelete.invoke(force); onDismiss.invoke() }, onDismiss, composer, changed,
+        )
+    }
 }

@@ -119,8 +119,14 @@ val TeamInfoViewModel.listKey: String get() = workspaceId
 /** Whether the view model's scope is still active (false once the view model is cleared). */
 val TeamInfoViewModel.isActive: Boolean get() = viewModelScope.isActive
 
-/** Loads the screen for team [teamId]: selects it and refreshes its information (updateTeamId). */
-fun TeamInfoViewModel.loadTeamData(teamId: String) = updateTeamId(teamId)
+/**
+ * Loads the screen for team [teamId]: selects it and refreshes its information (updateTeamId), whose sync publishes
+ * the team when the screen holds none; another team shown before is let go first.
+ */
+fun TeamInfoViewModel.loadTeamData(teamId: String) {
+    if (teamState.value?.teamId != teamId) teamState.value = null
+    updateTeamId(teamId)
+}
 
 /**
  * Syncs the settings of the team [teamId] from the server, or those of its inbox [channelId] when one is given:
@@ -135,15 +141,16 @@ suspend fun WorkspaceRemoteRepository.syncSettings(workspaceId: String, teamId: 
 
 /**
  * The team list that TeamInfoCoroutine2 kind 2 fetches on the IO dispatcher when its flag is set (worked out from
- * its caller, which publishes the first team of the list it returns, and from the view model's own team list load,
- * loadTeamsList).
+ * its caller, which publishes the first team of the list it returns): the workspace's teams (Team) as the team
+ * repository keeps them.
  */
 class TeamFetchBlock(
     private val viewModel: TeamInfoViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     @Suppress("unused") private val kind: Byte,
 ) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? = viewModel.loadTeamsList()
+    override suspend fun invoke(scope: CoroutineScope): Any? =
+        viewModel.workspaceRemoteRepository.getTeamRepository().getTeams(viewModel.workspaceId)
 }
 
 /** The arguments of the settings page shown (the top of its back stack), as TeamInfoCoroutine2 kind 2 reads them. */

@@ -285,10 +285,17 @@ class TeamInfoViewModel(handle: d58) : BaseViewModel(handle) {
         }
     }
 
-    suspend fun loadTeamsList(): List<Any?> {
-        val result = workspaceRemoteRepository.getTeamRepository().getTeams(workspaceId)
-        @Suppress("UNCHECKED_CAST")
-        return result
+    /**
+     * The workspace's teams with their inboxes as the settings read them (TeamSettings, as the settings screen's
+     * collector, the Team page's team choice and its team picker take them); empty when the call fails.
+     */
+    suspend fun loadTeamsList(): List<Any?> = try {
+        ResponseMapper.getData(ResponseMapper.fromResponse(
+            workspaceRemoteRepository.getSignatureRepository().workspaceApi.getSettingsTeamsAndChannels("v1", workspaceId))).orEmpty()
+    } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        emptyList()
     }
 
 
@@ -350,6 +357,8 @@ class TeamInfoViewModel(handle: d58) : BaseViewModel(handle) {
         val synced = settingsRepository.syncSettings(workspaceId, teamId, channelId)
         // The synced team's inboxes and members are what the screen's inbox and member tabs list.
         ((synced as? ApiSuccess<*>)?.data as? Team)?.let { team ->
+            // A screen that holds no team yet (the settings' Team page) shows the synced one.
+            if (teamState.value == null) teamState.value = team
             inboxesState.value = team.channels.orEmpty()
             // The members as the sync stored them (the stored team row holds no members).
             memberState.value = workspaceRemoteRepository.getTeamRepository().database.getTeamUsers(team.teamId).map { user ->
