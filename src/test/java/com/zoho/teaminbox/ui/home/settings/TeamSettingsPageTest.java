@@ -12,6 +12,8 @@ import androidx.compose.ui.test.TextActionsKt;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeTestRule;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.zoho.teaminbox.R;
 import com.zoho.teaminbox.SignedInSession;
 import com.zoho.teaminbox.TeamInbox;
@@ -133,6 +135,34 @@ public class TeamSettingsPageTest {
         assertTrue(!hasTeam("t-a") && hasTeam("t-b"));
         assertEquals(1, server.requests.stream().filter(r -> r.equals("PUT /api/v1/workspaces/s-tms/teams/t-a")).count());
         // The text fields' cursor asks for frames without end.
+        settings.pause().stop().destroy();
+    }
+
+    /** A team whose inbox still receives a channel: the dialog lists it, and deletes the team with force once consented. */
+    @Test
+    public void aTeamWithChannelsIsDeletedOnlyWithConsent() {
+        workspace.addTeam("t-c", "Sales");
+        JsonObject channel = new JsonObject();
+        channel.addProperty("channel_id", "em-1");
+        channel.addProperty("name", "sales@acme.test");
+        JsonArray channels = new JsonArray();
+        channels.add(channel);
+        workspace.addChannel("t-c", "ib-1", "Sales inbox").add("channels", channels);
+        ActivityController<SettingsParentActivity> settings = openTeamPage();
+        node("Sales");
+        ActionsKt.performClick(node(text(R.string.team_delete_title)));
+        node(FiltersKt.hasText("Sales inbox: sales@acme.test", true, false));
+        SemanticsNodeInteraction delete = node(text(R.string.common_menu_delete));
+        ActionsKt.performClick(delete);
+        assertTrue(hasTeam("t-c"));
+        ActionsKt.performClick(node(FiltersKt.isToggleable()));
+        ActionsKt.performClick(delete);
+        // The stand-in's record, waited for while the main looper runs (the token the request waits for comes there).
+        compose.waitUntil(20_000, () -> {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            return !hasTeam("t-c");
+        });
+        assertEquals(1, server.requests.stream().filter(r -> r.equals("DELETE /api/v1/workspaces/s-tms/teams/t-c")).count());
         settings.pause().stop().destroy();
     }
 }
