@@ -58,7 +58,7 @@ class ChannelSyncTask(
         check(kind == 7) { "ChannelSyncTask kind $kind" }
         val channel = channelId ?: return
         val result = viewModel.workspaceRemoteRepository.getInboxRepository()
-            .getInboxDetail(team.teamId, workspaceId, channel, true)
+            .getInboxDetail(workspaceId, team.teamId, channel, true)
         if (result is ApiError) {
             val message = "Channel sync failed: ${result.message}"
             if (AppContext.instance().loggingEnabled) Log.d(viewModel.tag, StringUtils.truncate(2000, message))
