@@ -47,6 +47,7 @@ import java.util.regex.Pattern;
  * channel's sending settings, the workspace's channels and their details, and an inbox's deletion with what it takes along.
  * ChatRoutes sends the app's socket (/ws) on to {@link AppSocket}, and serves the workspace's constants and a chat's sent messages,
  * and a WhatsApp channel's templates (the features that offer them, the approved ones listed and read, one sent into a chat).
+ * TeamSettingsRoutes changes a team's name and description, and deletes a team with what it takes along.
  */
 public final class AppApiServer {
     /** The personal folders (My Inbox) whose counts the server keeps, by the keys of the count answer. */
@@ -258,6 +259,7 @@ public final class AppApiServer {
         PrefsRoutes.register(this);
         TeamRoutes.register(this);
         ChatRoutes.register(this);
+        TeamSettingsRoutes.register(this);
     }
 
     private Map<Pattern, Route> routes(String method) {

@@ -119,8 +119,14 @@ val TeamInfoViewModel.listKey: String get() = workspaceId
 /** Whether the view model's scope is still active (false once the view model is cleared). */
 val TeamInfoViewModel.isActive: Boolean get() = viewModelScope.isActive
 
-/** Loads the screen for team [teamId]: selects it and refreshes its information (updateTeamId). */
-fun TeamInfoViewModel.loadTeamData(teamId: String) = updateTeamId(teamId)
+/**
+ * Loads the screen for team [teamId]: selects it and refreshes its information (updateTeamId), whose sync publishes
+ * the team when the screen holds none; another team shown before is let go first.
+ */
+fun TeamInfoViewModel.loadTeamData(teamId: String) {
+    if (teamState.value?.teamId != teamId) teamState.value = null
+    updateTeamId(teamId)
+}
 
 /**
  * Syncs the settings of the team [teamId] from the server, or those of its inbox [channelId] when one is given:
