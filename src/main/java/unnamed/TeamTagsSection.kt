@@ -32,7 +32,8 @@ import kotlinx.coroutines.launch
 
 /**
  * Reads the tags of the page's team (on the Personal page, the personal inbox's team) from the API into tagsState,
- * with isTagsLoading set meanwhile. A failed read keeps the list shown.
+ * with isTagsLoading set meanwhile. A failed read keeps the list shown, and so does a read of a team that the page no
+ * longer shows (the settings' team sync may publish a team before the page's own team arrives).
  */
 fun TeamInfoViewModel.loadTeamTags() {
     val teamId = teamState.value?.teamId?.takeIf { it.isNotBlank() } ?: return
@@ -40,7 +41,7 @@ fun TeamInfoViewModel.loadTeamTags() {
         isTagsLoading.value = true
         try {
             val response = TeamInbox.instance.getRepository().getWorkspaceApi().getTeamTags("v1", workspaceId, teamId)
-            if (response.isSuccess) tagsState.value = response.data.orEmpty()
+            if (response.isSuccess && teamState.value?.teamId == teamId) tagsState.value = response.data.orEmpty()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
