@@ -278,24 +278,9 @@ class SettingsTabsContent(
         val editingTemplate = remember { mutableStateOf<ResponseTemplate?>(null) }
         val template = editingTemplate.value
         if (template != null) {
-            val close: Function0<Unit> = { editingTemplate.value = null }
-            CreateTemplateUi.createTemplate(
-                template.takeIf { !it.metaId.isNullOrEmpty() || it.id.isNotEmpty() }, viewModel.teamState.value?.name ?: detail?.channelName, true,
-                viewModel.teamState.value?.teamId ?: detail?.teamId ?: "", null, close, { _: Any? -> close() },
-                { id: Any?, body: Any?, done: Any? ->
-                    @Suppress("UNCHECKED_CAST")
-                    viewModel.saveTemplate(id as String, body as EmailTemplateBody, done as Function2<Any?, Any?, Any?>)
-                }, { _: Any?, _: Any? -> Unit }, false, currentComposerOf(), 0, 0,
-            )
+            TeamTemplateEditor(viewModel, template, viewModel.teamState.value?.name ?: detail?.channelName, detail?.teamId) { editingTemplate.value = null }
         } else if (draft != null) {
-            val close: Function0<Unit> = { editingSignature.value = null }
-            SignatureEditors.render(
-                draft, detail?.channelName, true, viewModel.teamState.value?.teamId ?: detail?.teamId ?: "", null, close,
-                { _: Any? -> close() }, { id: Any?, body: Any?, done: Any? ->
-                    @Suppress("UNCHECKED_CAST")
-                    viewModel.saveSignature(id as String, body as SignatureBody, done as Function2<Any?, Any?, Any?>)
-                }, false, currentComposerOf(), 0, 0,
-            )
+            TeamSignatureEditor(viewModel, draft, detail?.channelName, detail?.teamId) { editingSignature.value = null }
         } else Column(Modifier.fillMaxSize()) {
             if (!teamMode && detail != null) {
                 if (canEdit) {
@@ -313,9 +298,7 @@ class SettingsTabsContent(
             }
             val inboxes by viewModel.inboxesState.collectAsState()
             val members by viewModel.memberState.collectAsState()
-            val signatures by viewModel.signaturesState.collectAsState()
             val tags by viewModel.tagsState.collectAsState()
-            val templates by viewModel.templatesState.collectAsState()
             if (tabs.isNotEmpty()) {
                 TabRow(selectedTabIndex = pagerState.currentPage.coerceIn(0, tabs.size - 1)) {
                     tabs.forEachIndexed { index, tab ->
@@ -333,62 +316,9 @@ class SettingsTabsContent(
                     TabUiState.MEMBERS -> rows(if (teamMode) members else detail?.users.orEmpty(), { it.name ?: it.emailId }) {
                         navigator.openMember.invoke(it)
                     }
-                    TabUiState.SIGNATURES -> Column(Modifier.fillMaxSize()) {
-                        // The team's signatures from the API; those who may manage them create, open to edit and delete.
-                        LaunchedEffect(viewModel) { viewModel.loadSignatures() }
-                        if (roleState.canManageSignatures) {
-                            TextButton(onClick = { editingSignature.value = SignatureDraft(null, false) }, Modifier.padding(horizontal = 8.dp)) {
-                                Text(stringResource(R.string.create_signatures))
-                            }
-                        }
-                        LazyColumn(Modifier.fillMaxSize()) {
-                            items(signatures.filterIsInstance<Signature>()) { signature ->
-                                Row(
-                                    Modifier.fillMaxWidth().then(
-                                        if (roleState.canManageSignatures) Modifier.clickable { editingSignature.value = SignatureDraft(signature, false) }
-                                        else Modifier
-                                    ).padding(start = 16.dp),
-                                    verticalAlignment = Alignment.CenterVertically,
-                                ) {
-                                    Text(signature.name ?: "", Modifier.weight(1f).padding(vertical = 16.dp))
-                                    if (roleState.canDeleteSignatures) {
-                                        TextButton(onClick = { viewModel.saveSignature(signature.id, null, { _: Any?, _: Any? -> Unit }) }) {
-                                            Text(stringResource(R.string.qz_delete))
-                                        }
-                                    }
-                                }
-                                HorizontalDivider()
-                            }
-                        }
-                    }
+                    TabUiState.SIGNATURES -> TeamSignatureList(viewModel, roleState) { editingSignature.value = it }
                     TabUiState.TAGS -> rows(tags, { (it as? Tag)?.name ?: it.toString() }, if (canCreateTags) ({ tag -> tagCallback.invoke(tag) }) else null)
-                    TabUiState.TEMPLATES -> Column(Modifier.fillMaxSize()) {
-                        // The team's templates from the API; those who may manage them create, open to edit and delete.
-                        LaunchedEffect(viewModel) { viewModel.loadTeamTemplates() }
-                        if (roleState.canManageCannedResponses) {
-                            TextButton(onClick = { editingTemplate.value = ResponseTemplate() }, Modifier.padding(horizontal = 8.dp)) {
-                                Text(stringResource(R.string.template_editor_create))
-                            }
-                        }
-                        LazyColumn(Modifier.fillMaxSize()) {
-                            items(templates.filterIsInstance<ResponseTemplate>()) { item ->
-                                Row(
-                                    Modifier.fillMaxWidth().then(
-                                        if (roleState.canManageCannedResponses) Modifier.clickable { editingTemplate.value = item } else Modifier
-                                    ).padding(start = 16.dp),
-                                    verticalAlignment = Alignment.CenterVertically,
-                                ) {
-                                    Text(item.name ?: "", Modifier.weight(1f).padding(vertical = 16.dp))
-                                    if (roleState.canDeleteCannedResponses) {
-                                        TextButton(onClick = { viewModel.saveTemplate(item.metaId ?: item.id, null, { _: Any?, _: Any? -> Unit }) }) {
-                                            Text(stringResource(R.string.qz_delete))
-                                        }
-                                    }
-                                }
-                                HorizontalDivider()
-                            }
-                        }
-                    }
+                    TabUiState.TEMPLATES -> TeamTemplateList(viewModel, roleState) { editingTemplate.value = it }
                     null -> {}
                 }
             }
@@ -406,6 +336,109 @@ class SettingsTabsContent(
             else executor.performAction(errorMessage)
         }
     }
+}
+
+/**
+ * The team's signatures (team info's signatures tab, the settings' Signature page), read from the API: those who may
+ * manage them create one and open one to edit ([onOpen], the draft for the signature editor); those who may delete
+ * them delete one.
+ */
+@Composable
+fun TeamSignatureList(viewModel: TeamInfoViewModel, roleState: RoleState, onOpen: (SignatureDraft) -> Unit) {
+    val signatures by viewModel.signaturesState.collectAsState()
+    // Read again once the page's team is known (a settings page may open before its team arrives).
+    val team by viewModel.teamState.collectAsState()
+    Column(Modifier.fillMaxSize()) {
+        LaunchedEffect(viewModel, team?.teamId) { viewModel.loadSignatures() }
+        if (roleState.canManageSignatures) {
+            TextButton(onClick = { onOpen(SignatureDraft(null, false)) }, Modifier.padding(horizontal = 8.dp)) {
+                Text(stringResource(R.string.create_signatures))
+            }
+        }
+        LazyColumn(Modifier.fillMaxSize()) {
+            items(signatures.filterIsInstance<Signature>()) { signature ->
+                Row(
+                    Modifier.fillMaxWidth().then(
+                        if (roleState.canManageSignatures) Modifier.clickable { onOpen(SignatureDraft(signature, false)) }
+                        else Modifier
+                    ).padding(start = 16.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    Text(signature.name ?: "", Modifier.weight(1f).padding(vertical = 16.dp))
+                    if (roleState.canDeleteSignatures) {
+                        TextButton(onClick = { viewModel.saveSignature(signature.id, null, { _: Any?, _: Any? -> Unit }) }) {
+                            Text(stringResource(R.string.qz_delete))
+                        }
+                    }
+                }
+                HorizontalDivider()
+            }
+        }
+    }
+}
+
+/** The signature editor over a team's signature ([draft]), saving at the API through the view model; [close] leaves it. */
+@Composable
+fun TeamSignatureEditor(viewModel: TeamInfoViewModel, draft: SignatureDraft, subtitle: String?, teamId: String?, close: () -> Unit) {
+    SignatureEditors.render(
+        draft, subtitle, true, viewModel.teamState.value?.teamId ?: teamId ?: "", null, close,
+        { _: Any? -> close() }, { id: Any?, body: Any?, done: Any? ->
+            @Suppress("UNCHECKED_CAST")
+            viewModel.saveSignature(id as String, body as SignatureBody, done as Function2<Any?, Any?, Any?>)
+        }, false, currentComposerOf(), 0, 0,
+    )
+}
+
+/**
+ * The team's response templates (team info's templates tab, the settings' Templates page), read from the API: those
+ * who may manage them create one and open one to edit ([onOpen]: a template with no id for a new one); those who may
+ * delete them delete one.
+ */
+@Composable
+fun TeamTemplateList(viewModel: TeamInfoViewModel, roleState: RoleState, onOpen: (ResponseTemplate) -> Unit) {
+    val templates by viewModel.templatesState.collectAsState()
+    val team by viewModel.teamState.collectAsState()
+    Column(Modifier.fillMaxSize()) {
+        // Read again once the team is known, and when the teams list (loadTeamData writes it into the same state)
+        // took the templates' place.
+        LaunchedEffect(viewModel, team?.teamId, templates.firstOrNull() is ResponseTemplate) { viewModel.loadTeamTemplates() }
+        if (roleState.canManageCannedResponses) {
+            TextButton(onClick = { onOpen(ResponseTemplate()) }, Modifier.padding(horizontal = 8.dp)) {
+                Text(stringResource(R.string.template_editor_create))
+            }
+        }
+        LazyColumn(Modifier.fillMaxSize()) {
+            items(templates.filterIsInstance<ResponseTemplate>()) { item ->
+                Row(
+                    Modifier.fillMaxWidth().then(
+                        if (roleState.canManageCannedResponses) Modifier.clickable { onOpen(item) } else Modifier
+                    ).padding(start = 16.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    Text(item.name ?: "", Modifier.weight(1f).padding(vertical = 16.dp))
+                    if (roleState.canDeleteCannedResponses) {
+                        TextButton(onClick = { viewModel.saveTemplate(item.metaId ?: item.id, null, { _: Any?, _: Any? -> Unit }) }) {
+                            Text(stringResource(R.string.qz_delete))
+                        }
+                    }
+                }
+                HorizontalDivider()
+            }
+        }
+    }
+}
+
+/** The email template editor over a team's template ([template]; no id: a new one), saving at the API; [close] leaves it. */
+@Composable
+fun TeamTemplateEditor(viewModel: TeamInfoViewModel, template: ResponseTemplate, teamName: String?, teamId: String?, close: () -> Unit) {
+    CreateTemplateUi.createTemplate(
+        template.takeIf { !it.metaId.isNullOrEmpty() || it.id.isNotEmpty() }, teamName, true,
+        viewModel.teamState.value?.teamId ?: teamId ?: "", null, close, { _: Any? -> close() },
+        { id: Any?, body: Any?, done: Any? ->
+            @Suppress("UNCHECKED_CAST")
+            viewModel.saveTemplate(id as String, body as EmailTemplateBody, done as Function2<Any?, Any?, Any?>)
+        }, { _: Any?, _: Any? -> Unit }, false, currentComposerOf(), 0, 0,
+    )
 }
 
 @Composable

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function3;
  * "Inbox Settings" (SettingsComposables.showSettingsInbox), "Privacy and Security" (SettingsComposables.showDualAction),
  * "Team" and "Personal" (SettingsComposables.showTeamMemberList), "Snooze" (SnoozeScreenKt.SnoozeSettingsScreen),
  * "Member List" (SettingsComposables.showWorkspaceHeader) and "Channels" (SettingsComposables.showChannels).
- * "Tags" (TeamTagsSection.page) too. Every other route shows the page's
+ * "Tags" (TeamTagsSection.page) too, and "Signature" and "Templates" (TeamListPages). Every other route shows the page's
  * title, and the back handler of SettingsContent leaves the page.
  */
 public final class SettingsBodyLambda implements Function3<Object, Composer, Integer, Unit> {
@@ -128,6 +128,16 @@ public final class SettingsBodyLambda implements Function3<Object, Composer, Int
             // the page's team's tags (on the Personal page, the personal inbox's), each opening the tag editor.
             composer.startReplaceableGroup(-20703976);
             TeamTagsSection.page(teamInfoViewModel, (Function0) remember(composer, new SettingsNavigatorAction(navigator, (byte) 17)), composer, 8);
+            composer.endReplaceGroup();
+        } else if ("Signature".equals(title)) {
+            // Likewise its "Signature" category: the page's team's signatures, created and edited in the signature editor.
+            composer.startReplaceableGroup(-20703977);
+            TeamListPages.signatures(teamInfoViewModel, (Function0) remember(composer, new SettingsNavigatorAction(navigator, (byte) 17)), composer, 8);
+            composer.endReplaceGroup();
+        } else if ("Templates".equals(title)) {
+            // And its "Templates" category: the page's team's response templates, created and edited in the template editor.
+            composer.startReplaceableGroup(-20703978);
+            TeamListPages.templates(teamInfoViewModel, (Function0) remember(composer, new SettingsNavigatorAction(navigator, (byte) 17)), composer, 8);
             composer.endReplaceGroup();
         } else if ("Snooze".equals(title)) {
             // As the router draws it: the snooze presets, always with a back action.

@@ -132,6 +132,9 @@ public class ScreenWalk {
         // The user's personal inbox (a team of type 3), whose tags the settings' Personal page lists.
         workspace.addTeam("t-p", "Ada's inbox").addProperty("team_type", "3");
         workspace.tags.add(com.google.gson.JsonParser.parseString("{\"id\":\"801\",\"name\":\"Read later\",\"color\":\"#1E63C7\",\"team_id\":\"t-p\",\"isPersonal\":true}").getAsJsonObject());
+        // A team's signature and a personal template, which the settings' Team and Personal pages list.
+        standin.PrefsRoutes.of(api).addSignature(SOID, TEAM, "Billing team", "The billing team");
+        standin.ComposeRoutes.of(api).addTemplate(SOID, "t-p", "Thanks", "Thanks", "Thanks for writing");
         // The walk's user is the workspace's admin (role "1", as the app's role checks read it).
         workspace.addUser(ZUID, USER, "Ada Lovelace", "1");
         workspace.addUser("5002", "grace@example.test", "Grace Hopper", "member");
