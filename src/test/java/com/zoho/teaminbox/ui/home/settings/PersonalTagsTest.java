@@ -150,6 +150,9 @@ public class PersonalTagsTest {
         ActivityController<SettingsParentActivity> settings = Robolectric.buildActivity(SettingsParentActivity.class).setup();
         // The Personal page's tags row opens the personal inbox's tags, not the team's.
         ActionsKt.performClick(node(text(R.string.compose_from_address_personal)));
+        // The page's own load of its team (the personal inbox's) ends before a row is tapped: a row's page leaving the
+        // Personal page ends that load.
+        compose.waitUntil(20_000, () -> settings.get().teamInfoViewModel.teamState.getValue() != null);
         ActionsKt.performClick(node(text(R.string.tags)));
         node("Follow up");
         assertTrue(FindersKt.onAllNodesWithText(compose, "Escalated", false, false, false).fetchSemanticsNodes(true, "").isEmpty());
