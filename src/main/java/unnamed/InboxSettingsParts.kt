@@ -419,7 +419,7 @@ private fun tabTitle(tab: TabUiState, inboxCount: Int): String = when (tab) {
 
 /** A tab page's list: one line per item, clickable when [onClick] is given. */
 @Composable
-private fun <T> rows(items: List<T>, label: (T) -> String?, onClick: ((T) -> Unit)?) {
+internal fun <T> rows(items: List<T>, label: (T) -> String?, onClick: ((T) -> Unit)?) {
     LazyColumn(Modifier.fillMaxSize()) {
         items(items) { item ->
             Text(

@@ -20,7 +20,8 @@ import kotlin.jvm.functions.Function3;
  * that router draws them (same page, same arguments, each in its own group): "General"
  * (SettingsPickers.settingsScreen), "Org General" (OrgSettingsScreensKt.OrgGeneralScreen) and
  * "Inbox Settings" (SettingsComposables.showSettingsInbox), "Privacy and Security" (SettingsComposables.showDualAction),
- * "Team" and "Personal" (SettingsComposables.showTeamMemberList), "Snooze" (SnoozeScreenKt.SnoozeSettingsScreen),
+ * "Team" and "Personal" (SettingsComposables.showTeamMemberList) with the Team page's "Members" and "Inboxes"
+ * (TeamPageLists.page), "Snooze" (SnoozeScreenKt.SnoozeSettingsScreen),
  * "Member List" (SettingsComposables.showWorkspaceHeader) and "Channels" (SettingsComposables.showChannels).
  * "Tags" (TeamTagsSection.page) too. Every other route shows the page's
  * title, and the back handler of SettingsContent leaves the page.
@@ -114,6 +115,13 @@ public final class SettingsBodyLambda implements Function3<Object, Composer, Int
             composer.startReplaceableGroup(-20659046);
             SettingsComposables.showChannels(null, teamInfoViewModel, navigator.personalChannel,
                     (Function1) remember(composer, new SettingsNavigatorFunction(navigator, (byte) 2)), composer, 72);
+            composer.endReplaceGroup();
+        } else if ("Members".equals(title) || "Inboxes".equals(title)) {
+            // As the router draws the "Members" and "Inboxes" categories of its Team page (showTeamSettingsPage, left
+            // out): the page's team's members (each opening its detail, SettingsActionHandler kind 0) or inboxes.
+            composer.startReplaceableGroup(-20703977);
+            TeamPageLists.page(title, teamInfoViewModel, (Function0) remember(composer, new SettingsNavigatorAction(navigator, (byte) 18)),
+                    (Function1) remember(composer, new SettingsActionHandler(activity, (byte) 0)), composer, 8);
             composer.endReplaceGroup();
         } else if ("Personal".equals(title) || "Team".equals(title)) {
             // As the router draws its Team and Personal page (SettingsComposables.showTeamMemberList), flagged for the
