@@ -89,6 +89,17 @@ class WorkspaceViewModel2 : ViewModel() {
         AppPreferences.putPrefString(ConstantsStore.gson.toJson(constants), "workspace-constants-$soid")
     }
 
+    /**
+     * The load's current-user step (loadCurrentUser, in WorkspaceViewModel2Uncalled, another version's form): the chosen
+     * workspace's member row of the signed-in user becomes the current workspace user, as TeamInbox's start does for
+     * the workspace kept from an earlier run (DeferredAction3 kind 3 handed to ChannelRegistry.launch). Without it a
+     * user who signs in, or switches workspace, has no current member (no role, no reply permission) until the next run.
+     */
+    private fun loadCurrentUser(soid: String) {
+        val zuid = (if (AuthManager.initialized) AuthManager.iamSDK.d() else null)?.w ?: return
+        ChannelRegistry.launch(SessionManager2.sessionScope(), DeferredAction3(AppContextProvider.getInstance(), soid, zuid, 3.toByte()))
+    }
+
     fun refresh() {
         // Does nothing while a load is still running or content is already shown, so repeated
         // calls never start a second job.
@@ -100,7 +111,10 @@ class WorkspaceViewModel2 : ViewModel() {
         setStatus(ContentState.LOADING)
         pending = viewModelScope.launch {
             val soid = resolveWorkspaceSoid()
-            if (!soid.isNullOrEmpty()) loadConstants(soid)
+            if (!soid.isNullOrEmpty()) {
+                loadConstants(soid)
+                loadCurrentUser(soid)
+            }
             // The load ends with the workspace chosen (CONTENT), with none to choose (EMPTY), or
             // with the list not fetched (ERROR); the splash routes on any of them.
             setStatus(if (soid == null) ContentState.ERROR else if (soid.isEmpty()) ContentState.EMPTY else ContentState.CONTENT)

@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import standin.AppApiServer;
 import unnamed.BuildEnvironment;
+import unnamed.ChannelRegistry;
 
 /** The signed-in start: the launcher loads the workspaces from the API and routes to Home. */
 @RunWith(RobolectricTestRunner.class)
@@ -115,12 +116,20 @@ public class SignedInStartTest {
         AppApiServer.Workspace workspace = server.addWorkspace("s-1", "Acme Support", true);
         workspace.addTeam("t-1", "Billing");
         workspace.addConversation("t-1", "assigned", false);
+        workspace.addUser(SignedInSession.ZUID, SignedInSession.EMAIL, "Ada", "2");
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, launchSignedIn()).setup();
         runFor(2000);
         assertFalse(home.get().isFinishing());
         List<String> shown = new ArrayList<>();
         texts(home.get().getWindow().getDecorView(), shown);
         assertTrue(shown.contains("Acme Support"));
+        // The splash's load made the signed-in user's member row of the chosen workspace the current one.
+        Object member = null;
+        for (long end = System.currentTimeMillis() + 20_000; member == null && System.currentTimeMillis() < end; ) {
+            runFor(200);
+            member = ChannelRegistry.stateFlowA.getValue();
+        }
+        assertNotNull(member);
         // Home's popups ask for frames without end: its activity goes, and the frame dispatch it left pending runs (a
         // dispatch dropped with the looper's queue would leave Compose's one UI dispatcher waiting in the next test).
         home.pause().stop().destroy();
