@@ -187,6 +187,7 @@ public final class NotificationRoutes {
             JsonObject item = workspace.notifications.get(i).deepCopy();
             item.add("read", item.remove("is_read"));
             item.addProperty("soid", workspace.soid);
+            conversationData(workspace, item);
             items.add(item);
         }
         JsonObject data = new JsonObject();
@@ -196,6 +197,26 @@ public final class NotificationRoutes {
         }
         data.add("notifications", items);
         return data;
+    }
+
+    /**
+     * A notification's "data" as the server sends it: the conversation it is about (its eid), with that
+     * conversation's subject and summary where the workspace holds it, and a summary in any case ("" when there is
+     * none, as the lists send a conversation: ConversationRoutes).
+     */
+    private static void conversationData(AppApiServer.Workspace workspace, JsonObject item) {
+        if (!item.has("data") || !item.get("data").isJsonObject()) {
+            return;
+        }
+        JsonObject data = item.getAsJsonObject("data");
+        JsonObject conversation = item.has("eid") ? byId(workspace, item.get("eid").getAsString()) : null;
+        for (String field : new String[] {"subject", "summary"}) {
+            if (conversation != null && conversation.has(field) && !conversation.get(field).isJsonNull()) {
+                data.add(field, conversation.get(field));
+            } else if (field.equals("summary") && (!data.has(field) || data.get(field).isJsonNull())) {
+                data.addProperty(field, "");
+            }
+        }
     }
 
     /** The workspace's notification that the body's nid names, or a 404. */

@@ -13,6 +13,7 @@ import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 
 
 import com.google.gson.JsonObject;
@@ -101,11 +102,37 @@ public class NotificationListTest {
         }
     }
 
+    /** The texts that the activity's Compose content shows. */
+    private static void texts(View view, List<String> out) {
+        if (view instanceof RootForTest) {
+            texts(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static void texts(SemanticsNode node, List<String> out) {
+        List<?> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (texts != null) {
+            texts.forEach(text -> out.add(text.toString()));
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            texts(child, out);
+        }
+    }
+
     @Test
     public void theListShowsTheWorkspacesNotificationsAndARowOpensItsConversation() throws Exception {
         server.acceptToken(SignedInSession.ACCESS_TOKEN);
         AppApiServer.Workspace workspace = server.addWorkspace("s-1", "Acme Support", true);
-        workspace.notifications.add(notification("n-1", "501", false));
+        // The first is about a conversation of the workspace: its row shows that conversation's subject and summary.
+        JsonObject about = workspace.addConversation("31", "41", null, false, "Refund for order 17", "Grace");
+        about.addProperty("summary", "Please refund order 17");
+        String eid = about.get("id").getAsString();
+        workspace.notifications.add(notification("n-1", eid, false));
         workspace.notifications.add(notification("n-2", "502", true));
         SignedInSession.signIn(RuntimeEnvironment.getApplication(), "s-1");
         ActivityController<NotificationListActivity> list = Robolectric.buildActivity(NotificationListActivity.class).setup();
@@ -118,6 +145,10 @@ public class NotificationListTest {
         View root = list.get().getWindow().getDecorView();
         root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
         runFor(500);
+        List<String> texts = new ArrayList<>();
+        texts(root, texts);
+        assertTrue(texts.toString(), texts.contains("Refund for order 17\nPlease refund order 17"));
+        assertTrue(texts.toString(), texts.stream().noneMatch(text -> text.contains("null")));
         List<Function0> rows = new ArrayList<>();
         clicks(root, rows);
         rows.get(0).invoke();
@@ -127,7 +158,7 @@ public class NotificationListTest {
             opened = Shadows.shadowOf(list.get()).getNextStartedActivity();
         }
         assertEquals(ConversationDetailActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals("501", opened.getStringExtra("LINK_CONVERSATION_ID"));
+        assertEquals(eid, opened.getStringExtra("LINK_CONVERSATION_ID"));
         assertEquals("s-1", opened.getStringExtra("SOID"));
         // Opening it marked it read on the server; the other stays as it was.
         assertTrue(workspace.notifications.get(0).get("is_read").getAsBoolean());
