@@ -153,7 +153,7 @@ object DraftPopupRenderer {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     fun render(
-        title: String, items: List<*>, selected: String?, key: Function1<*, *>, label: Function1<*, *>, emptyText: String,
+        title: String, items: List<*>, selected: String?, key: Function1<Any?, Any?>, label: Function1<Any?, Any?>, emptyText: String,
         onSelect: Function1<*, *>, onDismiss: Function0<*>, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int,
     ) = callComposable(composer) {
         AlertDialog(
@@ -165,8 +165,10 @@ object DraftPopupRenderer {
                     items(items.size) { index ->
                         val item = items[index]
                         ListItem(
-                            headlineContent = { Text((label as Function1<Any?, Any?>).invoke(item).toString()) },
-                            leadingContent = { RadioButton(selected = (key as Function1<Any?, Any?>).invoke(item) == selected, onClick = null) },
+                            // key and label are taken as the Function1 they are passed as: Kotlin's checked cast would read
+                            // the picker's StateAction, a click handler too, as arity 0.
+                            headlineContent = { Text(label.invoke(item).toString()) },
+                            leadingContent = { RadioButton(selected = key.invoke(item) == selected, onClick = null) },
                             modifier = Modifier.clickable { (onSelect as Function1<Any?, Any?>).invoke(item); onDismiss.invoke() },
                         )
                     }

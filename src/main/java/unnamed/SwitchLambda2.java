@@ -34,6 +34,17 @@ public final class SwitchLambda2 implements Function1 {
             // Each branch casts receiver, values and the argument to its own types. A mismatch
             // throws ClassCastException, which the catch below passes on unchanged.
             switch (kind) {
+                case 3: {
+                    TeamInfoViewModel e = (TeamInfoViewModel) receiver;
+                    MutableState l = (MutableState) values;
+                    TeamSettings m = (TeamSettings) object;
+                    m.getClass();
+                    InboxUtils4.logValue(m.getTeamId(), "Selected Team");
+                    e.selectTeam(m.getTeamId());
+                    // l is set to false only after the team is selected.
+                    l.setValue(false);
+                    return mga.a;
+                }
                 case 14: {
                     Object[] e = (Object[]) receiver;
                     ComposableLambdaImpl l = (ComposableLambdaImpl) values;

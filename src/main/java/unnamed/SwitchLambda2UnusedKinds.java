@@ -478,21 +478,9 @@ public final class SwitchLambda2UnusedKinds {
     }
     }
 
-	// (s9d-data) Kinds 3, 9, 10, 21 and 23 and the default kinds of SwitchLambda2, moved out as they stood: only left-out files construct them (the build makes 14, 19 and 22).
+	// (s9d-data) Kinds 9, 10, 21 and 23 and the default kinds of SwitchLambda2, moved out as they stood: only left-out files construct them (the build makes 3, 14, 19 and 22; kind 3, the Team page's team picker, is back in the class).
 	public final Object invokeMovedKinds(byte kind, Object arg) {
 		switch (kind) {
-// from line 35
-                case 3: {
-                    TeamInfoViewModel e = (TeamInfoViewModel) receiver;
-                    MutableState l = (MutableState) values;
-                    TeamSettings m = (TeamSettings) object;
-                    m.getClass();
-                    InboxUtils4.logValue(m.getTeamId(), "Selected Team");
-                    e.selectTeam(m.getTeamId());
-                    // l is set to false only after the team is selected.
-                    l.setValue(false);
-                    return mga.a;
-                }
 // from line 46
                 case 9: {
                     MutableState e = (MutableState) receiver;

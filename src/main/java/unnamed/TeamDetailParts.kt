@@ -80,9 +80,9 @@ class SettingsActivityLambda(private val activity: SettingsParentActivity, @Supp
 /**
  * The content of TeamDetailScreen's page: its rows (the routes the screen kept for this team or the personal inbox),
  * each opening its page through [onItemClick] as DeferredAction3 kind 4 hands it on. A team's page names its team
- * first and, for who may edit the team ([role]), ends with its delete: the team's inboxes that still receive channels
- * are read from the API ([loading] meanwhile) and handed to the delete dialog ([deleting]); a failure shows
- * [errorText]. The other captures (the picker's state) serve the team picker, which no row of this page opens.
+ * first, and the name opens the team picker ([pickerOpen], the state TeamDetailScreen shows TeamPicker by); for who
+ * may edit the team ([role]) it ends with its delete: the team's inboxes that still receive channels are read from
+ * the API ([loading] meanwhile) and handed to the delete dialog ([deleting]); a failure shows [errorText].
  */
 class TeamDetailContent(
     private val role: RoleState,
@@ -91,7 +91,7 @@ class TeamDetailContent(
     private val errorText: String,
     private val personal: State<*>,
     private val team: State<*>,
-    @Suppress("unused") private val pickerOpen: MutableState<*>,
+    private val pickerOpen: MutableState<*>,
     private val items: List<*>,
     private val onItemClick: Function3<Any?, Any?, Any?, Any?>,
     private val executor: ActionExecutor,
@@ -104,7 +104,9 @@ class TeamDetailContent(
                 val isPersonal = personal.value == true
                 val shown = team.value as Team?
                 if (!isPersonal && shown != null) {
-                    ListItem(headlineContent = { Text(shown.name ?: "") })
+                    // The team's name opens the team picker (TeamComposables2.TeamPicker), whose choice the page shows.
+                    ListItem(headlineContent = { Text(shown.name ?: "") },
+                        modifier = Modifier.clickable { (pickerOpen as MutableState<Any?>).value = true })
                     HorizontalDivider()
                 }
                 val rows = items.filterIsInstance<TeamDetailItem>()

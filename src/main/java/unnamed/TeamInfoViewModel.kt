@@ -299,6 +299,9 @@ class TeamInfoViewModel(handle: d58) : BaseViewModel(handle) {
     }
 
 
+    /** The Team page's team picker's choice (SwitchLambda2 kind 3): the page shows team [teamId] (loadTeamData). */
+    fun selectTeam(teamId: String) = loadTeamData(teamId)
+
     fun refreshTeam() {
         retryAction.getAction()
         val teamId = selectedTeamId

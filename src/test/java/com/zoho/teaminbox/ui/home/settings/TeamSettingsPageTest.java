@@ -138,6 +138,23 @@ public class TeamSettingsPageTest {
         settings.pause().stop().destroy();
     }
 
+    /** The team's name opens the team picker; a team picked there is the one the page shows, read from the API. */
+    @Test
+    public void theTeamPickerSwitchesTheTeam() {
+        workspace.addTeam("t-a", "Billing");
+        workspace.addTeam("t-b", "Support");
+        ActivityController<SettingsParentActivity> settings = openTeamPage();
+        ActionsKt.performClick(node("Billing"));
+        node(text(R.string.choose_your_team));
+        ActionsKt.performClick(node("Support"));
+        gone(text(R.string.choose_your_team));
+        gone("Billing");
+        node("Support");
+        node(text(R.string.tags));
+        assertTrue(server.requests.contains("GET /api/v1/workspaces/s-tms/teams/t-b/details"));
+        settings.pause().stop().destroy();
+    }
+
     /** A team whose inbox still receives a channel: the dialog lists it, and deletes the team with force once consented. */
     @Test
     public void aTeamWithChannelsIsDeletedOnlyWithConsent() {
