@@ -4,7 +4,11 @@ import com.zoho.teaminbox.data.model.Team;
 
 import kotlin.jvm.functions.Function1;
 
-/** The team picker's key of a team (kind 9): its id, which the picker compares with the selected id. */
+/**
+ * The team picker's key of a team (kind 9): its id, which the picker compares with the selected id; kind 15, the
+ * semantics of InboxStates.SectionTitle (a form's section title, such as the WhatsApp template editor's inboxes),
+ * marks it as a heading.
+ */
 public final class CursorExtractor implements Function1 {
     public final byte kind;
 
@@ -13,7 +17,11 @@ public final class CursorExtractor implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object team) {
-        return ((Team) team).getTeamId();
+    public final Object invoke(Object item) {
+        if (kind == 15) {
+            androidx.compose.ui.semantics.SemanticsPropertiesKt.heading((androidx.compose.ui.semantics.SemanticsPropertyReceiver) item);
+            return kotlin.Unit.INSTANCE;
+        }
+        return ((Team) item).getTeamId();
     }
 }

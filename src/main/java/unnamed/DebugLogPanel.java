@@ -96,6 +96,22 @@ public final class DebugLogPanel implements Function3 {
                     }
                     return unit;
                 }
+            case 12:
+                {
+                    // TemplateMediaContent's upload error under the template's media card, in its section's column.
+                    ColumnScope scope = (ColumnScope) arg0;
+                    Composer composer = (Composer) arg1;
+                    int changed = (Integer) arg2;
+                    scope.getClass();
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : skip, changed & 1)) {
+                        String value = (String) state.getValue();
+                        // A null string is shown as empty text.
+                        MessageViews.MessageText(value == null ? "" : value, null, null, true, false, null, null, composer, 3072, 118);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             default:
                 // the kinds nothing constructs: DebugLogPanelUnusedKinds
                 throw new IllegalStateException("DebugLogPanel kind " + variant);

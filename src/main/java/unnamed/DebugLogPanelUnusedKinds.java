@@ -20,7 +20,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kinds of DebugLogPanel that nothing constructs, moved out unchanged: debug and editor panel contents of other versions (kinds 0, 3, 4, 5 and 6 are built only by the left-out TeamInboxContentBlock, kind 1 only by kind 3); they need classes found in no file of the tree. Left out of the build.
+ * Kinds of DebugLogPanel that nothing constructs, moved out unchanged: debug and editor panel contents of other versions (kinds 0, 3, 4, 5 and 6 are built only by the left-out TeamInboxContentBlock, kind 1 only by kind 3; the default, kind 12, the WhatsApp template editor's upload error, is back in the class); they need classes found in no file of the tree. Left out of the build.
  */
 public final class DebugLogPanelUnusedKinds {
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
@@ -316,21 +316,6 @@ public final class DebugLogPanelUnusedKinds {
                         }
                         Buttons.TextButton((Callback0) remembered, PaddingHelper.paddingDefault(PaddingModifiers.fillMaxSize(modifier, 1.0F), 16.0F, 0.0F, 2), false,
                                 null, null, null, null, ButtonContents.LABEL, composer, 805306368, 508);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            default:
-                {
-                    ContentScope scope = (ContentScope) arg0;
-                    Composer composer = (Composer) arg1;
-                    int changed = (Integer) arg2;
-                    scope.getClass();
-                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : skip, changed & 1)) {
-                        String value = (String) state.getValue();
-                        // A null string is shown as empty text.
-                        MessageViews.MessageText(value == null ? "" : value, null, null, true, false, null, null, composer, 3072, 118);
                     } else {
                         composer.skipToGroupEnd();
                     }

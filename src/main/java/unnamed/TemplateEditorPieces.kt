@@ -20,6 +20,26 @@ import kotlinx.coroutines.launch
  */
 
 /**
+ * A message's line of text, as TemplateMediaContent's upload error (DebugLogPanel kind 12) shows it under the media
+ * card: [text] in the error colour when [isError]. The other arguments stand at their defaults in that call (the
+ * bits of [defaults]); nothing in the tree says what they set.
+ */
+object MessageViews {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun MessageText(
+        text: String, modifier: androidx.compose.ui.Modifier?, style: Any?, isError: Boolean, flag: Boolean, extra: Any?,
+        extra2: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = callComposable(composer) {
+        androidx.compose.material3.Text(
+            text, modifier ?: androidx.compose.ui.Modifier,
+            color = if (isError) androidx.compose.material3.MaterialTheme.colorScheme.error else androidx.compose.ui.graphics.Color.Unspecified,
+            style = androidx.compose.material3.MaterialTheme.typography.bodySmall,
+        )
+    }
+}
+
+/**
  * A media kind a WhatsApp template header can carry: [name] (also read as [type]) is the header
  * type the server knows, [mimeType] the prefix a picked file's type must start with, [maxSizeMb]
  * the upload limit; the string resources name it, title and explain its upload card, and say

@@ -278,7 +278,8 @@ public final class TemplateMediaContent implements Function3 {
             // With the toolbar hidden, no section title or inbox selector is emitted.
             if (!hideToolbar) {
                 composer.startReplaceGroup(2065475938);
-                InboxStates.SectionTitle(0, composer, null,
+                // The title's modifier is its default (the decompiled call passed null, which its background refuses).
+                InboxStates.SectionTitle(0, composer, Modifier.Companion,
                         StringResources.h(isInboxMode ? com.zoho.teaminbox.R.string.home_toolbar_title_teaminbox
                         : com.zoho.teaminbox.R.string.team_info_inboxes, composer));
                 boolean expanded = (Boolean) expandedState.getValue();

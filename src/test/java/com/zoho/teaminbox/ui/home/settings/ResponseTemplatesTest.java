@@ -111,6 +111,30 @@ public class ResponseTemplatesTest {
         settings.pause().stop().destroy();
     }
 
+    /**
+     * A WhatsApp template with an image header, opened from the settings: its media card opens the file picker, and a
+     * picked file that is no image is refused under the card (TemplateMediaContent's upload error).
+     */
+    @Test
+    public void aWhatsAppTemplatesMediaRefusesAFileOfAnotherType() throws Exception {
+        com.google.gson.JsonObject promo = standin.ComposeRoutes.of(server).addTemplate("s-tpl", "", "Promo", null, "Our new plan");
+        promo.addProperty("template_type", "4");
+        promo.addProperty("header_type", "IMAGE");
+        promo.addProperty("status", "APPROVED");
+        org.robolectric.android.controller.ActivityController<SettingsParentActivity> settings = Robolectric.buildActivity(SettingsParentActivity.class).setup();
+        ActionsKt.performClick(node(TeamInbox.instance.getString(com.zoho.teaminbox.R.string.settings_title_organization)));
+        ActionsKt.performClick(node(TeamInbox.instance.getString(com.zoho.teaminbox.R.string.response_templates)));
+        ActionsKt.performClick(node("Promo"));
+        ActionsKt.performClick(node(TeamInbox.instance.getString(com.zoho.teaminbox.R.string.whatsapp_template_media_upload_image)));
+        org.robolectric.shadows.ShadowActivity activity = org.robolectric.Shadows.shadowOf(settings.get());
+        android.content.Intent picker = activity.getNextStartedActivityForResult().intent;
+        assertEquals(android.content.Intent.ACTION_GET_CONTENT, picker.getAction());
+        activity.receiveResult(picker, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.parse("content://standin.files/notes.txt")));
+        node(TeamInbox.instance.getString(com.zoho.teaminbox.R.string.whatsapp_template_media_invalid_image));
+        settings.pause().stop().destroy();
+    }
+
     /** A team's templates, on an inbox's info (its templates tab): listed from the API, one created, edited and deleted. */
     @Test
     public void aTeamsTemplateIsCreatedEditedAndDeletedFromInboxInfo() throws Exception {
