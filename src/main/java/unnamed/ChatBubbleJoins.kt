@@ -80,7 +80,7 @@ object ItemsSheets {
             dragHandle = if (dragHandle) ({ androidx.compose.material3.BottomSheetDefaults.DragHandle() }) else null,
         ) {
             Box(Modifier.heightIn(max = maxHeight.dp)) {
-                (content as Function3<ColumnScope, Composer, Int, Any?>).invoke(this@ModalBottomSheet, currentComposer, 0)
+                invokeContent(content, this@ModalBottomSheet, currentComposer)
             }
         }
     }

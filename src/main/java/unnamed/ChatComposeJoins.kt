@@ -164,7 +164,7 @@ object nyb {
             elevation = elevation ?: androidx.compose.material3.ButtonDefaults.buttonElevation(),
             border = border,
             contentPadding = contentPadding ?: androidx.compose.material3.ButtonDefaults.ContentPadding,
-        ) { (content as Function3<Any?, Composer, Int, Any?>).invoke(this, currentComposer, 0) }
+        ) { invokeContent(content, this, currentComposer) }
     }
 
     /** Button with the border and content padding at their defaults (the callers that pass neither). */

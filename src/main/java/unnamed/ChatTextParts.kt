@@ -58,11 +58,15 @@ object MediaGrid {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun mediaGrid(items: List<*>, modifier: Modifier, content: Any, composer: Composer, changed: Int) = callComposable(composer) {
-        val cell = content as Function5<Any?, Modifier, Any?, Composer, Int, Unit>
         Column(modifier, verticalArrangement = Arrangement.spacedBy(2.dp)) {
             items.chunked(2).forEach { row ->
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(2.dp)) {
-                    row.forEach { item -> cell(item, Modifier.weight(1f).aspectRatio(1f), null, currentComposer, 0) }
+                    // A ComposableLambda reads as arity 2 to Kotlin's cast to a Function5: it is invoked as itself.
+                    row.forEach { item ->
+                        val cellModifier = Modifier.weight(1f).aspectRatio(1f)
+                        if (content is androidx.compose.runtime.internal.ComposableLambda) content.invoke(item, cellModifier, null, currentComposer, 0)
+                        else (content as Function5<Any?, Modifier, Any?, Composer, Int, Unit>)(item, cellModifier, null, currentComposer, 0)
+                    }
                     if (row.size == 1) Spacer(Modifier.weight(1f))
                 }
             }
@@ -82,7 +86,10 @@ class InlineContentLambdas(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(id: String, composer: Composer, changed: Int): Unit = callComposable(composer) {
         if (kind.toInt() != 5) throw IllegalStateException("InlineContentLambdas kind $kind")
-        (renderer.value as? Function4<Any?, Modifier, Composer, Int, Unit>)?.invoke(span, Modifier.fillMaxSize(), currentComposer, 0)
+        val draw = renderer.value
+        // A ComposableLambda reads as arity 2 to Kotlin's cast to a Function4: it is invoked as itself.
+        if (draw is androidx.compose.runtime.internal.ComposableLambda) draw.invoke(span, Modifier.fillMaxSize(), currentComposer, 0)
+        else (draw as? Function4<Any?, Modifier, Composer, Int, Unit>)?.invoke(span, Modifier.fillMaxSize(), currentComposer, 0)
         Unit
     }
 }

@@ -62,7 +62,7 @@ object ComposableTextComposables {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     fun SurfaceBox(modifier: Modifier, content: ComposableLambda, composer: Composer, changed: Int) = callComposable(composer) {
-        Box(modifier) { (content as @Composable BoxScope.() -> Unit)(this) }
+        Box(modifier) { invokeContent(content, this, currentComposer) }
     }
 
     /**

@@ -171,13 +171,12 @@ object ProgressIndicators {
         exit: androidx.compose.animation.ExitTransition?, label: String?, content: Function3<*, *, *, *>,
         composer: Composer, changed: Int, defaults: Int,
     ) = callComposable(composer) {
-        val body = content as Function3<androidx.compose.animation.AnimatedVisibilityScope, Composer, Int, Any?>
         androidx.compose.animation.AnimatedVisibility(
             visible, modifier ?: Modifier,
             enter ?: (androidx.compose.animation.fadeIn() + androidx.compose.animation.expandIn()),
             exit ?: (androidx.compose.animation.shrinkOut() + androidx.compose.animation.fadeOut()),
             label ?: "AnimatedVisibility",
-        ) { body(this, currentComposer, 0) }
+        ) { invokeContent(content, this, currentComposer) }
     }
 }
 

@@ -68,12 +68,11 @@ object Tooltips {
         changed: Int,
         defaults: Int,
     ) {
-        val tooltipBlock = tooltip as (TooltipScope, Composer, Int) -> Unit
         val contentBlock = content as (Composer, Int) -> Unit
         callComposable(composer) {
             TooltipBox(
                 positionProvider,
-                { tooltipBlock(this, currentComposer, 0) },
+                { invokeContent(tooltip, this, currentComposer) },
                 state as TooltipState,
                 modifier ?: Modifier,
                 focusable = focusable,

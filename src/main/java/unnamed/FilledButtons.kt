@@ -35,7 +35,7 @@ object FilledButtons {
             elevation = if (defaults and 32 != 0) ButtonDefaults.buttonElevation() else elevation,
             border = if (defaults and 64 != 0) null else border,
         ) {
-            (content as Function3<RowScope, Composer, Int, Any?>).invoke(this, currentComposerOf(), 0)
+            invokeContent(content, this, currentComposerOf())
         }
     }
 }

@@ -19,13 +19,11 @@ object FormSections {
     @JvmStatic
     fun section(changed: Int, defaults: Int, content: Any, composer: Composer, modifier: Modifier?, title: String?) =
         callComposable(composer) {
-            @Suppress("UNCHECKED_CAST")
-            val body = content as Function3<ColumnScope, Composer, Int, Unit>
             Column(modifier ?: Modifier) {
                 if (title != null) {
                     Text(title, style = MaterialTheme.typography.titleSmall, modifier = Modifier.padding(bottom = 8.dp))
                 }
-                body(this, currentComposer, 0)
+                invokeContent(content, this, currentComposer)
             }
         }
 }

@@ -112,7 +112,7 @@ object SettingsScaffolds {
                                 )
                             }
                         },
-                        actions = { (actions as Function3<androidx.compose.foundation.layout.RowScope, Composer, Int, Any?>).invoke(this, currentComposerOf(), 0) },
+                        actions = { invokeContent(actions, this, currentComposerOf()) },
                     )
                 },
                 snackbarHost = { nk2.j(actionExecutor, Modifier, currentComposerOf(), 0, 0) },

@@ -22,11 +22,14 @@ object AnimatedContentWithLabel {
         targetState: Any?, modifier: Modifier?, transitionSpec: Any?, contentAlignment: Alignment?, label: String?,
         contentKey: Any?, content: Function4<*, *, *, *, *>, composer: Composer, changed: Int, defaults: Int,
     ) = callComposable(composer) {
-        val body = content as Function4<AnimatedContentScope, Any?, Composer, Int, Any?>
         AnimatedContent(
             targetState, modifier ?: Modifier, contentAlignment = contentAlignment ?: Alignment.TopStart,
             label = label ?: "AnimatedContent",
-        ) { state -> body(this, state, currentComposer, 0) }
+        ) { state ->
+            // A ComposableLambda reads as arity 2 to Kotlin's cast to a Function4: it is invoked as itself.
+            if (content is androidx.compose.runtime.internal.ComposableLambda) content.invoke(this, state, currentComposer, 0)
+            else (content as Function4<AnimatedContentScope, Any?, Composer, Int, Any?>)(this, state, currentComposer, 0)
+        }
     }
 }
 

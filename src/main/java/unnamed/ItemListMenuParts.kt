@@ -61,7 +61,7 @@ object AnimatedSectionBar {
             shape = shape,
             containerColor = colorOf(containerColor),
             tonalElevation = tonalElevation.dp,
-            content = content as @Composable ColumnScope.() -> Unit,
+            content = { invokeContent(content, this, currentComposerOf()) },
         )
     }
 }

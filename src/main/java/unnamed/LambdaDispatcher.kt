@@ -88,7 +88,10 @@ class LambdaDispatcher(
         if (composer.shouldRun(flags and 1, (flags and 3) != 2)) {
             // The entry's destination must be a composable one, or the cast throws.
             val renderer = source.destination as RenderHelper
-            (renderer.content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(scope, source, composer, 0)
+            val content: Any = renderer.content
+            // A ComposableLambda reads as arity 2 to Kotlin's cast to a Function4: it is invoked as itself.
+            if (content is androidx.compose.runtime.internal.ComposableLambda) content.invoke(scope, source, composer, 0)
+            else (content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(scope, source, composer, 0)
         } else {
             composer.skipToGroupEnd()
         }

@@ -40,7 +40,7 @@ object ModalSheets {
             modifier = if (defaults and 2 != 0) Modifier else modifier ?: Modifier,
             sheetState = sheetState,
         ) {
-            (content as Function3<ColumnScope, Composer, Int, Any?>).invoke(this, currentComposerOf(), 0)
+            invokeContent(content, this, currentComposerOf())
         }
     }
 }

@@ -234,14 +234,12 @@ class OrgGeneralContent(
  */
 @Composable
 fun EditFrame(hasChanges: Boolean, saving: Boolean, onSave: Function0<*>, canSave: Boolean, content: Function3<*, *, *, *>) {
-    @Suppress("UNCHECKED_CAST")
-    val body = content as Function3<ColumnScope, Composer, Int, Any?>
     Column(Modifier.fillMaxSize()) {
         if (saving) {
             LinearProgressIndicator(Modifier.fillMaxWidth())
         }
         Column(Modifier.weight(1f).verticalScroll(rememberScrollState())) {
-            body.invoke(this, currentComposer, 0)
+            invokeContent(content, this, currentComposer)
         }
         if (hasChanges) {
             Button(

@@ -67,10 +67,10 @@ class PanelSurfaceContent(
                         }
                         Text(title, Modifier.weight(1f).padding(horizontal = 12.dp), style = MaterialTheme.typography.titleMedium,
                             maxLines = 1, overflow = TextOverflow.Ellipsis)
-                        (header as Function3<Any?, Composer, Int, Any?>).invoke(this, currentComposer, 0)
+                        invokeContent(header, this, currentComposer)
                     }
                 }
-                (body as Function3<Any?, Composer, Int, Any?>).invoke(this, currentComposer, 0)
+                invokeContent(body, this, currentComposer)
             }
             nk2.j(messages, Modifier.align(Alignment.BottomCenter), currentComposer, 0, 0)
         }

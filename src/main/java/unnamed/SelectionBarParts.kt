@@ -32,8 +32,7 @@ object SurfaceBox {
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun render(modifier: Modifier, contentAlignment: Alignment?, content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int) =
         callComposable(composer) {
-            val body = content as Function3<BoxWithConstraintsScope, Composer, Int, Any?>
-            BoxWithConstraints(modifier, contentAlignment ?: Alignment.TopStart) { body(this, currentComposer, 0) }
+            BoxWithConstraints(modifier, contentAlignment ?: Alignment.TopStart) { invokeContent(content, this, currentComposer) }
         }
 }
 

@@ -249,7 +249,7 @@ fun sizedModifier(modifier: Modifier, minWidth: Float, maxWidth: Float, mask: In
 /** A row of single-choice segmented buttons ([space] dp between them). */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun selectorBox(modifier: Modifier, space: Float, content: ComposableLambda, composer: Composer, changed: Int) = callComposable(composer) {
-    SingleChoiceSegmentedButtonRow(modifier, space.dp, content as @Composable SingleChoiceSegmentedButtonRowScope.() -> Unit)
+    SingleChoiceSegmentedButtonRow(modifier, space.dp) { invokeContent(content, this, currentComposerOf()) }
 }
 
 /** The preview of a template (subject and body) under the properties. */

@@ -19,7 +19,7 @@ object SegmentedButtonKt {
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     fun segmentedButtonRow(modifier: Modifier, content: Function3<*, *, *, *>, composer: Composer, changed: Int) = callComposable(composer) {
         MultiChoiceSegmentedButtonRow(modifier) {
-            (content as Function3<Any?, Composer, Int, Unit>).invoke(this, currentComposer, 0)
+            invokeContent(content, this, currentComposer)
         }
     }
 }

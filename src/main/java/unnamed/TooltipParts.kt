@@ -26,7 +26,7 @@ object TooltipParts {
         callComposable(composer) {
             TooltipBox(
                 positionProvider = positionProvider,
-                tooltip = { (tooltip as Function3<TooltipScope, Composer, Int, Unit>)(this, currentComposer, 0) },
+                tooltip = { invokeContent(tooltip, this, currentComposer) },
                 state = state,
                 modifier = modifier ?: Modifier,
                 focusable = focusable,

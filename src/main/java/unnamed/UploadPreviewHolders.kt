@@ -37,8 +37,7 @@ object ButtonComposables {
         onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
         content: Any, composer: Composer, changed: Int, defaults: Int,
     ) = callComposable(composer) {
-        val row = content as @Composable RowScope.() -> Unit
-        Button({ onClick.invoke() }, modifier ?: Modifier, defaults and 4 != 0 || enabled) { row() }
+        Button({ onClick.invoke() }, modifier ?: Modifier, defaults and 4 != 0 || enabled) { invokeContent(content, this, currentComposer) }
     }
 }
 

@@ -68,12 +68,11 @@ suspend fun restorePreviewPage(pagerState: PagerState, activity: FileUploadPrevi
 @Suppress("UNCHECKED_CAST")
 fun drawThumbnailStrip(count: Int, selected: Int, onSelect: Function1<Any?, Any?>, modifier: Modifier, description: Any?, content: Any?,
         composer: Composer) = callComposable(composer) {
-    val describe = description as? Function3<Any?, Any?, Any?, Any?>
     // A composable lambda of the Java callers (a ComposableLambda): its Function4 form, called with the box's scope.
     val thumbnail = content as androidx.compose.runtime.internal.ComposableLambda
     LazyRow(modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         items(count) { index ->
-            val text = describe?.invoke(index, currentComposer, 0) as? String
+            val text = description?.let { invokeContent(it, index, currentComposer) } as? String
             val frame = if (index == selected) 2.dp else 0.dp
             Box(
                 Modifier.size(56.dp).border(BorderStroke(frame, MaterialTheme.colorScheme.primary))

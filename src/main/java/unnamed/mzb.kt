@@ -28,7 +28,7 @@ object mzb {
         elevation: CardElevation?, border: BorderStroke?, content: Function3<*, *, *, *>, composer: Composer,
         changed: Int, defaults: Int,
     ) = callComposable(composer) {
-        val body = content as @Composable ColumnScope.() -> Unit
+        val body: @Composable ColumnScope.() -> Unit = { invokeContent(content, this, currentComposer) }
         val cardColors = CardColors(colorOf(colors.first), colorOf(colors.second), colorOf(colors.third), colorOf(colors.fourth))
         if (elevation != null) {
             Card({ onClick.invoke() }, modifier ?: Modifier, enabled, shape ?: RectangleShape, cardColors, elevation, border, null, body)
