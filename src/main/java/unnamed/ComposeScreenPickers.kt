@@ -414,7 +414,7 @@ object ComposeStability {
 class ScreenController {
     /** Closes the screen it drives (CloseSettingsReference's default kind calls it). */
     fun close() {
-        // body lost in the decompiled source; nothing in the tree determines it
+        // body lost in the decompiled source; nothing in the tree determines it, and no job reaches it (README)
         throw IllegalStateException("lost R8 body: ScreenController.close")
     }
 }

@@ -326,7 +326,7 @@ ConversationViewModel extends BaseViewModel {
 
     /** Loads the list once its live updates are subscribed to (ActionCoroutine2's fallback kind calls it). */
     public static void loadData(ConversationViewModel viewModel) {
-        // body lost in the decompiled source; nothing in the tree determines it
+        // body lost in the decompiled source; nothing in the tree determines it, and no job reaches it (README)
         throw new IllegalStateException("lost R8 body: ConversationViewModel.loadData");
     }
 

@@ -18,7 +18,7 @@ public final class DeferredActivityAction implements Runnable {
 
     @Override
     public void run() {
-        // body lost in the decompiled source; nothing in the tree determines it
+        // body lost in the decompiled source; nothing in the tree determines it, and no job reaches it (no file sets the extra)
         throw new IllegalStateException("lost R8 body: DeferredActivityAction kind " + kind);
     }
 }

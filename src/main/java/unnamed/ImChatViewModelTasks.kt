@@ -175,7 +175,7 @@ class ChatSendTask(
     private val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // body lost in the decompiled source; nothing in the tree determines it
+        // body lost in the decompiled source; nothing in the tree determines it, and no job reaches it (README)
         throw IllegalStateException("lost R8 body: ChatSendTask kind $kind")
     }
 }
@@ -293,7 +293,7 @@ class DownloadTask(
     private val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // body lost in the decompiled source; nothing in the tree determines it
+        // body lost in the decompiled source; nothing in the tree determines it, and no job reaches it (README)
         throw IllegalStateException("lost R8 body: DownloadTask kind $kind")
     }
 }

@@ -16,7 +16,7 @@ public final class ViewModelLambdas implements Function1 {
 
     @Override
     public final Object invoke(Object item) {
-        // body lost in the decompiled source; nothing in the tree determines it
+        // body lost in the decompiled source; nothing in the tree determines it, and nothing calls it (README)
         throw new IllegalStateException("lost R8 body: ViewModelLambdas kind " + this.kind);
     }
 }
