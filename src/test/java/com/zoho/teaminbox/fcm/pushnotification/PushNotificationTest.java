@@ -88,11 +88,11 @@ public class PushNotificationTest {
         return push(eid, sender, "35", "");
     }
 
-    /** A push of type [nt] on conversation [eid]; [more] adds fields to the conversation (such as its assignee). */
+    /** A push of type [nt] on conversation [eid] by [sender] (names joined by ","); [more] adds fields to the conversation (such as its assignee). */
     private static RemoteMessage push(String eid, String sender, String nt, String more) {
         String addInfo = "{\"nid\":\"n-" + sender + "\",\"ctime\":\"1700000000000\",\"nt\":\"" + nt + "\",\"soid\":\"900\","
                 + "\"tid\":\"31\",\"tname\":\"Support\",\"cid\":\"41\",\"cname\":\"Help desk\",\"eid\":\"" + eid + "\",\"et\":\"1\","
-                + "\"notifiBy\":[{\"id\":\"77\",\"name\":\"" + sender + "\"}],"
+                + "\"notifiBy\":[{\"id\":\"77\",\"name\":\"" + sender.replace(",", "\"},{\"id\":\"78\",\"name\":\"") + "\"}],"
                 + "\"conversation\":{" + more + "\"entityId\":\"" + eid + "\",\"subject\":\"Broken login\",\"summary\":\"From " + sender + "\"}}";
         return new RemoteMessage.Builder("teaminbox@fcm.example").addData("addInfo", addInfo).build();
     }
@@ -237,6 +237,13 @@ public class PushNotificationTest {
         tap(R.string.common_menu_reply, typed);
         await(() -> !standin.DiscussionRoutes.of(api).comments("900", "604").isEmpty());
         assertEquals("On it", standin.DiscussionRoutes.of(api).comments("900", "604").get(0).get("rt").getAsString());
+    }
+
+    @Test
+    public void aCommentPushNamingTwoCommentersPostsItsCard() throws Exception {
+        conversationWithCard("606", push("606", "Grace,Alan", "12", ""), 606);
+        CharSequence text = card.extras.getCharSequence(android.app.Notification.EXTRA_BIG_TEXT);
+        assertTrue(String.valueOf(text), String.valueOf(text).contains("Grace and Alan"));
     }
 
     @Test
