@@ -101,6 +101,7 @@ public final class AppApiServer {
             channel.addProperty("channel_id", channelId);
             channel.addProperty("channel_name", channelName);
             channel.addProperty("team_id", teamId);
+            channel.addProperty("workspace_id", soid);
             for (JsonObject team : teams) {
                 if (team.get("team_id").getAsString().equals(teamId)) {
                     if (!team.has("channels")) {

@@ -158,7 +158,7 @@ public final class ChatRoutes {
     /** The API's codes of the conversations' entity types (mail and the chat channels' kinds), by their names. */
     private static final String[] ENTITY_TYPES = {"MAIL_ENTITY", "TELEGRAM", "WHATSAPP", "DISCUSSION", "INSTAGRAM", "FACEBOOK", "TWILIO"};
 
-    /** The workspace's constants, as the app asks for them with value_as_key: its conversations' entity types. */
+    /** The workspace's constants, as the app asks for them with value_as_key: its conversations' entity types, the channel permissions' codes. */
     private static JsonElement constants(AppApiServer.Workspace workspace) {
         JsonObject entityTypes = new JsonObject();
         for (int i = 0; i < ENTITY_TYPES.length; i++) {
@@ -168,6 +168,7 @@ public final class ChatRoutes {
         conversation.add("entity_type", entityTypes);
         JsonObject constants = new JsonObject();
         constants.add("conversation_constants", conversation);
+        constants.add("team_constants", TeamRoutes.teamConstants());
         return constants;
     }
 

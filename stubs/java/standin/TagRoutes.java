@@ -33,11 +33,11 @@ final class TagRoutes {
             }
             return AppApiServer.list(team);
         });
-        // The team's inboxes, which the tag sheet offers: those its team entry holds under "inboxes".
+        // The team's inboxes, which the tag sheet and the composer offer: those its team entry holds under "channels".
         server.route("GET", "/api/v1/workspaces/([^/]+)/teams/([^/]+)/inbox", (path, exchange) -> {
             for (JsonObject team : server.workspace(path.group(1)).teams) {
                 if (path.group(2).equals(string(team, "team_id"))) {
-                    return team.has("inboxes") ? team.get("inboxes") : new JsonArray();
+                    return team.has("channels") ? team.get("channels") : new JsonArray();
                 }
             }
             throw new AppApiServer.ApiError(404, "no team " + path.group(2));

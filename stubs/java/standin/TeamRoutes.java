@@ -12,8 +12,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * (its creator its admin), an inbox created in a team (kept in the team's "channels", as AppApiServer lists them), an
  * email channel created for an inbox (kept in the inbox's "channels"), a team's details and its members. A name is
  * needed and must be new among the workspace's teams, the team's inboxes, or the inbox's channels. Also an email
- * channel's sending settings, the workspace's channels and one channel's details, the roles held in the workspace, and
- * an inbox's deletion (see registerChannelSettings).
+ * channel's sending settings, the workspace's channels, its sending addresses and one channel's details, the roles held
+ * in the workspace with the permissions they grant, and an inbox's deletion (see registerChannelSettings).
  */
 final class TeamRoutes {
     private static final String WS = "/api/v1/workspaces/([^/]+)";
@@ -201,6 +201,34 @@ final class TeamRoutes {
             }
             return list;
         });
+        // The sending addresses: each email channel of the workspace (the personal form: those kept as personal) sends
+        // from the address it receives at, for the inbox it belongs to; it is enabled unless its sending settings say not.
+        server.route("GET", WS + "/channel/(personal/)?outgoing", (path, exchange) -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject channel : channels(server.workspace(path.group(1)))) {
+                if ((path.group(2) != null) == text(channel, "personal").equals("true")) {
+                    JsonObject item = new JsonObject();
+                    item.add("id", channel.get("channel_id"));
+                    item.add("name", channel.get("name"));
+                    item.add("email_id", channel.get("source"));
+                    item.add("source", channel.get("source"));
+                    item.add("type", channel.get("type"));
+                    item.addProperty("soId", path.group(1));
+                    item.addProperty("is_personal", path.group(2) != null);
+                    item.addProperty("is_verified", true);
+                    item.addProperty("is_enabled", !channel.has("outgoing_details") || channel.getAsJsonObject("outgoing_details").get("ISENABLED").getAsBoolean());
+                    JsonArray inboxes = new JsonArray();
+                    inboxes.add(channel.get("inbox_id"));
+                    item.add("accessible_inboxes", inboxes);
+                    item.add("mapped_inbox_id", channel.get("inbox_id"));
+                    list.add(item);
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("count", String.valueOf(list.size()));
+            data.add("outgoing_channels", list);
+            return data;
+        });
         server.route("GET", WS + "/channel/(personal/)?((?!lite$|outgoing$|personal$)[^/]+)", (path, exchange) -> {
             for (JsonObject channel : channels(server.workspace(path.group(1)))) {
                 if (text(channel, "channel_id").equals(path.group(3)) && (path.group(2) != null) == text(channel, "personal").equals("true")) {
@@ -210,7 +238,8 @@ final class TeamRoutes {
             throw new AppApiServer.ApiError(404, "no channel " + path.group(3));
         });
         // The roles held in the workspace (its users' roles), its teams (the members' and the user's own) and their
-        // inboxes, each once; the stand-in keeps no permission sets, so each grants none beyond its rank.
+        // inboxes (the user's role in each), each once; an inbox role grants every channel permission of the constants
+        // (the stand-in keeps no narrower inbox role), the workspace's and teams' roles none beyond their rank.
         server.route("GET", WS + "/roles", (path, exchange) -> {
             AppApiServer.Workspace workspace = server.workspace(path.group(1));
             java.util.Set<String> workspaceRoles = new java.util.LinkedHashSet<>();
@@ -229,9 +258,11 @@ final class TeamRoutes {
                 }
             }
             JsonObject roles = new JsonObject();
-            roles.add("workspace", roles(workspaceRoles));
-            roles.add("team", roles(teamRoles));
-            roles.add("inbox", roles(inboxRoles));
+            roles.add("workspace", roles(workspaceRoles, new JsonArray()));
+            roles.add("team", roles(teamRoles, new JsonArray()));
+            JsonArray channelPermissions = new JsonArray();
+            teamConstants().getAsJsonObject("channel_permissions").entrySet().forEach(permission -> channelPermissions.add(permission.getValue()));
+            roles.add("inbox", roles(inboxRoles, channelPermissions));
             return roles;
         });
         // What deleting an inbox takes with it: its incoming channels and the tags kept for it alone.
@@ -276,14 +307,30 @@ final class TeamRoutes {
         throw new AppApiServer.ApiError(404, "no inbox " + inboxId);
     }
 
-    private static JsonArray roles(java.util.Set<String> ids) {
+    /** The API's codes of the channel permissions (the constants' team_constants), by their names. */
+    private static final String[] CHANNEL_PERMISSIONS = {"ADD_COMMENT", "ADD_INVITEES", "ARCHIVE", "ASSIGN", "ASSIGN_CONVERSATION_TO_OTHERS",
+            "COMPOSE", "DELETE_COMMENT", "DRAFT", "FOLLOW", "FORWARD", "MARK_SPAM", "PERMENENT_DELETE", "REPLY", "TRASH",
+            "VIEW_COMMENT", "VIEW_CONVERSATION", "APPLY_TAGS", "REMOVE_TAGS"};
+
+    /** The constants' team_constants: the channel permissions' codes, which the roles grant. */
+    static JsonObject teamConstants() {
+        JsonObject permissions = new JsonObject();
+        for (int i = 0; i < CHANNEL_PERMISSIONS.length; i++) {
+            permissions.addProperty(CHANNEL_PERMISSIONS[i], String.valueOf(101 + i));
+        }
+        JsonObject constants = new JsonObject();
+        constants.add("channel_permissions", permissions);
+        return constants;
+    }
+
+    private static JsonArray roles(java.util.Set<String> ids, JsonArray permissions) {
         JsonArray roles = new JsonArray();
         for (String id : ids) {
             if (!id.isEmpty()) {
                 JsonObject role = new JsonObject();
                 role.addProperty("role_id", id);
                 role.addProperty("role_name", id);
-                role.add("role_permissions", new JsonArray());
+                role.add("role_permissions", permissions);
                 roles.add(role);
             }
         }
