@@ -58,10 +58,11 @@ import com.zoho.teaminbox.dto.WorkspaceUser
 
 /**
  * The compose form's header (ComposeContent's headerContent): the sender ([senders], the view model's outgoing
- * channels, with the chosen one in [selectedSender]; [onSelectSender] is the activity's selectSender), the inbox
- * ([inboxes]; [onSelectInbox] the activity's selectInbox), the To, Cc and Bcc fields of [form], and the subject
- * under [subjectLabel], which [subjectFocus] focuses; its Next moves to the first editor of [editors]. Every edit
- * calls [onEdited] (the activity's markEdited). An existing draft of this user ([canEditDraft]) keeps its inbox.
+ * channels of the chosen inbox, with the chosen one in [selectedSender]; [onSelectSender] is the activity's
+ * selectSender), the inbox ([inboxes], those the user may write from; [onSelectInbox] the activity's selectInbox), the
+ * To, Cc and Bcc fields of [form], and the subject under [subjectLabel], which [subjectFocus] focuses; its Next moves
+ * to the first editor of [editors]. Every edit calls [onEdited] (the activity's markEdited). An existing draft of this
+ * user ([canEditDraft]) keeps its inbox.
  */
 class ComposerFunction(
     val form: RecipientInputViewModel,
@@ -85,7 +86,10 @@ private fun ComposeHeader(h: ComposerFunction) {
     val form = h.form
     val editable = form.isEditable()
     Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+        // The sending addresses of the chosen inbox: those that name it among their inboxes (or name none).
+        val inbox = form.getInboxDetail()
         val senders = (h.senders.value as? List<*>).orEmpty().filterIsInstance<OutGoingChannel>()
+            .filter { inbox == null || it.accessibleInboxes == null || inbox.channelId in it.accessibleInboxes!! }
         val sender = (h.selectedSender.value as? OutGoingChannel) ?: form.getOutgoingChannel()
         ChoiceRow(
             stringResource(R.string.common_label_from), sender?.emailId ?: form.getSelectedEmail().orEmpty(),

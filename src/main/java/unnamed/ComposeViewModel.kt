@@ -115,7 +115,15 @@ class ComposeViewModel(stateHandle: SavedStateHandle) : BaseViewModel(stateHandl
     /** Per quoted (true) or plain (false) mode: the message id and the To/Cc addresses. */
     val modeMessages = HashMap<Boolean, String?>()
     val modeAddresses = HashMap<Boolean, Pair<String?, String?>>()
-    var composeInboxes: ArrayList<InboxDetail> = ArrayList()
+    /** The inboxes the user may write from (ComposeActivity.refreshComposeChannels keeps them), which the form's inbox picker lists. */
+    val composeInboxList = MutableStateFlow<List<InboxDetail>>(emptyList())
+    var composeInboxes: ArrayList<InboxDetail>
+        get() = ArrayList(composeInboxList.value)
+        set(value) {
+            composeInboxList.value = value
+            // The form starts from the launch's inbox, or for a mail that names none (Home's new mail, a mailto link, a share) the first.
+            if (form.getInboxDetail() == null) form.inboxDetail.value = value.firstOrNull { channelId == null || it.channelId == channelId }
+        }
     var currentWorkspaceUser: WorkspaceUser? = null
     var contacts: StateFlow<*>? = null
 
@@ -254,6 +262,25 @@ class ComposeViewModel(stateHandle: SavedStateHandle) : BaseViewModel(stateHandl
         viewModelScope.launch {
             TeamInbox.instance.getRepository().getWorkspacePermissionsRepository().roleDetailsFlow(org).collect { rows ->
                 roleDetails.value = (rows as? List<*>)?.filterIsInstance<RoleDetail>()
+            }
+        }
+        // They are read from the server first, for every team and inbox of the workspace (as the conversation's detail
+        // reads its own, FetchTask), off the main thread (the rows are written as they are derived); the stored ones
+        // stay when that fails.
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                TeamInbox.instance.getRepository().getWorkspacePermissionsRepository().loadPermissions(org)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+            }
+        }
+        // The signed-in user's member row of the workspace (the session's, as the role checks read it): role "2" may
+        // write from every inbox.
+        viewModelScope.launch {
+            snapshotFlow { TeamRoleUtils.currentWorkspaceUser() }.collect { user ->
+                currentWorkspaceUser = user
+                workspaceUserChanges.value = user
             }
         }
         viewModelScope.launch {

@@ -165,7 +165,7 @@ public abstract class ComposerScreens {
             // The states' local names are the decompiler's; ComposeContent takes them by position: the inboxes, the
             // senders and the chosen one (its header), the picked files and the draft's attachments, their preview
             // urls, the share state, the shared users and the user shared with (its share bar), and the draft's holder.
-            androidx.compose.runtime.State bodyState = FlowStates.collectAsState(composeViewModel.getInboxDetails(), composer, 0);
+            androidx.compose.runtime.State bodyState = FlowStates.collectAsState(composeViewModel.getComposeInboxList(), composer, 0);
             MutableState fromAddressesState = FlowStates.collectAsState(composeViewModel.getOutgoingChannels(), composer, 0);
             MutableState attachmentsState = FlowStates.collectAsState(composeViewModel.getSelectedChannel(), composer, 0);
             MutableState savedRepliesState = FlowStates.collectAsState(composeViewModel.getAttachmentPaths(), composer, 0);
