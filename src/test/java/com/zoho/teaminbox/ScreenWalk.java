@@ -138,11 +138,14 @@ public class ScreenWalk {
         // The walk's user is the workspace's admin (role "1", as the app's role checks read it).
         workspace.addUser(ZUID, USER, "Ada Lovelace", "1");
         workspace.addUser("5002", "grace@example.test", "Grace Hopper", "member");
-        workspace.addChannel(TEAM, "ch-1", "Billing mail");
-        workspace.addChannel("t-2", "ch-2", "Sales mail");
-        // A personal email channel (into the Billing inbox) for the settings' walk: Personal, Channels lists it.
+        // The user's role in the two mail inboxes (a member, who may write from them: the composer offers them).
+        workspace.addChannel(TEAM, "ch-1", "Billing mail").addProperty("role", "member");
+        workspace.addChannel("t-2", "ch-2", "Sales mail").addProperty("role", "member");
+        // A personal email channel (into the Billing inbox) for the settings' walk: Personal, Channels lists it; and the
+        // team's, whose address the composer offers to send from.
         workspace.teams.get(0).getAsJsonArray("channels").get(0).getAsJsonObject().add("channels", com.google.gson.JsonParser.parseString(
-                "[{channel_id: 'em-1', name: 'Billing address', inbox_id: 'ch-1', inboxName: 'Billing mail', type: '1', source: 'billing@acme.test', personal: 'true'}]"));
+                "[{channel_id: 'em-1', name: 'Billing address', inbox_id: 'ch-1', inboxName: 'Billing mail', type: '1', source: 'billing@acme.test', personal: 'true'},"
+                + " {channel_id: 'em-2', name: 'Billing team address', inbox_id: 'ch-1', inboxName: 'Billing mail', type: '1', source: 'billing-team@acme.test', personal: 'false'}]"));
         com.google.gson.JsonObject refund = workspace.addConversation(TEAM, "ch-1", "assigned", false, "Refund for order 17", "Grace Hopper");
         // A notification about it, for the notification list's walk.
         workspace.notifications.add(com.zoho.teaminbox.ui.home.notification.NotificationListTest.notification("n-1", refund.get("id").getAsString(), false));

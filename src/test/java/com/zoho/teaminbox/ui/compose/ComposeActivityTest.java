@@ -13,16 +13,15 @@ import android.net.NetworkCapabilities;
 import android.net.Uri;
 
 import androidx.compose.ui.test.ActionsKt;
+import androidx.compose.ui.test.FiltersKt;
 import androidx.compose.ui.test.FindersKt;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeTestRule;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.zoho.teaminbox.SignedInSession;
 import com.zoho.teaminbox.TeamInbox;
-import com.zoho.teaminbox.dto.InboxDetail;
-import com.zoho.teaminbox.dto.OutGoingChannel;
 import com.zoho.teaminbox.dto.Outbox;
 import com.zoho.teaminbox.dto.Tdetails;
 
@@ -42,6 +41,9 @@ import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.File;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -66,7 +68,8 @@ import unnamed.EditorJsBridge;
 import unnamed.TeamInboxUtils;
 
 /**
- * A mailto link as Android hands it to the composer, signed in; then its send, to the API and, offline, to the outbox.
+ * A mailto link as Android hands it to the composer, signed in; then its send, to the API and, offline, to the outbox,
+ * from the inbox and sender picked in the form's pickers (the inboxes the user's roles may write from, read from the API).
  * A reply all as the conversation's detail opens the composer, sent into the conversation.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -80,6 +83,7 @@ public class ComposeActivityTest {
     private static final AppApiServer server = new AppApiServer();
     private static AppApiServer.Workspace workspace;
     private static String environment;
+    private static String url;
 
     /** The app's API on this machine. */
     @Rule
@@ -87,9 +91,21 @@ public class ComposeActivityTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server.start();
+        url = server.start();
         server.acceptToken(SignedInSession.ACCESS_TOKEN);
         workspace = server.addWorkspace("s1", "Acme", true);
+        // The team's mail inboxes, each with the email channel whose address sends its mails: the user is a member of
+        // Support and Sales (may write from them), not of Billing.
+        workspace.addTeam("t1", "Support");
+        String[][] inboxes = {{"c1", "Support", "team@example.test"}, {"c2", "Sales", "sales@example.test"}, {"c3", "Billing", "billing@example.test"}};
+        for (String[] inbox : inboxes) {
+            JsonObject added = workspace.addChannel("t1", inbox[0], inbox[1]);
+            if (!inbox[0].equals("c3")) {
+                added.addProperty("role", "member");
+            }
+            added.add("channels", JsonParser.parseString("[{channel_id: 'em-" + inbox[0] + "', name: '" + inbox[1] + "', inbox_id: '"
+                    + inbox[0] + "', type: '1', source: '" + inbox[2] + "', personal: 'false'}]"));
+        }
         environment = BuildEnvironment.name;
         BuildEnvironment.name = "LOCAL_ZOHO";
     }
@@ -101,8 +117,16 @@ public class ComposeActivityTest {
     }
 
     @Before
-    public void signIn() {
+    public void signIn() throws Exception {
         SignedInSession.signIn(RuntimeEnvironment.getApplication(), "s1");
+        // The workspace's constants (the channel permissions' codes), kept as the signed-in start keeps them
+        // (WorkspaceViewModel2.loadConstants).
+        HttpURLConnection constants = (HttpURLConnection) new URL(url + "/api/v1/workspaces/s1/constants").openConnection();
+        constants.setRequestProperty("Authorization", "Zoho-oauthtoken " + SignedInSession.ACCESS_TOKEN);
+        try (InputStream in = constants.getInputStream()) {
+            String answer = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            AppPreferences.putPrefString(JsonParser.parseString(answer).getAsJsonObject().get("data").toString(), "workspace-constants-s1");
+        }
     }
 
     @After
@@ -141,7 +165,7 @@ public class ComposeActivityTest {
     }
 
     /** Picks the sender and inbox, lets the editors load and presses send; the body editor holds "See you". */
-    private static void send(ComposeActivity activity) {
+    private void send(ComposeActivity activity) throws InterruptedException {
         pick(activity);
         new ComposeActivityAction(activity, (byte) 20).invoke();
         // The send first reads each editor's html.
@@ -151,19 +175,26 @@ public class ComposeActivityTest {
         }
     }
 
-    /** Picks the sender and inbox and lets the editors load. */
-    private static void pick(ComposeActivity activity) {
-        // The sender and inbox as the form's pickers hand them over, in the server's form.
-        Gson gson = new Gson();
-        activity.selectSender(gson.fromJson("{\"id\":\"oc1\",\"source\":\"team@example.test\",\"is_verified\":true,"
-                + "\"is_enabled\":true}", OutGoingChannel.class));
-        activity.selectInbox(gson.fromJson("{\"channel_id\":\"c1\",\"channel_name\":\"Support\",\"channel_type\":\"1\","
-                + "\"status\":\"1\",\"team_id\":\"t1\",\"workspace_id\":\"s1\"}", InboxDetail.class));
+    /**
+     * Picks the inbox Support and its sender team@example.test in the form's pickers, as a user taps them, once the form
+     * offers them (from the stand-in), and lets the editors load.
+     */
+    private void pick(ComposeActivity activity) throws InterruptedException {
+        ComposeViewModel vm = (ComposeViewModel) activity.getViewModel();
+        await(() -> vm.getForm().getInboxDetail() != null && vm.getForm().getOutgoingChannel() != null);
+        choose(vm.getForm().getInboxDetail().getChannelName(), "Support");
+        choose(vm.getForm().getOutgoingChannel().getEmailId(), "team@example.test");
         // Each editor's page reports that it is ready, as its script does.
         for (ComposeEditor editor : activity.editors()) {
             ((EditorJsBridge) shadowOf(editor).getJavascriptInterface("INTERFACE")).onDocumentReady();
         }
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Taps the form's button that shows [shown] (the chosen inbox or sender) and, in the menu it opens, [option]. */
+    private void choose(String shown, String option) {
+        ActionsKt.performClick(compose.onNode(FiltersKt.hasText(shown, false, false).and(FiltersKt.hasClickAction()), false));
+        ActionsKt.performClick(compose.onNode(FiltersKt.hasText(option, false, false).and(FiltersKt.hasAnyAncestor(FiltersKt.isPopup())), false));
     }
 
     /** Runs the main looper until [done] holds (at most 15 s: the machine may be busy). */
@@ -188,6 +219,10 @@ public class ComposeActivityTest {
         ComposeActivity activity = open();
         int before = workspace.sentMails.size();
         send(activity);
+        // The form offered the inboxes the user may write from (the roles' compose permission): Support and Sales.
+        List<String> offered = new ArrayList<>();
+        ((ComposeViewModel) activity.getViewModel()).getComposeInboxes().forEach(inbox -> offered.add(inbox.getChannelId()));
+        assertEquals(Arrays.asList("c1", "c2"), offered);
         await(activity::isFinishing);
         assertTrue(activity.isFinishing());
         List<JsonObject> sent = workspace.sentMails;
@@ -369,10 +404,6 @@ public class ComposeActivityTest {
 
     @Test
     public void sharedTextAndFilesAreUploadedAndSentFromAnInboxOfTheWorkspace() throws Exception {
-        // The workspace's team and its inbox, which a mail started from outside the app (no team) is offered.
-        workspace.addTeam("t1", "Support").add("inboxes", new Gson().fromJson("[{\"channel_id\":\"c1\","
-                + "\"channel_name\":\"Support\",\"team_id\":\"t1\",\"workspace_id\":\"s1\",\"inbox_type\":\"2\"}]",
-                com.google.gson.JsonArray.class));
         // The device's Wi-Fi reaches the internet.
         ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -406,7 +437,7 @@ public class ComposeActivityTest {
     }
 
     @Test
-    public void theFormattingSwitchOpensAndClosesTheFocusedEditorsFormatPanel() {
+    public void theFormattingSwitchOpensAndClosesTheFocusedEditorsFormatPanel() throws Exception {
         ComposeActivity activity = open();
         pick(activity);
         // The top bar's format entry calls the form's formatting switch that the screen's content hands it.
