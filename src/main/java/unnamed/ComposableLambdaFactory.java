@@ -47,6 +47,20 @@ public final class ComposableLambdaFactory implements Function3 {
         Modifier.Companion modifierCompanion = Modifier.Companion;
         kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         switch (b) {
+            case 1: {
+                androidx.compose.foundation.layout.ColumnScope text = (androidx.compose.foundation.layout.ColumnScope) p0;
+                Composer row = (Composer) p1;
+                int flags = (Integer) p2;
+                // This throws NullPointerException if the scope argument is null. The same check
+                // opens most cases below.
+                text.getClass();
+                if (row.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    ComposableTextFieldComposables.text(AppHelpers2.stringResource(R.string.user_id_tool_tip_desc, row), PaddingHelper.padding(modifierCompanion, 16.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeHolder) row.consume(ChipComponents.BadgeStyle)).typography.body, row, 48, 0, 131068);
+                } else {
+                    row.skipToGroupEnd();
+                }
+                return kotlinUnit;
+            }
             case 21: {
                 RowScope text = (RowScope) p0;
                 Composer row = (Composer) p1;

@@ -19,7 +19,7 @@ import com.zoho.teaminbox.dto.Signature;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Bodies of ComposableLambdaFactory that nothing constructs (only 21, 26 and 27 are built, by TeamRoleUtils, WelcomeUtils and ViewHelpers; 27, the form controls' preview, only by ViewHelpers.defaultSpec, which nothing in the build reads), moved out unchanged; they need classes found in no file. The locals they read are those of invoke. Left out of the build.
+ * Bodies of ComposableLambdaFactory that nothing constructs (only 1, 21, 26 and 27 are built, by UserIdComposable (its help popup), TeamRoleUtils, WelcomeUtils and ViewHelpers; 27, the form controls' preview, only by ViewHelpers.defaultSpec, which nothing in the build reads), moved out unchanged; they need classes found in no file. The locals they read are those of invoke. Left out of the build.
  */
 public final class ComposableLambdaFactoryUnusedKinds {
     public final Object invoke(Object p0, Object p1, Object p2) {
@@ -74,20 +74,6 @@ public final class ComposableLambdaFactoryUnusedKinds {
                     column.endNode();
                 } else {
                     column.skipToGroupEnd();
-                }
-                return kotlinUnit;
-            }
-            case 1: {
-                ModifierFactory text = (ModifierFactory) p0;
-                Composer row = (Composer) p1;
-                int flags = (Integer) p2;
-                // This throws NullPointerException if the scope argument is null. The same check
-                // opens most cases below.
-                text.getClass();
-                if (row.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    ComposableTextFieldComposables.text(AppHelpers2.stringResource(R.string.user_id_tool_tip_desc, row), PaddingHelper.padding(modifierCompanion, 16.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeHolder) row.consume(ChipComponents.BadgeStyle)).typography.body, row, 48, 0, 131068);
-                } else {
-                    row.skipToGroupEnd();
                 }
                 return kotlinUnit;
             }

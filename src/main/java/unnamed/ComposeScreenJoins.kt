@@ -182,11 +182,14 @@ class ComposeActivityAction(val activity: ComposeActivity, val kind: Byte) : NoA
  * (applyTemplate, which closes the picker; TaskRunner2 fills the placeholder values in first, which this version's
  * templates take in the editor). Kind 27 is the custom-variable sheet's apply, written from TaskRunner2: while the
  * form is ready and no load runs, the mail content in the state [second] (the content with its variables replaced)
- * becomes the view model's, then the activity [first] sends the mail (sendMail, with its confirmation).
+ * becomes the view model's, then the activity [first] sends the mail (sendMail, with its confirmation). Kind 7 is the
+ * settings' profile page's sign-out (SettingsParentActivity.signOut).
  */
 class PairAction(val first: Any?, val second: Any?, val kind: Byte) : NoArgFunction {
     override fun invoke(): Any {
         when (kind.toInt()) {
+            // The profile page's sign-out, once confirmed, over the settings' navigator [first] and activity [second].
+            7 -> (second as com.zoho.teaminbox.ui.home.settings.minimal.SettingsParentActivity).signOut()
             26 -> (second as ComposeActivity).applyTemplate(first as ResponseTemplate?)
             27 -> {
                 val activity = first as ComposeActivity

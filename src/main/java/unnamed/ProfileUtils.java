@@ -34,7 +34,7 @@ public abstract class ProfileUtils {
     * Draws the profile scaffold, plus a logout or delete-account confirmation dialog when the
     * matching remembered flag is true. All three flags start false.
     */
-   public static final void ProfileScreen(ProfileModel model, boolean enabled, Function0 onBack, Function0 onLogout, Function0 onDeleteAccount, Composer composer, int changed) {
+   public static final void ProfileScreen(SettingsNavigator model, boolean enabled, Function0 onBack, Function0 onLogout, Function0 onDeleteAccount, Composer composer, int changed) {
       model.getClass();
       onLogout.getClass();
       onDeleteAccount.getClass();
@@ -48,12 +48,12 @@ public abstract class ProfileUtils {
       // composer.Z().
       if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
          Context context = (Context) composer.consume(ContextKey2.b);
-         UserData userData = ((ProfileViewModel) model).userData;
+         UserData userData = model.userData;
          // When the uj1.a sentinel comes back, a new value is built and, for the states below,
          // handed to composer.q0. Any other result is reused as is.
          Object rememberedExecutor = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
-         ActionExecutor actionExecutor = (ActionExecutor) (rememberedExecutor == empty ? ConversationListItems.newActionExecutor(composer) : rememberedExecutor);
+         ActionExecutor actionExecutor = (ActionExecutor) (rememberedExecutor == empty ? StringHelpers.newActionExecutor(composer) : rememberedExecutor);
          Object rememberedScope = composer.rememberedValue();
          if (rememberedScope == empty) {
             rememberedScope = Effects.o(composer);
@@ -82,14 +82,14 @@ public abstract class ProfileUtils {
          }
 
          MutableState toggleState = (MutableState) rememberedToggle;
-         SubPlanData planData = StateContainer.instance.getSubPlanData();
+         SubPlanData planData = PlanGate.INSTANCE.getSubPlanData();
          String planName = planData != null ? planData.getPlanName() : null;
          // The plan name is shown only when the current workspace user's role is "2", planName is
          // non-null, and y29.L(planName) is false.
          boolean showPlanName = Intrinsics.areEqual(TeamRoleUtils.currentWorkspaceUser().getRole(), "2") && planName != null && !StringUtils.L(planName);
          // dirty >> 3 & 0x70 moves onBack's slot into bits 4–5 of the flags passed on. For
          // example, onBack's 256 becomes 32 and its 128 becomes 16.
-         ScaffoldComposables.TopBarScaffold(StringResources.h(R.string.profile, composer), onBack, null, null, null, actionExecutor, false,
+         InboxComposablesKt.ActionDialog(StringResources.h(R.string.profile, composer), onBack, null, null, null, actionExecutor, false,
                ComposableLambdas.u(2071640436, new SettingsScreenContent(enabled, userData, showPlanName, planName, context, scope, actionExecutor, toggleState, showDeleteDialog, showLogoutDialog), composer),
                composer, dirty >> 3 & 0x70 | 0x6030000, 220);
          // Both branches call composer.g0 with their own key and then composer.q(false), so the
@@ -107,7 +107,7 @@ public abstract class ProfileUtils {
 
             Function0 cancelCallback = (Function0) rememberedCancel;
             TibAlertAction cancelAction = new TibAlertAction(cancelText, false, cancelCallback);
-            TibAlertConfig config = new TibAlertConfig(message, confirmAction, null, cancelAction, null, 500);
+            AlertDialogData config = new AlertDialogData(message, confirmAction, null, cancelAction, null, 500);
             Object rememberedDismiss = composer.rememberedValue();
             if (rememberedDismiss == empty) {
                rememberedDismiss = new StateAction(showLogoutDialog, (byte) 13);
@@ -135,7 +135,7 @@ public abstract class ProfileUtils {
 
             Function0 cancelCallback = (Function0) rememberedCancel;
             TibAlertAction cancelAction = new TibAlertAction(cancelText, false, cancelCallback);
-            TibAlertConfig config = new TibAlertConfig(message, confirmAction, title, cancelAction, null, 464);
+            AlertDialogData config = new AlertDialogData(message, confirmAction, title, cancelAction, null, 464);
             Object rememberedDismiss = composer.rememberedValue();
             if (rememberedDismiss == empty) {
                rememberedDismiss = new StateAction(showDeleteDialog, (byte) 14);
@@ -173,52 +173,5 @@ public abstract class ProfileUtils {
       if (Build.VERSION.SDK_INT < 33) {
          FlowUtils2.createLazyWithDefaults(scope, null, null, new ActionExecutorTask(actionExecutor, context, null, (byte) 2), 3);
       }
-   }
-
-   /**
-    * Starts ScopedBlock undispatched in the caller's context. It returns COROUTINE_SUSPENDED when
-    * that block suspends, so the caller suspends too, and returns Unit otherwise.
-    */
-   public static final Object combineFlows(kotlin.coroutines.Continuation continuation, SuspendingAction2 action, Function0 factory, Function3 transform, Flow[] flows) {
-      ScopedBlock block = new ScopedBlock(null, action, factory, transform, flows);
-      RetryErrorFilter coroutine = new RetryErrorFilter(continuation, continuation.getContext());
-      Object result = CoroutineStarter.startUndispatched(coroutine, true, coroutine, block);
-      if (result == s52.COROUTINE_SUSPENDED) {
-         return result;
-      }
-      return KotlinUnit.INSTANCE;
-   }
-
-   /**
-    * Calls action once per line, in order. On success the reader is closed. On failure
-    * w0c.a(reader, e) runs before the throwable is rethrown unchecked, and so do errors from
-    * close.
-    */
-   public static final void processLines(BufferedReader reader, Function1 action) {
-      try {
-         try {
-            wy lines = new wy(reader, (byte) 2);
-            for (Iterator iterator = new dm1(lines).iterator(); iterator.hasNext();) {
-               Object line = iterator.next();
-               action.invoke(line);
-            }
-         } catch (Throwable e) {
-            try {
-               throw e;
-            } finally {
-               w0c.a(reader, e);
-            }
-         }
-         reader.close();
-      } catch (Throwable thrown) {
-         throw sneakyThrow(thrown);
-      }
-   }
-
-   // Rethrows any throwable without declaring it.
-   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-      // The cast to T is erased and never checked, so checked throwables also escape. The return
-      // type only lets callers write "throw sneakyThrow(...)".
-      throw (T) thrown;
    }
 }

@@ -7,8 +7,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The kinds of RestartLambda that only left-out files make (NotificationComposablesUncalled's NotificationsScreen and the
- * left-out ProfileUtils' ProfileScreen), moved out as they stood. Left out of the build.
+ * The kinds of RestartLambda that only left-out files make (NotificationComposablesUncalled's NotificationsScreen),
+ * moved out as they stood. Left out of the build.
  */
 public final class RestartLambdaUnusedKinds {
     private RestartLambdaUnusedKinds() {
@@ -17,11 +17,6 @@ public final class RestartLambdaUnusedKinds {
     /** NotificationComposables.NotificationsScreen (kind 400). */
     public static void restartNotificationsScreen(LazyPagingItems items, List notifications, String assigneeName, String currentUserId, NotificationViewModel viewModel, Modifier modifier, Composer composer, int flags) {
         NotificationComposables.NotificationsScreen(items, notifications, assigneeName, currentUserId, viewModel, modifier, composer, flags);
-    }
-
-    /** ProfileUtils.ProfileScreen (kind 13, 513). */
-    public static void restartProfileScreen(ProfileModel model, boolean enabled, Function0 onBack, Function0 onLogout, Function0 onDeleteAccount, Composer composer, int flags) {
-        ProfileUtils.ProfileScreen(model, enabled, onBack, onLogout, onDeleteAccount, composer, flags);
     }
 
     /** InboxUtils.InboxListContent (kind 23, 223), now in the left-out InboxUtilsUncalled: nothing else calls it. */

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.safeDrawing
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.selection.toggleable
+import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -24,6 +25,7 @@ import androidx.compose.material3.ListItem
 import androidx.compose.material3.ListItemColors
 import androidx.compose.material3.ListItemDefaults
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Snackbar
 import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHost
@@ -68,6 +70,23 @@ fun ComposableLambda.a(scope: Any?, composer: Composer, changed: Int): Any? = in
 
 /** The app's top bar and floating button under the shrinker's name. */
 object oyb {
+    /**
+     * A page's full-width text button (the profile page's delete-account and sign-out): filled when [filled], else
+     * outlined; [icon] is not given by any caller.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun f(
+        icon: Any?, label: String, onClick: Function0<*>, modifier: Modifier, enabled: Boolean, filled: Boolean,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = callComposable(composer) {
+        if (filled) {
+            Button(onClick = { onClick.invoke() }, modifier = modifier, enabled = enabled) { Text(label) }
+        } else {
+            OutlinedButton(onClick = { onClick.invoke() }, modifier = modifier, enabled = enabled) { Text(label) }
+        }
+    }
+
     /**
      * The settings frame's top bar: [title] with [subtitle] below it when there is one, the navigation icon and the
      * actions; elevation and the two slots ActionDialog leaves empty take material3's defaults.
@@ -244,14 +263,14 @@ fun messageCardBody(
             horizontalArrangement = Arrangement.spacedBy(12.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            leading?.invoke(currentComposerOf(), 0)
+            leading?.invoke(this, currentComposerOf(), 0)
             if (icon != null) Icon(painterResource(icon), contentDescription = null)
             Column(Modifier.weight(1f)) {
                 Text(title, style = MaterialTheme.typography.titleMedium)
                 if (subtitle != null) Text(subtitle, style = MaterialTheme.typography.bodyMedium)
                 if (caption != null) Text(caption, style = MaterialTheme.typography.bodySmall)
             }
-            trailing?.invoke(currentComposerOf(), 0)
+            trailing?.invoke(this, currentComposerOf(), 0)
         }
     }
     if (onClick != null) {

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function3;
  * "Team" and "Personal" (SettingsComposables.showTeamMemberList) with the Team page's "Members" and "Inboxes"
  * (TeamPageLists.page), "Snooze" (SnoozeScreenKt.SnoozeSettingsScreen),
  * "Member List" (SettingsComposables.showWorkspaceHeader) and "Channels" (SettingsComposables.showChannels).
- * "Tags" (TeamTagsSection.page) too, and "Signature" and "Templates" (TeamListPages). Every other route shows the page's
+ * "Tags" (TeamTagsSection.page) too, "Signature" and "Templates" (TeamListPages), and "Profile" (ProfileUtils.ProfileScreen). Every other route shows the page's
  * title, and the back handler of SettingsContent leaves the page.
  */
 public final class SettingsBodyLambda implements Function3<Object, Composer, Integer, Unit> {
@@ -146,6 +146,14 @@ public final class SettingsBodyLambda implements Function3<Object, Composer, Int
             // And its "Templates" category: the page's team's response templates, created and edited in the template editor.
             composer.startReplaceableGroup(-20703978);
             TeamListPages.templates(teamInfoViewModel, (Function0) remember(composer, new SettingsNavigatorAction(navigator, (byte) 17)), composer, 8);
+            composer.endReplaceGroup();
+        } else if ("Profile".equals(title)) {
+            // As the router draws it: the account, sign out (PairAction kind 7) and delete account (SettingsActivityAction kind 2).
+            composer.startReplaceableGroup(-20910945);
+            ProfileUtils.ProfileScreen(navigator, (Boolean) navigator.showSettings.getValue(),
+                    (Function0) remember(composer, new SettingsNavigatorAction(navigator, (byte) 10)),
+                    (Function0) remember(composer, new PairAction(navigator, activity, (byte) 7)),
+                    (Function0) remember(composer, new SettingsActivityAction(activity, (byte) 2)), composer, 8);
             composer.endReplaceGroup();
         } else if ("Snooze".equals(title)) {
             // As the router draws it: the snooze presets, always with a back action.

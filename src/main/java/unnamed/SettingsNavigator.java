@@ -29,12 +29,14 @@ public final class SettingsNavigator extends ViewModel {
     public boolean initialFlag;
     public boolean personalChannel;
     public Workspace workspace;
-    public UserData userData;
+    /** The signed-in user, whom the settings list's account row and the profile page show. */
+    public UserData userData = AuthManager.currentUser();
     /** Set by the settings screen on each pass; called with each route the screen opens. */
     public Function1 onNavigate;
     public final MutableState<String> routeState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
-    public final MutableState<Boolean> showSettings = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    /** True while a sign-out runs; the settings router hands it to the profile page (as showSettings), which is busy then. */
     public final MutableState<Boolean> logoutProgress = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<Boolean> showSettings = logoutProgress;
     public final SnapshotStateList settingsItems = new SnapshotStateList();
     private List<Bundle> stack = new ArrayList<>();
 

@@ -58,7 +58,7 @@ public final class SettingsScreenContent implements Function3 {
         String values,
         Context dependency,
         CoroutineScope callbacks,
-        Notifier viewModel,
+        ActionExecutor viewModel,
         MutableState formState,
         MutableState onClick,
         MutableState onSignOut
@@ -84,7 +84,7 @@ public final class SettingsScreenContent implements Function3 {
                 String badgeText = (String) values;
                 Context context = (Context) dependency;
                 CoroutineScope scope = (CoroutineScope) callbacks;
-                Notifier notifier = (Notifier) viewModel;
+                ActionExecutor notifier = (ActionExecutor) viewModel;
                 MutableState deleteState = (MutableState) onClick;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
@@ -148,7 +148,7 @@ public final class SettingsScreenContent implements Function3 {
                         detailValue = null;
                     }
                     String avatarDetail = detailValue == null ? "" : detailValue;
-                    bbb.f(0, 384, composer, PaddingModifiers.p(Modifier.Companion, 64.0f), userName, avatarDetail);
+                    Avatars.avatar(0, 384, composer, PaddingModifiers.p(Modifier.Companion, 64.0f), userName, avatarDetail);
                     if (userData != null) {
                         userDetail = userData.x;
                     }
@@ -175,7 +175,7 @@ public final class SettingsScreenContent implements Function3 {
                     // disabled and the overlay is drawn.
                     boolean busy = this.enabled;
                     xyb.c(null, null, 0L, false,
-                            ComposableLambdas.u(-130764134, new ad7(userData, context, scope, busy, notifier, this.formState), composer),
+                            ComposableLambdas.u(-130764134, new UserIdComposable(userData, context, scope, busy, notifier, this.formState), composer),
                             composer, 24576, 15);
                     String deleteLabel = StringResources.h(R.string.delete_account, composer);
                     boolean actionsEnabled = !busy;
@@ -208,7 +208,7 @@ public final class SettingsScreenContent implements Function3 {
                         androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (interactionCache == Composer.Companion.getEmpty() ? StringResources.i(composer) : interactionCache);
                         Object overlayClickCache = composer.rememberedValue();
                         if (overlayClickCache == Composer.Companion.getEmpty()) {
-                            overlayClickCache = new ResumeContinuation7((byte) 20);
+                            overlayClickCache = new ButtonAction((byte) 20);
                             composer.updateRememberedValue(overlayClickCache);
                         }
                         j89.a(ClickableModifier.h(overlayModifier, interactionSource, null, false, null, (Function0) overlayClickCache, 28), null,

@@ -69,7 +69,7 @@ public final class UserIdComposable implements Function3 {
         // Any variant other than 0 takes the default branch.
         switch (b) {
             case 0:
-                ModifierFactory modifierFactory = (ModifierFactory) obj;
+                androidx.compose.foundation.layout.ColumnScope modifierFactory = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
                 modifierFactory.getClass();
@@ -83,7 +83,7 @@ public final class UserIdComposable implements Function3 {
                     if (str3 == null) {
                         str3 = "";
                     }
-                    ComponentLambda2Holder.MessageCard(strH, null, null, null, null, str3, true, ComposableLambdas.rememberLambdaState(-1881140928, new ComposeLambda2(context, scope, userData, readOnly, actionExecutor), composer), null, composer, 14155824, 796);
+                    InboxComposablesKt.MessageCard(strH, null, null, null, null, str3, true, ComposableLambdas.rememberLambdaState(-1881140928, new ComposeLambda2(context, scope, userData, readOnly, actionExecutor), composer), null, composer, 14155824, 796);
                     String strH2 = StringResources.getString(R.string.settings_user_id, composer);
                     if (userData != null) {
                         value = userData.w;
@@ -91,23 +91,23 @@ public final class UserIdComposable implements Function3 {
                     if (value != null) {
                         str = value;
                     }
-                    ComponentLambda2Holder.MessageCard(strH2, null, null, null, null, str, false, ComposableLambdas.rememberLambdaState(685719607, new UserIdComposable(context, scope, userData, readOnly, helpState, actionExecutor), composer), null, composer, 12582960, 860);
+                    InboxComposablesKt.MessageCard(strH2, null, null, null, null, str, false, ComposableLambdas.rememberLambdaState(685719607, new UserIdComposable(context, scope, userData, readOnly, helpState, actionExecutor), composer), null, composer, 12582960, 860);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             default:
-                Modifier3 modifier3 = (Modifier3) obj;
+                androidx.compose.foundation.layout.RowScope modifier3 = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
                 modifier3.getClass();
                 if (composer2.shouldExecute((iIntValue2 & 17) != 16, iIntValue2 & 1)) {
                     // Emits a box node holding the help icon and its popup
-                    MeasurePolicy layoutPolicy = BoxLayout.measurePolicy(AlignmentDefaults.defaultAlignment, false);
+                    MeasurePolicy layoutPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier layoutModifier = ComposedModifierKt.materializeModifier(composer2, Modifier.Companion);
-                    UiNodeDefaults.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(ComposeUiNode.Companion.getConstructor());
@@ -129,7 +129,7 @@ public final class UserIdComposable implements Function3 {
                         objR = new MembersCallback(helpState, (byte) 11);
                         composer2.updateRememberedValue(objR);
                     }
-                    WorkspaceMembersComposables.ActionItem(R.drawable.question_icon, helpText, (Function0) objR, false, false, 0L, composer2, 390, 56);
+                    ActionMenuUi.IconMenuItem(R.drawable.question_icon, helpText, (Function0) objR, false, false, 0L, composer2, 390, 56);
                     // The popup is shown while helpState holds true.
                     boolean booleanValue = ((Boolean) helpState.getValue()).booleanValue();
                     Object objR2 = composer2.rememberedValue();
@@ -157,7 +157,7 @@ public final class UserIdComposable implements Function3 {
                     } else {
                         enabled = false;
                     }
-                    WorkspaceMembersComposables.ActionItem(R.drawable.ic_content_copy, copyText, (Function0) objR3, false, enabled, 0L, composer2, 6, 40);
+                    ActionMenuUi.IconMenuItem(R.drawable.ic_content_copy, copyText, (Function0) objR3, false, enabled, 0L, composer2, 6, 40);
                 } else {
                     composer2.skipToGroupEnd();
                 }

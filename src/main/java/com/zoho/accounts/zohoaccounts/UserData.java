@@ -8,7 +8,10 @@ import java.io.Serializable;
 public class UserData implements Serializable {
     public final String zuid;
     public final String email;
-    /** The names that the app's code reads the email (r, x) and the zuid (w) by. */
+    /**
+     * The names that the app's code reads the email (r), the display name (x) and the zuid (w) by: TeamRoleUtils makes
+     * the current workspace user of them (zuid w, email r, name x), and the settings' account row shows x over r.
+     */
     public final String r;
     public final String w;
     public final String x;
@@ -46,7 +49,7 @@ public class UserData implements Serializable {
         this.email = email;
         this.r = email;
         this.w = zuid;
-        this.x = email;
+        this.x = displayName;
         this.accountId = zuid;
         this.displayName = displayName;
         this.isSSOAccount = isSSOAccount;
