@@ -12,6 +12,12 @@
  *                                authorize URL to go on to) added; its form is sent back to the same URL;
  *   POST /teaminbox/signup.html  a new account (names, email, password), or one that exists with its password: it
  *                                is signed in for the service URL's client, redirected as the sign-in form does.
+ *   POST /api/v1/ssokit/token    a temporary token for a web session of the account that the Authorization header's
+ *                                access token was issued for, with the session's action and redirect_uri (the body's
+ *                                "token"); the token is the answer's "message";
+ *   GET  /ssokit/closeaccount    the close-account page of a temporary token (close_account), a form sent back to it;
+ *   POST /ssokit/closeaccount    closes the account: drops it with its refresh and access tokens, and redirects to the
+ *                                session's redirect_uri with error=close_account.
  * The app's API server trusts the access tokens issued here: each is handed to tokenListener.
  * start() serves it alone; mount() adds it to a server that also serves other paths.
  */
@@ -67,6 +73,8 @@ public final class AccountsServer {
     private final Map<String, Grant> codes = new ConcurrentHashMap<>();
     private final Map<String, Grant> refreshTokens = new ConcurrentHashMap<>();
     private final Map<String, String> accessTokens = new ConcurrentHashMap<>();
+    /** Temporary tokens of web sessions: the account, and the session's "token" body (action, redirect_uri). */
+    private final Map<String, Map.Entry<Account, JSONObject>> tempTokens = new ConcurrentHashMap<>();
     private HttpServer server;
     private String url;
     /** Hears each access token issued (the app's API stand-in takes it as valid). */
@@ -87,6 +95,8 @@ public final class AccountsServer {
         this.url = url;
         server.createContext("/oauth/", this::handle);
         server.createContext("/teaminbox/signup.html", this::handle);
+        server.createContext("/api/v1/ssokit/", this::handle);
+        server.createContext("/ssokit/", this::handle);
     }
 
     public String url() {
@@ -147,6 +157,11 @@ public final class AccountsServer {
                 } else {
                     signUpPage(exchange, query, 200, "");
                 }
+            } else if (path.equals("/api/v1/ssokit/token") && post) {
+                send(exchange, tempToken(exchange.getRequestHeaders().getFirst("Authorization"),
+                        new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
+            } else if (path.equals("/ssokit/closeaccount")) {
+                closeAccount(exchange, query.get("temp_token"), post);
             } else if (path.equals("/oauth/user/info")) {
                 send(exchange, userInfo(exchange.getRequestHeaders().getFirst("Authorization")));
             } else {
@@ -275,10 +290,57 @@ public final class AccountsServer {
         return answer;
     }
 
-    private JSONObject userInfo(String authorization) throws JSONException {
+    /** The grant that an Authorization header's access token was issued under, or null. */
+    private Grant grantOf(String authorization) {
         String accessToken = authorization == null ? null : authorization.substring(authorization.indexOf(' ') + 1);
         String refreshToken = accessToken == null ? null : accessTokens.get(accessToken);
-        Grant grant = refreshToken == null ? null : refreshTokens.get(refreshToken);
+        return refreshToken == null ? null : refreshTokens.get(refreshToken);
+    }
+
+    private JSONObject tempToken(String authorization, String body) throws JSONException {
+        Grant grant = grantOf(authorization);
+        if (grant == null) {
+            return error(401, "invalid_oauthtoken");
+        }
+        JSONObject session = new JSONObject(body).optJSONObject("token");
+        if (session == null || session.optString("action").isEmpty()) {
+            return error(400, "invalid_request");
+        }
+        String tempToken = UUID.randomUUID().toString();
+        tempTokens.put(tempToken, Map.entry(grant.account, session));
+        return new JSONObject().put("message", tempToken).put("status_code", 200);
+    }
+
+    /** The close-account page of a temporary token, and its form: the account is closed and the session returns. */
+    private void closeAccount(HttpExchange exchange, String tempToken, boolean post) throws IOException, JSONException {
+        Map.Entry<Account, JSONObject> session = tempToken == null ? null : tempTokens.get(tempToken);
+        if (session == null || !"close_account".equals(session.getValue().optString("action"))) {
+            send(exchange, error(400, "invalid_temp_token"));
+            return;
+        }
+        if (!post) {
+            String html = "<html><body><h1>Close your account</h1><p>" + session.getKey().email + "</p><form method=\"post\" action=\""
+                    + exchange.getRequestURI() + "\"><button>Close account</button></form></body></html>";
+            byte[] page = html.getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            exchange.sendResponseHeaders(200, page.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(page);
+            }
+            return;
+        }
+        tempTokens.remove(tempToken);
+        Account account = session.getKey();
+        accounts.remove(account.email);
+        refreshTokens.values().removeIf(grant -> grant.account == account);
+        accessTokens.values().removeIf(refresh -> !refreshTokens.containsKey(refresh));
+        String redirectUri = session.getValue().optString("redirect_uri");
+        exchange.getResponseHeaders().set("Location", redirectUri + (redirectUri.contains("?") ? "&" : "?") + "error=close_account");
+        exchange.sendResponseHeaders(302, -1);
+    }
+
+    private JSONObject userInfo(String authorization) throws JSONException {
+        Grant grant = grantOf(authorization);
         if (grant == null) {
             return error(401, "invalid_oauthtoken");
         }

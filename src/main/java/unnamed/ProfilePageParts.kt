@@ -21,6 +21,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.zoho.accounts.zohoaccounts.IAMErrorCodes
+import com.zoho.accounts.zohoaccounts.IAMOAuth2SDK
 import com.zoho.accounts.zohoaccounts.IAMToken
 import com.zoho.accounts.zohoaccounts.IAMTokenCallback
 import com.zoho.accounts.zohoaccounts.UserData
@@ -135,7 +136,8 @@ object HelpMenuContent {
 /**
  * The outcome of the profile's delete account (the sign-in SDK's close-account session): once the SDK tells that the
  * account is closed (close_account: the session's return, which the SDK hands on as its status), the app's session
- * ends and the splash follows, as a sign-out's does (SessionEndTask kind 5); any other outcome leaves the user signed in.
+ * ends and the splash follows, as a sign-out's does (SessionEndTask kind 5), and the SDK's store drops the account; any
+ * other outcome leaves the user signed in.
  */
 class AccountClosedCallback(private val activity: Activity) : IAMTokenCallback() {
     override fun onTokenReceived(iamToken: IAMToken) = closed(iamToken.status)
@@ -145,6 +147,9 @@ class AccountClosedCallback(private val activity: Activity) : IAMTokenCallback()
     override fun onCompleted() = Unit
 
     private fun closed(status: IAMErrorCodes?) {
-        if (status == IAMErrorCodes.close_account) activity.runOnUiThread(SessionEndTask(activity, 5))
+        if (status != IAMErrorCodes.close_account) return
+        // The account is gone at the accounts server: the SDK's store drops it too, as nothing is left to revoke.
+        IAMOAuth2SDK.getInstance(activity).let { sdk -> sdk.removeUser(sdk.currentUser) }
+        activity.runOnUiThread(SessionEndTask(activity, 5))
     }
 }

@@ -15,8 +15,11 @@ abstract class ServerConfig(
     val clientId: String,
     val isLocal: Boolean,
 ) {
-    /** The sign-in SDK's redirect; the manifest routes its scheme to HandleRedirectActivity. */
-    val clientDomain: String get() = "teaminbox://"
+    /**
+     * The sign-in SDK's redirect; the manifest routes its scheme to HandleRedirectActivity. It has a host: the SDK's web
+     * sessions (WebSessionHandler.extractState) read it as a java.net.URI, which refuses a scheme with nothing after it.
+     */
+    val clientDomain: String get() = "teaminbox://accounts"
 
     val configDetails: String get() = "base=$base service=$service iam=$iam mail=$mail local=$isLocal"
 
