@@ -172,7 +172,11 @@ public final class ChatRoutes {
         return constants;
     }
 
-    /** A message the chat sends: its text (rts) joins the conversation's messages, from the channel; answered as the message. */
+    /**
+     * A message the chat sends: its text (rts) joins the conversation's messages, from the channel, with its files
+     * (attachments: {fP, n, sN, size} each, each naming a file uploaded to the workspace, ComposeDraftRoutes' uploads by
+     * store name), which are attached to it as AttachmentRoutes keeps a message's files; answered as the message.
+     */
     private static JsonElement send(AppApiServer server, String soid, String channelId, String conversationId, JsonObject body)
             throws AppApiServer.ApiError {
         JsonObject conversation = conversation(server.workspace(soid), conversationId);
@@ -180,8 +184,24 @@ public final class ChatRoutes {
         if (text == null || text.isJsonNull() || text.getAsString().isBlank()) {
             throw new AppApiServer.ApiError(400, "no message");
         }
-        JsonObject message = ConversationDetailRoutes.of(server)
-                .addMessage(conversationId, channelName(server.workspace(soid), channelId), text.getAsString());
+        List<ComposeDraftRoutes.Upload> files = new ArrayList<>();
+        for (JsonElement file : body.has("attachments") ? body.getAsJsonArray("attachments") : new JsonArray()) {
+            String store = file.getAsJsonObject().get("sN").getAsString();
+            ComposeDraftRoutes.Upload upload = ComposeDraftRoutes.of(server).uploads.get(store);
+            if (upload == null || !upload.soid.equals(soid)) {
+                throw new AppApiServer.ApiError(400, "no upload " + store);
+            }
+            files.add(upload);
+        }
+        ConversationDetailRoutes messages = ConversationDetailRoutes.of(server);
+        JsonObject message;
+        // The detail is read (on the socket's event) only once the message holds its files.
+        synchronized (messages) {
+            message = messages.addMessage(conversationId, channelName(server.workspace(soid), channelId), text.getAsString());
+            for (ComposeDraftRoutes.Upload upload : files) {
+                AttachmentRoutes.of(server).addAttachment(conversationId, message, upload.name, upload.bytes);
+            }
+        }
         if (body.has("reply_to")) {
             message.add("reply_to", body.get("reply_to"));
         }

@@ -56,7 +56,7 @@ import kotlinx.coroutines.withContext
  * and attachment downloads.
  */
 class ImChatViewModel(params: d58) :
-    DiscussionComposerViewModel(params, "im", ImDiscussionAdapter.INSTANCE, ImDiscussionListAdapter.INSTANCE) {
+    DiscussionComposerViewModel(params, "im", ImDiscussionAdapter.INSTANCE, ImDiscussionListAdapter.INSTANCE), BooleanState {
     var clickHandler: ClickHandler? = null
     var selectedThread: com.zoho.teaminbox.dto.Thread? = null
     var selectedAttachment: NewAtt? = null
@@ -540,6 +540,14 @@ class ImChatViewModel(params: d58) :
     fun setPanelVisible(visible: Boolean) {
         panelVisible.value = visible
     }
+
+    /**
+     * The panel's flag as the attachment sheet reads it (the first commit's ComposeTemplateButtons hands this view
+     * model to its ViewModelPanel) and as the upload preview's result clears it (TaskDispatcher2 kind 5).
+     */
+    override fun isChecked(): Boolean = panelVisible.value
+
+    override fun setChecked(checked: Boolean) = setPanelVisible(checked)
 
     /** Shows the progress with [message] (the attachment picker's "preparing" text while it reads the files). */
     fun showProgress(message: String?) {

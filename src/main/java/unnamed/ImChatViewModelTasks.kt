@@ -159,24 +159,49 @@ class SendTask(
 
 /**
  * sendOnline's send of a chat message with its files ([kind] 3): the chat's form of the discussion composer's
- * AttachmentSendTask, which takes the same arguments.
+ * AttachmentSendTask, which takes the same arguments. The files ([items], their paths or URIs: the upload preview's,
+ * or a recorded voice note) are uploaded to the workspace one by one; then the message is posted with them as
+ * sendImMessage posts one (SendTask, whose payload lists the uploaded files), with the mentions of the draft that
+ * sendWithOfflineCheck stored. Once the server took it, [onSuccess] and [onComplete] run; a failed upload shows its
+ * error and a failed upload or post runs [onFailure], which keeps the draft for a retry.
  */
 class ChatSendTask(
-    @Suppress("unused") private val viewModel: ImChatViewModel,
+    private val viewModel: ImChatViewModel,
     @Suppress("unused") private val uploads: ArrayList<*>?,
-    @Suppress("unused") private val onSuccess: ViewModelCallback?,
-    @Suppress("unused") private val onFailure: SwitchedThunk,
-    @Suppress("unused") private val content: String,
-    @Suppress("unused") private val thread: Thread?,
-    @Suppress("unused") private val items: ArrayList<*>?,
-    @Suppress("unused") private val extra: String?,
-    @Suppress("unused") private val onComplete: CallbackAdapter,
+    private val onSuccess: ViewModelCallback?,
+    private val onFailure: SwitchedThunk,
+    private val content: String,
+    private val thread: Thread?,
+    private val items: ArrayList<*>?,
+    private val extra: String?,
+    private val onComplete: CallbackAdapter,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        // body lost in the decompiled source; nothing in the tree determines it, and no job reaches it (README)
-        throw IllegalStateException("lost R8 body: ChatSendTask kind $kind")
+        check(kind.toInt() == 3) { "lost R8 body: ChatSendTask kind $kind" }
+        val uploaded = ArrayList<Any>()
+        for (path in items.orEmpty()) {
+            val result = AttachmentUploadCoroutine(path.toString(), null, viewModel.workspaceRemoteRepository.getFileDownloader(), viewModel.soid).run()
+            val file = (result as? ApiResult.Success<*>)?.data as? UploadedAttachment
+            if (file == null) {
+                kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {
+                    BaseViewModel.postError(viewModel, (result as? ApiResult.Failure)?.message.orEmpty())
+                    onFailure.invoke()
+                }
+                return
+            }
+            uploaded.add(file)
+        }
+        val sent: suspend () -> Unit = {
+            onSuccess?.invoke(null)
+            onComplete.invoke()
+        }
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {
+            viewModel.sendImMessage(content, thread, ArrayList(viewModel.draft.value?.mentions.orEmpty()), uploaded, onFailure, extra,
+                sent as Function1<*, *>)
+        }
     }
 }
 
