@@ -1,5 +1,6 @@
 package com.zoho.teaminbox.ui.conversation;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -15,12 +16,15 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.test.ActionsKt;
 import androidx.compose.ui.test.FiltersKt;
 import androidx.compose.ui.test.FindersKt;
+import androidx.compose.ui.test.SelectorsKt;
+import androidx.compose.ui.test.SemanticsMatcher;
 import androidx.compose.ui.test.SemanticsNodeInteraction;
 import androidx.compose.ui.test.TextActionsKt;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeTestRule;
 import androidx.compose.ui.text.AnnotatedString;
 
+import com.google.gson.JsonObject;
 import com.zoho.teaminbox.R;
 import com.zoho.teaminbox.SignedInSession;
 import com.zoho.teaminbox.dto.WorkspaceUser;
@@ -43,6 +47,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import standin.AppApiServer;
@@ -96,6 +101,10 @@ public class WhatsAppTemplateTest {
         ChatRoutes.addWhatsAppChannel(workspace, "t-8", "wa-8", "WhatsApp");
         ChatRoutes.addWhatsAppTemplate(workspace, "wa-8", "order_update", "Hello {{1}}, order {{2}} is on its way", "APPROVED");
         ChatRoutes.addWhatsAppTemplate(workspace, "wa-8", "draft_offer", "Under review", "PENDING");
+        // A template whose header takes a file of the agent's own.
+        JsonObject invoice = ChatRoutes.addWhatsAppTemplate(workspace, "wa-8", "invoice_copy", "Your invoice", "APPROVED");
+        invoice.addProperty("header_type", "DOCUMENT");
+        invoice.addProperty("is_dynamic_attachment", true);
         workspace.addConversation("t-8", "wa-8", "assigned", false, "Grace", "Grace").addProperty("id", "c-8");
         ConversationDetailRoutes.of(server).addMessage("c-8", "Grace", "Where is my order?");
         SignedInSession.signIn(app, null);
@@ -111,17 +120,7 @@ public class WhatsAppTemplateTest {
 
     @Test
     public void anApprovedTemplateIsPickedFilledAndSentIntoTheChat() throws Exception {
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        await(() -> Shadows.shadowOf(splash).peekNextStartedActivity() != null);
-        SocketClient.connect();
-        ConversationRoute route = new ConversationRoute("c-8", "t-8", "wa-8", "s-8", "3", "3", "Grace", "Grace",
-                null, null, false, false, false, null, false, null, null, null);
-        Intent intent = new Intent(app, ConversationDetailActivity.class).putExtra("CONVERSATION", route);
-        ConversationDetailActivity activity = Robolectric.buildActivity(ConversationDetailActivity.class, intent).setup().get();
-        // The workspace's features offer WhatsApp templates: the chat shows the templates' button, which lists the approved ones.
-        String templates = app.getString(R.string.response_templates);
-        await(() -> shown(activity).contains("Where is my order?") && shown(activity).contains(templates));
-        click(FindersKt.onNodeWithText(compose, templates, false, false, false));
+        ConversationDetailActivity activity = openTemplates();
         await(() -> shown(activity).contains("order_update"));
         assertFalse(shown(activity).contains("draft_offer"));
 
@@ -142,6 +141,35 @@ public class WhatsAppTemplateTest {
         // The filled template joins the chat's messages (the socket tells the detail), and the sheet closes.
         await(() -> shown(activity).contains("Hello Grace, order 17 is on its way") && !shown(activity).contains("{{2}}"));
         assertTrue(server.requests.contains(SENT));
+    }
+
+    @Test
+    public void aTemplatesCardPicksTheFileOfItsHeader() throws Exception {
+        ConversationDetailActivity activity = openTemplates();
+        await(() -> shown(activity).contains("invoice_copy"));
+        click(FindersKt.onNodeWithText(compose, "invoice_copy", false, false, false));
+        // Its card's attach (the one button without a label) opens the document picker through the chat's launchers.
+        SemanticsMatcher unlabelled = FiltersKt.hasClickAction().and(FiltersKt.hasText("", true, false).not())
+                .and(FiltersKt.hasContentDescription("", true, false).not());
+        await(() -> shown(activity).contains("Your invoice") && !compose.onAllNodes(unlabelled, false).fetchSemanticsNodes(false, "").isEmpty());
+        click(SelectorsKt.onLast(compose.onAllNodes(unlabelled, false)));
+        ShadowActivity.IntentForResult picker = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
+    }
+
+    /** Signed in, the WhatsApp conversation opened as a chat, whose templates' button (the workspace's features offer them) lists the approved ones. */
+    private ConversationDetailActivity openTemplates() throws Exception {
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        await(() -> Shadows.shadowOf(splash).peekNextStartedActivity() != null);
+        SocketClient.connect();
+        ConversationRoute route = new ConversationRoute("c-8", "t-8", "wa-8", "s-8", "3", "3", "Grace", "Grace",
+                null, null, false, false, false, null, false, null, null, null);
+        Intent intent = new Intent(app, ConversationDetailActivity.class).putExtra("CONVERSATION", route);
+        ConversationDetailActivity activity = Robolectric.buildActivity(ConversationDetailActivity.class, intent).setup().get();
+        String templates = app.getString(R.string.response_templates);
+        await(() -> shown(activity).contains("Where is my order?") && shown(activity).contains(templates));
+        click(FindersKt.onNodeWithText(compose, templates, false, false, false));
+        return activity;
     }
 
     /** Clicks [node] once it is scrolled into the detail's view (the chat's controls follow the conversation's messages). */
