@@ -130,7 +130,7 @@ final class ConversationRoutes {
 
     /**
      * A list's conversations in one of its tabs' categories: open (none, OPEN, ALL), open without an assignee
-     * (UNASSIGNED), archived (ARCHIVED, CLOSED), trash (TRASHED), spam; snoozed ones the stand-in keeps none of.
+     * (UNASSIGNED), archived (ARCHIVED, CLOSED), trash (TRASHED), spam, snoozed (those the list's bulk snooze snoozed).
      */
     private static Predicate<JsonObject> inCategory(String category, Predicate<JsonObject> scope) {
         String name = category == null ? "open" : category.toLowerCase(Locale.ROOT);
@@ -146,7 +146,7 @@ final class ConversationRoutes {
             case "spam":
                 return c -> scope.test(c) && "spam".equals(text(c, "status"));
             case "snoozed":
-                return c -> false;
+                return c -> scope.test(c) && "snoozed".equals(text(c, "status"));
             default:
                 return c -> scope.test(c) && open(c);
         }
@@ -224,15 +224,18 @@ final class ConversationRoutes {
 
     /**
      * A bulk action over the conversations named in the body (entity_id): read, unread, assign/{zuid}, unassign,
-     * applytag/{tag}, removetag/{tag}, cleartags, archive, unarchive, trash, restore, spam, notspam. Answers the ids
+     * applytag/{tag}, removetag/{tag}, cleartags, archive, unarchive, trash, restore, spam, notspam, snooze (with the
+     * body's snooze time), delete (for ever). Answers the ids
      * it changed and those it found no conversation for.
      */
     private static JsonElement bulk(AppApiServer.Workspace workspace, String action, String argument, HttpExchange exchange)
             throws AppApiServer.ApiError {
         JsonArray entities;
+        JsonObject fields;
         try {
             JsonElement body = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
             entities = body.isJsonArray() ? body.getAsJsonArray() : body.getAsJsonObject().getAsJsonArray("entities");
+            fields = body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
         } catch (IOException | RuntimeException e) {
             throw new AppApiServer.ApiError(400, "invalid body");
         }
@@ -285,6 +288,18 @@ final class ConversationRoutes {
                 case "restore":
                 case "notspam":
                     conversation.addProperty("status", "open");
+                    break;
+                // The snooze's time: a date, a fixed snooze's time type or the user's snooze id, as sent.
+                case "snooze":
+                    conversation.addProperty("status", "snoozed");
+                    for (String field : new String[]{"snooze_date", "time_type", "custom_snooze_id"}) {
+                        if (!text(fields, field).isEmpty()) {
+                            conversation.addProperty("snooze_time", text(fields, field));
+                        }
+                    }
+                    break;
+                case "delete":
+                    workspace.conversations.remove(conversation);
                     break;
                 default:
                     throw new AppApiServer.ApiError(404, "no bulk action " + action);

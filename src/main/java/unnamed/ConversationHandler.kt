@@ -85,7 +85,7 @@ open class ConversationHandler : ViewModel() {
     }
 
     /** Loads the source again, showing the refresh indicator while it runs. */
-    fun refresh() {
+    open fun refresh() {
         load(true)
     }
 
@@ -243,8 +243,17 @@ open class ConversationHandler : ViewModel() {
 
     fun getConversations(): List<Conversation> = itemsState.value
 
-    /** Shows the items of the given source (a bulk action's result, an assign or tag removal list). */
-    fun applyAction(provider: ListProvider?) = setSource(provider)
+    /**
+     * The sheet a bulk action opens over the list for its conversations (assign, apply or remove a tag, snooze, the
+     * custom snooze time), as the list's sheets read it; null when none is open.
+     */
+    @JvmField
+    val providerState: MutableState<ListProvider?> = mutableStateOf(null)
+
+    /** Opens the sheet of a bulk action on its conversations (null closes it). */
+    fun applyAction(provider: ListProvider?) {
+        providerState.value = provider
+    }
 
     fun dispatch(provider: ListProvider?) = applyAction(provider)
 
@@ -255,9 +264,9 @@ open class ConversationHandler : ViewModel() {
         selection.value = selection.value?.filter { it != id }
     }
 
-    fun setRemoveEvent(provider: ListProvider?) = setSource(provider)
+    fun setRemoveEvent(provider: ListProvider?) = applyAction(provider)
 
-    fun setActionItems(provider: ListProvider?) = setSource(provider)
+    fun setActionItems(provider: ListProvider?) = applyAction(provider)
 
     /** Loads the source again. */
     fun reload() = refresh()

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.PrimaryScrollableTabRow
@@ -20,13 +21,14 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
-import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -95,7 +97,7 @@ fun HomeListPane(presenter: ConversationListPresenter, viewModel: ConversationVi
                     }
                 }
             }
-            pages.getOrNull(page)?.let { key(it) { HomeListPage(it, viewModel) } }
+            pages.getOrNull(page)?.let { key(it) { HomeListPage(it, viewModel, presenter) } }
         }
         // The create button (HomeDetailScreens.CreateFab): "New", which opens the create menu. It stays extended:
         // HomeDetailContent (left out) folds it as its pager scrolls, and this pane's list does not report its scroll.
@@ -108,13 +110,13 @@ fun HomeListPane(presenter: ConversationListPresenter, viewModel: ConversationVi
 /**
  * One tab's page: its list of conversations from the API, a page at a time (the list repository's pager), with
  * pull to refresh; a tap opens a conversation (the inbox list presenter's openConversation), a long press selects
- * conversations, and the selection bar applies a bulk action to them through the list's view model, after which the
- * page loads again. A folder page (ACTION) is the folder list's view model's
+ * conversations, and the selection bar applies a bulk action to them through the page's list presenter, after which
+ * the page loads again. A folder page (ACTION) is the folder list's view model's
  * filter; a team or channel page (TEAM, CHANNEL, IS_TEAM) the inbox list's.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun HomeListPage(args: Bundle, state: ConversationViewModel) {
+private fun HomeListPage(args: Bundle, state: ConversationViewModel, host: ConversationListPresenter) {
     val owner = LocalViewModelStoreOwner.current!!
     val app = LocalContext.current.applicationContext as Application
     val provider = remember(owner) { ViewModelProvider(owner, InboxHolder(app, owner as SavedStateRegistryOwner, null)) }
@@ -128,11 +130,22 @@ private fun HomeListPage(args: Bundle, state: ConversationViewModel) {
             // As InboxListPresenter sets them up: TAG_ID is a tag list's tag, or a member list's member.
             if (it.filterType == "tags") it.tagFilter = args.getString("TAG_ID")
             if (it.filterType == "assignee") it.assigneeFilter = args.getString("TAG_ID")
-            // Told of the socket's events, as InboxListPresenter registers its list's model (onCleared takes it out).
-            SocketClient.instance.register(it)
         }
     }
-    val presenter = remember(pageKey) { InboxListPresenter(listModel, args, state) }
+    // The page's list presenter, attached to its list state (the adapter: the page's conversations, the checked ones
+    // and the sheet a bulk action opens); the page shown is its bulk page, whose selection bar and actions act on it.
+    val context = LocalContext.current
+    val lifecycleOwner = LocalLifecycleOwner.current
+    val presenter = remember(pageKey) {
+        InboxListPresenter(listModel, args, state).apply {
+            adapter = PageListState()
+            appContext = context
+            this.lifecycleOwner = lifecycleOwner
+            viewCreated = true
+            isBulkMode = true
+        }
+    }
+    val adapter = presenter.adapter as PageListState
     val query = remember(pageKey) {
         if (args.getString("ACTION") != null) listModel.createFilter()
         else provider["inbox:$pageKey", InboxViewModel2::class.java].run {
@@ -149,7 +162,23 @@ private fun HomeListPage(args: Bundle, state: ConversationViewModel) {
             .loadConversations(query, listModel.viewModelScope) { listModel.sortOrder }
     }
     val items = flow.collectAsLazyPagingItems()
-    val selected = remember(pageKey) { mutableStateListOf<String>() }
+    adapter.pages = items
+    // The adapter lists the page's loaded conversations (select all and the bulk actions read them).
+    val source = remember(adapter) { ListProvider { adapter.pages?.itemSnapshotList?.items.orEmpty() } }
+    // The presenter's binding (InboxListPresenter.onCreated): its observers of the selection (the bulk actions
+    // computed for the count, the bar's action, select all), of the snooze options and of the list's reloads; it
+    // registers the list's model for the socket's events (onCleared takes it out).
+    remember(pageKey) { presenter.bindViews() }
+    // A page that leaves is gone, as the first commit's page with its view model was: it is no longer the bulk page,
+    // and one opened again is bound anew, not as a re-created screen (onCreated's compose_page_created).
+    DisposableEffect(presenter) {
+        onDispose {
+            presenter.isBulkMode = false
+            listModel.savedState.put(null, "compose_page_created")
+        }
+    }
+    val count by state.homeTabFlow.collectAsState()
+    val selected = if (((count as? Number)?.toInt() ?: 0) > 0) (state.conversationList as List<*>).filterIsInstance<String>() else emptyList()
     val reload by listModel.needsReload.collectAsState()
     LaunchedEffect(reload) {
         if (reload == true) {
@@ -158,13 +187,7 @@ private fun HomeListPage(args: Bundle, state: ConversationViewModel) {
         }
     }
     Column(Modifier.fillMaxSize()) {
-        if (selected.isNotEmpty()) {
-            SelectionBar(selected.size) { action ->
-                val chosen = items.itemSnapshotList.items.filterTo(ArrayList()) { it.entityId in selected }
-                selected.clear()
-                applyBulkAction(listModel, action, chosen)
-            }
-        }
+        if (selected.isNotEmpty()) SelectionBar(host, state)
         // A page that failed to load says why (its retry is the pull to refresh).
         (items.loadState.refresh as? LoadState.Error ?: items.loadState.append as? LoadState.Error)?.let {
             Text(it.error.message ?: "", Modifier.padding(16.dp))
@@ -174,7 +197,14 @@ private fun HomeListPage(args: Bundle, state: ConversationViewModel) {
                 items(items.itemCount) { index ->
                     val conversation = items[index] ?: return@items
                     val id = conversation.entityId
-                    val toggle = { if (!selected.remove(id)) selected.add(id) }
+                    // A long press checks or unchecks the row: the checked ids go to the adapter and to the list
+                    // state, whose count the presenter computes the bulk actions for.
+                    val toggle = {
+                        val ids = if (id in selected) selected.filter { it != id } else selected + listOfNotNull(id)
+                        adapter.setSource(source)
+                        adapter.setSelectedIds(ids)
+                        state.updateList(ids.size, ArrayList(ids))
+                    }
                     val isSelected = id in selected
                     ConversationListItems.ConversationRowContent(
                         ConversationListItems.toConversationItem(conversation, listModel.filterType, null, false, "", System.currentTimeMillis()),
@@ -187,34 +217,130 @@ private fun HomeListPage(args: Bundle, state: ConversationViewModel) {
             }
         }
     }
+    ListSheets(adapter, presenter.effects, listModel)
 }
 
-/** The selection bar: the count, and the bulk actions that need no further choice (assign and tags pick first). */
+/** A page's list state: loaded again (after a bulk action, on the view model's reload), it fetches the page's list again. */
+private class PageListState : ConversationHandler() {
+    var pages: androidx.paging.compose.LazyPagingItems<Conversation>? = null
+
+    override fun refresh() {
+        super.refresh()
+        pages?.refresh()
+    }
+}
+
+/**
+ * The selection bar (HomeDetailScreens.SelectionBar's plainest form): the count, select all (the list state's select
+ * request, ScreenActionRunner kind 18, which the presenter's observer turns into the page's conversations) and the
+ * bulk actions that the presenter computed for the list (its filter, category and features; those that go to the
+ * server's whole-list bulk while it is filtered); an action is posted to the list state, whose observer
+ * (InboxActionHandler2 kind 2) runs it on the checked conversations or opens its sheet.
+ */
 @Composable
-private fun SelectionBar(count: Int, onAction: (BulkAction) -> Unit) {
+private fun SelectionBar(host: ConversationListPresenter, state: ConversationViewModel) {
+    val count by state.homeTabFlow.collectAsState()
+    val all by state.bulkActions.collectAsState()
+    val whole by state.bulkTagActions.collectAsState()
+    val actions = (if (state.isFiltering()) whole else all) as? List<*>
     Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState())) {
         Text(count.toString(), Modifier.padding(12.dp))
-        for (action in listOf(BulkAction.READ, BulkAction.UNREAD, BulkAction.ARCHIVE, BulkAction.UNARCHIVE, BulkAction.SPAM,
-            BulkAction.NOT_SPAM, BulkAction.TRASH, BulkAction.RESTORE, BulkAction.UNASSIGN)) {
-            TextButton(onClick = { onAction(action) }) { Text(stringResource(action.labelRes)) }
+        val selectAll = remember(host) { ScreenActionRunner(0, host, ConversationListPresenter::class.java, "selectAll", "selectAll\$app()V", 0, 18.toByte()) }
+        TextButton(onClick = { selectAll.invoke() }) { Text(stringResource(com.zoho.teaminbox.R.string.multiselect_select_all)) }
+        for (action in actions.orEmpty().filterIsInstance<BulkAction>()) {
+            TextButton(onClick = { state.selectionEvent.value = action }) { Text(stringResource(action.labelRes)) }
         }
     }
 }
 
-/** A bulk action on the chosen conversations, as the list's multi-select handler (InboxActionHandler2) maps it. */
-private fun applyBulkAction(model: TeamInboxViewModel, action: BulkAction, chosen: ArrayList<Conversation>) {
-    when (action) {
-        BulkAction.ARCHIVE -> model.applyBulkUpdate(chosen, true)
-        BulkAction.UNARCHIVE -> model.applyBulkDelete(chosen, true)
-        BulkAction.READ -> model.applyBulkMove(chosen, true)
-        BulkAction.UNREAD -> model.applyBulkAction(chosen, true)
-        BulkAction.UNASSIGN -> model.applyBulkValue(null, chosen)
-        BulkAction.SPAM -> model.applyBulkArchive(chosen, true)
-        BulkAction.NOT_SPAM -> model.applyBulkAssign(chosen, true)
-        BulkAction.TRASH -> model.applyBulkTagList(chosen, true)
-        BulkAction.RESTORE -> model.applyBulkAssignList(chosen, true)
+/**
+ * The sheets that the bulk actions open over the list (the adapter's sheet, as the first commit's list sheets,
+ * ConversationDetailUtils.showConversationDetailContent, read it), in their plainest form: the workspace's users to
+ * assign, the tags to apply, the conversations' tags to remove, the snooze options, and the custom snooze's day and
+ * time. Each pick goes to the presenter's bulk actions (its SnoozeHolder) through the first commit's callbacks.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun ListSheets(adapter: ConversationHandler, effects: SnoozeHolder, model: TeamInboxViewModel) {
+    val users by model.conversationsFlow.collectAsState()
+    val tags by model.tagsFlow.collectAsState()
+    val sheet = adapter.providerState.value ?: return
+    val conversations = sheet.items
+    val dismiss = { adapter.applyAction(null) }
+    val allTags = (tags as? List<*>).orEmpty().filterIsInstance<com.zoho.teaminbox.dto.Tag>()
+    fun tagItem(tag: com.zoho.teaminbox.dto.Tag) = ConversationListItems.toListItemModel(tag)
+    when (sheet) {
+        is AssignConversationsAction -> {
+            val members = ((users as? ApiResult.Success<*>)?.data as? List<*>).orEmpty().filterIsInstance<com.zoho.teaminbox.dto.WorkspaceUser>()
+            Picker(com.zoho.teaminbox.R.string.bulk_label_assign, members.map { it.name ?: it.zuid }, dismiss) {
+                ScrollAnimationTask(dismiss, effects, conversations).invoke(members[it].zuid)
+            }
+        }
+        is AddTagsAction -> Picker(com.zoho.teaminbox.R.string.bulk_label_apply_tag, allTags.map { it.name.orEmpty() }, dismiss) {
+            TagSelectAction(dismiss, allTags, effects, conversations, 0).invoke(tagItem(allTags[it]), true)
+        }
+        is RemoveTagEvent -> {
+            val onThem = conversations.filterIsInstance<Conversation>().flatMapTo(HashSet()) { c -> c.tags.orEmpty() + c.tagsList.orEmpty().map { it.id } }
+            val applied = allTags.filter { it.id in onThem }
+            Picker(com.zoho.teaminbox.R.string.bulk_label_remove_tag, applied.map { it.name.orEmpty() }, dismiss) {
+                TagSelectAction(dismiss, applied, effects, conversations, 1).invoke(tagItem(applied[it]), false)
+            }
+        }
+        is SnoozeWithDataItem -> {
+            val options = model.lock.items.filterIsInstance<com.zoho.teaminbox.dto.Snooze>()
+            Picker(com.zoho.teaminbox.R.string.bulk_label_snooze, options.map { it.name.orEmpty() }, dismiss) {
+                dismiss()
+                ScrollAnimationTask(adapter, conversations, effects, 20.toByte()).invoke(options[it])
+            }
+        }
+        is SnoozeListItem -> CustomSnoozePicker(sheet.time, dismiss) { time ->
+            dismiss()
+            ConversationDbCallback(effects, conversations, 20.toByte()).invoke(time)
+        }
         else -> Unit
     }
+}
+
+/** A sheet's list of choices, as a dialog: a tap picks one. */
+@Composable
+private fun Picker(title: Int, choices: List<String>, dismiss: () -> Unit, onPick: (Int) -> Unit) {
+    androidx.compose.material3.AlertDialog(
+        onDismissRequest = dismiss,
+        title = { Text(stringResource(title)) },
+        text = {
+            Column(Modifier.verticalScroll(rememberScrollState())) {
+                choices.forEachIndexed { index, choice -> TextButton({ onPick(index) }) { Text(choice) } }
+            }
+        },
+        confirmButton = {},
+        dismissButton = { TextButton(dismiss) { Text(stringResource(com.zoho.teaminbox.R.string.common_alertdialog_cancel)) } },
+    )
+}
+
+/** The custom snooze time, as the detail asks it: a day, then a time of that day (its millis go to [onPick]). */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun CustomSnoozePicker(initialMillis: Long, dismiss: () -> Unit, onPick: (Long) -> Unit) {
+    var day by remember(initialMillis) { androidx.compose.runtime.mutableStateOf<Long?>(null) }
+    val picked = day
+    if (picked == null) {
+        val dateState = androidx.compose.material3.rememberDatePickerState(initialSelectedDateMillis = initialMillis)
+        androidx.compose.material3.DatePickerDialog(
+            onDismissRequest = dismiss,
+            confirmButton = { TextButton({ day = dateState.selectedDateMillis ?: initialMillis }) { Text(stringResource(com.zoho.teaminbox.R.string.common_alertdialog_ok)) } },
+            dismissButton = { TextButton(dismiss) { Text(stringResource(com.zoho.teaminbox.R.string.common_alertdialog_cancel)) } },
+        ) { androidx.compose.material3.DatePicker(dateState) }
+        return
+    }
+    val start = java.util.Calendar.getInstance().apply { timeInMillis = initialMillis }
+    TimePickerDialogs.TimePickerDialog(start.get(java.util.Calendar.HOUR_OF_DAY), start.get(java.util.Calendar.MINUTE), { hour: Any?, minute: Any? ->
+        // The picked day is the UTC midnight of a date; the time is of that date where the user is.
+        val date = java.util.Calendar.getInstance(java.util.TimeZone.getTimeZone("UTC")).apply { timeInMillis = picked }
+        onPick(java.util.Calendar.getInstance().apply {
+            clear()
+            set(date.get(java.util.Calendar.YEAR), date.get(java.util.Calendar.MONTH), date.get(java.util.Calendar.DAY_OF_MONTH), hour as Int, minute as Int)
+        }.timeInMillis)
+    }, dismiss)
 }
 
 /**

@@ -69,7 +69,7 @@ public final class PresenterViewModelAction implements Function2 {
                 }
                 viewModel.showProgressBar();
                 FlowUtils2.launch(ConversationSheets.getViewModelScope(viewModel), null, null,
-                        new BulkConversationAction2(viewModel, tagId, items, null, (byte) (add ? 0 : 3)), 3);
+                        new BulkConversationAction2(viewModel, tagId, idsOf(items), null, (byte) (add ? 0 : 3)), 3);
                 if (add) {
                     ZAEvents.InboxList_MultiSelect.a.getClass();
                     AppticsTracker.addEvent(ZAEvents.InboxList_MultiSelect.j);
@@ -92,7 +92,7 @@ public final class PresenterViewModelAction implements Function2 {
                 } else {
                     viewModel.showProgressBar();
                     FlowUtils2.launch(ConversationSheets.getViewModelScope(viewModel), null, null,
-                            new BulkConversationAction2(viewModel, snooze.getId(), items, null, (byte) 4), 3);
+                            new BulkConversationAction2(viewModel, snooze.getId(), idsOf(items), null, (byte) 4), 3);
                 }
                 ZAEvents.InboxList_MultiSelect.a.getClass();
                 AppticsTracker.addEvent(ZAEvents.InboxList_MultiSelect.g);
@@ -111,5 +111,14 @@ public final class PresenterViewModelAction implements Function2 {
         }
         presenter.clearSelection();
         return Unit.INSTANCE;
+    }
+
+    /** The ids of the picked conversations, which BulkConversationAction2 sends (the sheets hand on the conversations). */
+    private static List idsOf(List items) {
+        java.util.ArrayList ids = new java.util.ArrayList();
+        for (Object item : items) {
+            ids.add(item instanceof com.zoho.teaminbox.dto.Conversation ? ((com.zoho.teaminbox.dto.Conversation) item).getEntityId() : item);
+        }
+        return ids;
     }
 }

@@ -19,6 +19,7 @@ import androidx.compose.ui.text.AnnotatedString;
 
 import com.google.gson.JsonObject;
 import com.zoho.teaminbox.SignedInSession;
+import com.zoho.teaminbox.dto.SnoozeRequest;
 import com.zoho.teaminbox.dto.routes.ConversationRoute;
 import com.zoho.teaminbox.dto.routes.ConversationRouteKt;
 import com.zoho.teaminbox.ui.conversation.ConversationDetailActivity;
@@ -50,7 +51,8 @@ import standin.AppApiServer;
 /**
  * Home's conversation lists, signed in from the launcher: the folders chosen in the side menu list their
  * conversations from the API, a tap opens one, and a bulk action on selected conversations reaches it; the menu's counts, its team,
- * tag and saved search, and a list's next page.
+ * tag and saved search, and a list's next page; the selection bar's own actions for the list, select all and the
+ * sheets of assign, tags and snooze, and delete forever in trash.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeListTest {
@@ -163,6 +165,39 @@ public class HomeListTest {
             }
         }
         throw new AssertionError(text + " not found in " + shown(activity));
+    }
+
+    /** The nodes of the dialog shown last (a bulk action's sheet). */
+    private static List<SemanticsNode> dialogNodes() {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        List<SemanticsNode> out = new ArrayList<>();
+        if (dialog == null || !dialog.isShowing()) {
+            return out;
+        }
+        collect(dialog.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    /** Clicks the choice showing text in the dialog shown last. */
+    private static void pick(HomeActivity home, String text) {
+        for (SemanticsNode node : dialogNodes()) {
+            for (SemanticsNode at = node; text(node).equals(text) && at != null; at = at.getParent()) {
+                AccessibilityAction<Function0<Boolean>> click = at.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
+                if (click != null) {
+                    click.getAction().invoke();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError(text + " not in the dialog");
+    }
+
+    /** Waits (at most 20 s) until the stand-in has had the request. */
+    private static void awaitRequest(String request) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 20_000; !server.requests.contains(request) && System.currentTimeMillis() < end; ) {
+            runFor(200);
+        }
+        assertTrue(server.requests.toString(), server.requests.contains(request));
     }
 
     /** What Home shows once it shows [text] (the list's page loads at the stand-in; at most 20 s, on a busy machine). */
@@ -316,5 +351,120 @@ public class HomeListTest {
         } while (search != null && (search.getComponent() == null || !searchList.equals(search.getComponent().getClassName())));
         assertTrue(search != null);
         assertTrue(search.getStringExtra("SAVEDSEARCH").contains("ss-1"));
+    }
+
+    @Test
+    public void theSelectionBarOffersTheListsActionsAndSelectAllThenAssignsTagsSnoozesAndDeletesForever() throws Exception {
+        AppApiServer.Workspace workspace = server.addWorkspace("s-bulk", "Acme Support", true);
+        workspace.addTeam("t-1", "Billing");
+        workspace.addChannel("t-1", "ch-1", "Billing mail");
+        workspace.addUser("5002", "grace@example.test", "Grace", "member");
+        JsonObject tag = new JsonObject();
+        tag.addProperty("id", "101");
+        tag.addProperty("name", "Urgent");
+        tag.addProperty("color", "#d32f2f");
+        tag.addProperty("team_id", "t-1");
+        workspace.tags.add(tag);
+        JsonObject refund = workspace.addConversation("t-1", "ch-1", "assigned", true, "Refund for order 17", "Grace");
+        JsonObject invoice = workspace.addConversation("t-1", "ch-1", "assigned", true, "Invoice copy", "Alan");
+        JsonObject old = workspace.addConversation("t-1", "ch-1", "assigned", true, "Old newsletter", "Bob");
+        old.addProperty("status", "trash");
+        HomeActivity home = launchHome("s-bulk");
+        // A snooze preset of the user's, saved as the snooze settings save it.
+        SettingsRepositoryImpl settings = (SettingsRepositoryImpl) ((WorkspaceRemoteRepository) InboxUtils3.getInstance()
+            .getDaggerComponent().workspaceRemoteRepositoryProvider.get()).getSettingsRepository();
+        // (Off the main thread: the request's token is fetched through it.)
+        Thread save = new Thread(() -> {
+            try {
+                kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, done) -> settings.saveSnooze(null, new SnoozeRequest("Lunch break", "1", "1", null, null, null), done));
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        save.start();
+        while (save.isAlive()) {
+            runFor(200);
+        }
+        home.drawerOpen.setValue(true);
+        runFor(1000);
+        perform(home, home.getString(com.zoho.teaminbox.R.string.myinbox_item_assigned_to_me), SemanticsActions.INSTANCE.getOnClick());
+        awaitShown(home, "Invoice copy");
+
+        // The open list's actions (assign, tags, snooze …, delete forever; not restore or not spam) and select all.
+        perform(home, "Refund for order 17", SemanticsActions.INSTANCE.getOnLongClick());
+        runFor(1000);
+        List<String> bar = shown(home);
+        for (BulkAction action : new BulkAction[]{BulkAction.ASSIGN, BulkAction.APPLY_TAG, BulkAction.SNOOZE, BulkAction.ARCHIVE,
+                BulkAction.TRASH, BulkAction.DELETE}) {
+            assertTrue(bar.toString(), bar.contains(home.getString(action.labelRes)));
+        }
+        assertFalse(bar.contains(home.getString(BulkAction.RESTORE.labelRes)) || bar.contains(home.getString(BulkAction.NOT_SPAM.labelRes)));
+        String selectAll = home.getString(com.zoho.teaminbox.R.string.multiselect_select_all);
+        perform(home, selectAll, SemanticsActions.INSTANCE.getOnClick());
+        runFor(1000);
+        assertTrue(shown(home).contains("2"));
+
+        // Assign to Grace, from the assign sheet, on both.
+        perform(home, home.getString(BulkAction.ASSIGN.labelRes), SemanticsActions.INSTANCE.getOnClick());
+        runFor(1000);
+        pick(home, "Grace");
+        awaitRequest("PUT /api/v1/workspaces/s-bulk/myconversation/bulk/assign/5002");
+        assertEquals("5002", refund.get("assignee").getAsString());
+        assertEquals("5002", invoice.get("assignee").getAsString());
+
+        // The tag, from the tag sheet: the rows show it once the list loads again.
+        awaitShown(home, "Invoice copy");
+        perform(home, "Invoice copy", SemanticsActions.INSTANCE.getOnLongClick());
+        runFor(1000);
+        perform(home, selectAll, SemanticsActions.INSTANCE.getOnClick());
+        runFor(1000);
+        perform(home, home.getString(BulkAction.APPLY_TAG.labelRes), SemanticsActions.INSTANCE.getOnClick());
+        runFor(1000);
+        pick(home, "Urgent");
+        awaitRequest("PUT /api/v1/workspaces/s-bulk/myconversation/bulk/applytag/101");
+        assertEquals("[\"101\"]", refund.getAsJsonArray("tags").toString());
+        assertEquals("[\"101\"]", invoice.getAsJsonArray("tags").toString());
+        for (long end = System.currentTimeMillis() + 20_000; !shown(home).contains("Urgent") && System.currentTimeMillis() < end; ) {
+            runFor(200);
+        }
+        assertTrue(shown(home).toString(), shown(home).contains("Urgent"));
+
+        // The snooze preset, from the snooze sheet: both leave the open list.
+        perform(home, "Invoice copy", SemanticsActions.INSTANCE.getOnLongClick());
+        runFor(1000);
+        perform(home, selectAll, SemanticsActions.INSTANCE.getOnClick());
+        runFor(1000);
+        perform(home, home.getString(BulkAction.SNOOZE.labelRes), SemanticsActions.INSTANCE.getOnClick());
+        runFor(1000);
+        pick(home, "Lunch break");
+        awaitRequest("PUT /api/v1/workspaces/s-bulk/myconversation/bulk/snooze");
+        assertEquals("snoozed", refund.get("status").getAsString());
+        assertEquals("snoozed", invoice.get("status").getAsString());
+        for (long end = System.currentTimeMillis() + 20_000; shown(home).contains("Invoice copy") && System.currentTimeMillis() < end; ) {
+            runFor(200);
+        }
+        assertFalse(shown(home).contains("Invoice copy") || shown(home).contains("Refund for order 17"));
+
+        // Trash offers restore and delete forever, not archive; delete forever, confirmed, removes it at the stand-in.
+        home.drawerOpen.setValue(true);
+        runFor(1000);
+        perform(home, home.getString(com.zoho.teaminbox.R.string.myinbox_item_trash), SemanticsActions.INSTANCE.getOnClick());
+        awaitShown(home, "Old newsletter");
+        perform(home, "Old newsletter", SemanticsActions.INSTANCE.getOnLongClick());
+        runFor(1000);
+        bar = shown(home);
+        assertTrue(bar.toString(), bar.contains(home.getString(BulkAction.RESTORE.labelRes)) && bar.contains(home.getString(BulkAction.DELETE.labelRes)));
+        assertFalse(bar.contains(home.getString(BulkAction.ARCHIVE.labelRes)));
+        perform(home, home.getString(BulkAction.DELETE.labelRes), SemanticsActions.INSTANCE.getOnClick());
+        runFor(1000);
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        awaitRequest("PUT /api/v1/workspaces/s-bulk/myconversation/bulk/delete");
+        assertFalse(workspace.conversations.contains(old));
+        for (long end = System.currentTimeMillis() + 20_000; shown(home).contains("Old newsletter") && System.currentTimeMillis() < end; ) {
+            runFor(200);
+        }
+        assertFalse(shown(home).contains("Old newsletter"));
     }
 }

@@ -22,6 +22,7 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.startup.AppInitializer;
 import androidx.work.WorkManagerInitializer;
@@ -77,7 +78,7 @@ import unnamed.BuildEnvironment;
  * -Dextras=key=value;… for more.</li>
  * <li>-Dtaps="Unread,First subject": after the last screen opens, taps the view or Compose node that shows each text
  * (or its content description), follows an activity that a tap starts, and saves the screen after each tap as
- * NAME-tapN.</li>
+ * NAME-tapN; "long:Text" long-presses it (a list's row, to select it).</li>
  * </ul>
  *   mvn -B test -Dtest=ScreenWalk -Dsignin=true -Dtaps=Billing
  */
@@ -201,6 +202,8 @@ public class ScreenWalk {
             StringBuilder text = new StringBuilder();
             try {
                 View sheet = dialogOf(current);
+                longPress = label.trim().startsWith("long:");
+                label = label.trim().replaceFirst("^long:", "");
                 if (!(sheet != null && tap(sheet, label.trim())) && !tap(current.getWindow().getDecorView(), label.trim())) {
                     text.append("no view shows \"").append(label.trim()).append("\"\n");
                 }
@@ -421,6 +424,9 @@ public class ScreenWalk {
         return context == activity ? dialog.getWindow().getDecorView() : null;
     }
 
+    /** Whether the tap being made is a long press. */
+    private static boolean longPress;
+
     /** Taps the first shown view or Compose node whose text or content description is the label. */
     private static boolean tap(View view, String label) {
         if (!view.isShown()) {
@@ -461,8 +467,10 @@ public class ScreenWalk {
         }
         if (shows) {
             for (SemanticsNode target = node; target != null; target = target.getParent()) {
-                if (target.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-                    AccessibilityAction<Function0<Boolean>> click = target.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+                SemanticsPropertyKey<AccessibilityAction<Function0<Boolean>>> action =
+                    longPress ? SemanticsActions.INSTANCE.getOnLongClick() : SemanticsActions.INSTANCE.getOnClick();
+                if (target.getConfig().contains(action)) {
+                    AccessibilityAction<Function0<Boolean>> click = target.getConfig().get(action);
                     if (click.getAction() != null) {
                         return click.getAction().invoke();
                     }
