@@ -135,12 +135,13 @@ private fun HomeListPage(args: Bundle, state: ConversationViewModel, host: Conve
     // The page's list presenter, attached to its list state (the adapter: the page's conversations, the checked ones
     // and the sheet a bulk action opens); the page shown is its bulk page, whose selection bar and actions act on it.
     val context = LocalContext.current
-    val lifecycleOwner = LocalLifecycleOwner.current
+    val hostLifecycle = LocalLifecycleOwner.current
+    val pageLifecycle = remember(pageKey) { PageLifecycle(hostLifecycle) }
     val presenter = remember(pageKey) {
         InboxListPresenter(listModel, args, state).apply {
             adapter = PageListState()
             appContext = context
-            this.lifecycleOwner = lifecycleOwner
+            lifecycleOwner = pageLifecycle
             viewCreated = true
             isBulkMode = true
         }
@@ -170,10 +171,12 @@ private fun HomeListPage(args: Bundle, state: ConversationViewModel, host: Conve
     // registers the list's model for the socket's events (onCleared takes it out).
     remember(pageKey) { presenter.bindViews() }
     // A page that leaves is gone, as the first commit's page with its view model was: it is no longer the bulk page,
-    // and one opened again is bound anew, not as a re-created screen (onCreated's compose_page_created).
+    // its observers end with its lifecycle, and one opened again is bound anew, not as a re-created screen
+    // (onCreated's compose_page_created).
     DisposableEffect(presenter) {
         onDispose {
             presenter.isBulkMode = false
+            pageLifecycle.end()
             listModel.savedState.put(null, "compose_page_created")
         }
     }
@@ -218,6 +221,24 @@ private fun HomeListPage(args: Bundle, state: ConversationViewModel, host: Conve
         }
     }
     ListSheets(adapter, presenter.effects, listModel)
+}
+
+/** A page's lifecycle: its host's while the page is shown, destroyed when the page leaves. */
+private class PageLifecycle(private val host: androidx.lifecycle.LifecycleOwner) : androidx.lifecycle.LifecycleOwner,
+    androidx.lifecycle.LifecycleEventObserver {
+    override val lifecycle = androidx.lifecycle.LifecycleRegistry(this)
+
+    init {
+        host.lifecycle.addObserver(this)
+    }
+
+    override fun onStateChanged(source: androidx.lifecycle.LifecycleOwner, event: androidx.lifecycle.Lifecycle.Event) =
+        lifecycle.handleLifecycleEvent(event)
+
+    fun end() {
+        host.lifecycle.removeObserver(this)
+        if (lifecycle.currentState != androidx.lifecycle.Lifecycle.State.INITIALIZED) lifecycle.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_DESTROY)
+    }
 }
 
 /** A page's list state: loaded again (after a bulk action, on the view model's reload), it fetches the page's list again. */
