@@ -544,4 +544,81 @@ public abstract class ConversationListItems {
         InboxComposablesKt.LabeledRow(modifier, title, 0L, false, (androidx.compose.runtime.internal.ComposableLambda) content,
                 composer, 0, modifier == null ? 5 : 4);
     }
+
+    /**
+     * A mail waiting in the outbox as a row (the first commit's, which its outbox list draws: HomeListPane): its sender,
+     * subject, text and time. ExpandableContentSection is InboxComposables4.SelectableContentSection (the same ten
+     * parameters: ConversationRowContent hands its email rows to it).
+     */
+    public static final void OutboxItem(Outbox outbox, Modifier modifier, Composer composer, int changed) {
+        outbox.getClass();
+        composer.startRestartGroup(-607812843);
+        int dirty = ((changed & 6) == 0
+                ? (((changed & 8) == 0 ? composer.changed(outbox) : composer.changedInstance(outbox)) ? 4 : 2) | changed
+                : changed) | 0x30;
+        boolean missing = false;
+        Modifier appliedModifier;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            long currentTimeMillis = System.currentTimeMillis();
+            String requestId = String.valueOf(outbox.getRequestId());
+            String fromAddress = outbox.getFromAddress();
+            String subject = outbox.getSubject();
+            String fullTime = null;
+            // A null or empty subject becomes null, and noSubject is computed from a second
+            // getSubject() call.
+            String subjectText = subject != null && subject.length() > 0 ? subject : null;
+            String subject1 = outbox.getSubject();
+            boolean noSubject = subject1 == null || subject1.length() == 0;
+            String text = outbox.getText();
+            CharSequence plainText;
+            String textString;
+            String preview;
+            // The preview stays null when the text is null, the conversion yields null, or the
+            // result is empty.
+            if (text == null || (plainText = InboxUtils4.htmlToText(text)) == null
+                    || (textString = plainText.toString()) == null
+                    || (preview = StringUtils.j0(textString).toString()) == null || preview.length() <= 0) {
+                preview = null;
+            }
+            Long createdTime = outbox.getCreatedTime();
+            // Both time strings stay null when createdTime is null.
+            String relativeTime = createdTime != null
+                    ? InboxUtils4.formatRelativeTime(null, createdTime.longValue(), currentTimeMillis)
+                    : null;
+            Long createdTime1 = outbox.getCreatedTime();
+            if (createdTime1 != null) {
+                long createdMillis = createdTime1;
+                // The pattern gives a 12-hour time with an AM/PM marker.
+                fullTime = DateFormatUtils.format(createdMillis, "EEE, dd MMM yyyy hh:mm aaa");
+            }
+            Collection selectedAttachments = outbox.getSelectedAttachments();
+            // hasAttachments is true only for a non-null, non-empty collection.
+            boolean hasAttachments = !(selectedAttachments == null || selectedAttachments.isEmpty() ? true
+                    : missing);
+            List emptyList;
+            // Outbox rows are always EMAIL, with no tags or threads and zero counts.
+            ConversationItem item = new ConversationItem(requestId, ConversationKind.EMAIL, null, null, null,
+                    fromAddress, subjectText, noSubject, preview, false, relativeTime, fullTime, hasAttachments, false,
+                    false, false, false, null, null, null, 0, 0, false, emptyList = vd3.c, emptyList);
+            SelectionState selection = new SelectionState();
+            Object remembered = composer.rememberedValue();
+            // The click handler is created once and then reused.
+            if (remembered == Composer.Companion.getEmpty()) {
+                // (MarkerValue kind 17, in no file: it captures nothing, and an outbox row opens nothing.)
+                remembered = (Function0) () -> Unit.INSTANCE;
+                composer.updateRememberedValue(remembered);
+            }
+            Function0 onClick = (Function0) remembered;
+            appliedModifier = Modifier.Companion;
+            InboxComposables4.SelectableContentSection(item, selection, onClick, appliedModifier, null, null,
+                    null, null, null, false, composer, dirty << 6 & 0x1c00 | 0x300001b0, 496);
+        } else {
+            composer.skipToGroupEnd();
+            appliedModifier = modifier;
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new RefreshLambda(outbox, appliedModifier, changed, (byte) 8));
+        }
+    }
 }

@@ -3,11 +3,14 @@ package unnamed
 import com.zoho.teaminbox.data.model.Team
 import com.zoho.teaminbox.dto.Conversation
 import android.os.Bundle
+import androidx.room.coroutines.createFlow
+import com.zoho.teaminbox.dto.Outbox
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.onEach
 
 /**
  * The conversation list's state as ConversationViewModel combines it (uiState): the search, the team and the
@@ -34,6 +37,25 @@ class OutboxKeyCombiner : suspend (Any?, Any?) -> Any? {
     constructor(arity: Int, completion: kotlin.coroutines.Continuation<*>?, kind: Byte)
 
     override suspend fun invoke(workspace: Any?, page: Any?): Any? = Pair(workspace, page)
+}
+
+/**
+ * The outbox's load (CoroutineTask kind 4, which outboxConversations switches to for each key of OutboxKeyCombiner:
+ * the saved workspace and the pull's count): the mails of that workspace waiting in the app's outbox store, where the
+ * composer's offline send puts them and OutboxResender takes them out once sent, newest first; read again whenever the
+ * store changes, and anew for each key. Each read lowers the list's loading flag (outboxEnabled), which a pull raises.
+ */
+object OutboxLoad {
+    @JvmStatic
+    fun load(viewModel: ConversationViewModel, key: Any?): Flow<List<Outbox>> {
+        val soId = (key as Pair<*, *>).first as String? ?: ""
+        val dao = viewModel.getWorkspaceRemoteRepository().outboxDao
+        return createFlow(dao.db, false, arrayOf("Outbox")) { connection ->
+            @Suppress("UNCHECKED_CAST")
+            (OutboxReader(dao, 1).invoke(connection) as List<Outbox>).filter { it.soId == soId }
+                .sortedWith(compareByDescending<Outbox> { it.createdTime ?: 0L }.thenByDescending { it.requestId })
+        }.onEach { viewModel.outboxEnabled.value = false }
+    }
 }
 
 /** A flow that follows the flow [transform] gives for the latest value only (kotlinx flatMapLatest). */

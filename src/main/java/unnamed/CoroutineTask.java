@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * determined by the tree: the repository and view-model calls they make are in no file (renaming the
  * workspace, updating the notification preferences, the conversation and discussion loads, the editor's start-up).
  * Kind 11, the save of a notification preference, is written from its caller and the settings API
- * (NotificationSettingsSave).
+ * (NotificationSettingsSave); kind 4, the outbox list's load, from its caller and the outbox store (OutboxLoad).
  */
 public final class CoroutineTask implements Function2 {
     public final Object first;
@@ -57,6 +57,10 @@ public final class CoroutineTask implements Function2 {
             ((DiscussionViewModel) first).isAuthorized.setValue(TeamRoleUtils.isAdminOrOwner(
                     (com.zoho.teaminbox.dto.WorkspaceUser) SessionStore.getWorkspaceUser().getValue()));
             return kotlin.Unit.INSTANCE;
+        }
+        if (kind == 4) {
+            // ConversationViewModel.outboxConversations' load for its key (a Pair of the workspace and the pull's count).
+            return OutboxLoad.load((ConversationViewModel) first, receiver);
         }
         // body lost in the decompiled source; nothing in the tree determines it
         throw new IllegalStateException("lost R8 body: CoroutineTask kind " + kind);

@@ -41,6 +41,7 @@ import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 import androidx.savedstate.SavedStateRegistryOwner
 import com.zoho.teaminbox.dto.Conversation
+import com.zoho.teaminbox.dto.Outbox
 import com.zoho.teaminbox.dto.routes.ConversationRouteKt
 import com.zoho.teaminbox.dto.routes.ChannelRoute
 import com.zoho.teaminbox.dto.routes.TeamRoute
@@ -95,7 +96,9 @@ fun HomeListPane(presenter: ConversationListPresenter, viewModel: ConversationVi
                     }
                 }
             }
-            pages.getOrNull(page)?.let { key(it) { HomeListPage(it, viewModel) } }
+            // The outbox has no tabs (the list presenter gives it none): the first commit's pager drew it as a flat list.
+            if (viewModel.listType == "OUTBOX") OutboxList(viewModel)
+            else pages.getOrNull(page)?.let { key(it) { HomeListPage(it, viewModel) } }
         }
         // The create button (HomeDetailScreens.CreateFab): "New", which opens the create menu. It stays extended:
         // HomeDetailContent (left out) folds it as its pager scrolls, and this pane's list does not report its scroll.
@@ -184,6 +187,29 @@ private fun HomeListPage(args: Bundle, state: ConversationViewModel) {
                         androidx.compose.runtime.currentComposer, 0, 0x1c0
                     )
                 }
+            }
+        }
+    }
+}
+
+/**
+ * The outbox, as the first commit's pager drew it (ConversationPager's "OUTBOX" branch): the mails waiting to be sent,
+ * as the view model holds them (outboxConversations, read from the outbox store by CoroutineTask kind 4), one
+ * ConversationListItems.OutboxItem each, keyed by its request id; a pull (the pager's OutboxClickHandler, in no file)
+ * raises the loading flag and reads the store again. It empties as the resender sends them.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun OutboxList(viewModel: ConversationViewModel) {
+    val items = (viewModel.outboxConversations.collectAsState().value as? List<*>).orEmpty().filterIsInstance<Outbox>()
+    val loading by viewModel.outboxEnabledFlow.collectAsState()
+    PullToRefreshBox(isRefreshing = loading == true, onRefresh = {
+        viewModel.outboxEnabled.value = true
+        viewModel.outboxFlow.value = (viewModel.outboxFlow.value as Int) + 1
+    }, modifier = Modifier.fillMaxSize()) {
+        LazyColumn(Modifier.fillMaxSize()) {
+            items(items.size, { items[it].requestId }) { index ->
+                ConversationListItems.OutboxItem(items[index], Modifier, currentComposer, 0)
             }
         }
     }

@@ -12,11 +12,13 @@ import kotlinx.serialization.internal.EnumsKt;
 
 /**
  * The kinds of rows in the side menu (LHS): the section headers, the data-source parents whose children come from
- * teams, tags, users or saved searches, those children, and the default folders. {@code type} is the view type that
+ * the folders, teams, tags, users or saved searches, those children, and the default folders. {@code type} is the view type that
  * SubView and the LHS settings store; 0 stays free for the root container that LhsViewDataBuilder makes.
  */
 public enum LhsItemType {
-    ME_PARENT(1, null, null, false, null, R.string.home_toolbar_title_myinbox, true, null, 0),
+    // "Me" is the data-source parent of the folders (their list, SourceFetchTask kind 0): SidebarViewModel adds the
+    // outbox row under it in that branch.
+    ME_PARENT(1, null, null, false, null, R.string.home_toolbar_title_myinbox, true, LhsSource.FOLDERS, 0),
     TEAM_PARENT(2, null, null, false, R.drawable.ic_team, R.string.home_toolbar_title_teaminbox, true, LhsSource.TEAMS, R.string.add_team),
     TEAM(3, null, null, false, R.drawable.ic_team, R.string.team, false, null, 0),
     CHANNEL(4, null, null, false, R.drawable.ic_channel, null, false, null, 0),
