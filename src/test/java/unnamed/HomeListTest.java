@@ -88,7 +88,7 @@ public class HomeListTest {
      * Runs the main looper's tasks in bounded steps for a while (the users sheet's popup asks for a frame on every
      * frame, so the looper never idles), with pauses for the requests to the stand-in.
      */
-    private static void runFor(long millis) throws InterruptedException {
+    static void runFor(long millis) throws InterruptedException {
         ShadowLooper main = Shadows.shadowOf(Looper.getMainLooper());
         for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
             for (int i = 0; i < 50 && main.getNextScheduledTaskTime().toMillis() > 0; i++) {
@@ -139,7 +139,7 @@ public class HomeListTest {
         return out.toString();
     }
 
-    private static List<String> shown(HomeActivity activity) {
+    static List<String> shown(HomeActivity activity) {
         List<String> out = new ArrayList<>();
         for (SemanticsNode node : nodes(activity)) {
             if (!text(node).isEmpty()) {
@@ -150,7 +150,7 @@ public class HomeListTest {
     }
 
     /** Performs the action (a click or long click) of the node showing text, or of its nearest ancestor that has it. */
-    private static void perform(HomeActivity activity, String text, SemanticsPropertyKey<AccessibilityAction<Function0<Boolean>>> action) {
+    static void perform(HomeActivity activity, String text, SemanticsPropertyKey<AccessibilityAction<Function0<Boolean>>> action) {
         for (SemanticsNode node : nodes(activity)) {
             if (text(node).equals(text)) {
                 for (SemanticsNode at = node; at != null; at = at.getParent()) {
@@ -166,7 +166,7 @@ public class HomeListTest {
     }
 
     /** What Home shows once it shows [text] (the list's page loads at the stand-in; at most 20 s, on a busy machine). */
-    private static List<String> awaitShown(HomeActivity home, String text) throws InterruptedException {
+    static List<String> awaitShown(HomeActivity home, String text) throws InterruptedException {
         for (long end = System.currentTimeMillis() + 20_000; !shown(home).contains(text) && System.currentTimeMillis() < end; ) {
             runFor(200);
         }
@@ -178,7 +178,7 @@ public class HomeListTest {
         return shown(home);
     }
 
-    private static HomeActivity launchHome(String soid) throws Exception {
+    static HomeActivity launchHome(String soid) throws Exception {
         // Home's frames run as the clock moves (the list's pull-to-refresh indicator spins while it loads, and the
         // users sheet's popup asks for a frame on every frame).
         ShadowChoreographer.setPaused(true);
