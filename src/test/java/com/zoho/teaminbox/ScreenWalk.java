@@ -77,7 +77,9 @@ import unnamed.BuildEnvironment;
  * -Dextras=key=value;… for more.</li>
  * <li>-Dtaps="Unread,First subject": after the last screen opens, taps the view or Compose node that shows each text
  * (or its content description), follows an activity that a tap starts, and saves the screen after each tap as
- * NAME-tapN.</li>
+ * NAME-tapN. The tap "online" brings the network back.</li>
+ * <li>-Doutbox="Subject;recipient": before the taps, the network goes and a mail waits in the app's outbox (as the
+ * composer's offline send queues it). -Dqualifiers=h2000dp: a taller screen (the side menu's rows all in view).</li>
  * </ul>
  *   mvn -B test -Dtest=ScreenWalk -Dsignin=true -Dtaps=Billing
  */
@@ -177,6 +179,9 @@ public class ScreenWalk {
         dir.mkdirs();
         // Animations off, as on a test device: some never end (the launcher's progress), so the looper would never idle.
         Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+        if (!System.getProperty("qualifiers", "").isEmpty()) {
+            RuntimeEnvironment.setQualifiers(System.getProperty("qualifiers"));
+        }
         Activity current = null;
         String name = "";
         if (Boolean.getBoolean("signin")) {
@@ -191,6 +196,10 @@ public class ScreenWalk {
                 name = name.substring(name.lastIndexOf('.') + 1);
             }
         }
+        if (current != null && !System.getProperty("outbox", "").isEmpty()) {
+            queueOffline(System.getProperty("outbox").split(";"));
+            runFor(1500);
+        }
         String taps = System.getProperty("taps", "");
         int step = 0;
         for (String label : taps.isEmpty() ? new String[0] : taps.split(",")) {
@@ -201,7 +210,9 @@ public class ScreenWalk {
             StringBuilder text = new StringBuilder();
             try {
                 View sheet = dialogOf(current);
-                if (!(sheet != null && tap(sheet, label.trim())) && !tap(current.getWindow().getDecorView(), label.trim())) {
+                if (label.trim().equals("online")) {
+                    online();
+                } else if (!(sheet != null && tap(sheet, label.trim())) && !tap(current.getWindow().getDecorView(), label.trim())) {
                     text.append("no view shows \"").append(label.trim()).append("\"\n");
                 }
                 runFor(1500);
@@ -272,6 +283,45 @@ public class ScreenWalk {
             trace(e, text);
             save(splash, "SignIn", text);
             return null;
+        }
+    }
+
+    /**
+     * -Doutbox="Subject;recipient": the network goes (as the composer's test takes it away) and a mail from the walk's
+     * Billing inbox waits in the app's outbox, queued as the composer's offline send queues it
+     * (ComposeViewModel.saveToOutbox: the outbox store, then the resender, which waits for a network).
+     */
+    private static void queueOffline(String[] mail) throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf((android.net.ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).clearAllNetworks();
+        com.zoho.teaminbox.dto.Outbox queued = new com.zoho.teaminbox.dto.Outbox();
+        queued.setSoId(SOID);
+        queued.setTeamId(TEAM);
+        queued.setChannelId("ch-1");
+        queued.setRequestType("COMPOSE");
+        queued.setMode("compose");
+        queued.setCreatedTime(System.currentTimeMillis());
+        queued.setFromAddress("billing-team@acme.test");
+        queued.setSubject(mail[0]);
+        queued.setToAddress(mail.length > 1 ? mail[1] : USER);
+        queued.setText(mail[0]);
+        java.util.concurrent.ExecutorService writer = java.util.concurrent.Executors.newSingleThreadExecutor();
+        writer.submit(() -> kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, done) -> TeamInbox.instance.getRepository().outboxDao.insert(queued, done))).get();
+        writer.shutdown();
+        unnamed.OutboxResender.start(TeamInbox.instance);
+    }
+
+    /** The tap "online": a network with internet is back, as each network callback hears (the resender sends the outbox). */
+    private static void online() {
+        android.net.ConnectivityManager manager = (android.net.ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.Network network = org.robolectric.shadows.ShadowNetwork.newInstance(1);
+        android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        for (android.net.ConnectivityManager.NetworkCallback callback : new java.util.ArrayList<>(Shadows.shadowOf(manager).getNetworkCallbacks())) {
+            callback.onAvailable(network);
+            callback.onCapabilitiesChanged(network, capabilities);
         }
     }
 
