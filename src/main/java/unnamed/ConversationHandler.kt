@@ -85,7 +85,7 @@ open class ConversationHandler : ViewModel() {
     }
 
     /** Loads the source again, showing the refresh indicator while it runs. */
-    open fun refresh() {
+    fun refresh() {
         load(true)
     }
 
@@ -269,7 +269,7 @@ open class ConversationHandler : ViewModel() {
     fun setActionItems(provider: ListProvider?) = applyAction(provider)
 
     /** Loads the source again. */
-    fun reload() = refresh()
+    open fun reload() = refresh()
 
     /** The socket reported the list up to date: the loading indicators go away. */
     fun dismissLoading() = onComplete()

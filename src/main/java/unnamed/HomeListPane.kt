@@ -267,12 +267,15 @@ private class PageLifecycle(private val host: androidx.lifecycle.LifecycleOwner)
     }
 }
 
-/** A page's list state: loaded again (after a bulk action, on the view model's reload), it fetches the page's list again. */
+/**
+ * A page's list state: loaded again on the view model's reload (once a bulk action has succeeded), it fetches the
+ * page's list again; its refresh right after a request is sent only redraws, so no fetch races the request.
+ */
 private class PageListState : ConversationHandler() {
     var pages: androidx.paging.compose.LazyPagingItems<Conversation>? = null
 
-    override fun refresh() {
-        super.refresh()
+    override fun reload() {
+        super.reload()
         pages?.refresh()
     }
 }
