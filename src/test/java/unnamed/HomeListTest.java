@@ -192,6 +192,17 @@ public class HomeListTest {
         throw new AssertionError(text + " not in the dialog");
     }
 
+    /** Selects the row showing row, then all, and picks choice in the sheet that action opens. */
+    private static void pickOnAll(HomeActivity home, String row, BulkAction action, String choice) throws InterruptedException {
+        perform(home, row, SemanticsActions.INSTANCE.getOnLongClick());
+        runFor(1000);
+        perform(home, home.getString(com.zoho.teaminbox.R.string.multiselect_select_all), SemanticsActions.INSTANCE.getOnClick());
+        runFor(1000);
+        perform(home, home.getString(action.labelRes), SemanticsActions.INSTANCE.getOnClick());
+        runFor(1000);
+        pick(home, choice);
+    }
+
     /** Waits (at most 20 s) until the stand-in has had the request. */
     private static void awaitRequest(String request) throws InterruptedException {
         for (long end = System.currentTimeMillis() + 20_000; !server.requests.contains(request) && System.currentTimeMillis() < end; ) {
@@ -415,13 +426,7 @@ public class HomeListTest {
 
         // The tag, from the tag sheet: the rows show it once the list loads again.
         awaitShown(home, "Invoice copy");
-        perform(home, "Invoice copy", SemanticsActions.INSTANCE.getOnLongClick());
-        runFor(1000);
-        perform(home, selectAll, SemanticsActions.INSTANCE.getOnClick());
-        runFor(1000);
-        perform(home, home.getString(BulkAction.APPLY_TAG.labelRes), SemanticsActions.INSTANCE.getOnClick());
-        runFor(1000);
-        pick(home, "Urgent");
+        pickOnAll(home, "Invoice copy", BulkAction.APPLY_TAG, "Urgent");
         awaitRequest("PUT /api/v1/workspaces/s-bulk/myconversation/bulk/applytag/101");
         assertEquals("[\"101\"]", refund.getAsJsonArray("tags").toString());
         assertEquals("[\"101\"]", invoice.getAsJsonArray("tags").toString());
@@ -431,13 +436,7 @@ public class HomeListTest {
         assertTrue(shown(home).toString(), shown(home).contains("Urgent"));
 
         // The snooze preset, from the snooze sheet: both leave the open list.
-        perform(home, "Invoice copy", SemanticsActions.INSTANCE.getOnLongClick());
-        runFor(1000);
-        perform(home, selectAll, SemanticsActions.INSTANCE.getOnClick());
-        runFor(1000);
-        perform(home, home.getString(BulkAction.SNOOZE.labelRes), SemanticsActions.INSTANCE.getOnClick());
-        runFor(1000);
-        pick(home, "Lunch break");
+        pickOnAll(home, "Invoice copy", BulkAction.SNOOZE, "Lunch break");
         awaitRequest("PUT /api/v1/workspaces/s-bulk/myconversation/bulk/snooze");
         assertEquals("snoozed", refund.get("status").getAsString());
         assertEquals("snoozed", invoice.get("status").getAsString());
