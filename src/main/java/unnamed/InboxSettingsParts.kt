@@ -396,12 +396,11 @@ fun TeamSignatureEditor(viewModel: TeamInfoViewModel, draft: SignatureDraft, sub
  */
 @Composable
 fun TeamTemplateList(viewModel: TeamInfoViewModel, roleState: RoleState, onOpen: (ResponseTemplate) -> Unit) {
-    val templates by viewModel.templatesState.collectAsState()
+    val templates by viewModel.teamTemplatesState.collectAsState()
     val team by viewModel.teamState.collectAsState()
     Column(Modifier.fillMaxSize()) {
-        // Read again once the team is known, and when the teams list (loadTeamData writes it into the same state)
-        // took the templates' place.
-        LaunchedEffect(viewModel, team?.teamId, templates.firstOrNull() is ResponseTemplate) { viewModel.loadTeamTemplates() }
+        // Read again once the team is known (a settings page may open before its team arrives).
+        LaunchedEffect(viewModel, team?.teamId) { viewModel.loadTeamTemplates() }
         if (roleState.canManageCannedResponses) {
             TextButton(onClick = { onOpen(ResponseTemplate()) }, Modifier.padding(horizontal = 8.dp)) {
                 Text(stringResource(R.string.template_editor_create))

@@ -101,6 +101,8 @@ class TeamInfoViewModel(handle: d58) : BaseViewModel(handle) {
     /** The teams list that loadTeamData writes into templatesState, as the settings screen collects it (SettingsSyncCoroutine). */
     @JvmField
     val tagsListFlow = templatesState
+    /** The team's templates as loadTemplates last read them, which the teams list written into templatesState leaves. */
+    val teamTemplatesState = MutableStateFlow<List<Any>>(emptyList())
     val snoozeState = MutableStateFlow<List<Any>>(emptyList())
 
     val detailItems: ArrayList<TeamDetailItem> = arrayListOf(
@@ -387,6 +389,7 @@ class TeamInfoViewModel(handle: d58) : BaseViewModel(handle) {
             @Suppress("UNCHECKED_CAST")
             val templates = ResponseMapper.getData(response) as List<Any>? ?: emptyList()
             templatesState.value = ArrayList(templates)
+            teamTemplatesState.value = templates
         }
     }
 
