@@ -25,7 +25,8 @@ public class AndroidPrep {
         Path manifest = base.resolve("src/main/AndroidManifest.xml");
         Path appRes = base.resolve("src/main/res");
         String stampText = String.join("\n", a) + "\n" + newest(appRes) + "\n" + Files.getLastModifiedTime(manifest)
-                + "\n" + Files.getLastModifiedTime(base.resolve("build/AndroidPrep.java"));
+                + "\n" + Files.getLastModifiedTime(base.resolve("build/AndroidPrep.java"))
+                + "\n" + newest(base.resolve("src/main/assets"));
         Path stamp = android.resolve("stamp");
         Path rDir = target.resolve("generated-sources/r");
         if (Files.exists(stamp) && Files.readString(stamp).equals(stampText) && Files.isDirectory(rDir)
