@@ -1,6 +1,7 @@
 package com.zoho.accounts.zohoaccounts;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.PendingIntent;
 import android.content.ComponentName;
 import android.content.Context;
@@ -62,7 +63,48 @@ public class ChromeTabUtil {
                 session = null;
             }
         };
-        CustomTabsClient.bindCustomTabsService(tabActivity, browser, serviceConnection);
+        if (CustomTabsClient.bindCustomTabsService(tabActivity, browser, serviceConnection)) {
+            final Activity host = tabActivity;
+            final CustomTabsServiceConnection bound = serviceConnection;
+            // The binding lasts as long as the tab activity.
+            host.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+                @Override
+                public void onActivityDestroyed(Activity a) {
+                    if (a == host) {
+                        // ActionRunnable may have unbound it already, and cleared the field then.
+                        if (serviceConnection == bound) {
+                            a.unbindService(bound);
+                            serviceConnection = null;
+                        }
+                        a.getApplication().unregisterActivityLifecycleCallbacks(this);
+                    }
+                }
+
+                @Override
+                public void onActivityCreated(Activity a, Bundle state) {
+                }
+
+                @Override
+                public void onActivityStarted(Activity a) {
+                }
+
+                @Override
+                public void onActivityResumed(Activity a) {
+                }
+
+                @Override
+                public void onActivityPaused(Activity a) {
+                }
+
+                @Override
+                public void onActivityStopped(Activity a) {
+                }
+
+                @Override
+                public void onActivitySaveInstanceState(Activity a, Bundle state) {
+                }
+            });
+        }
         // ActionRunnable (kind 2) falls back to the web view if no session came up by then.
         new Handler(Looper.getMainLooper()).postDelayed(new ActionRunnable(this, (byte) 2), 5000L);
     }
