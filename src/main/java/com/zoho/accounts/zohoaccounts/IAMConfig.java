@@ -93,7 +93,7 @@ public class IAMConfig {
         try {
             animationTime = (Integer) this.animationConfig.get("FINISH_ENTER_ANIMATION");
         } catch (Exception e) {
-            animationTime = this.getFinishEnterAnimation();
+            animationTime = 0;
         }
         return animationTime;
     }
