@@ -85,7 +85,7 @@ public final class IAMNotification {
         int hash = VisibilityUtils.addHash((((VisibilityUtils.addHash(VisibilityUtils.addHash(VisibilityUtils.addHash(VisibilityUtils.addHash(VisibilityUtils.addHash(VisibilityUtils.addHash(VisibilityUtils.addHash(VisibilityUtils.addHash((sessionToken == null ? 0 : sessionToken.hashCode()) * 31, pushMessage, 31), title, 31), declineMsg, 31), randomNumbers, 31), this.pushType, 31), this.category, 31), this.device, 31), this.browser, 31) + (time == null ? 0 : time.hashCode())) * 31 + (this.country == null ? 0 : this.country.hashCode())) * 31 + (this.city != null ? this.city.hashCode() : 0)) * 31, this.ip, 31);
         int withId = ClassRegistry2.addIntHash(this.uniqueId, hash, 31);
         // zuid is added last, after uniqueId has been mixed in.
-        return this.zuid.hashCode() + withId;
+        return (this.zuid == null ? 0 : this.zuid.hashCode()) + withId;
     }
 
     @Override
