@@ -138,8 +138,17 @@ class IAMOAuth2SDKImpl private constructor(@JvmField val context: Context) : IAM
             sendFailure(null, if (error != null) Util.getErrorCode(error) else IAMErrorCodes.nodata)
             return
         }
-        val accountsUrl = data.getQueryParameter("accounts-server") ?: IAMConfig.instance.accountsBaseUrl ?: IAMConfig.instance.dcUrl
+        val accountsUrl = data.getQueryParameter("accounts-server")?.takeIf { isKnownAccountsServer(it) } ?: IAMConfig.instance.accountsBaseUrl ?: IAMConfig.instance.dcUrl
         background { fetchOauthAndLogin(code, accountsUrl, callback) }
+    }
+
+    /** Whether [server] is one of the configured accounts servers or sign-in pages (same scheme and host). */
+    private fun isKnownAccountsServer(server: String): Boolean {
+        val uri = Uri.parse(server)
+        val known = IAMConfig.instance.loginModels.flatMap { listOf(it.dc.url, it.sessionToken) } + IAMConfig.instance.accountsBaseUrl + IAMConfig.instance.dcUrl
+        return known.any { url ->
+            url != null && Uri.parse(url).let { k -> k.host != null && k.host == uri.host && k.scheme == uri.scheme }
+        }
     }
 
     private fun fetchOauthAndLogin(code: String, accountsUrl: String, callback: IAMTokenCallback?) {
