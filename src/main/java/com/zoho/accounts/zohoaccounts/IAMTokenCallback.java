@@ -71,6 +71,7 @@ public abstract class IAMTokenCallback {
 
             requestBody = CryptoUtil.encryptWithPublicKey(context, requestBody);
         } catch (Exception ex) {
+            requestBody = null;
         }
         // Only the encrypted path records lastResponse, because the tool path returned early.
         lastResponse = requestBody;
