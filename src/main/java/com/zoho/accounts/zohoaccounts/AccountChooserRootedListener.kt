@@ -24,11 +24,9 @@ class AccountChooserRootedListener(
     }
 
     /**
-     * Reports rooted_device to the stored token callback.
+     * Reports rooted_device to the callback given at construction.
      */
     override fun onCancel() {
-        // This reports to the shared static tokenCallback, not to chooserParams. Nothing happens
-        // when that callback is null.
-        IAMOAuth2SDKImpl.tokenCallback?.onError(IAMErrorCodes.rooted_device)
+        chooserParams.onError(IAMErrorCodes.rooted_device)
     }
 }

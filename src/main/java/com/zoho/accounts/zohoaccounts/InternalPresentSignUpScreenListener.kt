@@ -14,15 +14,14 @@ class InternalPresentSignUpScreenListener(
 ) : RootedDeviceDialogListener {
 
     override fun onCancel() {
-        // Reports to the stored lastCallback, not this listener's callback. That is set only in
-        // onContinue.
-        IAMOAuth2SDKImpl.tokenCallback?.onError(IAMErrorCodes.rooted_device)
+        // Reports to this listener's callback.
+        callback?.onError(IAMErrorCodes.rooted_device)
     }
     override fun onContinue() {
         // Stored before the flow starts, so anything reading lastCallback reaches this caller.
         IAMOAuth2SDKImpl.tokenCallback = callback
-        // Throws ClassCastException if the activity is not a dq.
-        val hostActivity = activity as dq
+        // Cast only on the Wi-Fi branch, which shows the dialog from it.
+        val hostActivity by lazy { activity as dq }
         val context = impl.context
 
         // Without Wi-Fi the sign-up URL opens directly. With Wi-Fi the privacy policy dialog comes
@@ -37,16 +36,16 @@ class InternalPresentSignUpScreenListener(
                 IAMOAuth2SDKImpl.getInstance(activity).prepareFlow(activity, 1)
                 impl.presentUrl(signupUrl, 1, false, null)
             } else {
-                try {
-                    GlobalScope.launch {
+                GlobalScope.launch {
+                    try {
                         val context = impl.context
                         CryptoUtil.ensureKeyPair(context)
                         val signupUrl = URLUtils.buildLoginUrl(context, false)
                         IAMOAuth2SDKImpl.getInstance(activity).prepareFlow(activity, 1)
                         impl.presentUrl(signupUrl, 1, false, null)
+                    } catch (e: Exception) {
+                        callback?.onError(Util.getErrorCode(e))
                     }
-                } catch (e: Exception) {
-                    callback?.onError(Util.getErrorCode(e))
                 }
             }
         } else {

@@ -31,8 +31,7 @@ class LoginScreenRootedListener(
      * Fails the login with rooted_device.
      */
     override fun onCancel() {
-        // This reports to the callback given at construction, unlike the account chooser listener,
-        // which uses the shared static callback.
+        // This reports to the callback given at construction.
         callback.onError(IAMErrorCodes.rooted_device)
     }
 }
