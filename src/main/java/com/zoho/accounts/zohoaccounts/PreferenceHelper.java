@@ -9,7 +9,7 @@ import java.util.Objects;
 
 /**
  * Reads prefer the encrypted store and fall back to the plain "iamlib.properties" file.
- * putPreference writes only to the plain file.
+ * putPreference writes to the plain file and clears any encrypted copy of the key.
  */
 class PreferenceHelper {
 
@@ -22,6 +22,11 @@ class PreferenceHelper {
 
     public static void putPreference(@NonNull Context context, @NonNull String key, @NonNull String value){
         getPrefs(context).edit().putString(key, value).apply();
+        try {
+            new EncryptedSharedPreferenceBuilder(context).build().edit().remove(key).apply();
+        } catch (Exception e) {
+            // Reads fall back to the plain file when the encrypted store cannot be opened.
+        }
     }
 
     public static String getPreference(@NonNull Context context, @NonNull String key){
