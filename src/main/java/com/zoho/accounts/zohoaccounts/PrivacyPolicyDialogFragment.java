@@ -40,7 +40,7 @@ public final class PrivacyPolicyDialogFragment extends DialogFragment {
             // A null or unmatched screenName falls through to continueLogin below.
             switch (screen_name) {
                 case "privacy_screen":
-                    throw null;
+                    break;
                 case "login_screen": {
                     IAMOAuth2SDK mIAMOAuth2SDKImpl = IAMOAuth2SDK.Companion.getInstance(this.requireContext());
                     FragmentActivity activity = this.requireActivity();
