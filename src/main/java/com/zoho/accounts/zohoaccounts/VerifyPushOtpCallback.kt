@@ -32,9 +32,15 @@ class VerifyPushOtpCallback(private val sdkImpl: IAMOAuth2SDKImpl,
                 // request runs on the calling thread.
                 if (useCoroutine) {
                     // The catch below covers only starting the coroutine; exceptions thrown inside
-                    // it do not reach that handler.
+                    // it are handled within the coroutine.
                     GlobalScope.launch {
-                        verifyPush(accountsHandler, context, token, mode, otp, otpRequestID, userData, sdkImpl, recoveryCallback)
+                        try {
+                            verifyPush(accountsHandler, context, token, mode, otp, otpRequestID, userData, sdkImpl, recoveryCallback)
+                        } catch (e: Exception) {
+                            val resp = Util.getErrorCode(e.message)
+                            resp.exception = e
+                            recoveryCallback.onFailure(resp)
+                        }
                     }
                 } else {
                     // Blocks the calling thread; the response is then handled on this same thread.
