@@ -64,7 +64,7 @@ public final class WebViewActivity$initializeWebView$1 extends WebViewClient {
         // WebView calls this String overload only below API 24, because the request overload is
         // defined above. It handles the redirect only and adds no MDM headers.
         String redirectUrl = IAMConfig.instance.redirectUrl;
-        if (StringsKt.startsWith(str, redirectUrl, false)) {
+        if (redirectUrl != null && StringsKt.startsWith(str, redirectUrl, false)) {
             Intent intent = activity.getIntent();
             intent.setData(Uri.parse(str));
             activity.sendResultOnDestroy = false;
