@@ -78,12 +78,12 @@ public final class WebViewActivity extends AppCompatActivity {
         {
             try
             {
-                // Major version of the system WebView: first space-separated part of its version name
+                // Major version of the system WebView: first dot- or space-separated part of its version name
                 String versionName = getPackageManager().getPackageInfo("com.android.webview",0).versionName;
-                // A version name with no space is kept whole. One like "56 beta" splits into "56"
+                // A version name with no dot or space is kept whole. One like "56 beta" splits into "56"
                 // and "beta". A first part that is not a plain integer makes parseInt throw, which
                 // lands in the catch.
-                Matcher matcher = Pattern.compile(" ").matcher(versionName);
+                Matcher matcher = Pattern.compile("[. ]").matcher(versionName);
                 List g;
                 if (!matcher.find()) {
                     g = CollectionsKt.listOf(versionName);
@@ -123,7 +123,7 @@ public final class WebViewActivity extends AppCompatActivity {
                 try
                 {
                     String versionName1 = getPackageManager().getPackageInfo("com.google.android.webview",0).versionName;
-                    Matcher matcher1 = Pattern.compile(" ").matcher(versionName1);
+                    Matcher matcher1 = Pattern.compile("[. ]").matcher(versionName1);
                     List g1;
                     if (!matcher1.find()) {
                         g1 = CollectionsKt.listOf(versionName1);
