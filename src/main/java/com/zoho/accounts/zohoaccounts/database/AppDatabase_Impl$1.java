@@ -40,7 +40,7 @@ class AppDatabase_Impl$1 extends RoomOpenHelper.Delegate {
       if (AppDatabase_Impl.getCallbacksToCheckOnCreate(impl) != null) {
          int size = AppDatabase_Impl.getCallbacksToCountOnCreate(impl).size();
          for (int i = 0; i < size; i++) {
-            ((RoomDatabase.Callback) AppDatabase_Impl.getCallbacksToNotifyOnCreate(impl).get(i)).getClass();
+            ((RoomDatabase.Callback) AppDatabase_Impl.getCallbacksToNotifyOnCreate(impl).get(i)).onCreate(db);
          }
       }
    }
