@@ -81,7 +81,8 @@ abstract class IAMRequest extends com.android.volley.Request {
 
     @Override
     public final Map getParams() throws AuthFailureError {
-        Map params = new HashMap(super.getHeaders());
+        Map baseParams = super.getParams();
+        Map params = baseParams != null ? new HashMap(baseParams) : new HashMap();
         if (this.params != null && !this.params.isEmpty()) {
             this.params.toString();
             params.putAll(this.params);
