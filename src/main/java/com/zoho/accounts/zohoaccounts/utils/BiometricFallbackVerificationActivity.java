@@ -129,6 +129,8 @@ public final class BiometricFallbackVerificationActivity extends AppCompatActivi
                 iAMTokenCallback.onError(no_user);
             }
 
+            finish();
+
         } else {
 
             Object systemService = getSystemService("keyguard");

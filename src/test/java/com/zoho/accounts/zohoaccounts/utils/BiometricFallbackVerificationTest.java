@@ -129,4 +129,13 @@ public class BiometricFallbackVerificationTest {
         assertEquals(null, token);
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void anAccountNoLongerStoredEndsTheFlow() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BiometricFallbackVerificationActivity.class)
+                .putExtra("mzuid", "9999");
+        Activity activity = Robolectric.buildActivity(BiometricFallbackVerificationActivity.class, intent).setup().get();
+        assertEquals(IAMErrorCodes.no_user, error);
+        assertTrue(activity.isFinishing());
+    }
 }
