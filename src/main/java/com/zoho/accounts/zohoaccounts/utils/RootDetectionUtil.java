@@ -111,10 +111,6 @@ public final class RootDetectionUtil {
                 if (!StringsKt.endsWith(str3, "/", false)) {
 
                     str3 = str3.concat("/");
-
-                } else {
-
-                    str3 = null;
                 }
 
                 if (str3 != null && !arrayList.contains(str3)) {
