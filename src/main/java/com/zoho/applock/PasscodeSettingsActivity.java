@@ -395,9 +395,9 @@ public class PasscodeSettingsActivity extends AppCompatActivity
             }
 
 
-        else if(requestCode == 401 )
+        else if(requestCode == 401 && data != null )
         {
-            // Unlike request 102, this branch reads data without a null guard.
+            // Like request 102, this branch reads data only when it is present.
             int messageResult = data.getIntExtra("FORGOTPASSCODE_STATUS_MESSAGE",-1);
             if( messageResult == 1)
             {
