@@ -190,7 +190,7 @@ public final class AnalyticsModuleImpl extends AppticsModule implements Analytic
                 // ran.
                 session.ram = UtilsKt.getTotalMemory(AppticsCoreGraph.getAppContext());
 
-                session.serviceProvider = AppticsModule.Companion.getDeviceModel();
+                session.serviceProvider = AppticsModule.Companion.getServiceProvider();
 
                 // 1 for landscape, 0 otherwise.
                 session.orientation = AppticsModule.Companion.getDeviceOrientation().isLandscape ? 1 : 0;
