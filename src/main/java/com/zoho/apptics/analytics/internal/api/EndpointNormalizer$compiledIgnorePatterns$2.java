@@ -39,9 +39,9 @@ final class EndpointNormalizer$compiledIgnorePatterns$2 extends ArityFunction im
           "**",
           false
         )) {
-        compiled = new CompiledPattern.Prefix(StringUtils.removeSuffix(StringUtils.substringFrom(
-          2,
-          normalized
+        compiled = new CompiledPattern.Prefix(StringUtils.removeSuffix(StringUtils.removeSuffix(
+          normalized,
+          "**"
         ), "/"));
       } else if (StringUtils.contains$default(
           normalized,
