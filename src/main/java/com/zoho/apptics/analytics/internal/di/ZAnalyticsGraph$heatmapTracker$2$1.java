@@ -63,8 +63,8 @@ final class ZAnalyticsGraph$heatmapTracker$2$1 extends ArityFunction implements 
             object.put("is_clickable", point.isClickable ? 1 : 0);
             object.put("finger_count", point.pointerCount);
             object.put("is_rage_click", point.isRapidClick ? 1 : 0);
-            object.put("scroll_offset_x", point.deltaY);
-            object.put("scroll_offset_y", point.deltaX);
+            object.put("scroll_offset_x", point.deltaX);
+            object.put("scroll_offset_y", point.deltaY);
             object.put("is_dead_click", 0);
             SessionStatus sessionStatus = SessionStatus.instance;
             boolean isBackground = point.isBackground;
