@@ -4,6 +4,8 @@ import com.google.android.play.core.install.zza;
 
 public final class AppticsInstallStateHandler {
 
+    private boolean updateClickedSent;
+
     /**
      * Maps Play install status to update stats.
      */
@@ -13,6 +15,7 @@ public final class AppticsInstallStateHandler {
         // Install status: 2 = downloading, 6 = canceled, 11 = downloaded.
         int installStatus = installState.a;
         if (installStatus != 2) {
+            updateClickedSent = false;
             if (installStatus != 6) {
                 if (installStatus == 11) {
                     ((AppticsInAppUpdates$onFlexibleUpdateDownloaded$1) AppticsInAppUpdates.onFlexibleUpdateDownloaded).invoke();
@@ -27,9 +30,10 @@ public final class AppticsInstallStateHandler {
                 }
             }
         } else {
-            // This runs for each downloading state update, reporting UPDATE_CLICKED each time.
+            // This runs for each downloading state update; UPDATE_CLICKED is reported once per download.
             AppticsAppUpdateAlertData alertData = appUpdateModule.getAlertData();
-            if (alertData != null) {
+            if (alertData != null && !updateClickedSent) {
+                updateClickedSent = true;
                 AppticsInAppUpdates.sendStats(alertData.updateId, AppticsInAppUpdates.AppticsInAppUpdateStats.UPDATE_CLICKED);
             }
         }
