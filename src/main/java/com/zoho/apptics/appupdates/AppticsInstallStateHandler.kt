@@ -9,11 +9,14 @@ import com.google.android.play.core.install.model.InstallStatus
  */
 internal class AppticsInstallStateHandler {
 
+    private var updateClickReported = false
+
     fun onStateUpdate(installState: InstallState) {
         val appUpdateModule = AppticsInAppUpdates.appUpdateModule
         when (installState.installStatus()) {
-            // This runs for each downloading state update, reporting UPDATE_CLICKED each time.
-            InstallStatus.DOWNLOADING -> appUpdateModule.alertData?.let {
+            // This runs for each downloading state update; UPDATE_CLICKED is reported once per download.
+            InstallStatus.DOWNLOADING -> if (!updateClickReported) appUpdateModule.alertData?.let {
+                updateClickReported = true
                 AppticsInAppUpdates.sendStats(it.updateId, AppticsInAppUpdates.AppticsInAppUpdateStats.UPDATE_CLICKED)
             }
             // A canceled install counts as ignore. Nothing is recorded when no alert data is held.
@@ -22,7 +25,7 @@ internal class AppticsInstallStateHandler {
                 AppticsInAppUpdates.sendStats(it.updateId, AppticsInAppUpdates.AppticsInAppUpdateStats.IGNORE_CLICKED)
             }
             InstallStatus.DOWNLOADED -> AppticsInAppUpdates.onFlexibleUpdateDownloaded()
-            else -> Unit
+            else -> updateClickReported = false
         }
     }
 }
