@@ -38,7 +38,7 @@ internal class VersionAlertObserver(scope: String, private val activity: HomeAct
 
         appUpdateModule.appUpdateManager.removeObserver(this)
         val cachedResponse = getCachedResponse()
-            if (cachedResponse != null && cachedResponse != result.toString()) {
+            if (result != null && cachedResponse != null && cachedResponse != result.toString()) {
                 resetReminderAndIgnore()
             }
         
