@@ -187,8 +187,7 @@ public final class AppticsDBKt {
 
             // Create the new tables with the updated schemas
             database.execSQL("ALTER TABLE AppticsUserInfo RENAME TO temp_AppticsUserInfo");
-            // The copy writes 1 into isCustomerTracked for every row instead of carrying the old
-            // value over.
+            // The copy carries the old isCustomerTracked value over for every row.
             database.execSQL("CREATE TABLE IF NOT EXISTS `AppticsUserInfo` (`rowId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userId` TEXT NOT NULL, `appVersionId` TEXT NOT NULL, `isCurrent` INTEGER NOT NULL, `appticsUserId` TEXT NOT NULL, `orgId` TEXT NOT NULL, `appticsOrgId` TEXT NOT NULL, `fromOldSDK` INTEGER NOT NULL, `isCustomerTracked` INTEGER NOT NULL, `userProperties` TEXT)");
 
             // Then create indices.
@@ -196,7 +195,7 @@ public final class AppticsDBKt {
 
             //Migrate Old to new
             database.execSQL("INSERT OR IGNORE INTO `AppticsUserInfo` (`rowId`, `userId`, `appVersionId`, `isCurrent`, `appticsUserId`, `orgId`, `appticsOrgId`, `fromOldSDK`, `isCustomerTracked`, `userProperties`) " +
-                    "SELECT `rowId`, `userId`, `appVersionId`, `isCurrent`, `appticsUserId`, `orgId`, `appticsOrgId`, `fromOldSDK`, 1, `userProperties` FROM temp_AppticsUserInfo");
+                    "SELECT `rowId`, `userId`, `appVersionId`, `isCurrent`, `appticsUserId`, `orgId`, `appticsOrgId`, `fromOldSDK`, `isCustomerTracked`, `userProperties` FROM temp_AppticsUserInfo");
             //Drop
             database.execSQL("DROP TABLE temp_AppticsUserInfo");
         }

@@ -74,6 +74,22 @@ public class AppticsDBMigrationTest {
     }
 
     @Test
+    public void upgradingFromVersion9KeepsAUsersTrackingOptOut() {
+        // Schema 9 holds the same AppticsUserInfo columns as schema 10; the 9 to 10 step only rebuilds the table.
+        SupportSQLiteDatabase db = version10Database();
+        db.execSQL("INSERT INTO AppticsUserInfo (userId, appVersionId, isCurrent, appticsUserId, orgId, appticsOrgId, fromOldSDK, "
+                + "isCustomerTracked, userProperties) VALUES ('u1', 'v1', 1, 'a1', 'o1', 'ao1', 0, 0, '{}')");
+
+        AppticsDBKt.MIGRATION_9_10.migrate(db);
+
+        try (Cursor c = db.query("SELECT userId, isCustomerTracked FROM AppticsUserInfo")) {
+            assertTrue(c.moveToFirst());
+            assertEquals("u1", c.getString(0));
+            assertEquals(0, c.getInt(1));
+        }
+    }
+
+    @Test
     public void afterTheDataCentreStepTheSameUserMayBeStoredOncePerDataCentre() {
         SupportSQLiteDatabase db = version10Database();
         AppticsDBKt.MIGRATION_10_11.migrate(db);
