@@ -41,8 +41,6 @@ class LiveTrackImpl : LiveTrack {
                     DebugLogger.debug("AppticsLiveTrackImpl already running")
                     return
                 }
-            }
-            synchronized(lock) {
                 syncJob = CoroutineScope(Dispatchers.IO).launch {
                     try {
                         DebugLogger.debug("AppticsLiveTrackImpl enabled")
