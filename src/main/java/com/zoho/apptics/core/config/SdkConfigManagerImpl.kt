@@ -16,10 +16,10 @@ import com.zoho.apptics.core.quartz.ScreenRecordingEventBus
 import com.zoho.apptics.core.quartz.ZAQData
 import com.zoho.apptics.core.user.AppticsUserInfo
 import com.zoho.apptics.core.user.AppticsUserManager
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
-import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
@@ -112,9 +112,9 @@ internal class SdkConfigManagerImpl(
                 !force && (now < prefs.getLong("sdkConfigNextCheckAfter", 0L) || now < backoffUntil)
             // Skip when backoff applies, OR when another fetch is already in flight. The lock is
             // held for the whole request, so no second request goes out while one is pending.
-            if (!blockedByBackoff && !fetchMutex.isLocked) {
-                withContext(ioDispatcher) {
-                    fetchMutex.withLock {
+            if (!blockedByBackoff && fetchMutex.tryLock()) {
+                try {
+                    withContext(ioDispatcher) withLock@{
                         // Without device info, skip this cycle
                         val info = deviceManager.updatePushToken(null) ?: return@withLock
 
@@ -129,7 +129,7 @@ internal class SdkConfigManagerImpl(
                             response = request(info.syncAttempts, null)
                         }
                         if (response.success) {
-                            // If parsing throws, withLock still releases the mutex and nothing is
+                            // If parsing throws, the finally block still releases the mutex and nothing is
                             // stored or backed off. The exception reaches the caller and skips the
                             // one-shot ZAQ step below.
                             val config = SdkConfig.fromJson(response.data, clock())
@@ -165,6 +165,8 @@ internal class SdkConfigManagerImpl(
                             )
                         }
                     }
+                } finally {
+                    fetchMutex.unlock()
                 }
             }
         }
@@ -294,6 +296,8 @@ internal class SdkConfigManagerImpl(
             // backoff.
             network.execute(apiRequest, useShortTimeout = false)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (t: Throwable) {
         DebugLogger.logError("SdkConfig - request failed", t)
         AppticsResponse.failure()

@@ -520,11 +520,10 @@ internal class AppticsEngagementManagerImpl @JvmOverloads constructor(
 
     internal suspend fun syncEngagementBatches(force : Boolean) {
         // A sync already in progress makes this call return at once instead of waiting for it.
-        if(processMutex.isLocked){
+        if(!processMutex.tryLock()){
             DebugLogger.logDebug("Sync Engagement mutex has been locked.")
             return
         }
-        processMutex.lock()
         try {
             val calendar = Calendar.getInstance()
             calendar.add(Calendar.DAY_OF_MONTH, -7)
