@@ -19,7 +19,7 @@ import kotlin.Lazy;
 public final class DCProcessorControllerImpl implements DCProcessorController {
     public final Object lock = new Object();
     public final Lazy registry = LazyKt.lazy(DCProcessorControllerImpl$registry$2.INSTANCE);
-    public AppticsDataProcessor processor;
+    public volatile AppticsDataProcessor processor;
 
     /**
      * The anonymity type is stored as a string and must be a decimal integer; anything else throws
