@@ -14,6 +14,7 @@ internal suspend fun AppticsDeviceManagerImpl.syncDeviceWithRetryBody(syncAttemp
     // The lock keeps syncs started through this function from overlapping.
     return syncLock.withLock {
         val isProcessSuccess: AppticsResponse
+        var effectiveAttempt = syncAttempt
         if (syncAttempt != 0) {
             isProcessSuccess = withContext(dispatcher) {
                 syncDeviceBody(false, syncAttempt)
@@ -23,6 +24,7 @@ internal suspend fun AppticsDeviceManagerImpl.syncDeviceWithRetryBody(syncAttemp
             // failure.
             val loadedDeviceInfo = updatePushToken(null)
                 ?: return@withLock AppticsResponse.failure()
+            effectiveAttempt = loadedDeviceInfo.syncAttempts
 
             isProcessSuccess = withContext(dispatcher) {
                 syncDeviceBody(
@@ -34,7 +36,7 @@ internal suspend fun AppticsDeviceManagerImpl.syncDeviceWithRetryBody(syncAttemp
         // Only one retry. Its result is returned as is, even if the token expired again.
         if (isProcessSuccess.status == AppticsResponse.StatusCodes.SESSION_TOKEN_EXPIRED) {
             // Retry once with a forced token refresh
-            withContext(dispatcher) { syncDeviceBody(true, syncAttempt) }
+            withContext(dispatcher) { syncDeviceBody(true, effectiveAttempt) }
         } else {
             isProcessSuccess
         }
