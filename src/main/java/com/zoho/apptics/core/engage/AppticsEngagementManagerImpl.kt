@@ -336,11 +336,11 @@ internal class AppticsEngagementManagerImpl @JvmOverloads constructor(
             // time lands in exactly one of them.
             ArrayList(inMemEngagements).also {
                 inMemEngagements.clear(); inMemSize.set(0)
+                // The snapshot is removed because the drained engagements now belong to the caller;
+                // keeping it would insert them twice on recovery.
+                sharedPreferences.edit().remove(IN_MEMORY_SNAPSHOT_KEY).apply()
             }
         }
-        // The snapshot is removed because the drained engagements now belong to the caller;
-        // keeping it would insert them twice on recovery.
-        sharedPreferences.edit().remove(IN_MEMORY_SNAPSHOT_KEY).apply()
         return drained
     }
 
@@ -576,15 +576,17 @@ internal class AppticsEngagementManagerImpl @JvmOverloads constructor(
     }
 
     internal fun saveInMemSnapshot() {
-        // Only the copy is taken under the lock; serialization happens outside it.
-        val engagements = synchronized(lock) { ArrayList(inMemEngagements) }
-        val entries = toEngagementJsonList(engagements, null)
-        if (entries.isEmpty()) {
-            // An empty list removes the key, so an outdated snapshot cannot be recovered later.
-            sharedPreferences.edit().remove(IN_MEMORY_SNAPSHOT_KEY).apply()
-            return
+        // The copy, serialization and write all happen under the lock, so a drain cannot interleave.
+        synchronized(lock) {
+            val engagements = ArrayList(inMemEngagements)
+            val entries = toEngagementJsonList(engagements, null)
+            if (entries.isEmpty()) {
+                // An empty list removes the key, so an outdated snapshot cannot be recovered later.
+                sharedPreferences.edit().remove(IN_MEMORY_SNAPSHOT_KEY).apply()
+                return
+            }
+            sharedPreferences.edit().putString(IN_MEMORY_SNAPSHOT_KEY, JSONArray(entries).toString()).apply()
         }
-        sharedPreferences.edit().putString(IN_MEMORY_SNAPSHOT_KEY, JSONArray(entries).toString()).apply()
     }
 
     private companion object {
