@@ -68,6 +68,7 @@ public final class EngagementDao_Impl implements EngagementDao {
                 return insert ? result : Unit.INSTANCE;
             } finally {
                 __db.endTransaction();
+                stmt.close();
             }
         }, continuation);
     }
