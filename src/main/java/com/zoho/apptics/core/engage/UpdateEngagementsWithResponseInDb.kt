@@ -11,7 +11,7 @@ internal suspend fun AppticsEngagementManagerImpl.updateEngagementsWithResponse(
     safeDbCall(dbWrapper) {
         db->
         if (response.success) {
-            db.getEngagementDao().getEngagementStatsByUser(rowId)
+            db.getEngagementDao().deleteEngagementsForDevice(rowId)
         } else if (response.status != AppticsResponse.StatusCodes.NETWORK_PAUSED) {
             // Any failure except a paused network deletes this row's engagements, while a paused
             // network leaves them for a later sync.
