@@ -15,5 +15,5 @@ internal object AppticsCrashGraph {
  */
 internal suspend fun ExceptionManager.logException(json: JSONObject, handled: Boolean, syncImmediate: Boolean, isEnabled: Boolean) {
     if (!isEnabled) return
-    if (handled) addNonFatal(json) else recordCrash(json, false, syncImmediate, true)
+    if (handled) addNonFatal(json) else recordCrash(json, false, false, syncImmediate)
 }

@@ -6,12 +6,12 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 /**
- * Stops when addCrash returns null, or when attemptToSync is set without a timed sync; only the
+ * Stops when addCrash returns null, or when neither attemptToSync nor a timed sync is set; only the
  * remaining cases send now.
  */
 internal suspend fun ExceptionManagerImpl.recordCrash(crashData: JSONObject, shouldAddCrash: Boolean, isTimedSync: Boolean, attemptToSync: Boolean) {
     val crashStats = addCrash(crashData, shouldAddCrash)
-    if (crashStats == null || (isTimedSync == false && attemptToSync)) return
+    if (crashStats == null || (isTimedSync == false && !attemptToSync)) return
 
     DebugLogger.logDebug("AppticsCrashTracker - Enter Attempt Sync or Timed Sync")
 
