@@ -102,9 +102,8 @@ internal class FeedbackManagerImpl(
     private fun writeGzipFile(builder: StringBuilder, fileName: String): File? {
         val file = File(context.cacheDir, fileName)
         return try {
-            GZIPOutputStream(FileOutputStream(file)).run {
-                write(builder.toString().toByteArray())
-                close()
+            GZIPOutputStream(FileOutputStream(file)).use {
+                it.write(builder.toString().toByteArray())
             }
             file
         } catch (e: IOException) {
