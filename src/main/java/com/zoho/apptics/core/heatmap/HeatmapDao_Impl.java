@@ -258,8 +258,8 @@ public final class HeatmapDao_Impl implements HeatmapDao {
   @Override
   public Object deleteFailedSync(final int maxRetries,
       final Continuation<? super Unit> $completion) {
-    // The threshold is narrowed to a byte before it is bound.
-    final byte threshold = (byte) maxRetries;
+    // The threshold is bound at its full int width.
+    final int threshold = maxRetries;
     return CoroutinesRoom.Companion.execute(__db, true, new Callable<Unit>() {
       @NonNull
       @Override
