@@ -2,7 +2,6 @@ package com.zoho.apptics.core.jwt
 
 import com.zoho.apptics.core.resetUser
 import com.zoho.apptics.core.resetUserById
-import com.zoho.apptics.core.user.getUserByEmail
 import com.zoho.apptics.core.user.getUserByUserId
 import android.content.Context
 import android.content.SharedPreferences
@@ -96,7 +95,7 @@ class TokenRefresher(private val context: Context,
                 for(userId in jwtInfo.userIds) {
                     // Only users that are found and not pendingUpload are sent. "userids" is
                     // omitted when none qualify.
-                    AppticsCoreGraph.getUserManager().getUserByEmail(userId)?.let {
+                    AppticsCoreGraph.getUserManager().getUserByUserId(userId)?.let {
                         if(!it.pendingUpload) {
                             userIds.put(userId)
                         }

@@ -35,6 +35,4 @@ internal suspend fun AppticsUserManager.registerUser(userEmail: String, userName
     getCurrentUser()
 
 /** The stored user with this id, in the current data centre, without an org. */
-internal suspend fun AppticsUserManager.getUserByEmail(userId: String): AppticsUserInfo? = getUserWithId(userId, "")
-
 internal suspend fun AppticsUserManager.getUserByUserId(userId: String): AppticsUserInfo? = getUserWithId(userId, "")
