@@ -477,7 +477,7 @@ class LifeCycleDispatcher(
         // Any earlier timer is cancelled, so at most one finalization is pending.
         finalizationJob?.cancel()
         finalizationJob = mainScope.launch {
-            delay(graceMs.toShort().toLong())
+            delay(graceMs)
             finalizeSession(orphaned = false)
         }
     }
