@@ -268,7 +268,7 @@ internal class AppticsModuleUpdatesImpl(
     private fun publishResult(response: AppticsResponse, requestedModuleIds: List<Int>, language: String, startTime: Long) {
         DebugLogger.logDebug("AppticsModuleUpdate: publishing results")
         if (response.success) {
-            val json = response.data!!
+            val json = response.data ?: JSONObject()
             DebugLogger.logDebug("AppticsModuleUpdate: publishing success response from network")
             // Previously stored response. It is merged per module so that modules absent from this
             // response keep their cached data.
