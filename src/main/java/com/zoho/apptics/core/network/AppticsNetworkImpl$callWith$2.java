@@ -184,12 +184,12 @@ final class AppticsNetworkImpl$callWith$2 extends SuspendLambda implements Suspe
                     multipartStream.close();
                 }
                 String responseBody;
-                // getResponseCode blocks until the status line arrives. Only 200 reads
+                // getResponseCode blocks until the status line arrives. Only 2xx codes read
                 // getInputStream; every other code reads getErrorStream, and that body is still
                 // parsed as an AppticsResponse.
                 connection.connect();
                 int responseCode = connection.getResponseCode();
-                if (responseCode == 200) {
+                if (responseCode >= 200 && responseCode < 300) {
                     InputStream inputStream = connection.getInputStream();
                     inputStream.getClass();
                     responseBody = new String(ByteStreamsKt.readBytes(inputStream), Charsets.UTF_8);
