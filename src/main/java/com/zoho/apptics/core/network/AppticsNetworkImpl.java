@@ -4,12 +4,11 @@ import kotlin.coroutines.Continuation;
 import unnamed.CoroutineDispatcher2;
 import unnamed.Dispatchers3;
 import unnamed.FlowUtils2;
-import unnamed.MainDispatcher;
 
 public final class AppticsNetworkImpl implements AppticsNetwork {
     @Override
     public final Object execute(AppticsRequest request, boolean useShortTimeout, Continuation continuation) {
         CoroutineDispatcher2 coroutineDispatcher = Dispatchers3.dispatcher;
-        return FlowUtils2.withContext(MainDispatcher.dispatcher, new AppticsNetworkImpl$callWith$2(null, request, useShortTimeout), continuation);
+        return FlowUtils2.withContext(coroutineDispatcher, new AppticsNetworkImpl$callWith$2(null, request, useShortTimeout), continuation);
     }
 }
