@@ -38,4 +38,21 @@ class AppticsUserTest {
         // Stats and logs recorded after logout are no longer filed under the user's row.
         assertEquals(-1, eventually({ AppticsCoreGraph.getUserManager().getSessionCounter().get() }) { it == -1 })
     }
+
+    @Test
+    fun switchingBackToAKnownUserLeavesOnlyThatUserCurrent() {
+        Apptics.b(RuntimeEnvironment.getApplication())
+        fun signIn(userId: String) {
+            AppticsUser.d(userId, null)
+            assertEquals(userId, eventually({ AppticsUser.getCurrentUserInfo()?.userId }) { it == userId })
+        }
+        // Each switch to a stored user clears the previous current one, so the last switch is the one seen.
+        signIn("ann@example.com")
+        signIn("bob@example.com")
+        signIn("ann@example.com")
+        signIn("bob@example.com")
+        // Logs out, so later tests in this process start without a user.
+        AppticsUser.c()
+        assertNull(eventually({ AppticsUser.getCurrentUserInfo() }) { it == null })
+    }
 }

@@ -54,7 +54,7 @@ internal class AppticsUserManagerImpl(
                 val userDao = db.userDao()
                 val user = userDao.getUser(userId, "", dcProcessorController.getCurrentDataCenter())
                 if (user != null) {
-                    user.isFromOldSDK = true
+                    user.fromOldSDK = true
                     userDao.updateUser(user)
                 }
             }
@@ -112,7 +112,7 @@ internal class AppticsUserManagerImpl(
                     info.orgId = ""
                     // Replaces the constructor's data center with the one used for the lookup
                     // above, so later lookups find this row.
-                    info.dataCenter = dataCenter
+                    info.dc = dataCenter
                     if (property != null) {
                         info.userProperties = mergeProperties(null, property)
                     }
@@ -140,7 +140,12 @@ internal class AppticsUserManagerImpl(
                     if (property != null) {
                         userInfo.userProperties = mergeProperties(userInfo, property)
                     }
-                    safeDbCall(dbWrapper) { db -> db.userDao().updateUser(userInfo) }
+                    safeDbCall(dbWrapper) { db ->
+                        db.withTransaction {
+                            db.userDao().resetCurrentUser()
+                            db.userDao().updateUser(userInfo)
+                        }
+                    }
                     currentRowId.set(userInfo.rowId)
                     syncUserWithRetry(userInfo.rowId, true)
                 }

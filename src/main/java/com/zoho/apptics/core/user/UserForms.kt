@@ -1,14 +1,6 @@
 package com.zoho.apptics.core.user
 
-/* The user row's fields and the user store's steps under the names the user manager calls. */
-
-internal var AppticsUserInfo.isFromOldSDK: Boolean
-    get() = fromOldSDK
-    set(value) { fromOldSDK = value }
-
-internal var AppticsUserInfo.dataCenter: String
-    get() = dc
-    set(value) { dc = value }
+/* The user store's steps under the names the user manager calls. */
 
 /** Listeners hear of a switch before the current user changes, with the outgoing row id. */
 internal suspend fun UserSwitchListener.onBeforeUserSwitch(rowId: Int) = onUserSwitch(rowId)
