@@ -101,7 +101,7 @@ internal class AppticsCrossPromotionAdapter(
                     holder.activity.lifecycleScope.launch(Dispatchers.IO) {
                         try {
                             val `is` = URL(appDetail.appIconUrl).openStream() ?: throw Exception()
-                            val bmp = BitmapFactory.decodeStream(`is`) ?: throw Exception()
+                            val bmp = `is`.use { BitmapFactory.decodeStream(it) } ?: throw Exception()
                             withContext(Dispatchers.Main) {
                                 if (appIcon.tag == appDetail.packageName) {
                                     appIcon.setImageBitmap(bmp)
