@@ -30,8 +30,8 @@ internal class CrossPromoImageView : AppCompatImageView {
 
             control1.set(0f, height.toFloat())
             control2.set(0f, height.toFloat())
-            endPoint.set(midX, width.toFloat())
-            moveTo(0f, midX)
+            endPoint.set(midX, height.toFloat())
+            moveTo(0f, midY)
             cubicTo(control1.x, control1.y, control2.x, control2.y, endPoint.x, endPoint.y)
 
             control1.set(width.toFloat(), height.toFloat())
