@@ -238,7 +238,7 @@ internal object AppticsFeedback {
             if (workManagerEnabled) {
                 val isEnqueued = try {
                     val workData = Data.Builder()
-                        .putInt(feedbackRowIdKey, feedbackRowId)
+                        .putInt(feedbackRowIdKey, addedRowId)
                         .build()
                     val constraints = Constraints.Builder()
                         .setRequiredNetworkType(NetworkType.CONNECTED)
@@ -301,7 +301,7 @@ internal object AppticsFeedback {
                     onComplete?.invoke(true)
                     // The stored row is deleted only after a send without FeedbackSyncFailure; a
                     // failed send keeps it.
-                    module.feedbackManager.deleteFeedback(feedbackRowId)
+                    module.feedbackManager.deleteFeedback(addedRowId)
                 }
             }
         }
