@@ -14,8 +14,8 @@ internal class UserEmailFetch(private val emailHolder: Ref.ObjectRef<String>) {
         // Null when there is no current user info.
         return AppticsUser.getCurrentUserInfo()?.run {
             val properties = userProperty?.properties
-            if (properties != null && properties.containsKey("email_address")) {
-                // The key can exist with a null value, and toString() then stores the text "null".
+            if (properties != null && properties["email_address"] != null) {
+                // The key can exist with a null value, which counts as no email address.
                 emailHolder.element = properties["email_address"].toString()
                 null
             } else {
