@@ -155,24 +155,12 @@ class AppticsImageAnnotation(context: Context, attributeSet: AttributeSet) :
 
                     3 -> {
                         if (isPortrait) {
-                            // Rectangles are popped twice here. If the list is already empty,
-                            // removeLast throws, and the second call's exception is logged and
-                            // ignored.
+                            // The rectangle belonging to the popped history entry is removed.
                             val paths = this.portraitRectangles
                             paths.removeLast()
-                            try {
-                                paths.removeLast()
-                            } catch (e: java.lang.Exception) {
-                                DebugLogger.log(DebugLogger.INSTANCE, "AppticsFeedback:\n " + e.stackTraceToString())
-                            }
                         } else {
                             val landscapeRectangles = this.landscapeRectangles
                             landscapeRectangles.removeLast()
-                            try {
-                                landscapeRectangles.removeLast()
-                            } catch (e: java.lang.Exception) {
-                                DebugLogger.log(DebugLogger.INSTANCE, "AppticsFeedback:\n " + e.stackTraceToString())
-                            }
                         }
                     }
 
@@ -284,6 +272,10 @@ class AppticsImageAnnotation(context: Context, attributeSet: AttributeSet) :
             theIntrinsic.setInput(tmpIn)
             theIntrinsic.forEach(tmpOut)
             tmpOut.copyTo(output)
+            tmpIn.destroy()
+            tmpOut.destroy()
+            theIntrinsic.destroy()
+            rs.destroy()
             blurredImage = output
             viewModel.apply {
                 val displayMetrics = displayMetrics
@@ -753,6 +745,7 @@ class AppticsImageAnnotation(context: Context, attributeSet: AttributeSet) :
                 // Reads and recycle are each wrapped, so a failure in either is only logged and
                 // layout goes on.
                 styledAttributes?.recycle()
+                styledAttributes = null
             } catch (e: Exception) {
                 DebugLogger.log(DebugLogger.INSTANCE, "AppticsFeedback:\n " + e.stackTraceToString())
             }

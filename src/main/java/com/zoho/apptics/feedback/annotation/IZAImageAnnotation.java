@@ -119,6 +119,7 @@ public final class IZAImageAnnotation extends View {
             TypedArray styleAttributes = this.viewModel.getStyleAttributes();
             if (styleAttributes != null) {
                 styleAttributes.recycle();
+                this.viewModel.setStyleAttributes(null);
             }
         } catch (Exception e) {
             DebugLogger logger = DebugLogger.INSTANCE;

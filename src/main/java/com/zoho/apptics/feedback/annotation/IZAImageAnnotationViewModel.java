@@ -829,25 +829,12 @@ public final class IZAImageAnnotationViewModel extends ViewModel {
         Integer lastTool = this.toolHistory.get(this.toolHistory.size() - 1);
         if (lastTool != null) {
             int tool = lastTool;
-            // The rectangle tool removes twice. The second removal is guarded so that an exception
-            // from it is only logged.
+            // The rectangle belonging to the popped history entry is removed.
             if (tool == 3) {
                 if (this.isPortrait) {
                     ListAppender.removeLast(this.portraitRectPoints);
-
-                    try {
-                        ListAppender.removeLast(this.portraitRectPoints);
-                    } catch (Exception e) {
-                        DebugLogger.logError("AppticsFeedback:\n " + ExceptionsKt.stackTraceToString(e), null);
-                    }
                 } else {
                     ListAppender.removeLast(this.landscapeRectPoints);
-
-                    try {
-                        ListAppender.removeLast(this.landscapeRectPoints);
-                    } catch (Exception e) {
-                        DebugLogger.logError("AppticsFeedback:\n " + ExceptionsKt.stackTraceToString(e), null);
-                    }
                 }
             } else if (tool == 2) {
                 if (this.isPortrait) {
