@@ -394,9 +394,9 @@ public final class IZAImageAnnotationViewModel extends ViewModel {
 
     /**
      * Reads boundsRect, which is normally set by measureUnoffsetBounds. Edges are clamped to at
-     * least 0 and trimmed to the processed bitmap. Returns null when nothing is left. The crop
-     * starts one pixel earlier and is one pixel larger. Example: x span 10..70 crops from x 9 with
-     * width 61.
+     * least 0 and trimmed to the processed bitmap. Returns null when nothing is left. On an axis
+     * that starts past 0, the crop starts one pixel earlier and is one pixel larger. Example: x
+     * span 10..70 crops from x 9 with width 61.
      */
     public final Bitmap cropSelectedRegion() {
         int x2 = (int) this.boundsRect.right > 0 ? (int) this.boundsRect.right : 0;
@@ -418,7 +418,7 @@ public final class IZAImageAnnotationViewModel extends ViewModel {
         if (width <= 0) {
             return null;
         } else {
-            return height <= 0 ? null : Bitmap.createBitmap(this.processedBitmap, startX > 0 ? startX - 1 : 0, startY > 0 ? startY - 1 : 0, width + 1, height + 1);
+            return height <= 0 ? null : Bitmap.createBitmap(this.processedBitmap, startX > 0 ? startX - 1 : 0, startY > 0 ? startY - 1 : 0, startX > 0 ? width + 1 : width, startY > 0 ? height + 1 : height);
         }
     }
 
@@ -595,7 +595,7 @@ public final class IZAImageAnnotationViewModel extends ViewModel {
                     for (int i = 0; i < arrowCount; i++) {
                         this.finalizeShapeAt(i, this.portraitArrowPaths.size());
                         canvas.save();
-                        canvas.clipRect(this.boundsRect);
+                        canvas.clipRect(this.tempBoundsRect);
                         Bitmap arrowBitmap = (Bitmap) this.portraitArrowBitmaps.get(i);
                         // Each crop is drawn at its path's top-left corner in view space, but
                         // never left of or above the image. This matches the clamp to 0 in
@@ -610,7 +610,7 @@ public final class IZAImageAnnotationViewModel extends ViewModel {
                     for (int i = 0; i < shapeCount; i++) {
                         this.measureUnoffsetBounds((Path) this.portraitTransformedArrows.get(i));
                         canvas.save();
-                        canvas.clipRect(this.boundsRect);
+                        canvas.clipRect(this.tempBoundsRect);
                         Bitmap shapeBitmap = (Bitmap) this.portraitShapeBitmaps.get(i);
                         float left = this.tempBoundsRect.left >= this.imageOffsetX ? this.tempBoundsRect.left : this.imageOffsetX;
                         float top = this.tempBoundsRect.top >= this.imageOffsetY ? this.tempBoundsRect.top : this.imageOffsetY;
@@ -768,20 +768,18 @@ public final class IZAImageAnnotationViewModel extends ViewModel {
                 // offset, and each bounds edge is widened by touchTolerance. Example: tolerance 48
                 // and left edge 100 still match a touch at bitmap x 60.
                 if (this.boundsRect.left <= event.getX() - this.imageOffsetX + (float) this.touchTolerance && this.boundsRect.right >= event.getX() - this.imageOffsetX - (float) this.touchTolerance && this.boundsRect.top <= event.getY() - this.imageOffsetY + (float) this.touchTolerance && this.boundsRect.bottom >= event.getY() - this.imageOffsetY - (float) this.touchTolerance) {
-                    this.portraitVisibleShapes.remove(i);
+                    Object removedShape = this.portraitVisibleShapes.remove(i);
 
-                    // Each display-list removal has its own try. A missing map entry or a stale
-                    // index is logged, and the other removal still runs.
+                    // Each display-list removal has its own try. An error from either is logged,
+                    // and the other removal still runs.
                     try {
-                        Object pathIndex = this.portraitIndexMap.get(i);
-                        this.displayPaths.remove(((Number) pathIndex).intValue());
+                        this.displayPaths.remove(removedShape);
                     } catch (Exception e) {
                         DebugLogger.logError("AppticsFeedback:\n " + ExceptionsKt.stackTraceToString(e), null);
                     }
 
                     try {
-                        Object shapeIndex = this.landscapeIndexMap.get(i);
-                        this.displayShapes.remove(((Number) shapeIndex).intValue());
+                        this.displayShapes.remove(removedShape);
                     } catch (Exception e) {
                         DebugLogger.logError("AppticsFeedback:\n " + ExceptionsKt.stackTraceToString(e), null);
                     }
@@ -800,18 +798,16 @@ public final class IZAImageAnnotationViewModel extends ViewModel {
             for (; i < size; ++i) {
                 this.measureBounds((Path) this.landscapeVisibleShapes.get(i));
                 if (this.boundsRect.left <= event.getX() - this.imageOffsetX + (float) this.touchTolerance && this.boundsRect.right >= event.getX() - this.imageOffsetX - (float) this.touchTolerance && this.boundsRect.top <= event.getY() - this.imageOffsetY + (float) this.touchTolerance && this.boundsRect.bottom >= event.getY() - this.imageOffsetY - (float) this.touchTolerance) {
-                    this.landscapeVisibleShapes.remove(i);
+                    Object removedShape = this.landscapeVisibleShapes.remove(i);
 
                     try {
-                        Object shapeIndex = this.landscapeIndexMap.get(i);
-                        this.displayShapes.remove(((Number) shapeIndex).intValue());
+                        this.displayShapes.remove(removedShape);
                     } catch (Exception e) {
                         DebugLogger.logError("AppticsFeedback:\n " + ExceptionsKt.stackTraceToString(e), null);
                     }
 
                     try {
-                        Object pathIndex = this.portraitIndexMap.get(i);
-                        this.displayPaths.remove(((Number) pathIndex).intValue());
+                        this.displayPaths.remove(removedShape);
                     } catch (Exception e) {
                         DebugLogger.logError("AppticsFeedback:\n " + ExceptionsKt.stackTraceToString(e), null);
                     }
@@ -1115,10 +1111,13 @@ public final class IZAImageAnnotationViewModel extends ViewModel {
 
                     this.measureUnoffsetBounds((Path) this.portraitTransformedArrows.get(i));
                     Bitmap objectBitmap = this.cropSelectedRegion();
+                    if (objectBitmap == null) {
+                        objectBitmap = this.placeholderBitmap;
+                    }
 
                     // isPortrait is always true in this branch, so crops go to
-                    // portraitShapeBitmaps. A null crop adds nothing, so that list can end up
-                    // shorter than portraitTransformedArrows.
+                    // portraitShapeBitmaps. A null crop is replaced by the 1x1 placeholder, so
+                    // that list stays as long as portraitTransformedArrows.
                     if (objectBitmap != null) {
                         if (this.isPortrait) {
                             this.portraitShapeBitmaps.add(objectBitmap);
@@ -1197,6 +1196,9 @@ public final class IZAImageAnnotationViewModel extends ViewModel {
 
                     this.measureUnoffsetBounds((Path) this.landscapeTransformedArrows.get(i));
                     Bitmap objectBitmap = this.cropSelectedRegion();
+                    if (objectBitmap == null) {
+                        objectBitmap = this.placeholderBitmap;
+                    }
 
                     if (objectBitmap != null) {
                         if (this.isPortrait) {

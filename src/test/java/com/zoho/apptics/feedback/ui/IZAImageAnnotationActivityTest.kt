@@ -1,8 +1,12 @@
 package com.zoho.apptics.feedback.ui
 
+import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Color
 import android.net.Uri
+import android.view.MotionEvent
+import android.view.View
 import com.zoho.apptics.feedback.annotation.IZAImageAnnotation
 import com.zoho.teaminbox.R
 import com.zoho.teaminbox.TeamInbox
@@ -59,5 +63,27 @@ class IZAImageAnnotationActivityTest {
         assertEquals(Uri.fromFile(written), form.data)
         assertEquals(written.length(), form.getLongExtra("fileSize", -1))
         assertTrue(written.length() > 0)
+    }
+
+    /** A stroke of the tool that crops the processed image, drawn across the screenshot's whole width, still draws. */
+    @Test
+    fun aCroppingStrokeAcrossTheWholeImageDraws() {
+        val app = TeamInbox.instance
+        val screenshot = File(app.cacheDir, "wide.png")
+        FileOutputStream(screenshot).use {
+            Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
+                .compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+        val intent = Intent(app, IZAImageAnnotationActivity::class.java).setData(Uri.fromFile(screenshot))
+        val annotation = Robolectric.buildActivity(IZAImageAnnotationActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        val canvas = annotation.findViewById<IZAImageAnnotation>(R.id.scribblingView)
+        annotation.findViewById<View>(R.id.radioLayout).findViewWithTag<View>("1").performClick()
+        val width = canvas.width.toFloat()
+        canvas.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 5f, 0))
+        canvas.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, width, 30f, 0))
+        canvas.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, width, 30f, 0))
+        canvas.draw(Canvas(Bitmap.createBitmap(canvas.width, canvas.height, Bitmap.Config.ARGB_8888)))
+        assertTrue((canvas.viewModel.portraitArrowBitmaps.single() as Bitmap).width > 1)
     }
 }
