@@ -70,7 +70,7 @@ internal object QuartzModuleImpl : AppticsModule() {
 
             val singleAppRecording = AppticsModule.isEnabled
             QuartzSdk.settings.apply {
-                optOutAppOnlyScreenRecording = singleAppRecording
+                optOutAppOnlyScreenRecording = !singleAppRecording
                 shouldRecordConsoleLogs = false
                 helpDocumentUrl =
                     "https://help.vendor.example/kb/in-app-feedback#feedback-widget"
