@@ -130,8 +130,8 @@ internal class AppticsFeedbackActivity : j_2() {
             val file = File(cacheDir, _name)
             val inputStream = contentResolver.openInputStream(uri)!!
             val buffer = ByteArray(1024)
-            // The copy into the cache file runs in the background; the returned attachment already points at it.
-            lifecycle.coroutineScope.launch(M_2.b) {
+            // The copy into the cache file completes before the attachment that points at it is returned.
+            run {
                 val fileOutputstram = FileOutputStream(file)
                 var read = inputStream.read(buffer)
                 while (read > 0) {
@@ -143,7 +143,7 @@ internal class AppticsFeedbackActivity : j_2() {
             }
             val fileUri = Uri.fromFile(file)
             // Throws FileTooBigException for sizes of ten million bytes or more, after the
-            // background copy has already been started.
+            // copy has already been made.
             val _size_ = formatFileSize(_size)
             // The last argument keeps the source content Uri alongside the cache-file Uri.
             return AppticsFeedbackAttachment(fileUri, _name, _size_, bitmap, uri)
@@ -170,8 +170,14 @@ internal class AppticsFeedbackActivity : j_2() {
                 // A non-negative position means an existing attachment came back from the edit
                 // screen. Only its thumbnail and size are replaced.
                 val attachment = viewModel.attachments[attachmentPosition]
+                val size = try {
+                    formatFileSize(intent.getLongExtra("fileSize", -1).toString())
+                } catch (e: FileTooBigException) {
+                    showToast(getString(R.string.apptics_max_file_size))
+                    return
+                }
                 attachment.thumbnail = thumbnailBitmap
-                attachment.size = formatFileSize(intent.getLongExtra("fileSize", -1).toString())
+                attachment.size = size
                 updateAttachmentsView()
             }
         }
