@@ -338,6 +338,7 @@ internal class AppticsImageAnnotationActivity : AppCompatActivity() {
                                 this@AppticsImageAnnotationActivity.intent.getStringExtra("previousScreenName")
                             )
                             intent.putExtra("fileName", name)
+                            this@AppticsImageAnnotationActivity.setResult(Activity.RESULT_OK)
                             startActivity(intent)
                         } else {
                             this@AppticsImageAnnotationActivity.setResult(Activity.RESULT_OK, intent)
@@ -347,7 +348,7 @@ internal class AppticsImageAnnotationActivity : AppCompatActivity() {
                         }
                         // Leaves the screen once the file is written and either handed on or set
                         // as the result.
-                        this@AppticsImageAnnotationActivity.onBackPressed()
+                        this@AppticsImageAnnotationActivity.finish()
                     }
                 }
                 return true
@@ -402,7 +403,7 @@ internal class AppticsImageAnnotationActivity : AppCompatActivity() {
                     this@AppticsImageAnnotationActivity.theme.resolveAttribute(
                         2130969359, typedValue, true
                     )
-                    compatProgressButton.progressTintList = ColorStateList.valueOf(typedValue.data)
+                    compatProgressButton.indeterminateTintList = ColorStateList.valueOf(typedValue.data)
                     val builder = A7.b_2(this@AppticsImageAnnotationActivity)
                     builder.setView(dialogView)
                     builder.p()
@@ -463,9 +464,10 @@ internal class AppticsImageAnnotationActivity : AppCompatActivity() {
                                                 }
                                             }
                                         }
+                                        recognizer.close()
                                         continuation.resume(Unit)
                                     }
-                            }
+                            } ?: continuation.resume(Unit)
                         }
                     }
                 }
@@ -506,9 +508,10 @@ internal class AppticsImageAnnotationActivity : AppCompatActivity() {
                                                 }
                                             }
                                         }
+                                        detector.close()
                                         continuation.resume(Unit)
                                     }
-                            }
+                            } ?: continuation.resume(Unit)
                         }
                     }
                 }

@@ -185,7 +185,7 @@ class IZAImageAnnotationActivity : AppCompatActivity() {
                     val progressIndicator = progressView.findViewById<ProgressBar>(R.id.loader)
                     val typedValue = TypedValue()
                     theme.resolveAttribute(R.attr.feedbackProgressTrackColor, typedValue, true)
-                    progressIndicator.progressTintList =
+                    progressIndicator.indeterminateTintList =
                         android.content.res.ColorStateList.valueOf(typedValue.data)
                     loader = AlertDialog.Builder(this@IZAImageAnnotationActivity)
                         .setView(progressView)
