@@ -96,6 +96,7 @@ class IZAFeedbackActivity : AppCompatActivity() {
     lateinit var diagnosticInfoSwitch: SwitchCompat
     lateinit var toolbar: Toolbar
     lateinit var toolbarBackAction: ImageView
+    private var repickPosition = -1
 
     /**
      * The custom locale, when set, is written into the override configuration before super applies
@@ -445,12 +446,13 @@ class IZAFeedbackActivity : AppCompatActivity() {
                         }
                     }
                 }
-                // Tapping an image row re-picks it with request 501. The bound position is sent as
+                // Tapping an image row re-picks it with request 501. The bound position is kept as
                 // "attachmentPosition" so the result can update that entry instead of adding a new
                 // one.
                 setOnClickListener {
                     when (attachment) {
                         is IZAFeedbackAttachment.ImageAttachment -> {
+                            activity.repickPosition = position
                             activity.startActivityForResult(
                                 Intent(Intent.ACTION_GET_CONTENT)
                                     .apply {
@@ -782,8 +784,8 @@ class IZAFeedbackActivity : AppCompatActivity() {
             val file = File(cacheDir, fileName)
             val inputStream = contentResolver.openInputStream(uri)!!
             val buffer = ByteArray(1024)
-            // Copies the picked image into the cache directory in the background.
-            lifecycleScope.launch(Dispatchers.IO) {
+            // Copies the picked image into the cache directory before the attachment is returned.
+            run {
                 FileOutputStream(file).use { output ->
                     var read = inputStream.read(buffer)
                     while (read != -1) {
@@ -912,7 +914,7 @@ class IZAFeedbackActivity : AppCompatActivity() {
                     }
                     501 -> {
                         intent?.let {
-                            handleAttachmentIntent(it, attachmentHeader, attachmentsList)
+                            handleAttachmentIntent(it.putExtra("attachmentPosition", repickPosition), attachmentHeader, attachmentsList)
                         }
                         return
                     }
@@ -1004,8 +1006,7 @@ class IZAFeedbackActivity : AppCompatActivity() {
         // Multiple selection means results may arrive in clipData instead of data, and both cases
         // are handled under request 500.
         intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
-        Intent.createChooser(intent, "Select Picture")
-        startActivityForResult(intent, 500)
+        startActivityForResult(Intent.createChooser(intent, "Select Picture"), 500)
     }
 
     override fun onResume() {
