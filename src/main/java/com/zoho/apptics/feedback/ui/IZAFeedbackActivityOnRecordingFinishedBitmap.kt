@@ -9,10 +9,15 @@ internal suspend fun IZAFeedbackActivity.loadVideoFrame(recording: RecordingResu
         // null.
         val path = recording.filePath!!
         return try {
-            val retriever: MediaMetadataRetriever = MediaMetadataRetriever().apply { setDataSource(path) }
-            // Reads the frame at time zero as the thumbnail. Any failure yields null, and the
-            // attachment is added without an image.
-            retriever.getFrameAtTime(0)
+            val retriever: MediaMetadataRetriever = MediaMetadataRetriever()
+            try {
+                retriever.setDataSource(path)
+                // Reads the frame at time zero as the thumbnail. Any failure yields null, and the
+                // attachment is added without an image.
+                retriever.getFrameAtTime(0)
+            } finally {
+                retriever.release()
+            }
         } catch (ex: Exception) {
             ex.printStackTrace()
             null
