@@ -236,6 +236,7 @@ class IZAImageAnnotationActivity : AppCompatActivity() {
                                             }
                                             // A failed task still resumes, so a failure only adds
                                             // no boxes and the next step still runs.
+                                            textRecognizer.close()
                                             continuation.resume(Unit)
                                         } ?: run { continuation.resume(Unit) }
                                 } ?: run { continuation.resume(Unit) }
@@ -281,6 +282,7 @@ class IZAImageAnnotationActivity : AppCompatActivity() {
                                                     }
                                                 }
                                             }
+                                            faceDetector.close()
                                             continuation.resume(Unit)
                                         } ?: run { continuation.resume(Unit) }
                                 } ?: run { continuation.resume(Unit) }
@@ -514,13 +516,14 @@ class IZAImageAnnotationActivity : AppCompatActivity() {
                         intent.putExtra("previousScreenName", this@IZAImageAnnotationActivity.intent.getStringExtra("previousScreenName"))
                         intent.putExtra("fileName", fileName)
                         startActivity(intent)
+                        setResult(Activity.RESULT_OK)
                     } else {
                         setResult(Activity.RESULT_OK, intent)
                     }
                     if (loader.isShowing) {
                         loader.dismiss()
                     }
-                    this@IZAImageAnnotationActivity.onBackPressed()
+                    super@IZAImageAnnotationActivity.onBackPressed()
                 }
             }
             return true
