@@ -41,7 +41,7 @@ object AppticsLogger {
         // Each call launches in its own scope on Dispatchers.IO, so the caller does not wait for
         // the send.
         CoroutineScope(dispatcher).launch {
-            module.sendLog(log!!.toJson().toString())
+            if (log != null) module.sendLog(log.toJson().toString())
         }
     }
 
@@ -62,7 +62,7 @@ object AppticsLogger {
         val log: AppticsLog? = buildLog(LogLevel.ERROR, tag, message, throwable, timestamp)
 
         CoroutineScope(dispatcher).launch {
-            module.sendLog(log!!.toJson().toString())
+            if (log != null) module.sendLog(log.toJson().toString())
         }
     }
 
@@ -73,7 +73,7 @@ object AppticsLogger {
      * @param message The message you want to log.
      */
     fun logInfo(tag: String, message: String) {
-        if (module.isConsoleLogEnabled()) Log.w(tag, message)
+        if (module.isConsoleLogEnabled()) Log.i(tag, message)
         if (!module.isRemoteEnabled) {
             DebugLogger.log("AppticsRemoteLogger - Remote Logger was disabled.")
             return
@@ -82,7 +82,7 @@ object AppticsLogger {
         val log: AppticsLog? = buildLog(LogLevel.INFO, tag, message, null, timestamp)
 
         CoroutineScope(dispatcher).launch {
-            module.sendLog(log!!.toJson().toString())
+            if (log != null) module.sendLog(log.toJson().toString())
         }
     }
 
@@ -110,7 +110,7 @@ object AppticsLogger {
         var element: StackTraceElement? = null
         if (debugEnabled) {
             val ex = Exception()
-            for (i in 3..ex.stackTrace.size) {
+            for (i in 0 until ex.stackTrace.size) {
                 if (!ex.stackTrace[i].className.contains("com.zoho.apptics.logger") && !ex.stackTrace[i].className.contains(
                         "timber.log"
                     )
@@ -171,7 +171,7 @@ object AppticsLogger {
         val log: AppticsLog? = buildLog(LogLevel.VERBOSE, tag, message, null, timestamp)
 
         CoroutineScope(dispatcher).launch {
-            module.sendLog(log!!.toJson().toString())
+            if (log != null) module.sendLog(log.toJson().toString())
         }
     }
 
@@ -191,7 +191,7 @@ object AppticsLogger {
         val log: AppticsLog? = buildLog(LogLevel.WARNING, tag, message, null, timestamp)
 
         CoroutineScope(dispatcher).launch {
-            module.sendLog(log!!.toJson().toString())
+            if (log != null) module.sendLog(log.toJson().toString())
         }
     }
 
