@@ -10,11 +10,11 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 class PNStatsDao_Impl$5 implements Callable {
   public final PNStatsDao_Impl dao;
-  public final byte failedCounter;
+  public final int failedCounter;
 
   public PNStatsDao_Impl$5(PNStatsDao_Impl dao, int failedCounter) {
     this.dao = dao;
-    this.failedCounter = (byte) failedCounter;
+    this.failedCounter = failedCounter;
   }
 
   @Override
