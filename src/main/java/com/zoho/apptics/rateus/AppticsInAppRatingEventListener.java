@@ -6,6 +6,7 @@ import com.zoho.apptics.DebugLogger;
 import com.zoho.apptics.analytics.AppticsEventListener;
 
 import java.util.HashMap;
+import java.util.Objects;
 
 public final class AppticsInAppRatingEventListener implements AppticsEventListener {
 
@@ -33,9 +34,8 @@ public final class AppticsInAppRatingEventListener implements AppticsEventListen
                         eventHits.put(info, 1);
                     }
                     if (criteria.isAnchorBased) {
-                        // The group must be a key and the event a value of anchorEvents, but not
-                        // as a pair. An event listed under another anchor group also matches.
-                        if (criteria.anchorEvents.containsKey(info.groupName) && criteria.anchorEvents.containsValue(info.eventName)) {
+                        // The group must be a key of anchorEvents and the event its mapped value.
+                        if (criteria.anchorEvents.containsKey(info.groupName) && Objects.equals(criteria.anchorEvents.get(info.groupName), info.eventName)) {
                             long criteriaId = AppticsInAppRatings.I();
                             // Only a nonzero id from I() is passed to R().
                             if (criteriaId != 0L) {
@@ -60,7 +60,7 @@ public final class AppticsInAppRatingEventListener implements AppticsEventListen
                 }
                 // Reached only for criteria that do not track this event. An anchor match here
                 // triggers the popup without counting a hit.
-                if (criteria.isAnchorBased && criteria.anchorEvents.containsKey(info.groupName) && criteria.anchorEvents.containsValue(info.eventName)) {
+                if (criteria.isAnchorBased && criteria.anchorEvents.containsKey(info.groupName) && Objects.equals(criteria.anchorEvents.get(info.groupName), info.eventName)) {
                     DebugLogger.a(DebugLogger.a,
                             "AppticsRatings- The show dynamic popup method was invoked using the anchor point.");
                     DebugLogger.a(DebugLogger.a, "AppticsRatings- event name: " + info.eventName + " group name: " + info.groupName);
