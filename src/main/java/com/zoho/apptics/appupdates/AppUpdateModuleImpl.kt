@@ -3,6 +3,8 @@ package com.zoho.apptics.appupdates
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Build
+import android.os.Handler
+import android.os.Looper
 import com.zoho.apptics.DebugLogger
 import com.zoho.apptics.core.AppticsModule
 import com.zoho.apptics.core.getAppVersion
@@ -126,7 +128,7 @@ internal object AppUpdateModuleImpl: AppticsModule(), AppUpdateModule {
                 }
                 liveData.observeForever(observer)
                 // Without this, a cancelled caller would leave its observer registered.
-                continuation.invokeOnCancellation { liveData.removeObserver(observer) }
+                continuation.invokeOnCancellation { Handler(Looper.getMainLooper()).post { liveData.removeObserver(observer) } }
             }
         }
     }
@@ -150,7 +152,7 @@ internal object AppUpdateModuleImpl: AppticsModule(), AppUpdateModule {
                     }
                 }
                 liveData.observeForever(observer)
-                continuation.invokeOnCancellation { liveData.removeObserver(observer) }
+                continuation.invokeOnCancellation { Handler(Looper.getMainLooper()).post { liveData.removeObserver(observer) } }
             }
         }
     }

@@ -1,6 +1,8 @@
 package com.zoho.apptics.remoteconfig
 
 import android.content.SharedPreferences
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.Observer
 import com.zoho.apptics.core.AppticsModule
 import com.zoho.apptics.core.di.AppticsCoreGraph
@@ -64,7 +66,7 @@ object RemoteConfigModuleImpl : AppticsModule(), RemoteConfigModule {
                     // Cancellation before any value arrives detaches the observer so it is not
                     // left registered.
                     cont.invokeOnCancellation {
-                        data.removeObserver(observer)
+                        Handler(Looper.getMainLooper()).post { data.removeObserver(observer) }
                     }
                 }
             }
