@@ -35,7 +35,7 @@ public final class EditorDeferredAction implements Runnable {
         AccountRef timeline = (AccountRef) target;
         ControlsState player = new ControlsState(editor, timeline, editor.playerSurfaceView, editor.getLifecycle());
         player.listeners.add((position, duration, timelinePosition, timelineEnd) ->
-                editor.updateTimeDisplay(position, duration, position, duration, false));
+                editor.updateTimeDisplay(position, duration, timelinePosition, timelineEnd, false));
         player.prepare();
         editor.editorPlayer = player;
         editor.updateVolumeIcon(player.volume == 0f);
