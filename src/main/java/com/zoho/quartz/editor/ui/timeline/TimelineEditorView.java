@@ -198,7 +198,7 @@ public final class TimelineEditorView extends View implements TimelineOwner {
         final TimelineMetrics metrics = this.timelineMetrics;
         // With viewport height 600 at scrollY 0, bottom 700 and padding 20, this scrolls down 120
         // over 200 ms. x is unchanged.
-        final float scrollDelta = bounds.bottom > scrollBottom ? bounds.bottom + metrics.padding - scrollBottom : bounds.top + metrics.padding - scrollTop;
+        final float scrollDelta = bounds.bottom > scrollBottom ? bounds.bottom + metrics.padding - scrollBottom : bounds.top - metrics.padding - scrollTop;
         final int startX = getScrollX();
         final int startY = getScrollY();
         final int dx = 0;
@@ -214,6 +214,7 @@ public final class TimelineEditorView extends View implements TimelineOwner {
         TimelineItemView clickedItem = null;
 
         final TimelineItemView oldSelection = this.selectedItem;
+        final int oldDragMode = oldSelection != null ? oldSelection.dragMode : 0;
         // Everything is cleared before hit testing, but the old selection is kept to decide which
         // notifications follow.
         final boolean wasSelectionCleared = this.clearSelection(false);
@@ -253,7 +254,7 @@ public final class TimelineEditorView extends View implements TimelineOwner {
                 if (selectionListener != null) {
                     selectionListener.onTimelineItemSelected(clickedItem);
                 }
-            } else if (oldSelection.dragMode != clickedItem.dragMode) {
+            } else if (oldDragMode != clickedItem.dragMode) {
                 this.invalidate();
             }
         } else if (wasSelectionCleared) {
