@@ -85,6 +85,7 @@ extends Service {
         } else {
             mediaRecorder = new MediaRecorder();
         }
+        try {
         // Video source 2 is MediaRecorder.VideoSource.SURFACE; frames come from the recorder's
         // input surface, which the virtual display draws into.
         mediaRecorder.setVideoSource(2);
@@ -189,6 +190,10 @@ extends Service {
         mediaRecorder.setOnErrorListener(new MediaRecorderErrorListener());
         mediaRecorder.setOnInfoListener(new RecorderInfoListener());
         mediaRecorder.prepare();
+        } catch (IOException | RuntimeException exception) {
+            mediaRecorder.release();
+            throw exception;
+        }
         this.mediaRecorder = mediaRecorder;
     }
 
@@ -346,9 +351,9 @@ extends Service {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // Flag 2 (STOP_FOREGROUND_DETACH) leaves the notification posted when the service leaves
+        // Flag 1 (STOP_FOREGROUND_REMOVE) removes the notification when the service leaves
         // the foreground.
-        this.stopForeground(2);
+        this.stopForeground(1);
         try {
             MediaRecorder mediaRecorder = this.mediaRecorder;
             if (mediaRecorder != null) {
