@@ -134,6 +134,6 @@ public final class DraggableView extends FrameLayout {
                 this.lastRawY = motionEvent.getRawY();
             }
         }
-        return false;
+        return true;
     }
 }
