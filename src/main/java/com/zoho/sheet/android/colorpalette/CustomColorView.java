@@ -40,6 +40,7 @@ public class CustomColorView extends LinearLayout {
         TypedArray a = context.obtainStyledAttributes(attrs, StyleableAttrs.CustomColorView, 0, 0);
         boolean recentlyAdd = a.getBoolean(1, false);
         int backgroundColor = a.getColor(0, context.getColor(R.color.bottomsheet_background));
+        a.recycle();
         setBackgroundColor(backgroundColor);
         Context context1 = getContext();
         wheelState = new ColorWheelController();
@@ -141,8 +142,8 @@ public class CustomColorView extends LinearLayout {
      * save.
      */
     public void setRecentColorsTag(String tag) {
+        RecentColorsStore.getInstance().saveRecentColors(getContext(), this.tag);
         this.tag = tag;
-        RecentColorsStore.getInstance().saveRecentColors(getContext(), tag);
         RecentColorsStore.getInstance().loadRecentColors(getContext(), tag);
     }
 
