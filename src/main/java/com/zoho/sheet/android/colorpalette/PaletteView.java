@@ -106,8 +106,8 @@ public class PaletteView extends LinearLayout {
     }
 
     public void setRecentColorsTag(String tag) {
+        RecentColorsStore.getInstance().saveRecentColors(getContext(),this.tag);
         this.tag = tag;
-        RecentColorsStore.getInstance().saveRecentColors(getContext(),tag);
         RecentColorsStore.getInstance().loadRecentColors(getContext(), tag);
         // Runs last, after the store has loaded the list for the new tag.
         paletteState.loadRecentColors();

@@ -64,6 +64,22 @@ public class PaletteViewTest {
     }
 
     @Test
+    public void anotherTagKeepsTheRecentColoursPickedUnderTheFormerOne() {
+        PaletteView palette = new PaletteView(context, null);
+        palette.paletteState.addRecentEnabled = true;
+        palette.setRecentColorsTag("sheet");
+        palette.themeColors = new JSONArray().put("#FFFFFF");
+        palette.standardColors = new JSONArray().put("#eeeeee").put("#dddddd");
+        palette.recentColors = new JSONArray();
+        palette.swatchSize = 2;
+        palette.setPaletteWidth(1000);
+        cell(palette, R.id.cp_shade_colors, 0, 0).performClick();
+
+        palette.setRecentColorsTag("chart");
+        assertEquals("[\"#eeeeee\"]", context.getSharedPreferences("cp_recent_colors", 0).getString("sheet", null));
+    }
+
+    @Test
     public void recentColorsMoveARepeatToTheFrontAndKeepTen() {
         RecentColorsStore store = RecentColorsStore.getInstance();
         for (int i = 0; i < 12; i++) {
