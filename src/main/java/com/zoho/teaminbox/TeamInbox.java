@@ -743,9 +743,9 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
         selectedConfig.getClass();
         ServerConfig.current = selectedConfig;
         String configSummary = selectedConfig.getConfigName() + " :: " + ServerConfig.current.getConfigDetails();
-        // Nothing is logged for an empty summary, or when isLogEnabled is false. The summary is
-        // cut to 2000 characters.
-        if (configSummary.length() != 0 && InboxUtils3.getInstance().isLogEnabled) {
+        // Nothing is logged for an empty summary, or when neither isLogEnabled nor the stored
+        // ENABLED_LOG is true. The summary is cut to 2000 characters.
+        if (configSummary.length() != 0 && (InboxUtils3.getInstance().isLogEnabled || InboxUtils4.getPrefBoolean("ENABLED_LOG", false))) {
             Log.d("AppConfigs", StringExtensions.truncate(2000, configSummary));
         }
         TeamInbox inbox = InboxUtils3.getInstance();
