@@ -71,11 +71,12 @@ open class AvatarImageView(context: Context, attrs: AttributeSet) : AppCompatIma
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
 
-        val width = MeasureSpec.getSize(widthMeasureSpec)
-        val height = MeasureSpec.getSize(heightMeasureSpec)
-        // Bounds come from the spec sizes rather than the measured size, and the circle radius
+        val width = measuredWidth
+        val height = measuredHeight
+        // Bounds come from the measured size, and the circle radius
         // uses only the height.
         bounds.set(0f, 0f, width.toFloat(), height.toFloat())
+        clipPath.reset()
     }
 
     override fun onDraw(canvas: Canvas) {
@@ -97,7 +98,7 @@ open class AvatarImageView(context: Context, attrs: AttributeSet) : AppCompatIma
                 // view edge.
                 canvas.drawCircle(rect.centerX(), rect.centerY(), rect.height() / 2 - borderWidth, paint)
             }
-            // Built only on the first draw, while the path is still empty; later draws reuse it.
+            // Built on the first draw after each measure, while the path is still empty; later draws reuse it.
             if (path.isEmpty) {
                 path.addCircle(rect.centerX(), rect.centerY(), (rect.height() / 2), Path.Direction.CW)
             }
