@@ -25,7 +25,7 @@ class CustomToolbar(context: Context, attrs: AttributeSet) : MaterialToolbar(con
                     if(view is ImageButton) view.rotation = 180f
                     if (view is ViewGroup && view.childCount > 0) {
                         for (j in 0 until view.childCount) {
-                            val childView = getChildAt(j)
+                            val childView = view.getChildAt(j)
                             childView?.let {
                                 childView.layoutDirection = View.LAYOUT_DIRECTION_LOCALE
                                 childView.textDirection = View.TEXT_DIRECTION_LOCALE
