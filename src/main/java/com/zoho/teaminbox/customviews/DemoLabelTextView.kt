@@ -66,7 +66,7 @@ class DemoLabelTextView(context: Context, attrs: AttributeSet) : CustomTextView(
         var newY = view.y
         val viewHeight = view.height
         if (newY < paddingTop) {
-            newY = (paddingTop + viewHeight).toFloat()
+            newY = paddingTop.toFloat()
         } else {
             val maxTop = parentHeight - viewHeight
             if (newY > maxTop - paddingBottom) {
