@@ -90,8 +90,8 @@ class DiscussionEditText(context: Context, attrs: AttributeSet) : AppCompatEditT
                 val editable = text ?: return super.onTextContextMenuItem(id)
                 // Selection is -1 with no cursor, so min is clamped to 0. Max is never below min,
                 // which keeps the replace range valid.
-                val min = maxOf(0, selectionStart)
-                val max = maxOf(min, selectionEnd)
+                val min = maxOf(0, minOf(selectionStart, selectionEnd))
+                val max = maxOf(min, selectionStart, selectionEnd)
                 editable.replace(min, max, paste)
 
                 // Returning true stops the default paste from inserting the clip a second time.
