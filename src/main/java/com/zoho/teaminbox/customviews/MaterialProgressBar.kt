@@ -30,6 +30,8 @@ class MaterialProgressBar @JvmOverloads constructor(context: Context, attrs: Att
 
     private var animator: Animator? = null
 
+    private var initialized = false
+
     init {
         val a = context.obtainStyledAttributes(attrs, R.styleable.MaterialProgressBar, defStyleAttr, 0)
 
@@ -63,6 +65,7 @@ class MaterialProgressBar @JvmOverloads constructor(context: Context, attrs: Att
         // Must equal the 1000 end value in createProgressAnimator so each cycle fills the whole
         // bar.
         max = 1000
+        initialized = true
     }
 
     private fun createColorDrawable(color: Int): Drawable {
@@ -77,9 +80,20 @@ class MaterialProgressBar @JvmOverloads constructor(context: Context, attrs: Att
         isIndeterminate = true
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        isIndeterminate = true
+    }
+
+    override fun onDetachedFromWindow() {
+        animator?.cancel()
+        super.onDetachedFromWindow()
+    }
+
     @Synchronized
     override fun setIndeterminate(indeterminate: Boolean) {
         // The argument is ignored: any call starts a new animation unless one is already running.
+        if (!initialized) return
         if (animator == null || !animator!!.isStarted) {
             animator = createAnimator()
             animator!!.setTarget(this)
