@@ -141,7 +141,7 @@ class SplitOverlayLayout(context: Context, attrs: AttributeSet?) : ConstraintLay
                 }
             }
 
-            updateViewSize(oldRight)
+            updateViewSize(right - left)
         }
     }
 
