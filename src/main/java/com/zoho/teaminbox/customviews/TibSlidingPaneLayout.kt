@@ -171,7 +171,7 @@ class TibSlidingPaneLayout(context: Context, attrs: AttributeSet?) : ConstraintL
                 }
             }
 
-            updateViewSize(oldRight)
+            updateViewSize(right - left)
         }
     }
 
