@@ -36,6 +36,7 @@ internal class RoundedProgressBar(context: Context, attrs: AttributeSet) :
     ).toInt()
     private val paint = Paint()
     private var strokeWidth: Int
+    private var spinAnimator: ValueAnimator? = null
     /**
      * The animated value is ignored. Each frame moves the arc by a fixed 4 degrees, so speed
      * follows frame rate, and the 5000 ms duration only sets when the end listener restarts the
@@ -43,6 +44,7 @@ internal class RoundedProgressBar(context: Context, attrs: AttributeSet) :
      */
     private fun spin() {
         val animator = ValueAnimator.ofFloat(0f, 360f)
+        spinAnimator = animator
         animator.duration = 5000
         animator.interpolator = LinearInterpolator()
         // Advances the indeterminate arc on every frame
@@ -74,6 +76,13 @@ internal class RoundedProgressBar(context: Context, attrs: AttributeSet) :
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         spin()
+    }
+
+    override fun onDetachedFromWindow() {
+        spinAnimator?.removeAllListeners()
+        spinAnimator?.cancel()
+        spinAnimator = null
+        super.onDetachedFromWindow()
     }
 
     override fun onDraw(canvas: Canvas) {
