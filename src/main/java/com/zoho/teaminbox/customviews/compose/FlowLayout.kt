@@ -725,7 +725,7 @@ class FlowLayout @JvmOverloads constructor(
             // While collapsed or unfocused, a tap on a chip image only focuses the input and
             // forces the keyboard open. Chips are never selected or removed in that state.
             if (imageView.tag != null && (collapsed || searchInput == null || !searchInput.hasFocus())) {
-                this.searchInput?.visibility = GONE
+                this.searchInput?.visibility = VISIBLE
                 this.searchInput?.requestFocus()
                 try {
                     (context.getSystemService(
@@ -792,7 +792,8 @@ class FlowLayout @JvmOverloads constructor(
         lineHeights.clear()
         lineChildren.clear()
         lineOffsets.clear()
-        val width = width
+        // Lines wrap at the width inside the padding, as in onMeasure.
+        val width = width - paddingStart - paddingEnd
         val height = height
         var verticalOffset = paddingTop
 
@@ -800,7 +801,7 @@ class FlowLayout @JvmOverloads constructor(
         // This is the share of a line's leftover width placed before its first child: 0.5 centers
         // the line. It stays 0 unless a branch below matches the masked value.
         var horizontalAlignment = 0f
-        when (gravity and Gravity.HORIZONTAL_GRAVITY_MASK) {
+        when (gravity and Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK) {
             Gravity.START -> horizontalAlignment = 0f
             Gravity.CENTER_HORIZONTAL -> horizontalAlignment = 0.5f
             Gravity.END -> horizontalAlignment = 1f
@@ -995,7 +996,7 @@ class FlowLayout @JvmOverloads constructor(
             }
         }
         val widthOut = if (iWidthMode == MeasureSpec.EXACTLY) {
-            maxSize
+            MeasureSpec.getSize(widthMeasureSpec)
         } else {
             maxRowWidth + paddingStart + paddingEnd
         }

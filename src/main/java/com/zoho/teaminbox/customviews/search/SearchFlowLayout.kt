@@ -739,7 +739,8 @@ class SearchFlowLayout(context: Context, attrs: AttributeSet) : ViewGroup(contex
         lineHeights.clear()
         lineOffsets.clear()
 
-        val width = width
+        // Lines wrap at the width inside the padding, as in onMeasure.
+        val width = width - paddingStart - paddingEnd
         val height = height
 
         var usedHeight = paddingTop
@@ -869,8 +870,7 @@ class SearchFlowLayout(context: Context, attrs: AttributeSet) : ViewGroup(contex
 
     /**
      * Wraps lines with the same overflow rule as onLayout. The reported height is the padding plus
-     * the tallest child of each line. An EXACTLY width spec reports sizeWidth, which has the
-     * padding already taken off.
+     * the tallest child of each line. An EXACTLY width spec reports its own size.
      */
     public override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
@@ -942,7 +942,7 @@ class SearchFlowLayout(context: Context, attrs: AttributeSet) : ViewGroup(contex
         }
 
         width += paddingStart + paddingEnd
-        val measuredWidth = if (modeWidth == MeasureSpec.EXACTLY) sizeWidth else width
+        val measuredWidth = if (modeWidth == MeasureSpec.EXACTLY) MeasureSpec.getSize(widthMeasureSpec) else width
         val measuredHeight = if (modeHeight == MeasureSpec.EXACTLY) sizeHeight else height
         setMeasuredDimension(measuredWidth, measuredHeight)
     }

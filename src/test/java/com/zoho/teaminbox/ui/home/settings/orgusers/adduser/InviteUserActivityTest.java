@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.compose.ui.test.ActionsKt;
@@ -87,9 +89,8 @@ public class InviteUserActivityTest {
         }
     }
 
-    /** Opens the screen on the workspace with the seats left, types the address and sends. */
-    private AppApiServer.Workspace invite(String email, int seatsLeft) throws Exception {
-        AppApiServer.Workspace workspace = server.addWorkspace("s-invite", "Acme Support", true);
+    /** Opens the screen on the workspace with the seats left. */
+    private InviteUserActivity open(AppApiServer.Workspace workspace, int seatsLeft) throws Exception {
         workspace.addUser(SignedInSession.ZUID, SignedInSession.EMAIL, "Ada Lovelace", "admin");
         server.acceptToken(SignedInSession.ACCESS_TOKEN);
         SignedInSession.signIn(RuntimeEnvironment.getApplication(), "s-invite");
@@ -97,7 +98,13 @@ public class InviteUserActivityTest {
                 .putExtra(InviteUserViewModel.WORKSPACE_ID, "s-invite").putExtra(InviteUserViewModel.AVAILABLE_MEMBERS_COUNT, seatsLeft);
         controller = Robolectric.buildActivity(InviteUserActivity.class, intent).setup();
         runFor(500);
-        InviteUserActivity activity = controller.get();
+        return controller.get();
+    }
+
+    /** Opens the screen on the workspace with the seats left, types the address and sends. */
+    private AppApiServer.Workspace invite(String email, int seatsLeft) throws Exception {
+        AppApiServer.Workspace workspace = server.addWorkspace("s-invite", "Acme Support", true);
+        InviteUserActivity activity = open(workspace, seatsLeft);
         ((EditText) activity.findViewById(R.id.emailSearchView)).setText(email);
         activity.findViewById(R.id.sendButton).performClick();
         runFor(1500);
@@ -118,6 +125,21 @@ public class InviteUserActivityTest {
         AppApiServer.Workspace workspace = invite("grace@example.test", -1);
         assertEquals(1, workspace.users.size());
         assertFalse(server.requests.toString(), server.requests.contains("POST /api/v1/workspaces/s-invite/users"));
+    }
+
+    @Test
+    public void tappingAnAddressChipLeavesTheFieldToTypeTheNext() throws Exception {
+        InviteUserActivity activity = open(server.addWorkspace("s-invite", "Acme Support", true), 2);
+        EditText input = activity.findViewById(R.id.emailSearchView);
+        input.requestFocus();
+        input.setText("grace@example.test");
+        activity.findViewById(R.id.sendButton).requestFocus();
+        runFor(200);
+        ViewGroup chips = activity.findViewById(R.id.emailFlowLayout);
+        assertFalse(input.hasFocus());
+        chips.getChildAt(0).findViewById(R.id.chip_image).performClick();
+        assertEquals(View.VISIBLE, input.getVisibility());
+        assertTrue(input.hasFocus());
     }
 
     private SemanticsNodeInteraction node(String text) {
