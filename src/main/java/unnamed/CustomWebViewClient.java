@@ -13,6 +13,7 @@ import com.zoho.teaminbox.customviews.CustomWebView;
 
 import java.util.HashMap;
 
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -81,8 +82,10 @@ public final class CustomWebViewClient extends WebViewClient {
             Request request = builder.addHeader("X-Mob-Version", str2).build();
             CustomWebView.Companion.getClass();
             Response response = CustomWebView.Companion.getInlineImageClient().newCall(request).execute();
-            String header = response.header("content-encoding", "utf-8");
             ResponseBody responseBody = response.body();
+            // The encoding argument is the body's charset, or "utf-8" when it names none.
+            MediaType contentType = responseBody != null ? responseBody.contentType() : null;
+            String header = contentType != null && contentType.charset() != null ? contentType.charset().name() : "utf-8";
             return new WebResourceResponse(null, header, responseBody != null ? responseBody.byteStream() : null);
         } catch (Exception unused) {
             return super.shouldInterceptRequest(webView, webResourceRequest);

@@ -17,6 +17,7 @@ import com.zoho.teaminbox.ui.compose.ComposeActivity;
 
 import java.util.HashMap;
 
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -138,10 +139,11 @@ public final class InlineWebViewClient extends WebViewClient {
                     // This is a blocking call. Network or token failures land in the catch and
                     // fall back to super.
                     Response response = client.newCall(authorizedRequest).execute();
-                    // The encoding argument takes the response's content-encoding header, or
-                    // "utf-8" when that header is absent. The MIME type is left null.
-                    String header = response.header("content-encoding", "utf-8");
+                    // The encoding argument is the body's charset, or "utf-8" when it names none.
+                    // The MIME type is left null.
                     ResponseBody body = response.body();
+                    MediaType contentType = body != null ? body.contentType() : null;
+                    String header = contentType != null && contentType.charset() != null ? contentType.charset().name() : "utf-8";
                     return new WebResourceResponse(null, header, body != null ? body.byteStream() : null);
                 }
                 return null;

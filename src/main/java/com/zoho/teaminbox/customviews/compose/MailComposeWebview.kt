@@ -119,7 +119,7 @@ class MailComposeWebview : WebView {
         try {
             super.evaluateJavascript(script, resultCallback)
         } catch (e : IllegalStateException) {
-            loadUrl(script)
+            loadUrl("javascript:$script")
         }
     }
 
@@ -434,7 +434,7 @@ class MailComposeWebview : WebView {
                     val request = requestBuilder.build()
                     val response = client.newCall(request).execute()
 
-                    return WebResourceResponse(null,response.header("content-encoding", "utf-8"),response.body?.byteStream())
+                    return WebResourceResponse(null,response.body?.contentType()?.charset()?.name() ?: "utf-8",response.body?.byteStream())
 
                 } else {
                     return super.shouldInterceptRequest(view, request)
