@@ -97,12 +97,11 @@ class TagsLayout : ViewGroup, View.OnClickListener, View.OnHoverListener {
         bindChip(tag, view)
 
         view.dataForView = tag
-        // With the add option on, the chip always goes just before the last child and the index is
-        // ignored. A negative index appends.
+        // A negative index appends: with the add option on, just before the last child.
         val i = when {
+            index >= 0 -> index
             hasAddOption -> childCount - 1
-            index < 0 -> childCount
-            else -> index
+            else -> childCount
         }
         super.addView(view, i)
     }
@@ -150,7 +149,7 @@ class TagsLayout : ViewGroup, View.OnClickListener, View.OnHoverListener {
             if (!tagsList.isNullOrEmpty()) {
                 var count = 0
                 tagsList.forEach { tag ->
-                    if(count < childCount){
+                    if(count < chipCount()){
                         val view = getChildAt(count)
 
                         val viewTag = if(view is ChipRootView){
@@ -158,7 +157,7 @@ class TagsLayout : ViewGroup, View.OnClickListener, View.OnHoverListener {
                         } else {
                             null
                         }
-                        if(viewTag?.id == tag.id){
+                        if(viewTag?.id == tag.id && view.background != null){
                             bindChip(tag, view as ChipRootView)
                         } else {
                             // addChip may also remove a later child with the same id, which shifts
@@ -173,8 +172,8 @@ class TagsLayout : ViewGroup, View.OnClickListener, View.OnHoverListener {
                     }
                 }
                 // Children left over after the last tag are dropped.
-                if(count != 0 && count < childCount){
-                    for(i in count until childCount){
+                if(count != 0 && count < chipCount()){
+                    for(i in count until chipCount()){
                         // Each removal shifts the next child down to the same index, so the same
                         // index is removed repeatedly.
                         removeViewAt(count)
@@ -201,6 +200,9 @@ class TagsLayout : ViewGroup, View.OnClickListener, View.OnHoverListener {
         invalidate()
 
     }
+
+    private fun chipCount(): Int =
+        if (hasAddOption && childCount > 0 && getChildAt(childCount - 1) !is ChipRootView) childCount - 1 else childCount
 
     fun getGravity(): Int = gravity
 
@@ -292,7 +294,7 @@ class TagsLayout : ViewGroup, View.OnClickListener, View.OnHoverListener {
                 popupWindow.animationStyle = R.style.popup_animation
                 popupWindow.setBackgroundDrawable(null)
                 popupWindow.setWindowLayoutMode(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-                popupWindow.showAtLocation(view, 0, pointF.x, pointF.y)
+                popupWindow.showAtLocation(v, 0, pointF.x, pointF.y)
                 val viewConversation = view.findViewById<TextView>(R.id.ctv_view_conversation)
                 // Each popup row holds the tag in its view tag, so its click listener can read it
                 // after the popup is dismissed.
@@ -349,8 +351,11 @@ class TagsLayout : ViewGroup, View.OnClickListener, View.OnHoverListener {
                 popupWindow.setOnDismissListener {
                     val nameTextView: TextView? = v.findViewById(R.id.name)
                     val dismissBg = Drawables.load(context, R.drawable.round_corner_chip_stroke_bg)!!
-                    dismissBg.setTint(Color.parseColor((v.dataForView as Tag).color))
+                    val dismissColor = Color.parseColor((v.dataForView as Tag).color)
+                    dismissBg.setTint(dismissColor)
                     v.background = dismissBg
+                    v.isSelected = false
+                    v.findViewById<ImageView>(R.id.tag_icon).setColorFilter(dismissColor)
                     nameTextView?.setTextColor(ThemeColors.getColor(this, R.attr.colorOnBackground))
                     nameTextView?.text = (v.dataForView as Tag).name
                 }
@@ -418,7 +423,8 @@ class TagsLayout : ViewGroup, View.OnClickListener, View.OnHoverListener {
         lineViews.clear()
         lineHeights.clear()
         starts.clear()
-        val parentWidth = width
+        // Lines wrap at the width inside the padding, as in onMeasure.
+        val parentWidth = width - paddingStart - paddingEnd
         val parentHeight = height
         val minorGravity = gravity and Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK
         val horizontalGravityFactor = when (minorGravity) {
@@ -698,7 +704,7 @@ class TagsLayout : ViewGroup, View.OnClickListener, View.OnHoverListener {
 
         maxWidth += paddingStart + paddingEnd
 
-        setMeasuredDimension(if (modeWidth == MeasureSpec.EXACTLY) sizeWidth else maxWidth,
+        setMeasuredDimension(if (modeWidth == MeasureSpec.EXACTLY) MeasureSpec.getSize(widthMeasureSpec) else maxWidth,
             if (modeHeight == MeasureSpec.EXACTLY) sizeHeight else maxHeight)
 
     }
