@@ -77,12 +77,13 @@ class EditorPanelView : HorizontalScrollView, EditorPanel, DialogInterface.OnSho
                 val colorInt: Int
                 colorInt = if (rgbArr.size == 4) {
                     // A zero alpha returns "00FFFFFF" at once, and that result has no leading '#'.
-                    // Each part must parse as a whole integer, or toInt throws
-                    // NumberFormatException.
-                    if (rgbArr[3].toInt() == 0) {
+                    // The alpha part may be fractional; each colour part must parse as a whole
+                    // integer, or toInt throws NumberFormatException.
+                    val alpha = rgbArr[3].toFloat()
+                    if (alpha == 0f) {
                         return "00FFFFFF"
                     } else {
-                        Color.argb(rgbArr[3].toInt(), rgbArr[0].toInt(), rgbArr[1].toInt(), rgbArr[2].toInt())
+                        Color.argb(Math.round(alpha * 255), rgbArr[0].toInt(), rgbArr[1].toInt(), rgbArr[2].toInt())
                     }
                 } else {
                     Color.rgb(rgbArr[0].toInt(), rgbArr[1].toInt(), rgbArr[2].toInt())
