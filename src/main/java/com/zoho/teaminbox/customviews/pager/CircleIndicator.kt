@@ -215,13 +215,13 @@ class CircleIndicator : LinearLayout {
     fun setViewPager(viewPager: ViewPager?) {
         this.viewPager = viewPager
         if (viewPager != null && viewPager!!.adapter != null) {
-            lastPosition = 0
+            lastPosition = -1
             createIndicators()
             // Removing the listener first means repeated calls never register it twice.
             this.viewPager!!.removeOnPageChangeListener(pageChangeListener)
             this.viewPager!!.addOnPageChangeListener(pageChangeListener)
-            // Called directly so the current page's dot is highlighted at once. lastPosition = 0
-            // makes dot 0 be restored first.
+            // Called directly so the current page's dot is highlighted at once. lastPosition = -1
+            // means no dot is restored first.
             pageChangeListener.onPageSelected(this.viewPager!!.currentItem)
         }
     }
