@@ -9,7 +9,8 @@ import unnamed.CircularPagerAdapter
 class CircularViewPager(context: Context, attrs: AttributeSet?) : ViewPager(context, attrs) {
 
     /**
-     * Returns 600 for a non-empty CircularPagerAdapter and 0 for any other adapter type. A null
+     * Returns the largest multiple of the real page count not above 600 for a non-empty
+     * CircularPagerAdapter and 0 for any other adapter type. A null
      * adapter throws here.
      */
     private fun getOffsetAmount(): Int {
@@ -19,8 +20,8 @@ class CircularViewPager(context: Context, attrs: AttributeSet?) : ViewPager(cont
             if (adapter !is CircularPagerAdapter)
                 return 0
 
-            (adapter as CircularPagerAdapter).getRealCount()
-            return 600
+            val realCount = (adapter as CircularPagerAdapter).getRealCount()
+            return 600 - 600 % realCount
         }
     }
 
@@ -31,10 +32,10 @@ class CircularViewPager(context: Context, attrs: AttributeSet?) : ViewPager(cont
             val currentItem = super.getCurrentItem()
             if (adapter !is CircularPagerAdapter) return super.getCurrentItem()
 
-            (adapter as CircularPagerAdapter).getRealCount()
-            // 600 is a multiple of 6, so item 0 maps back to 0. For example, page 602 reads back
-            // as 2.
-            return currentItem % 6
+            val realCount = (adapter as CircularPagerAdapter).getRealCount()
+            // The offset is a multiple of the real count, so item 0 maps back to 0. For example,
+            // with 6 pages, page 602 reads back as 2.
+            return currentItem % realCount
         }
     }
 
@@ -55,7 +56,8 @@ class CircularViewPager(context: Context, attrs: AttributeSet?) : ViewPager(cont
                 return
             }
 
-            // % binds before +, so this is 600 + (item % count). With 10 pages, item 13 gives 603.
+            // % binds before +, so this is the offset + (item % count). With 10 pages, item 13
+            // gives 603.
             val realItem: Int = getOffsetAmount() + item % adapter!!.count
             super.setCurrentItem(realItem, smoothScroll)
         }
