@@ -377,11 +377,10 @@ class SearchFlowLayout(context: Context, attrs: AttributeSet) : ViewGroup(contex
                     continue
                 }
                 val chipData = (getChildAt(i) as SearchChipRootView).dataForView
-                // Removing while scanning shifts the later children down by one. removeViewAt also
-                // refreshes the hint, listeners and suggestions.
+                // The selected chip is removed only after the scan, so a duplicate leaves it in
+                // place. removeViewAt also refreshes the hint, listeners and suggestions.
                 if (chipData.chipId == chip.chipId && chipData.isSelected) {
                     // The selected chip is replaced at the same position
-                    removeViewAt(i)
                     replaceIfFound = i
                 } else if (chipData.chipType == chip.chipType) {
                     // Each chip type says what counts as a duplicate: its value (ignoring case),
@@ -406,6 +405,10 @@ class SearchFlowLayout(context: Context, attrs: AttributeSet) : ViewGroup(contex
             }
         }
 
+
+        if (replaceIfFound >= 0) {
+            removeViewAt(replaceIfFound)
+        }
 
         val doneChip: SearchChipRootView = when (chip.chipType.category) {
             is ChipCategory.DropdownChip -> {
