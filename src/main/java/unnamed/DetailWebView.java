@@ -42,7 +42,7 @@ public final class DetailWebView extends WebView {
                     Log.d(this.tag, StringUtils.truncate(2000, sb2));
                 }
             }
-            loadUrl(str);
+            loadUrl(str.startsWith("javascript:") ? str : "javascript:" + str);
         }
     }
     public String baseUrl;

@@ -343,7 +343,7 @@ open class CustomWebView : WebView {
                     Log.d(TAG, StringUtils.truncate(2000, message))
                 }
             }
-            loadUrl(script)
+            loadUrl(if (script.startsWith("javascript:")) script else "javascript:$script")
         }
     }
 

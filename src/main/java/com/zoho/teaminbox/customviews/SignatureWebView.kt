@@ -70,7 +70,7 @@ open class SignatureWebView(context: Context, attrs: AttributeSet) :
             if (AppSettings.getInstance().loggingEnabled && !str.isEmpty()) {
                 Log.d(logTag, LogUtils.truncate(2000, str))
             }
-            loadUrl(script)
+            loadUrl(if (script.startsWith("javascript:")) script else "javascript:$script")
         }
     }
 

@@ -97,7 +97,7 @@ open class SignatureWebView : WebView {
                     AppticsLogger.a(AppticsLogger.a, tag, message)
                 }
             }
-            loadUrl(script)
+            loadUrl(if (script.startsWith("javascript:")) script else "javascript:$script")
         }
     }
 
