@@ -415,9 +415,9 @@ class OfflineWorker(val appContext: Context, params: WorkerParameters) : Corouti
             val decryptedControllerCache =
                 String(cipher.doFinal(Base64.decode(encryptedControllerCache, Base64.DEFAULT)), Charsets.UTF_8)
 
-            // The type comes from the last dash segment without ".json", so "a-b-settings.json"
+            // The type comes from the first dash segment without ".json", so "settings-a-b.json"
             // gives "settings".
-            val typeKey = fileName.split("-").last().replace(".json", "")
+            val typeKey = fileName.split("-").first().replace(".json", "")
 
             // An unknown type skips the file. return@forEachIndexed acts as continue, and it also
             // skips the progress update for that file.
@@ -513,8 +513,8 @@ class OfflineWorker(val appContext: Context, params: WorkerParameters) : Corouti
 
                 }
                 is DiscussionsListResponse -> {
-                    val fileId = getChannelIdFromFileName(fileName)
-                    // conversationId is taken from the fifth dash segment of the file name.
+                    val fileId = getConversationIdFromFileName(fileName)
+                    // conversationId is taken from the fourth dash segment of the file name.
                     val discussions = result.data?.discussions ?: return@forEachIndexed
                     discussions.forEach {
                         it.conversationId = fileId
