@@ -107,7 +107,7 @@ public final class NotificationApiClient {
                     .baseUrl(baseUrl)
                     .addConverterFactory(KotlinSerializationConverterFactory.create(json,
                             MediaType.Companion.get("application/json")))
-                    .client(okHttpClient.addInterceptor(new AppticsApiTrackingInterceptor()).build())
+                    .client(okHttpClient.build())
                     .build();
         }
         return retrofit;
