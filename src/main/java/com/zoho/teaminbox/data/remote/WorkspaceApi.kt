@@ -991,7 +991,7 @@ interface WorkspaceApi : SubscriptionApi, CreateTeamApi, CreateInboxApi , Create
     fun getSignature(@Path("version") version: String,
                      @Path("soid") soId: String,
                      @Path("team_id") teamId: String,
-                     @Query("channel_id") channelId  :String) : pz7<SignatureResponse>
+                     @Path("channel_id") channelId  :String) : pz7<SignatureResponse>
 
     /**
      * The display preference routes sit under /api/settings and take no version segment. Reading
@@ -1146,7 +1146,7 @@ interface WorkspaceApi : SubscriptionApi, CreateTeamApi, CreateInboxApi , Create
                                      @Path("soid") soId: String,
                                      @Path("team_id") teamId: String): TIBResponse<List<InvitedUser>>
 
-    @GET("/api/{version}/workspaces/{soid}/teams/{team_id}/inbox/{inbox_id}invites")
+    @GET("/api/{version}/workspaces/{soid}/teams/{team_id}/inbox/{inbox_id}/invites")
     suspend fun inboxInvitedUsersList(@Path("version") version: String,
                                       @Path("soid") soId: String,
                                       @Path("team_id") teamId: String,
