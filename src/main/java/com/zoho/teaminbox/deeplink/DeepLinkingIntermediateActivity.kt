@@ -228,11 +228,10 @@ internal class DeepLinkingIntermediateActivity : BaseActivity() {
                         zsoidLinkBundle.putString("LINK_CONTACT_ID", path[7])
                     }
 
-                    // Non-null only when exactly three segments follow the zsoid and the first is
-                    // "p", i.e. six segments in all; index 1 is the preview type and index 2 the
-                    // conversation id.
+                    // Non-null only when the last three segments after the zsoid start with "p";
+                    // index 1 is the preview type and index 2 the conversation id.
                     val pathToInternalRoute: List<String>? =
-                        pathFromTarget.takeIf {
+                        pathFromTarget.takeLast(3).takeIf {
                             it.size == 3 &&
                                 it[0] == "p"
                         }
@@ -504,9 +503,10 @@ internal class DeepLinkingIntermediateActivity : BaseActivity() {
                     }
                 } else {
                     logDeepLink("workspace_unavailable", intent)
-                    // Workspace not available: no navigation and no error message. Only the
-                    // loading flag is raised, and the activity stays open.
+                    // Workspace not available: no navigation; the invalid-link message is shown.
+                    // The loading flag is raised, and the activity stays open.
                     isLoading.value = true
+                    setErrorMessage(getString(R.string.error_message_deeplink_invalid))
                 }
             }
         }

@@ -104,6 +104,19 @@ public class DeepLinkTest {
     }
 
     @Test
+    public void aConversationLinkInAFolderOpensHomeOnThatConversation() throws InterruptedException {
+        api.acceptToken(SignedInSession.ACCESS_TOKEN);
+        api.addWorkspace("900", "Acme", true);
+        SignedInSession.signIn(app, "900");
+        signedIn = true;
+        // The route marker "p", the preview type and the conversation id end the link.
+        Intent home = open("https://app-us.example/tb/org/900/myassigned/unassigned/p/2/501", 30);
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals("501", home.getStringExtra("LINK_CONVERSATION_ID"));
+        assertEquals("2", home.getStringExtra("LINK_PREVIEW_TYPE"));
+    }
+
+    @Test
     public void onlyLinksToAllowedHostsAreFollowed() throws InterruptedException {
         api.acceptToken(SignedInSession.ACCESS_TOKEN);
         api.addWorkspace("900", "Acme", true);
