@@ -60,6 +60,7 @@ data class ChannelDetails(
     // Matches the channel type against the server-provided type constants, falling back to mail
     val icon: Int
         get() = when (type) {
+            null -> R.drawable.ic_mail_entity_list
             // Constants are read on every access. Branches are checked in order, so if two type
             // constants are equal, the earlier icon wins.
             ConstantsStore.getCurrentConstants()?.channelConstants?.channelType?.whatsapp -> R.drawable.ic_whatsapp_color
