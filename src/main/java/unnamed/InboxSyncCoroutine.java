@@ -140,8 +140,8 @@ public final class InboxSyncCoroutine extends SuspendLambdaBase implements Funct
                     for (Object element : channels) {
                         ChannelsLite channelsLite = (ChannelsLite) element;
                         // Keeps only channels whose type equals getWhatsapp() or
-                        // getWhatsappSandbox().
-                        if (ObjectEquality.areEqual(channelsLite.getType(), channel.getWhatsapp()) || ObjectEquality.areEqual(channelsLite.getType(), channel.getWhatsappSandbox())) {
+                        // getWhatsappSandbox(); a null type is no WhatsApp channel.
+                        if (channelsLite.getType() != null && (ObjectEquality.areEqual(channelsLite.getType(), channel.getWhatsapp()) || ObjectEquality.areEqual(channelsLite.getType(), channel.getWhatsappSandbox()))) {
                             whatsappChannels.add(element);
                         }
                     }

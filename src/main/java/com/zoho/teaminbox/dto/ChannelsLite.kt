@@ -21,8 +21,9 @@ data class ChannelsLite (
 ): java.io.Serializable{
     fun getIcon(): Int{
         return when(type){
-            // Branches are null when constants are unavailable, so a null type then matches here;
+            // Branches are null when constants are unavailable, so a null type is matched first;
             // unmatched types get the mail icon.
+            null -> R.drawable.mail
             ConstantsStore.getCurrentConstants()?.channelConstants?.channelType?.whatsapp -> R.drawable.ic_whatsapp_color
             ConstantsStore.getCurrentConstants()?.channelConstants?.channelType?.whatsappSandbox -> R.drawable.ic_whatsapp_color
             ConstantsStore.getCurrentConstants()?.channelConstants?.channelType?.telegram -> R.drawable.ic_telegram_entity
