@@ -79,7 +79,7 @@ data class CustomVariable(
     }
 
     override fun hashCode(): Int {
-        return (((id.hashCode() * 31 + placeHolderType.hashCode()) * 31 + placeHolderText.hashCode()) * 31 + isReplaced.hashCode()) * 31 + (defaultValue?.hashCode() ?: 0)
+        return id.hashCode()
     }
 
     override fun toString(): String {
