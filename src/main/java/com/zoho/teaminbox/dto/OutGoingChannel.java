@@ -898,7 +898,7 @@ public class OutGoingChannel implements Serializable {
         }
         // An empty id is skipped, because "" is its decoding default. The write goes straight
         // through AbstractDataEncoder, so output must be one or the cast throws.
-        if (output.shouldEncodeElementDefault(serialDesc, 6) || !Intrinsics.areEqual(self.id, "")) {
+        if (self.id != null && (output.shouldEncodeElementDefault(serialDesc, 6) || !Intrinsics.areEqual(self.id, ""))) {
             output.encodeStringElement(serialDesc, 6, self.id);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 7) || self.isCustomSmtp != null) {
