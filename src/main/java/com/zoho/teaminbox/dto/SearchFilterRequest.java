@@ -1404,15 +1404,15 @@ public class SearchFilterRequest implements Serializable {
         // Branches are tried top to bottom and the first match wins, so the order of the tests
         // decides the result. Worked cases: ["0","1","2"] sets assigned and archived to null.
         // ["0","1"] gives assigned null and archived false. ["1"] gives assigned true and archived
-        // false. ["0"] gives assigned false and archived false. ["2"] gives assigned null and
-        // archived true. ["1","2"] keeps assigned true and clears archived only when assigned is
+        // false. ["0"] gives assigned false and archived false. ["2"] keeps assigned as it is and
+        // sets archived true. ["1","2"] keeps assigned true and clears archived only when assigned is
         // already TRUE. When no branch matches, as with an empty list, assigned and archived keep
         // their current values. status must not be null, since containsAll and contains are called
         // on it directly.
         if (this.status.containsAll(CollectionsKt.listOf(new String[]{"0", "1", "2"}))) {
             this.assigned = null;
             this.archived = null;
-        } else if (this.status.contains("2") && !this.status.contains("0") && !this.status.contains("1")) {
+        } else if (this.status.contains("2") && !this.status.contains("0") && !this.status.contains("1") && this.assigned == null) {
             this.assigned = null;
             this.archived = true;
         } else if (this.status.containsAll(CollectionsKt.listOf(new String[]{"0", "1"})) && !this.status.contains("2")) {
