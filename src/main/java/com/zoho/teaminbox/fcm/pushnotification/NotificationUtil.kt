@@ -590,15 +590,15 @@ object NotificationUtil {
                 when {
                     inv.isNullOrEmpty() -> isHtml = false
                     inv.size == 1 -> filteredBody = if (nb?.get(0)?.id == inv[0]?.id) {
-                        context.getString(R.string.notification_joint_channel_user_as, nb?.get(0)?.name, notification.tname)
+                        context.getString(R.string.notification_joint_channel_user_as, nb?.get(0)?.name, notification.cname)
                     }else {
-                        context.getString(R.string.notification_add_channel_user, nb?.get(0)?.name, inv[0]?.name, notification.tname)
+                        context.getString(R.string.notification_add_channel_user, nb?.get(0)?.name, inv[0]?.name, notification.cname)
                     }
                     inv.size == 2 -> filteredBody = context.getString(R.string.notification_add_channel_users_two, nb?.get(0)?.name, inv[0]?.name, inv[1]?.name, notification.cname)
                     inv.size == 3 -> filteredBody = context.getString(R.string.notification_add_channel_users_three, nb?.get(0)?.name, inv[0]?.name, inv[1]?.name, inv[2]?.name, notification.cname)
-                    // The full count is passed here. With 5 invitees, two names and "5" are
-                    // passed.
-                    inv.size > 3 -> filteredBody = context.getString(R.string.notification_add_channel_users_many, nb?.get(0)?.name, inv[0]?.name, inv[1]?.name, inv.size.toString(), notification.cname)
+                    // The count passed is the number of invitees beyond the two named. With 5
+                    // invitees, two names and "3" are passed.
+                    inv.size > 3 -> filteredBody = context.getString(R.string.notification_add_channel_users_many, nb?.get(0)?.name, inv[0]?.name, inv[1]?.name, (inv.size - 2).toString(), notification.cname)
                     else -> isHtml = false
                 }
             }
@@ -853,7 +853,7 @@ object NotificationUtil {
                         {
 
                             val params = JsonObject()
-                            params.addProperty("entity_type", notification.et == "")
+                            params.addProperty("entity_type", notification.et)
                             // "\r\n" is replaced first so a Windows line break turns into one
                             // <br/> and not two. "a\r\nb\nc" becomes "a<br/>b<br/>c".
                             val str2 = msg.replace("\r\n", "<br/>").replace("\n", "<br/>")
