@@ -25,7 +25,7 @@ class ShowNotificationTask(
             val senderName: String? = NotificationUtil.getSenderName(notification)
             NotificationUtil.show2(
                 senderName,
-                (textRef.element as CharSequence?)?.trim().toString(),
+                (textRef.element as CharSequence?)?.trim()?.toString() ?: "",
                 NotificationUtil.buildContentIntent(workspace, notification),
                 notification,
                 true
