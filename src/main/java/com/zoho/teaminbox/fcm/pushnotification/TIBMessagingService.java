@@ -57,11 +57,10 @@ public final class TIBMessagingService extends FirebaseMessagingService {
       Map data = remoteMessage.getData();
       CoroutineScopeHolder2 ioScope = this.scope;
       if (!data.isEmpty()) {
-         if (data.get("debug") != null && RuntimeChecks.areEqual(data.get("debug"), "local_notification")) {
-            if (InboxUtils3.getInstance().ignoreLocalNotifications) {
-               Log.d("TIBPush", StringUtils.take(2000, "skipped: local test push"));
-               return;
-            }
+         if (data.get("debug") != null && RuntimeChecks.areEqual(data.get("debug"), "local_notification")
+                 && InboxUtils3.getInstance().ignoreLocalNotifications) {
+            Log.d("TIBPush", StringUtils.take(2000, "skipped: local test push"));
+            return;
          } else {
             try {
                String addInfo = (String)data.get("addInfo");
@@ -88,7 +87,7 @@ public final class TIBMessagingService extends FirebaseMessagingService {
                      WidgetUtils.logDebug("TIBPush", "skipped: not signed in");
                   }
 
-                  AppticsTracker.addEventWithProperties(
+                  if (notification != null) AppticsTracker.addEventWithProperties(
                           ZAEvents.PushNotification.e, new HashMap(
                                   ImmutableMaps.linkedMapOf(
                                           new Pair(
