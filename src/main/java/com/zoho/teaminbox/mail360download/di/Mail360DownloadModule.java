@@ -78,7 +78,7 @@ public final class Mail360DownloadModule {
         // DownloadProgressInterceptor is a network interceptor, so responses served from the cache
         // never pass through it and report no progress.
         return new OkHttpClient.Builder()
-                .addInterceptor(getCacheInterceptor())
+                .addNetworkInterceptor(getCacheInterceptor())
                 .addInterceptor(oAuthTokenInterceptor)
                 .addInterceptor(new HttpExceptionInterceptor())
                 .addNetworkInterceptor(new DownloadProgressInterceptor())
