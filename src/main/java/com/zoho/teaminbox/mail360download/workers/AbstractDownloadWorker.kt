@@ -41,7 +41,10 @@ abstract class AbstractDownloadWorker<T : Mail360DownloadParams> : CoroutineWork
 
                 val body = response.body()
                 if (response.isSuccessful && body != null) {
-                    saveAsFile(body, filePath)
+                    if (!saveAsFile(body, filePath)) {
+                        File(filePath).delete()
+                        return getErrorResult(getErrorWorkData("Download failed - could not save file"))
+                    }
                     Result.success(
                         workDataOf(
                             "path" to filePath,
@@ -116,7 +119,7 @@ abstract class AbstractDownloadWorker<T : Mail360DownloadParams> : CoroutineWork
                         // 2048 of 8192 bytes gives 2048 * 100 / 8192 = 25.
                         setProgressAsync(
                             workDataOf(
-                                "result" to (fileSizeDownloaded.toInt().toFloat() * 100 / fileSize).toInt()
+                                "result" to (if (fileSize > 0) fileSizeDownloaded * 100 / fileSize else 0L).toInt()
                             )
                         )
                     }
