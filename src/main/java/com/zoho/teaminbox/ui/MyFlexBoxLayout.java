@@ -18,7 +18,7 @@ public class MyFlexBoxLayout extends RelativeLayout {
     public boolean endGravity = false;
     public final TypedArray styledAttributes;
     public int maxWidth = DimenUtils.dpToPx(200);
-    public int endViewWidth, endViewHeight, viewPartParentWrap = 1;
+    public int endViewWidth, endViewHeight, viewPartParentWrap = -1;
     public boolean allowCustomMeasure = true;
 
     public MyFlexBoxLayout(Context context, AttributeSet attrs) {
@@ -35,7 +35,7 @@ public class MyFlexBoxLayout extends RelativeLayout {
             endView = findViewById(attr.getResourceId(3, -1));
             endGravity = attr.getBoolean(0, false);
             if (this.viewPartParentWrap == -1) {
-                this.viewPartParentWrap = attr.getBoolean(2, false) ? 1 : 0;
+                this.viewPartParentWrap = attr.getBoolean(2, true) ? 1 : 0;
             }
         } catch (Exception e) {
         }
