@@ -82,7 +82,6 @@ class SplashActivity : g90(), yh9 {
     private val binding get() = bindingDelegate.value
 
     override fun onConfigurationChanged(newConfig: Configuration) {
-        super.onConfigurationChanged(newConfig)
         when (newConfig.uiMode) {
             // uiMode holds both night and type bits, so the match is on whole values: 16 and 32
             // are plain night off and on, 17 and 33 add UI_MODE_TYPE_NORMAL (1); any other
