@@ -109,7 +109,6 @@ import java.io.File
 import java.io.ObjectInputStream
 import java.io.Serializable
 import java.io.UnsupportedEncodingException
-import java.net.URLDecoder
 import java.util.Calendar
 import java.util.Locale
 
@@ -150,8 +149,8 @@ class ComposeActivity : BaseActivity(), EditorStateListener, NotificationListene
     val dialogState = mutableStateOf<AlertDialogData?>(null)
 
     /**
-     * The error dialog shown by showErrorDialog. While it is set, further error messages are
-     * dropped, so only the first one is shown.
+     * The error dialog shown by showErrorDialog. While it is still shown, further error messages
+     * are dropped, so only the first one is shown.
      */
     var activeErrorDialog: AlertDialogData? = null
 
@@ -606,6 +605,15 @@ class ComposeActivity : BaseActivity(), EditorStateListener, NotificationListene
         )
     }
 
+    private fun showSenderAlert(message: String) {
+        showDialog(
+            AlertDialogData(
+                message,
+                TibAlertAction(getString(R.string.common_label_close), false) { showDialog(null) }
+            )
+        )
+    }
+
     fun openDiscussion(bundle: Bundle? = null) {
         val vm = viewModel as ComposeViewModel
         var args = bundle
@@ -703,14 +711,14 @@ class ComposeActivity : BaseActivity(), EditorStateListener, NotificationListene
                     val toPart = if (queryStart == -1) {
                         val encoded = data.substring(7)
                         try {
-                            URLDecoder.decode(encoded, "UTF-8")
+                            Uri.decode(encoded)
                         } catch (e: UnsupportedEncodingException) {
                             null
                         }
                     } else {
                         val encoded = data.substring(7, queryStart)
                         try {
-                            URLDecoder.decode(encoded, "UTF-8")
+                            Uri.decode(encoded)
                         } catch (e: UnsupportedEncodingException) {
                             null
                         }
@@ -728,16 +736,15 @@ class ComposeActivity : BaseActivity(), EditorStateListener, NotificationListene
                     val subjects = uri.getQueryParameters("subject")
                     if (subjects.size > 0) {
                         try {
-                            // URLDecoder turns "+" into a space. Escaping it first keeps a literal
-                            // plus sign.
-                            shared.subject = URLDecoder.decode(subjects[0].replace("+", "%2B"), "UTF-8")
+                            // getQueryParameters already returns decoded values.
+                            shared.subject = subjects[0]
                         } catch (e: UnsupportedEncodingException) {
                         }
                     }
                     val bodies = uri.getQueryParameters("body")
                     if (bodies.size > 0) {
                         try {
-                            shared.body = URLDecoder.decode(bodies[0].replace("+", "%2B"), "UTF-8")
+                            shared.body = bodies[0]
                         } catch (e: UnsupportedEncodingException) {
                         }
                     }
@@ -1004,7 +1011,7 @@ class ComposeActivity : BaseActivity(), EditorStateListener, NotificationListene
 
     override fun showErrorDialog(message: String?) {
         // Only one error dialog at a time. A null message shows empty text.
-        if (activeErrorDialog == null) {
+        if (activeErrorDialog == null || dialogState.value !== activeErrorDialog) {
             val dialog = AlertDialogData(
                 message ?: "",
                 TibAlertAction(getString(R.string.common_alertdialog_ok), false) { hideErrorDialog() }
@@ -1599,17 +1606,17 @@ class ComposeActivity : BaseActivity(), EditorStateListener, NotificationListene
             val channel = form().selectedChannel()
             val detail = form().selectedInbox()
             // The checks run in order: sender verified, enabled and not a shared address. Each
-            // failure shows the discard alert.
+            // failure shows an alert that only closes.
             if (channel == null || channel.isVerified != true) {
-                showDiscardAlert(getString(R.string.conversation_compose_from_address_validation_alert))
+                showSenderAlert(getString(R.string.conversation_compose_from_address_validation_alert))
                 return
             }
             if (channel.isEnabled != true) {
-                showDiscardAlert(getString(R.string.conversation_compose_from_address_enable))
+                showSenderAlert(getString(R.string.conversation_compose_from_address_enable))
                 return
             }
             if (channel.isSharedAddr) {
-                showDiscardAlert(getString(R.string.conversation_compose_from_address_permission_validation))
+                showSenderAlert(getString(R.string.conversation_compose_from_address_permission_validation))
                 return
             }
             // An inbox of channel type "2", status "3" or null gets the invalid-channel alert.

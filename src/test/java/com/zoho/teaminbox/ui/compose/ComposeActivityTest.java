@@ -164,6 +164,15 @@ public class ComposeActivityTest {
         assertEquals("See you", vm.getBody().getValue());
     }
 
+    @Test
+    public void aMailtoLinkKeepsAPlusInTheAddressAndAPercentInTheSubject() {
+        ComposeActivity activity = launch(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:bob+news@example.test?subject=50%25%20off")));
+        ShadowLooper.idleMainLooper();
+        ComposeViewModel vm = (ComposeViewModel) activity.getViewModel();
+        assertEquals(Collections.singletonList("bob+news@example.test"), vm.getForm().getToList());
+        assertEquals("50% off", vm.getSubject().getValue());
+    }
+
     /** Picks the sender and inbox, lets the editors load and presses send; the body editor holds "See you". */
     private void send(ComposeActivity activity) throws InterruptedException {
         pick(activity);
@@ -234,6 +243,19 @@ public class ComposeActivityTest {
         assertEquals("compose", mail.get("mode").getAsString());
         assertEquals("c1", mail.get("channelId").getAsString());
         assertTrue(mail.get("text").getAsString().contains("See you"));
+    }
+
+    @Test
+    public void aDisabledSenderIsReportedAndTheMailStays() throws Exception {
+        ComposeActivity activity = open();
+        pick(activity);
+        ((ComposeViewModel) activity.getViewModel()).getForm().getOutgoingChannel().setEnabled(false);
+        activity.validateAndSend();
+        // The alert's only button closes it; the mail stays open to pick another sender.
+        activity.getDialogState().getValue().getPositive().onClick.invoke();
+        ShadowLooper.idleMainLooper();
+        assertFalse(activity.isFinishing());
+        assertEquals(null, activity.getDialogState().getValue());
     }
 
     @Test
