@@ -162,7 +162,7 @@ class DiscussionActivity : BaseActivity<DiscussionBinding, DiscussionViewModel>(
       viewModel.threadId = bundle.getString("THREAD_ID", "")
       // Setting newAttachment before its observer is registered is enough: LiveData delivers the
       // latest value once the activity starts, which opens the upload preview right away.
-      if (bundle.getSerializable("ATTACHMENT") != null) {
+      if (savedInstanceState == null && bundle.getSerializable("ATTACHMENT") != null) {
         val attachment = bundle.getSerializable("ATTACHMENT") as NewAtt
         viewModel.newAttachment.value = attachment
       }
@@ -186,8 +186,10 @@ class DiscussionActivity : BaseActivity<DiscussionBinding, DiscussionViewModel>(
     viewModel.getMessageDetail()
 
     // attachment preview observer
+    val retainedAttachment = if (savedInstanceState != null) viewModel.newAttachment.value else null
     viewModel.newAttachment.observe(this,
       Observer { attachment ->
+        if (retainedAttachment != null && attachment === retainedAttachment) return@Observer
         val previewIntent = Intent(
           this@DiscussionActivity,
           FileUploadPreviewActivity::class.java
@@ -561,9 +563,7 @@ class DiscussionActivity : BaseActivity<DiscussionBinding, DiscussionViewModel>(
             (findCachedView(R.id.discussions_list_rv) as RecyclerView?)?.let {
               val layoutManager = it.layoutManager
               if (layoutManager != null) {
-                layoutManager.scrollToPosition(
-                  (discussionsAdapter?.itemCount ?: 0) - 1
-                )
+                layoutManager.scrollToPosition(0)
               }
             }
           }
@@ -687,6 +687,7 @@ class DiscussionActivity : BaseActivity<DiscussionBinding, DiscussionViewModel>(
           // Get selected files from FileUploadPreviewActivity
 
           // After preview, send button clicked -> upload the files and send the discussion
+          val replyTarget = selectedDiscussion
           selectedDiscussion = null
           // The input and reply state are cleared before the uploads start, so the screen is reset
           // even while files are still uploading.
@@ -712,7 +713,7 @@ class DiscussionActivity : BaseActivity<DiscussionBinding, DiscussionViewModel>(
               selectedFiles.add(AttachmentHelper.getAttachmentFilePath(attachmentNewAtt,false))
           }
 
-          val discussion = selectedDiscussion
+          val discussion = replyTarget
           CommonUtils.logEvent(AnalyticsEvent.Attachments)
           val uploadStatus = MutableLiveData<Boolean>()
           val uploadedAttachments = ArrayList<UploadedAttachment>()
@@ -1001,6 +1002,7 @@ class DiscussionActivity : BaseActivity<DiscussionBinding, DiscussionViewModel>(
     // The search in scrollToDiscussion resumes from currentIndex, so it is reset to start from the
     // newest item.
     currentIndex = 0
+    pendingScroll = false
     onReplyCancelled(null)
     scrollToDiscussion(discussionId)
     // pendingScroll is set only once scrollToDiscussion finds the id, so an id not in the loaded
