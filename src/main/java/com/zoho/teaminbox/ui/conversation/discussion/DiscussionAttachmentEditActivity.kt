@@ -60,14 +60,14 @@ class DiscussionAttachmentEditActivity : AttachmentViewActivity() {
             }
             if ((this.getViewModel() as AttachmentViewModel).attachments.size > 0) {
                 val bm = this.getViewModel() as AttachmentViewModel
-                // A single remaining item always maps to 0. If the position equals the new last
+                // A single remaining item always maps to 0. If the position is past the new last
                 // index, it steps back one. Otherwise the index is kept: with 4 items, deleting
                 // index 1 leaves 3, and position 1 now shows the old index 2.
                 val nextposition =
                     if (bm.attachments.size == 1) {
                         0
                     } else {
-                        if (bm.currentPosition == (this.getViewModel() as AttachmentViewModel).attachments.size - 1) {
+                        if (bm.currentPosition >= (this.getViewModel() as AttachmentViewModel).attachments.size) {
                             bm.currentPosition += -1
 
                             bm.currentPosition
