@@ -270,15 +270,17 @@ class MyConversationListActivity : BaseViewModelActivity<ActivityMyConversationL
         }
 
         // Forces the split folded first, then the stored splitOpen state is reapplied below.
+        val storedSplitOpen = viewModel.splitOpen.value ?: true
         updateSplitLayout(true)
 
         if(LayoutUtils.isSplitLayout(this)){
             // Dispatchers.Main is not immediate, so this copy runs after onCreate returns. The
             // direct call below applies the state right away.
+            viewModel.splitOpen.value = storedSplitOpen
             lifecycleScope.launch(Dispatchers.Main){
-                getSplitLinearLayout()?.updateFoldSplit(viewModel.splitOpen.value == true)
+                getSplitLinearLayout()?.updateFoldSplit(storedSplitOpen)
             }
-            getSplitLinearLayout()?.updateFoldSplit(viewModel.splitOpen.value == true)
+            getSplitLinearLayout()?.updateFoldSplit(storedSplitOpen)
         }
     }
 
