@@ -228,7 +228,7 @@ class TeamChannelConvActivity : BaseActivity<ConversationActivityBinding, Conver
                     ctv_team_name.text = viewModel.team.value?.getName()
                     collapsing_toolbar_layout.title = viewModel.channel.value?.getName()
                 }
-                collapsing_toolbar_layout.title = viewModel.team.value?.getName() ?: ""
+                if (viewModel.isTeam) collapsing_toolbar_layout.title = viewModel.team.value?.getName() ?: ""
                 toolbar?.setNavigationIcon(R.drawable.ic_back_arrow_white)
             } else {
                 toolbar?.setNavigationIcon(R.drawable.ic_close_white)
@@ -322,7 +322,7 @@ class TeamChannelConvActivity : BaseActivity<ConversationActivityBinding, Conver
                 details_screen_framelayout.visibility = View.VISIBLE
                 /* mark the conversation as read when no linked conversation id was passed */
 
-                if (viewModel.linkConversationId == null) {
+                if (viewModel.linkConversationId.isNullOrEmpty()) {
                     if(TeamInbox.INSTANCE.isSignedIn()){
                         // Signed-in users are marked read remotely; otherwise only local state
                         // changes.
