@@ -199,6 +199,8 @@ class TagListFragment : Fragment() {
         // rights or a personal team.
         hasManagePermission.value = (menuVisible || isSettings) &&
                 (canCreateTags(activityViewModel.currentRole, activityViewModel.rolePermissions) || activityViewModel.isPersonal.value)
+        hasCreatePermission.value =
+            canCreateTags(activityViewModel.currentRole, activityViewModel.rolePermissions) || activityViewModel.isPersonal.value
         val fabCreateTag = getActivity()?.findViewById<View>(R.id.fab_create_tag) as? CustomExtendedFab
         // When the page is neither visible nor in settings, the FAB and label are left untouched.
         if (!menuVisible && arguments?.getBoolean("SETTINGS") != true) return
