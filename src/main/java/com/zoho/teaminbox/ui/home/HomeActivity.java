@@ -828,14 +828,8 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
             HomeViewModel homeViewModel3 = (HomeViewModel) getViewModel();
             homeViewModel3.getRepository().getNotificationStore().refresh(activeSoid);
         }
-        Bundle extras2 = getIntent().getExtras();
-        if (extras2 != null) {
-            extras2.remove("NOTIFICATION");
-        }
-        Bundle extras3 = getIntent().getExtras();
-        if (extras3 != null) {
-            extras3.remove("SOID");
-        }
+        getIntent().removeExtra("NOTIFICATION");
+        getIntent().removeExtra("SOID");
     }
 
     /**
