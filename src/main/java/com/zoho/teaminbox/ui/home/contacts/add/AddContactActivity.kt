@@ -177,10 +177,12 @@ class AddContactActivity : BaseActivity<ActivityAddContactBinding, AddContactVie
                 } else {
                     // The spinner's items are the Team objects set in populateTeams, so this cast
                     // needs the spinner to have a selection.
-                    binding.content.teamSpinner.selectedItem as Team
+                    binding.content.teamSpinner.selectedItem as? Team ?: return
                 }
                 launchRequest(viewModel, ContactRequest(viewModel, false, name, description, mobile, team, email))
-                viewModel.saveResult.observe(this, LiveDataObserver(0, ContactObserver(this, 0)))
+                if (!viewModel.saveResult.hasObservers()) {
+                    viewModel.saveResult.observe(this, LiveDataObserver(0, ContactObserver(this, 0)))
+                }
             }
         }
     }
