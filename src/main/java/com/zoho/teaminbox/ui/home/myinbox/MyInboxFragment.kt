@@ -530,11 +530,11 @@ class MyInboxFragment : BaseFragment<FragmentMyInboxBinding, MyInboxViewModel>()
                         val personalChannels = channels.filter { it.isPersonal }
                         for (channel in personalChannels) {
                             if (subView.subViews[0].subViews.size != 0) {
-                                // A channel is skipped only when the section already has children
-                                // and every child's header equals the channel name. If there are
+                                // A channel is skipped when any existing child's header equals
+                                // the channel name. If there are
                                 // no children, every personal channel is offered.
-                                val otherHeader = subView.subViews[0].subViews.firstOrNull { it.header != channel.channelName }
-                                if (otherHeader == null) continue
+                                val otherHeader = subView.subViews[0].subViews.firstOrNull { it.header == channel.channelName }
+                                if (otherHeader != null) continue
                             }
                             val lastView = subView.subViews.lastOrNull()
                             val children = lastView?.subViews
