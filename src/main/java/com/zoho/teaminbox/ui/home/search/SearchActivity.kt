@@ -354,6 +354,7 @@ class SearchActivity : BaseActivity<SearchBinding, SearchViewModel>(), CustomEdi
                     }
                 }
                 resultAdapter?.submitList(resultAdapterItems)
+                resultAdapter?.notifyDataSetChanged()
             }
         })
         // Turns each conversation's tag ids into Tag objects. Example: ids [7, 3, 99] against
@@ -413,7 +414,8 @@ class SearchActivity : BaseActivity<SearchBinding, SearchViewModel>(), CustomEdi
                 val detailFragment = ConversationDetailFragment.newInstance("SEARCH", it)
                 val transaction = supportFragmentManager.beginTransaction()
                 transaction.setCustomAnimations(R.anim.slide_up_in, R.anim.slide_down_out)
-                // Each selection adds a new fragment rather than reusing an existing one.
+                // Each selection removes the earlier detail fragment and adds a new one.
+                supportFragmentManager.findFragmentByTag(tag1)?.let { transaction.remove(it) }
                 transaction.add(R.id.conversation_detail_container, detailFragment, tag1)
                 transaction.show(detailFragment)
                 transaction.commit()
