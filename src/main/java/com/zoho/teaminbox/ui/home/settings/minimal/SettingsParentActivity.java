@@ -142,8 +142,8 @@ public final class SettingsParentActivity extends BaseActivity2 {
         newConfig.getClass();
         super.onConfigurationChanged(newConfig);
         // Configuration.isNightModeActive exists only from API 30, so this log is limited to API
-        // 31 and above.
-        if (Build.VERSION.SDK_INT >= 31) {
+        // 30 and above.
+        if (Build.VERSION.SDK_INT >= 30) {
             String message = "SettingsParentActivity onConfigurationChanged " + newConfig.isNightModeActive();
             if (message.length() != 0) {
                 TeamInbox teamInbox = TeamInbox.instance;
