@@ -42,9 +42,9 @@ class TeamDetailContainerFragment : Fragment() {
 
     /**
      * The Compose container and the child transaction must use this same id. It is generated once
-     * per fragment instance.
+     * and kept in the saved state, so a restored child finds the same container.
      */
-    private val containerId = View.generateViewId()
+    private var containerId = View.generateViewId()
 
     /**
      * Maps route keys to localized titles. An unknown route gets an empty title.
@@ -114,7 +114,13 @@ class TeamDetailContainerFragment : Fragment() {
             parentActivity.defaultViewModelCreationExtras
         )
         activityViewModel = viewModelProvider[MinimalViewModel::class.java]
+        savedInstanceState?.let { containerId = it.getInt("CONTAINER_ID", containerId) }
         return inflater.inflate(R.layout.fragment_compose_container, container, false)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("CONTAINER_ID", containerId)
     }
 
     override fun onDetach() {
