@@ -107,8 +107,8 @@ class InviteUserActivity : BaseActivity<ActivityInviteUserBinding, InviteUserVie
     }
 
     fun submitInvites() {
-        // The error is shown only when validation passes and no email is selected.
-        if (binding.inviteUserLayout.emailFlowLayout.validate() && binding.inviteUserLayout.emailFlowLayout.selectedEmailStrings.isNullOrEmpty()) {
+        // The error is shown when validation fails or no email is selected.
+        if (!binding.inviteUserLayout.emailFlowLayout.validate() || binding.inviteUserLayout.emailFlowLayout.selectedEmailStrings.isNullOrEmpty()) {
             showError(getString(R.string.please_enter_valid_email))
             return
         }
