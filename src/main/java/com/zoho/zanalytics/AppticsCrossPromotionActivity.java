@@ -37,6 +37,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -163,16 +164,33 @@ public class AppticsCrossPromotionActivity extends h {
 
     @Override
     public void onStop() {
-        // Both caches are released when the activity stops. diskCache is closed but not set to
-        // null.
-        if (diskCache != null)
-            try {
-                diskCache.close();
-            } catch (final IOException e) {
-                AppticsLogger.logException(e);
-            }
+        // Both caches are released when the activity stops. diskCache is closed and set to
+        // null, and is opened again in onRestart.
+        synchronized (diskCacheLock) {
+            if (diskCache != null)
+                try {
+                    diskCache.close();
+                } catch (final IOException e) {
+                    AppticsLogger.logException(e);
+                }
+            diskCache = null;
+        }
         bitmapCache.evictAll();
         super.onStop();
+    }
+
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        final File cacheDir = new File(getCacheDir(), "appicons");
+        repository.executor.submit(new IconDownloadTask(this, cacheDir));
+    }
+
+    private static void closeSnapshot(final d.f.a.a.e snapShot) throws IOException {
+        for (final InputStream in : snapShot.f) {
+            if (in != null)
+                in.close();
+        }
     }
 
     /**
@@ -200,7 +218,11 @@ public class AppticsCrossPromotionActivity extends h {
                     else {
                         // Index 0 is the slot storeIcon writes.
                         final InputStream inputStream = snapShot.f[0];
-                        bitmap = BitmapFactory.decodeStream(inputStream);
+                        try {
+                            bitmap = BitmapFactory.decodeStream(inputStream);
+                        } finally {
+                            closeSnapshot(snapShot);
+                        }
                     }
                 } catch (final Exception e) {
                     AppticsLogger.logException(e);
@@ -223,12 +245,20 @@ public class AppticsCrossPromotionActivity extends h {
         synchronized (diskCacheLock) {
             // Add to disk cache
             try {
-                if (diskCache != null && diskCache.b(packageName) == null) {
+                final d.f.a.a.e existing = diskCache != null ? diskCache.b(packageName) : null;
+                if (existing != null)
+                    closeSnapshot(existing);
+                if (diskCache != null && existing == null) {
                     final d.f.a.a.c editor = diskCache.a(packageName, -1L);
                     final ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
                     final byte[] imageData = outputStream.toByteArray();
-                    editor.a(0).write(imageData);
+                    final OutputStream entryStream = editor.a(0);
+                    try {
+                        entryStream.write(imageData);
+                    } finally {
+                        entryStream.close();
+                    }
                     editor.b();
                 }
             } catch (Exception e) {
