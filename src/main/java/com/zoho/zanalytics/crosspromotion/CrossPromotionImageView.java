@@ -24,14 +24,13 @@ public class CrossPromotionImageView extends AppCompatImageView {
         @Override
         public void onDraw(Canvas canvas) {
 
-            // The start point and the bottom end point use width where height would be expected.
-            // The outline meets each edge at its midpoint only when the view is square. For
-            // example, 100×100 starts at (0, 50).
-            shapePath.moveTo(0, getWidth() / 2.0F);
+            // The outline meets each edge at its midpoint. For example, 100×100 starts at (0, 50).
+            shapePath.reset();
+            shapePath.moveTo(0, getHeight() / 2.0F);
 
             // Each curve puts both control points on a corner, which rounds that corner between
             // two edge midpoints.
-            shapePath.cubicTo(0, getHeight(), 0, getHeight(), getWidth() / 2.0F, getWidth());
+            shapePath.cubicTo(0, getHeight(), 0, getHeight(), getWidth() / 2.0F, getHeight());
 
             shapePath.cubicTo(getWidth(), getHeight(), getWidth(), getHeight(), getWidth(), getHeight() / 2.0F);
 
