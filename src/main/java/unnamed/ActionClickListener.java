@@ -94,6 +94,9 @@ public final class ActionClickListener implements View.OnClickListener {
 				// holder gives the position.
 				RecyclerView.ViewHolder holder = fragment.fileRecyclerView.getChildViewHolder((View)parent);
 				int position = holder != null ? holder.getPosition() : -1;
+				if(position < 0){
+					return;
+				}
 				fragment.attachments.remove(position);
 				adapter.notifyDataChanged();
 				fragment.updateAttachButtonVisibility();
