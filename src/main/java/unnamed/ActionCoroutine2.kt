@@ -68,6 +68,7 @@ class ActionCoroutine2 : l89, b24<Any?, Any?, Any?> {
      */
     override fun create(value: Any?, completion: ts1): ts1 = when (kind.toInt()) {
         5 -> ActionCoroutine2(started, target as ComposeEditor, completion)
+        4, 8 -> ActionCoroutine2(target, started, completion, kind)
         else -> ActionCoroutine2(kind, completion, target)
     }
 

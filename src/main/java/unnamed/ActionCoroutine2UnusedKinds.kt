@@ -4,9 +4,6 @@
 // the original file. Several are library lambdas (obfuscated names of Compose and DataStore) or need classes that
 // are nowhere in the tree.
 
-    // (lines 70-70 of the original file)
-        4, 8 -> ActionCoroutine2(target, started, completion, kind)
-
     // (lines 96-103 of the original file)
             0 -> {
                 val viewObject = target as View
