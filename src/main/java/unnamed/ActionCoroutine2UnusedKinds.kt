@@ -294,7 +294,7 @@
                 if (!started) {
                     started = true
                     val process = target as cl<*>
-                    process.invoke(this)
+                    if (process.invoke(this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 Unit
             }
