@@ -49,6 +49,24 @@ public final class ActionDispatcher2 implements Function1 {
     kotlin.Unit unit = KotlinUnit.INSTANCE;
     Object target = this.target;
     switch (kind) {
+      case 19: {
+        EditCommand failedCommand = (EditCommand) target;
+        EditCommand command = (EditCommand) p1;
+        String prefix = failedCommand == command ? " > " : "   ";
+        String description;
+        if (command instanceof CommitTextCommand) {
+          CommitTextCommand commit = (CommitTextCommand) command;
+          description = "CommitTextCommand(text.length=" + commit.getText().length()
+              + ", newCursorPosition=" + commit.getNewCursorPosition() + ")";
+        } else if (command instanceof SetComposingTextCommand) {
+          SetComposingTextCommand composing = (SetComposingTextCommand) command;
+          description = "SetComposingTextCommand(text.length=" + composing.getText().length()
+              + ", newCursorPosition=" + composing.getNewCursorPosition() + ")";
+        } else {
+          description = command.toString();
+        }
+        return prefix + description;
+      }
       case 20: {
         RichTextState state = (RichTextState) target;
         String fontFamily = (String) p1;
