@@ -209,7 +209,7 @@ public final class ActionDispatcher5UnusedKinds {
     // Kinds 28, moved out unchanged (s9-data): only ViewActionHandler's kind 5, which nothing in the build constructs (moved to ViewActionHandlerUnusedKinds), constructs kind 28
 
     public final Object part0(byte kind, Object receiver, Object argument, Object completion, Object scope, Object continuation, Object result, Object value) {
-        switch (this.kind) {
+        switch (kind) {
             case 28: {
                 DiscussionPresenter presenter = (DiscussionPresenter) input;
                 String id = (String) owner;
