@@ -52,6 +52,8 @@ import java.util.TreeSet;
  * Kinds 3, 4, 5, 6, 7, 8, 9, 10, 11, 13, 14, 15, 17, 20, 21, 22, 23, 24, 25, 26, 27, 28 of ActionDispatcher6, moved out unchanged (s9-data): the build constructs only kinds 0, 1, 2 (InlineChatComposables) and 12 (NotificationListActivity); only left-out files construct 14, 15, 27, 28 and 29 (NotificationComposablesUncalled, DispatchLambda2UnusedKinds), and nothing constructs the others. Left out of the build. Kinds 16, 18 and 19 (the attachment picker's camera, media and file actions) are back in ActionDispatcher6, and kind 17 there launches the picker's scan launcher; the scanner-client body kept here is a copy of the scanner library's launch steps.
  */
 public final class ActionDispatcher6UnusedKinds {
+    Object receiver;
+
     public final Object invoke(byte kind, Object it) {
         switch (kind) {
             case 3: {
