@@ -36,7 +36,8 @@ import java.util.Map;
  */
 public final class ActionDispatcherUnusedKinds {
     public final Object invoke(byte action, Object receiver) {
-        switch (kind) {
+        Unit unit = Unit.INSTANCE;
+        switch (action) {
                 case 7:
                     SearchChipsViewModel viewModel = (SearchChipsViewModel) receiver;
                     // Puts the chips back to the last applied set, dropping any edits not yet
@@ -57,6 +58,7 @@ public final class ActionDispatcherUnusedKinds {
                     boolean z = AppticsTracker.enabled;
                     ZAEvents.Search.a.getClass();
                     AppticsTracker.addEvent(ZAEvents.Search.g);
+                    int i = 0;
                     // The variant byte passed here is always 0, since i is never changed.
                     BuildersKt.launch$default(ConversationSheets.getViewModelScope(controller2), MainDispatcher.dispatcher, null, new FeatureLoadAction((byte) i, null, controller2), 2);
                     break;
@@ -131,13 +133,18 @@ public final class ActionDispatcherUnusedKinds {
                             SearchFilterRequest builder = SearchChipsViewModel.toSearchFilterRequest(appliedChips);
                             String canonicalName = builder.getClass().getCanonicalName();
                             Class<? super SaveSearchRequest> superclass = SaveSearchRequest.class.getSuperclass();
+                            SaveSearchRequest copiedRequest = null;
                             // Copies the filter's fields into the request when the request extends the filter's class
                             if (Intrinsics.areEqual(canonicalName, superclass != null ? superclass.getCanonicalName() : null)) {
                                 Field[] declaredFields = builder.getClass().getDeclaredFields();
                                 declaredFields.getClass();
                                 for (Field field : declaredFields) {
                                     field.setAccessible(true);
-                                    field.set(request, field.get(builder));
+                                    try {
+                                        field.set(request, field.get(builder));
+                                    } catch (IllegalAccessException e) {
+                                        throw new IllegalStateException(e);
+                                    }
                                 }
                                 copiedRequest = request;
                             }
@@ -172,6 +179,7 @@ public final class ActionDispatcherUnusedKinds {
             default:
                 throw new IllegalStateException();
         }
+        return unit;
     }
 
     /** The back-press body that stood under kind 26 of ActionDispatcher, moved out unchanged (s9-data2): nothing constructs kind 26 with a BackPressHandler; the one built maker (TagEditorHelper) refers to Initializable.retry. */
