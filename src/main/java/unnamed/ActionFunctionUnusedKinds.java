@@ -25,7 +25,11 @@ import kotlin.jvm.functions.Function1;
  * Kinds 0, 1, 2, 4, 5, 6, 7, 8, 9, 10, 12, 13, 14, 16, 17, 18, 19, 20, 21, 23, 24, 27, 28 of ActionFunction, moved out unchanged (s9-data): the build constructs only kinds 3 (HomeDetailScreens), 11 (SavedSearchUi), 15 (ScreenContentLambda3), 22 (BackStackNavigator), 25 (NotificationListActivity) and 26 (UserAgentInterceptor); only the left-out NavigationDrawerKt constructs 21, and nothing constructs the others. Left out of the build.
  */
 public final class ActionFunctionUnusedKinds {
+    private Object target;
+
     public final Object invoke(byte kind, Object it) {
+        Object source = it;
+        Object unit = mga.a;
         switch (kind) {
             case 0: {
                 FloatStateHolder valueChange = (FloatStateHolder) this.target;
@@ -421,6 +425,7 @@ public final class ActionFunctionUnusedKinds {
 
 	// (s9d-data) Kind 11 of ActionFunction, moved out as it stood: only the left-out SavedSearchUiUncalled constructs it.
 	public final Object invokeMovedKinds(byte kind, Object arg) {
+		Object source = arg;
 		switch (kind) {
 // from line 44
             case 11: {
