@@ -87,12 +87,12 @@ public final class ActionLambda2 implements Function2 {
                DefaultsHolder3.defaults.getClass();
                // Emit the row node holding the label and its required marker.
                composer.startDefaults();
-               // A node is created only while inserting. On recomposition the existing group is
-               // skipped and its properties are set again below.
+               // A node is created only while inserting. On recomposition the existing node is
+               // reused and its properties are set again below.
                if (composer.getInserting()) {
                   composer.createNode(NodeFactory.ROOT_NODE);
                } else {
-                  composer.skipCurrentGroup();
+                  composer.useNode();
                }
 
                ComposeNodeSetter.set(StrategyCatalog.TWENTY_FOURTH, composer, measurePolicy);
