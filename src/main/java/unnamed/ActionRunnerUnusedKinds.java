@@ -30,6 +30,8 @@ final class ActionRunnerUnusedKinds {
     // Kinds 0, 2, 3, 4, 5, 6, 7, 8, 9, 10, 12, 15, 16, 17, 19, 20, 21, 22, 23, 24, 25, 26, 28, moved out unchanged (s9-data): the build constructs only kinds 11 (InboxActionTask), 13 (InboxActionHandler, now back in ActionRunner), 14 (InboxUtils), 18 (InboxComposables6) and 27 (CommonAlignmentHolder); only left-out files construct 0, 7, 9, 15, 16 and 21, and nothing constructs the others (the fixed-kind constructor of kind 24 included)
     public final Object invokeMore(byte kind, Object it) {
         DoneMarker done = DoneMarker.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
+        Object result = null;
         switch (kind) {
             case 0: {
                 Lifecycle lifecycle = (Lifecycle)target;
@@ -212,7 +214,7 @@ final class ActionRunnerUnusedKinds {
 
                 scrollHost.scrollState.stop();
                 // 1 when the host is reversed and its window is focused, otherwise 2.
-                int multiplier = scrollHost.reverse && ((WindowInfoHolder) (WindowInfo) ChatItemKt.readCompositionLocal(scrollHost, CompositionLocals.windowInfo)).isFocused() ? 1 : defaultMultiplier;
+                int multiplier = scrollHost.reverse && ((WindowInfoHolder) (WindowInfo) ChatItemKt.readCompositionLocal(scrollHost, CompositionLocals.windowInfo)).isFocused() ? 1 : 2;
                 int value = intRef.value;
 
                 // The stored value flips sign on every call. For example, with 5 stored and
@@ -383,6 +385,7 @@ final class ActionRunnerUnusedKinds {
 
                 // '\n' becomes a space and '\r' becomes U+FEFF; each replacement records its offset shift
                 boolean replaced = false;
+                int index = 0;
                 // index advances by charCount, so a surrogate pair is read as one code point and
                 // is never split.
                 while (index < textRequest.text.length()) {
@@ -417,6 +420,7 @@ final class ActionRunnerUnusedKinds {
                     // point into the new text.
                     final long bounds = ThreadDtoUtils.resolveBounds(textRequest.selection, offsetMapping, scopedBounds2);
                     final TextRange textRange = textRequest.composition;
+                    TextRange range = null;
                     if (textRange != null) {
 
                         final long composition = ThreadDtoUtils.resolveBounds(textRange.packed, offsetMapping, scopedBounds2);
