@@ -253,7 +253,7 @@ public abstract class AdaptiveDialogs {
                 _composer.skipToGroupEnd();
                 arrangement2 = arrangement;
             } else {
-                arrangement2 = Arrangements.c;
+                arrangement2 = (defaultsInt & 16) != 0 ? Arrangements.c : arrangement;
                 if (defaultAlignment != 0) {
                     alignment2 = Alignments.C;
                 }
