@@ -74,7 +74,7 @@ public final class AdtsExtractor implements StreamExtractor {
                 // The earlier 2-byte peek moved the peek position, so these 4 bytes are header
                 // bytes 2 to 5. Bits 14 to 26 of them are the 13-bit frame length.
                 stream.peekOptionally(scratch.data, 0, 4, false);
-                BitReader bitReader = this.bitReader;
+                BitReader bitReader = new BitReader(scratch.data, scratch.data.length);
                 bitReader.skipBits(14);
                 int frameSize = bitReader.readBits(13);
                 // The frame length includes the header, so it must be larger than the 6 header
@@ -221,7 +221,7 @@ public final class AdtsExtractor implements StreamExtractor {
                     break;
                 }
 
-                BitReader bitReader = this.bitReader;
+                BitReader bitReader = new BitReader(scratch.data, scratch.data.length);
                 bitReader.skipBits(14);
                 int headerFrameSize = bitReader.readBits(13);
                 // Either the stream is malformed OR we're not parsing an ADTS stream.
