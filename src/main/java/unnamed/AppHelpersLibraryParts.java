@@ -54,7 +54,6 @@ final class AppHelpersLibraryParts {
         return new CredentialFailure(str2, (byte) 1);
     }
 
-    @Override
     public final boolean commitContent(NotificationParams notificationParams, int i, Bundle bundle) {
         // Permission is requested only on API 25 and above when flag bit 1 is set. A failed
         // request returns false before the bundle is touched.
@@ -101,7 +100,6 @@ final class AppHelpersLibraryParts {
         return null;
     }
 
-    @Override
     public final Rect getWindowBounds(Activity activity) {
         try {
             Configuration configuration = activity.getResources().getConfiguration();
@@ -130,21 +128,17 @@ final class AppHelpersLibraryParts {
         }
     }
 
-    @Override
     public final void release() {
     }
 
-    @Override
     public final LayoutLayer createLayer(int i, int i2) {
         // Returns a discarding output whatever arguments are passed.
         return new DiscardingOutput();
     }
 
-    @Override
     public final void setListener(PlaybackControl playbackControl) {
     }
 
-    @Override
     public final Object createCleaner(ChannelsItem channelsItem) {
         // Each call starts its own daemon thread, which does not keep the process alive.
         ReferenceTracker referenceTracker = new ReferenceTracker();
