@@ -44,7 +44,7 @@ class ApplyTagsViewModel : ViewModel() {
     /**
      * Applies [tag] to the conversation, or removes it (TagActionLambda 0 and 1), with the conversation's entity type
      * and the tag's id, as the detail's tag actions send them. The call ends even when the screen closes at once (the
-     * detail loads the conversation again when it comes back); a call that fails puts the selection [before] back.
+     * detail loads the conversation again when it comes back); a call that fails puts this tag's state in [before] back.
      */
     private fun applyToConversation(tag: Tag, before: List<Tag>?) {
         val soid = soid ?: return
@@ -59,7 +59,11 @@ class ApplyTagsViewModel : ViewModel() {
             } catch (e: Exception) {
                 null
             }
-            if (result !is ApiResult.Success<*>) selectedTags.value = before
+            if (result !is ApiResult.Success<*>) {
+                val rest = selectedTags.value.orEmpty().filter { it.id != tag.id }
+                val prior = before.orEmpty().firstOrNull { it.id == tag.id }
+                selectedTags.value = if (prior != null) rest + prior else rest
+            }
         }
     }
 }
