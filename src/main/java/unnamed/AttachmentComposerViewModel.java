@@ -80,8 +80,9 @@ public final class AttachmentComposerViewModel extends BaseViewModel implements 
             MutableState state = this.downloadedPath;
             state.setValue(absolutePath);
         } else {
+            this.downloadedPath.setValue(null);
             TeamInbox teamInbox = TeamInbox.instance;
-            // When not connected nothing is fetched, and downloadedPath keeps its old value.
+            // When not connected nothing is fetched, and downloadedPath stays cleared.
             if (InboxUtils3.getInstance().getConnectionState() == ConnectionState.CONNECTED) {
                 this.uploadJob = FlowUtils2.createLazyWithDefaults(
                         ConversationSheets.getViewModelScope(this), null, null,
