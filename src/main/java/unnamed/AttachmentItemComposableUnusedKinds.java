@@ -24,6 +24,9 @@ import kotlin.jvm.functions.Function1;
 public final class AttachmentItemComposableUnusedKinds {
    public Object callback;
    public Object items;
+   public Object extra;
+   private static final int scopeUnchanged = 2;
+   private static final int indexUnchanged = 16;
 
    public final Object invoke(byte flags, Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
       kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -44,9 +47,9 @@ public final class AttachmentItemComposableUnusedKinds {
                dirty |= composer.changed(index) ? 32 : indexUnchanged;
             }
 
-            // mayExecute is always true here, so this test matches the other two branches.
-            if (composer.shouldExecute((dirty & 0x93) == 146 ? false : mayExecute, dirty & 1)) {
-               Duplicates duplicates = (Duplicates) items.get(index);
+            // The execute flag is always true here, so this test matches the other two branches.
+            if (composer.shouldExecute((dirty & 0x93) == 146 ? false : true, dirty & 1)) {
+               Duplicates duplicates = (Duplicates) ((List) items).get(index);
                composer.startReplaceGroup(-1434921744);
                int size = ((List) extra).size();
                // Only the index bits of dirty (mask 0x70) are forwarded, with Duplicates.$stable
