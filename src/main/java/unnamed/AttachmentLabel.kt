@@ -37,7 +37,7 @@ object CardRenderer {
     /**
      * The same surface in the Java callers' form: the modifier, the shape, the packed colour and content colour,
      * the tonal and shadow elevations (dp), the border and the content, then the composer, the change flags and
-     * the defaults mask.
+     * the defaults mask (a defaulted content colour, bit 3, is the one the theme gives for the colour).
      */
     @JvmStatic
     @JvmName("render")
@@ -50,6 +50,7 @@ object CardRenderer {
         val body = content as @Composable () -> Unit
         Surface(
             modifier = modifier ?: Modifier, shape = shape ?: androidx.compose.ui.graphics.RectangleShape, color = colorOf(color),
+            contentColor = if (defaults and 8 != 0) androidx.compose.material3.contentColorFor(colorOf(color)) else colorOf(contentColor),
             tonalElevation = tonalElevation.dp, shadowElevation = shadowElevation.dp, border = border,
         ) { body() }
     }
