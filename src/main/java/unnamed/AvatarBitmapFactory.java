@@ -34,12 +34,12 @@ public final class AvatarBitmapFactory
 
     /**
      * The cache key drops non-alphanumerics from the text, so "Ann B." and "AnnB" share a bitmap
-     * with the same color and size. Null text gives an empty name. Returns null if drawing fails,
+     * with the same color, size and opacity. Null text gives an empty name. Returns null if drawing fails,
      * and failures are not cached.
      */
     public static Bitmap createAvatarBitmap(final String text, final int width, final int height, final boolean translucent, final int color) {
         final String name = (text != null) ? InboxUtils4.NON_ALPHANUMERIC_PATTERN.replace(text, "") : "";
-        final String key = new StringBuilder(name).append("|").append(color).append("|").append(width).append("|").append(height).append("|1").toString();
+        final String key = new StringBuilder(name).append("|").append(color).append("|").append(width).append("|").append(height).append("|1").append("|").append(translucent).toString();
         final LruCache cache = AvatarBitmapFactory.AVATAR_CACHE;
         final Bitmap bitmap = (Bitmap)cache.get(key);
         if (bitmap != null) {
