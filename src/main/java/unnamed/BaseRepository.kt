@@ -4,6 +4,7 @@ import com.zoho.teaminbox.dto.ApiStatusDto
 import com.zoho.teaminbox.dto.TIBEmptyResponse
 import com.zoho.teaminbox.dto.TIBResponse
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import retrofit2.HttpException
@@ -85,6 +86,8 @@ fun BaseApiRepository.asApiResult(response: Any?): ApiResult<Any?> = when (respo
 /** The request alone, its answer mapped to a result; an exception becomes the repository's failure. */
 suspend fun BaseApiRepository.remoteResult(request: Any): ApiResult<Any?> = try {
     asApiResult(invokeBlock(request))
+} catch (e: CancellationException) {
+    throw e
 } catch (e: Exception) {
     (this as? BaseRepository)?.errorMapper?.invoke(e) ?: apiFailure(e)
 }
