@@ -51,13 +51,13 @@ public final class BitmaskedInputReader implements StreamReader, LayoutHost, Err
     @Override
     public final boolean readOptionally(byte[] buffer, int offset, int length, boolean allowEndOfStream) throws EOFException, InterruptedIOException, ReadException, SourceException, CodedException, ApiException, CodedException2, StreamException {
         WidgetIdentity input = (WidgetIdentity) this.delegate;
-        return input.readOptionally(buffer, 0, length, allowEndOfStream);
+        return input.readOptionally(buffer, offset, length, allowEndOfStream);
     }
 
     @Override
     public final boolean peekOptionally(byte[] buffer, int offset, int length, boolean allowEndOfStream) throws EOFException, InterruptedIOException, ReadException, SourceException, CodedException, ApiException, CodedException2, StreamException {
         WidgetIdentity input = (WidgetIdentity) this.delegate;
-        return input.peekOptionally(buffer, 0, length, allowEndOfStream);
+        return input.peekOptionally(buffer, offset, length, allowEndOfStream);
     }
 
     @Override
