@@ -26,7 +26,7 @@ public final class BottomSheetLambda implements b24 {
     public BottomSheetLambda(float sheetHeight, Function1 body, b36 modifier, boolean dismissible, j71 scope, m14 onDismiss, qs8 sheetState, y56 colorScheme, int passthrough) {
         this.variant = 1;
         this.sheetHeight = sheetHeight;
-        this.body = body;
+        this.body = (c24) body;
         this.state = modifier;
         this.dismissible = dismissible;
         this.scope = scope;
@@ -106,7 +106,7 @@ public final class BottomSheetLambda implements b24 {
                         boolean invalid = composer.f(sLc)
                                 | composer.f(onDismiss)
                                 | composer.h(csCoro);
-                        Object v0 = com.zoho.teaminbox.R();
+                        Object v0 = composer.R();
                         ckb hk0 = uj1.a;
                         // The cached ji0 is reused unless an input changed or the slot still holds
                         // the hk0 marker; only then is a new one built and stored with q0.
@@ -124,7 +124,7 @@ public final class BottomSheetLambda implements b24 {
                                 | composer.f(expand)
                                 | composer.h(csCoro)
                                 | composer.f(collapse);
-                        Object v1 = com.zoho.teaminbox.R();
+                        Object v1 = composer.R();
                         if (invalid || v1 == hk0) {
                             v1 = new qi0(dismissibleCap, sLc, dismiss, expand, collapse, onDismiss, csCoro, (byte) 0);
                             composer.q0(v1);
