@@ -55,8 +55,8 @@ class BulkGetCoroutine(
                 0 -> false
                 // Asking for exactly the tracker's stored cursor means that page has not been
                 // fetched yet and must go to the network.
-                1 -> tracker != null && cursor == tracker.nextCursor
-                2 -> tracker != null && cursor == tracker.prevCursor
+                1 -> tracker != null && cursor == tracker.prevCursor
+                2 -> tracker != null && cursor == tracker.nextCursor
                 else -> throw NoWhenBranchMatchedException()
             }
             val dirtyRefresh = direction == LoadType.REFRESH && tracker != null && tracker.dirty
