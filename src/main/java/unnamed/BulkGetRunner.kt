@@ -127,7 +127,7 @@ internal class BulkGetRunner(
         } else if (hasNext && hasPrevious && loadType == LoadType.APPEND) {
             pageTracker =
                 previousPage!!.copy(
-                    conversationId = firstKey,
+                    nextConversationId = lastKey,
                     nextToken = cursor,
                     lastUpdatedTime = clock.currentLaunchCode,
                     pagesSyncedCount = previousPage.pagesSyncedCount + 1,
