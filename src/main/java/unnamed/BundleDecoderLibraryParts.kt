@@ -14,7 +14,7 @@ class BundleDecoderLibraryParts(@JvmField val type: Byte) {
      * Type 7 serializes a q16 into bytes; every other type returns obj unchanged but cast to v7a?,
      * so a wrong type throws ClassCastException.
      */
-    override fun apply(obj: Any?): Any? {
+    fun apply(obj: Any?): Any? {
         when (type.toInt()) {
             7 -> {
                 val message = obj as q16
@@ -33,7 +33,7 @@ class BundleDecoderLibraryParts(@JvmField val type: Byte) {
     }
 
     // Matches the ids "COMM" and "MLLT"; the last character is not required when the first argument is 2.
-    override fun e(prefixBit: Int, secondChar: Int, thirdChar: Int, fourthChar: Int, fifthChar: Int): Boolean {
+    fun e(prefixBit: Int, secondChar: Int, thirdChar: Int, fourthChar: Int, fifthChar: Int): Boolean {
         return (secondChar == 67 && thirdChar == 79 && fourthChar == 77 && (fifthChar == 77 || prefixBit == 2)) ||
                (secondChar == 77 && thirdChar == 76 && fourthChar == 76 && (fifthChar == 84 || prefixBit == 2))
     }
