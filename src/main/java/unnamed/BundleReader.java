@@ -15,7 +15,7 @@ public final class BundleReader {
 
     /** The attachment stored under "ATTACHMENT", or null. */
     public static NewAtt readAttachment(Bundle bundle) {
-        return bundle.getSerializable("ATTACHMENT", NewAtt.class);
+        return readParcelable(bundle, "ATTACHMENT", NewAtt.class);
     }
 
     /** readParcelable under the name the list fragment calls it. */
