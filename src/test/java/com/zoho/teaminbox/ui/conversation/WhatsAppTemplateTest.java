@@ -127,7 +127,7 @@ public class WhatsAppTemplateTest {
         click(FindersKt.onNodeWithText(compose, "order_update", false, false, false));
         // Its card: a field a placeholder, which take input once the template's details are read.
         await(() -> shown(activity).contains("{{2}}")
-                && compose.onAllNodes(FiltersKt.hasSetTextAction(), false).fetchSemanticsNodes(false, null).size() == 3);
+                && compose.onAllNodes(FiltersKt.hasSetTextAction().and(FiltersKt.isEnabled()), false).fetchSemanticsNodes(false, null).size() == 3);
         // Send with a placeholder left empty is refused before the API. The text fields are the chat's input, then the
         // template's placeholders in their order ({{1}}, {{2}}); the sheet's send follows the chat's.
         String send = app.getString(R.string.common_label_send);
@@ -148,8 +148,9 @@ public class WhatsAppTemplateTest {
         ConversationDetailActivity activity = openTemplates();
         await(() -> shown(activity).contains("invoice_copy"));
         click(FindersKt.onNodeWithText(compose, "invoice_copy", false, false, false));
-        // Its card's attach (the one button without a label) opens the document picker through the chat's launchers.
-        SemanticsMatcher unlabelled = FiltersKt.hasClickAction().and(FiltersKt.hasText("", true, false).not())
+        // Its card's attach (the one button without a label) opens the document picker through the chat's launchers,
+        // once the template's details are read (the card's controls are disabled while it loads).
+        SemanticsMatcher unlabelled = FiltersKt.hasClickAction().and(FiltersKt.isEnabled()).and(FiltersKt.hasText("", true, false).not())
                 .and(FiltersKt.hasContentDescription("", true, false).not());
         await(() -> shown(activity).contains("Your invoice") && !compose.onAllNodes(unlabelled, false).fetchSemanticsNodes(false, "").isEmpty());
         click(SelectorsKt.onLast(compose.onAllNodes(unlabelled, false)));
