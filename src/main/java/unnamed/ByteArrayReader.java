@@ -31,7 +31,7 @@ public final class ByteArrayReader {
         }
         int newLimit = byteLimit + getTotalBytesRead();
         int oldLimit = currentLimit;
-        if (newLimit > oldLimit) {
+        if (newLimit < 0 || newLimit > oldLimit) {
             throw new InvalidDataException("Encoded data ended in the middle of a field.");
         }
         currentLimit = newLimit;
