@@ -151,7 +151,9 @@ public class ByteOrderedInputStream extends InputStream implements DataInput {
     @Override
     public final int read(byte[] b, int off, int len) throws IOException {
         int n = stream.read(b, off, len);
-        this.position += n;
+        if (n > 0) {
+            this.position += n;
+        }
         return n;
     }
 
