@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ByteSwitchFunctionUnusedKinds2 {
     public final Object invoke(byte kind, Object p0, Object p1, Object p2, Object p3) {
-        switch (b) {
+        switch (kind) {
             case 0:
                 ViewState it = (ViewState) p1;
                 // True for a null state or any status other than 2.
@@ -104,5 +104,6 @@ public final class ByteSwitchFunctionUnusedKinds2 {
                 View it3 = (View) p1;
                 return KotlinUnit.INSTANCE;
         }
+        throw new IllegalArgumentException("Unknown kind: " + kind);
     }
 }
