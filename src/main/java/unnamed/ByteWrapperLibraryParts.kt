@@ -416,11 +416,11 @@ object ByteWrapperLibraryParts {
      * negative length throws IllegalArgumentException, and an offset below 0 or past the end
      * throws ArrayIndexOutOfBoundsException.
      */
-    override fun a(bytes: ByteArray, offset: Int, length: Int): ByteArray {
+    fun a(bytes: ByteArray, offset: Int, length: Int): ByteArray {
         return Arrays.copyOfRange(bytes, offset, length + offset)
     }
 
-    override fun b(fontWeight: rx3, fontStyle: Int): Typeface {
+    fun b(fontWeight: rx3, fontStyle: Int): Typeface {
         return createTypeface(null, fontWeight, fontStyle)
     }
 
@@ -429,7 +429,7 @@ object ByteWrapperLibraryParts {
      * component, 1), and their two boolean flags become 1 or 0. Unnamed components are added as
      * they are. The output keeps the registrar's order.
      */
-    override fun c(registrar: ComponentRegistrar): List<Any?> {
+    fun c(registrar: ComponentRegistrar): List<Any?> {
         val list = ArrayList<Any?>()
         for (component in registrar.components as List<rd1>) {
             var current: rd1 = component
@@ -446,21 +446,21 @@ object ByteWrapperLibraryParts {
         return list
     }
 
-    override fun d(): Any {
+    fun d(): Any {
         return z4b("IntegrityService")
     }
 
-    override fun e() {
+    fun e() {
     }
 
-    override fun f(position: Long): Int {
+    fun f(position: Long): Int {
         return 0
     }
 
     /**
      * Ignores holder and flags, always sets buffer.e to 4 and returns -4.
      */
-    override fun g(holder: MessageCodec, buffer: yk2, flags: Int): Int {
+    fun g(holder: MessageCodec, buffer: yk2, flags: Int): Int {
         buffer.e = 4
         return -4
     }
@@ -580,7 +580,7 @@ object ByteWrapperLibraryParts {
         }
     }
 
-    override fun i(family: w34, fontWeight: rx3, fontStyle: Int): Typeface {
+    fun i(family: w34, fontWeight: rx3, fontStyle: Int): Typeface {
         val r: String = family.r
         // For example, weight 300 gives group 3 and the name r + "-light", and 500 gives
         // "-medium". Weights 400, 600 and 700 keep r, and 850 gives "-black". Weights of 1100 or
@@ -603,7 +603,7 @@ object ByteWrapperLibraryParts {
         return typeface ?: createTypeface(family.r, fontWeight, fontStyle)
     }
 
-    override fun isReady(): Boolean {
+    fun isReady(): Boolean {
         return true
     }
 
@@ -869,7 +869,7 @@ object ByteWrapperLibraryParts {
         }
     }
 
-    override fun n(content: qe1, composer: v24, changed: Int) {
+    fun n(content: qe1, composer: v24, changed: Int) {
         composer.i0(-2101003086)
         val dirty = (if (composer.f(this)) 32 else 16) or changed
         if (composer.W(dirty and 1, (dirty and 0x13) != 18)) {
@@ -891,7 +891,7 @@ object ByteWrapperLibraryParts {
      * and that includes every shared instance except KIND_3. None of the shared instances has kind
      * 27.
      */
-    override fun r(container: ll): Any? {
+    fun r(container: ll): Any? {
         when (kind.toInt()) {
             3 -> {
                 val executor = container.i(ah7(wfa::class.java, Executor::class.java))
@@ -919,12 +919,12 @@ object ByteWrapperLibraryParts {
             }
         }
         val cached = KeyedInstance.current
-        if (cached == null) {
+        if (cached == null || cached.key != key) {
             // Creation is locked on this wrapper and current is checked again inside the lock, so
             // two callers going through the same wrapper do not both create one. The key check
             // above runs outside the lock.
             val created: KeyedInstance = synchronized(this) {
-                KeyedInstance.current ?: KeyedInstance(key).also { KeyedInstance.current = it }
+                KeyedInstance.current?.takeIf { it.key == key } ?: KeyedInstance(key).also { KeyedInstance.current = it }
             }
             return created
         }
