@@ -19,7 +19,7 @@ public abstract class CamUtils {
      */
     public static final WhitePoint illuminantC = new WhitePoint(0.31006f, 0.31616f);
     public static final WhitePoint illuminantD50 = new WhitePoint(0.34567f, 0.35850f);
-    public static final WhitePoint illuminantD55 = new WhitePoint(0.32168f, 0.33767f);
+    public static final WhitePoint illuminantD55 = new WhitePoint(0.33242f, 0.34743f);
     public static final WhitePoint illuminantD65 = new WhitePoint(0.31271f, 0.32902f);
 
     /**
