@@ -48,6 +48,6 @@ final class ChainedNodeElement extends AbstractStateHolder {
 
     @Override
     public final int hashCode() {
-        return node.hashCode();
+        return node == null ? 0 : node.hashCode();
     }
 }
