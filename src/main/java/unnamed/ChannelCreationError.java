@@ -36,7 +36,7 @@ public final class ChannelCreationError implements WhatsappDetailsState {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ChannelCreationError) || !EqualityChecks.areEqual(this.details, ((ChannelCreationError) obj).details) || !EqualityChecks.areEqual(this.selectedAccount, ((ChannelCreationError) obj).selectedAccount) || !this.whatsappNumbers.equals(((ChannelCreationError) obj).whatsappNumbers) || !EqualityChecks.areEqual(this.selectedNumber, ((ChannelCreationError) obj).selectedNumber) || !EqualityChecks.areEqual(this.error, ((ChannelCreationError) obj).error)) {
+        if (!(obj instanceof ChannelCreationError) || !EqualityChecks.areEqual(this.details, ((ChannelCreationError) obj).details) || !EqualityChecks.areEqual(this.selectedAccount, ((ChannelCreationError) obj).selectedAccount) || !EqualityChecks.areEqual(this.whatsappNumbers, ((ChannelCreationError) obj).whatsappNumbers) || !EqualityChecks.areEqual(this.selectedNumber, ((ChannelCreationError) obj).selectedNumber) || !EqualityChecks.areEqual(this.error, ((ChannelCreationError) obj).error)) {
             return false;
         }
         return true;
