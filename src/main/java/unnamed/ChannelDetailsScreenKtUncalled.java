@@ -324,7 +324,7 @@ public abstract class ChannelDetailsScreenKtUncalled {
         return fallback;
     }
 
-    public static final void sortPositions(List list, int size, Density density, LayoutDirection direction) {
+    public static final long[] sortPositions(List list, int size, Density density, LayoutDirection direction) {
         int count = list.size();
         long[] positions;
         // An empty list reuses em5.a instead of allocating. The loop then does nothing and the
@@ -364,11 +364,12 @@ public abstract class ChannelDetailsScreenKtUncalled {
             index = nextIndex;
         }
         if (filled == 0) {
-            return;
+            return positions;
         }
         // Only the first filled slots are sorted, so unused trailing capacity never enters the
         // ordering.
         Arrays.sort(positions, 0, filled);
+        return Arrays.copyOf(positions, filled);
     }
 
     // (compose-a) completedTask and failedTask, which only left-out files call, moved out as they stood
