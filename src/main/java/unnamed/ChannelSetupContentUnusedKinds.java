@@ -28,8 +28,19 @@ import kotlin.jvm.functions.Function1;
  * Kinds of ChannelSetupContent that nothing constructs (only kind 1 is built, by AbstractDataEncoder), with their fixed-kind constructors (0 and 2, which have no caller), moved out unchanged; they need classes found in no file. The fields and locals they read are those of ChannelSetupContent.invoke. Left out of the build.
  */
 public final class ChannelSetupContentUnusedKinds {
+    private final byte switchId;
+    private final Object scope;
+    private final Object navigator;
+    private final Object viewModel;
+    private final Object channelState;
+    private final Object details;
+    private final Object viewState;
+    private final Object callbacks;
+    private final Object theme;
+    private final Object settingsState;
+
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
-        switch (this.kind) {
+        switch (this.switchId) {
             case 0: {
                 ConversationDetailFragment fragment = (ConversationDetailFragment) this.scope;
                 CoroutineScope coroutineScope = (CoroutineScope) this.navigator;
@@ -40,9 +51,9 @@ public final class ChannelSetupContentUnusedKinds {
                 WebViewPool webViewPool = (WebViewPool) this.callbacks;
                 OpenMail openMail = (OpenMail) this.theme;
                 State settingsValue = (MutableState) this.settingsState;
-                ModifierFactory modifierScope = (ModifierFactory) obj;
-                Composer composer = (Composer) obj2;
-                int i = (Integer) obj3;
+                ModifierFactory modifierScope = (ModifierFactory) arg0;
+                Composer composer = (Composer) arg1;
+                int i = (Integer) arg2;
                 // If the caller left bits 1-2 clear, the scope's change state is worked out here:
                 // 4 when composer.changed reports a new scope, otherwise 2.
                 if ((i & 6) == 0) {
@@ -184,7 +195,7 @@ public final class ChannelSetupContentUnusedKinds {
                 }
                 return KotlinUnit.INSTANCE;
             }
-            default: {
+            case 2: {
                 ChannelCreationState creationState = (ChannelCreationState) this.scope;
                 Function0 onHeaderClick = (Function0) this.channelState;
                 String mobileActionText = (String) this.settingsState;
@@ -194,9 +205,9 @@ public final class ChannelSetupContentUnusedKinds {
                 Context context = (Context) this.viewState;
                 String linkActionText = (String) this.callbacks;
                 String linkActionDetail = (String) this.theme;
-                // This body takes no scope, so obj is ignored and no scope flags are computed.
-                Composer composer = (Composer) obj2;
-                int i = (Integer) obj3;
+                // This body takes no scope, so arg0 is ignored and no scope flags are computed.
+                Composer composer = (Composer) arg1;
+                int i = (Integer) arg2;
                 // The argument is false only when the flags masked with 17 equal 16, that is bit 4
                 // set and bit 0 clear, for example i = 16 or i = 18.
                 if (composer.shouldExecute((i & 17) != 16, i & 1)) {
@@ -464,7 +475,7 @@ public final class ChannelSetupContentUnusedKinds {
      * Body 0 is the conversation detail content: the template button row, a loading indicator and
      * an optional popup menu driven by the first MutableState.
      */
-    public ChannelSetupContent(ConversationDetailFragment conversationDetailFragment, CoroutineScope coroutineScope2, ActionExecutor actionExecutor, MutableState mutableState, Tdetails tdetails, ConversationDetailViewModel conversationDetailViewModel, WebViewPool webViewPool, OpenMail openMail, MutableState mutableState2) {
+    public ChannelSetupContentUnusedKinds(ConversationDetailFragment conversationDetailFragment, CoroutineScope coroutineScope2, ActionExecutor actionExecutor, MutableState mutableState, Tdetails tdetails, ConversationDetailViewModel conversationDetailViewModel, WebViewPool webViewPool, OpenMail openMail, MutableState mutableState2) {
         this.switchId = (byte) 0;
         this.scope = conversationDetailFragment;
         this.navigator = coroutineScope2;
@@ -481,7 +492,7 @@ public final class ChannelSetupContentUnusedKinds {
      * Body 2 is the channel creation summary. The mapping differs from the other bodies:
      * channelState holds the header click callback and settingsState holds the mobile action text.
      */
-    public ChannelSetupContent(ChannelCreationState creationState, Function0 zeroArgFunction, String mobileActionText, CoroutineScope coroutineScope2, ActionExecutor actionExecutor, String mobileActionDetail, Context context, String linkActionText, String linkActionDetail) {
+    public ChannelSetupContentUnusedKinds(ChannelCreationState creationState, Function0 zeroArgFunction, String mobileActionText, CoroutineScope coroutineScope2, ActionExecutor actionExecutor, String mobileActionDetail, Context context, String linkActionText, String linkActionDetail) {
         this.switchId = (byte) 2;
         this.scope = creationState;
         this.channelState = zeroArgFunction;
