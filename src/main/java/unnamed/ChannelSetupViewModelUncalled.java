@@ -26,6 +26,8 @@ import java.util.List;
  * the build.
  */
 final class ChannelSetupViewModelUncalled {
+    private String mailProvider;
+
     /**
      * Chooses mailProvider from the form subtype: Others, Google, Outlook or Office365. Each comes
      * from the current constants when present, otherwise from its built-in default. Any other
