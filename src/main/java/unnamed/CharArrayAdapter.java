@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer;
  * Serializes char arrays element by element through CharSerializer.
  */
 public final class CharArrayAdapter extends BooleanArraySerializer2 {
-    public static final CharArrayAdapter INSTANCE = new CharArrayAdapter(CharSerializer.INSTANCE);
+    public static final CharArrayAdapter INSTANCE = new CharArrayAdapter(CharSerializer.instance);
 
     public CharArrayAdapter(KSerializer dataSerializer) {
         super(dataSerializer);
