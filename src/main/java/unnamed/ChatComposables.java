@@ -33,7 +33,7 @@ public abstract class ChatComposables {
         // rect and onDismiss must be non-null; getClass() throws NullPointerException otherwise.
         rect.getClass();
         onDismiss.getClass();
-        composer.startReplaceGroup(1679641770);
+        composer.startRestartGroup(1679641770);
         // Each parameter owns a 3-bit slot in flags. 4, 32, 256, 2048 and 16384 mean the composer
         // saw a new value; 2, 16, 128, 1024 and 8192 mean unchanged. offset and content are not
         // compared here, so their bits come only from changed.
@@ -178,7 +178,7 @@ public abstract class ChatComposables {
         PreviewContentLambda setHashCode = StrategyCatalog.TWENTY_FIFTH;
         PreviewContentLambda setCompositionContext = StrategyCatalog.TWENTY_THIRD;
         PreviewContentLambda setCompositionLocals = StrategyCatalog.TWENTY_FOURTH;
-        composer.startReplaceGroup(1595623184);
+        composer.startRestartGroup(1595623184);
         int flags;
         // defaultsFlags bit 1 means modifier takes its default; bit 2 means segments does. A
         // defaulted slot is marked without comparing.
