@@ -28,10 +28,19 @@ import kotlin.jvm.functions.Function1;
  * sentMentions and shouldShareDraft). Left out of the build.
  */
 final class ChatSendLambdaUnusedKinds {
+    private final byte $arity;
+    private final Object arg$0;
+    private final String arg$1;
+    private final Object arg$2;
+    private final Object arg$3;
+    private final Object arg$4;
+    private final Object arg$5;
+    private final Object arg$6;
+
     /**
      * Tag 0 sends a chat message. str2 is not stored, and arg$1 holds the message text.
      */
-    public ChatSendLambda(ImChatViewModel imChatViewModel, String str, String str2, ArrayList arrayList, ArrayList arrayList2, com.zoho.teaminbox.dto.Thread thread, Function1 function1, Function0 zeroArgFunction) {
+    public ChatSendLambdaUnusedKinds(ImChatViewModel imChatViewModel, String str, String str2, ArrayList arrayList, ArrayList arrayList2, com.zoho.teaminbox.dto.Thread thread, Function1 function1, Function0 zeroArgFunction) {
         this.$arity = (byte) 0;
         this.arg$0 = imChatViewModel;
         this.arg$1 = str;
@@ -46,7 +55,7 @@ final class ChatSendLambdaUnusedKinds {
      * Tag 1 shares an attachment. arg$1 and arg$3 are the two strings checked by
      * ShareHelper.isShareable.
      */
-    public ChatSendLambda(Uri uri, Context context, String str, String str2, AttachmentPreview attachmentPreview, CoroutineScope coroutineScope, ActionExecutor actionExecutor) {
+    public ChatSendLambdaUnusedKinds(Uri uri, Context context, String str, String str2, AttachmentPreview attachmentPreview, CoroutineScope coroutineScope, ActionExecutor actionExecutor) {
         this.$arity = (byte) 1;
         this.arg$0 = uri;
         this.arg$2 = context;
@@ -57,7 +66,7 @@ final class ChatSendLambdaUnusedKinds {
         this.arg$6 = actionExecutor;
     }
 
-    public ChatSendLambda(WorkspaceViewModel3 workspaceViewModel3, String str, ResponseTemplate responseTemplate, CoroutineScope coroutineScope, ActionExecutor actionExecutor, String str2, String str3) {
+    public ChatSendLambdaUnusedKinds(WorkspaceViewModel3 workspaceViewModel3, String str, ResponseTemplate responseTemplate, CoroutineScope coroutineScope, ActionExecutor actionExecutor, String str2, String str3) {
         this.$arity = (byte) 2;
         this.arg$0 = workspaceViewModel3;
         this.arg$1 = str;
@@ -191,5 +200,6 @@ final class ChatSendLambdaUnusedKinds {
                 workspaceViewModel3.runForSoid(str8, callback, new ApiCallCoroutine2(workspaceViewModel3, str8, metaId, templateType, null, (byte) 12));
                 return KotlinUnit.INSTANCE;
         }
+        return KotlinUnit.INSTANCE;
     }
 }
