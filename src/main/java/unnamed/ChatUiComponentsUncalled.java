@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.compose.animation.core.RepeatableSpec;
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
+import androidx.compose.animation.core.RepeatMode;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -377,7 +378,7 @@ public abstract class ChatUiComponentsUncalled {
                 InfiniteTransitionState transition = SpinnerAnimations.rememberTransition("sending", composer, 0);
                 // One full turn from 0 to 360 per 900 ms tween, repeated.
                 DurationSpec tween = AnimationSpecs.tween(900, 0, Easings.spinEasing, 2);
-                rotation = SpinnerAnimations.animateFloat(transition, 0.0F, 360.0F, new RepeatableSpec(tween), "sendingRotation", composer, 29112, 0);
+                rotation = SpinnerAnimations.animateFloat(transition, 0.0F, 360.0F, new InfiniteRepeatableSpec(tween, RepeatMode.Restart), "sendingRotation", composer, 29112, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(764211563);
