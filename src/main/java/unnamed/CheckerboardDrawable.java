@@ -20,9 +20,11 @@ public final class CheckerboardDrawable extends Drawable {
     @Override
     public void draw(Canvas canvas) {
         Rect b = getBounds();
+        int alpha = paint.getAlpha();
         for (int top = b.top, row = 0; top < b.bottom; top += cellSize, row++) {
             for (int left = b.left, col = 0; left < b.right; left += cellSize, col++) {
                 paint.setColor((row + col) % 2 == 0 ? 0xFFFFFFFF : 0xFFCCCCCC);
+                paint.setAlpha(alpha);
                 canvas.drawRect(left, top, Math.min(left + cellSize, b.right), Math.min(top + cellSize, b.bottom), paint);
             }
         }
