@@ -24,6 +24,10 @@ public final class ClassRegistryThrower implements ErrorHandler {
     }
 
     @Override
+    public final void handle(Object first, Object second) {
+        invoke(first, second);
+    }
+
     public final void invoke(Object first, Object second) {
         throw ErrorFactory.create(first);
     }
