@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Continuation for owner.suspendInvoke. result holds the value the suspended call resumed with.
  */
-public final class CollectContinuation2 extends kotlin.coroutines.Continuation {
+public final class CollectContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
 
     public int label;
