@@ -175,9 +175,9 @@ public abstract class ColorMatrixUtilsImageCopy {
             rememberedValue = AnimationRunner.create(imagePainter, 1);
             composer.updateRememberedValue(rememberedValue);
         }
-        // 25016 = 8 + 48 + 384 + 24576, which fills the slots for parameter 0, str, modifier and
+        // 24632 = 8 + 48 + 24576, which fills the slots for parameter 0, str and
         // text style. i & 7168 copies the caller's bits 10–12 into the alignment slot. Passing i2
         // = 0 means alpha and color are given explicitly.
-        ComposeLabel((ImageFilterDescriptor) rememberedValue, null, modifier, alignment, Defaults2.ROW_CONVERTER, 1.0f, null, composer, (i & 7168) | 25016, 0);
+        ComposeLabel((ImageFilterDescriptor) rememberedValue, null, modifier, alignment, Defaults2.ROW_CONVERTER, 1.0f, null, composer, (i & 7168) | 24632, 0);
     }
 }
