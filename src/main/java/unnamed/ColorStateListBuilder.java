@@ -72,5 +72,6 @@ public final class ColorStateListBuilder {
         this.root = new ShapeAppearance();
         this.stateSets = new int[10][];
         this.states = new ShapeAppearance[10];
+        this.size = 0;
     }
 }
