@@ -28,10 +28,10 @@ public final class ComposableContentUnusedKinds {
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         ComposableLambdaImpl composableLambda73 = this.first;
         int i = 0;
-        switch (b) {
+        switch (kind) {
             case 0:
-                Composer composer = (Composer) obj;
-                int intValue = ((Integer) obj2).intValue();
+                Composer composer = (Composer) p0;
+                int intValue = ((Integer) p1).intValue();
                 // Bit 0 forces a run. Otherwise, low bits of exactly 2 mean nothing changed and
                 // the group is skipped; 0, 1 and 3 always run.
                 if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -108,8 +108,8 @@ public final class ComposableContentUnusedKinds {
                 composer.endNode();
                 return unit;
             case 1:
-                Composer composer2 = (Composer) obj;
-                int intValue2 = ((Integer) obj2).intValue();
+                Composer composer2 = (Composer) p0;
+                int intValue2 = ((Integer) p1).intValue();
                 if (!composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     composer2.skipToGroupEnd();
                     return unit;
@@ -159,8 +159,8 @@ public final class ComposableContentUnusedKinds {
                 HashUtils.emitContent(0, combinedContent, composer2, true);
                 return unit;
             case 2:
-                Composer composer3 = (Composer) obj;
-                int intValue3 = ((Integer) obj2).intValue();
+                Composer composer3 = (Composer) p0;
+                int intValue3 = ((Integer) p1).intValue();
                 if (!composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     composer3.skipToGroupEnd();
                     return unit;
@@ -178,8 +178,8 @@ public final class ComposableContentUnusedKinds {
                 ComposeUtils.layout(modifierF2, (SuspendFunction2) objRememberedValue3, composer3, 6, 0);
                 return unit;
             default:
-                SubcomposeScope subcomposeScope = (SubcomposeScope) obj;
-                Constraints2 constraints2 = (Constraints2) obj2;
+                SubcomposeScope subcomposeScope = (SubcomposeScope) p0;
+                Constraints2 constraints2 = (Constraints2) p1;
                 int maxWidth = Constraints2.maxWidth(constraints2.value);
                 List listV = subcomposeScope.subcompose(composableLambda73, TabSlot.Tabs);
                 int size = listV.size();
@@ -194,7 +194,7 @@ public final class ComposableContentUnusedKinds {
                 Number numValueOf = 0;
                 int size2 = listV.size();
                 for (int i2 = 0; i2 < size2; i2++) {
-                    numValueOf = Math.max(((DimensionSource) listV.get(i2)).getMinIntrinsicWidth(intHolder.value), numValueOf.intValue());
+                    numValueOf = Math.max(((DimensionSource) listV.get(i2)).getMaxIntrinsicHeight(intHolder.value), numValueOf.intValue());
                 }
                 int iIntValue = numValueOf.intValue();
                 // measureInto fills arrayList and returns the next index, which drives the loop
