@@ -27,6 +27,10 @@ import org.json.JSONObject;
  * Kinds of ComposableLambda2 that nothing constructs, moved out unchanged: contents of other screens and versions; they need classes found in no file of the tree. Left out of the build.
  */
 public final class ComposableLambda2UnusedKinds {
+    private int tag;
+    private Object firstArg;
+    private Object secondArg;
+
     public final Object invoke(Object p1, Object p2) {
         try {
             switch (this.tag) {
@@ -236,6 +240,9 @@ public final class ComposableLambda2UnusedKinds {
                         composer24.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
+            }
+        } finally {
         }
+        return Unit.INSTANCE;
     }
 }
