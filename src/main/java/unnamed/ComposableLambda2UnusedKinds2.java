@@ -213,6 +213,5 @@ final class ComposableLambda2UnusedKinds2 {
                     ChatUiComponents.MessageStatusRow(status, statusLabel, composer28, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
             }
-        return null;
     }
 }
