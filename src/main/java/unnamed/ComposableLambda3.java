@@ -97,7 +97,7 @@ public final class ComposableLambda3 implements Function2 {
      * Parameter order differs from the other constructor: enabled comes before state. Arguments
      * are not interchangeable between the two layouts.
      */
-    public ComposableLambda3(List content, boolean enabled, DisposableHandle state, String colors, Function1 onValueChange,
+    public ComposableLambda3(List content, boolean enabled, FocusTargetNode state, String colors, Function1 onValueChange,
             Function1 startIcon, Function0 endIcon, Function0 trailingIcon, String label, Function1 textStyle,
             boolean active, Function1 validator, QuadInvoker colorsOverride, Function1 focusHandler, Function1 onClickHandler,
             List itemList, StateHolder layoutInfo) {
