@@ -41,8 +41,12 @@ public final class ComposableLambda5 implements Function3 {
 
     public final byte kind;
 
-    // kind selects which composable body this lambda renders.
     @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        return a(o, o1, o2);
+    }
+
+    // kind selects which composable body this lambda renders.
     public final Object a(Object o, Object o1, Object o2) {
         byte kind = this.kind;
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
