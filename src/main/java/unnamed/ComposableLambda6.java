@@ -3,7 +3,7 @@ package unnamed;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.State;
@@ -100,7 +100,7 @@ public final class ComposableLambda6 implements Function2 {
             VerticalArrangement topArrangement = LayoutUtils.paddingStart;
             MeasurePolicy measurePolicy = BoxFactory.columnPolicy(topArrangement, Alignments.StartOffset, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionContext locals = composer.buildContext();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeContent.defaults.getClass();
             composer.startReusableNode();
@@ -124,7 +124,7 @@ public final class ComposableLambda6 implements Function2 {
             Modifier innerModifier = PaddingHelper.paddingHorizontalVertical(PaddingModifiers.fillMaxWidth(companion, 1.0F), 20.0F, 16.0F);
             MeasurePolicy innerPolicy = BoxFactory.columnPolicy(topArrangement, Alignments.ZeroOffset, composer, 48);
             int innerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionContext innerLocals = composer.buildContext();
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
             // The inner column is closed by the end(true) after the dropdown, before the buttons
             // are added to the outer column.

@@ -14,7 +14,6 @@ import kotlin.jvm.internal.FunctionReference;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -139,7 +138,7 @@ public final class ComposableLambdaWrapper implements Function2 {
         if (composer3.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
           MeasurePolicy columnPolicy = BoxFactory.rememberBox(LayoutUtils.top, CommonAlignmentHolder.StartOffset, composer3, 0);
           int i2 = Long.hashCode(composer3.getCompositeKeyHashCode());
-          CompositionContext compositionContext = composer3.buildContext();
+          CompositionLocalMap compositionContext = composer3.getCurrentCompositionLocalMap();
           Modifier materialize = ComposedModifierKt.materializeModifier(composer3, modifierCompanion);
           DefaultsHolder3.defaults.getClass();
           composer3.startReusableNode();

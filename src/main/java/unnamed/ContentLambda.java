@@ -3,7 +3,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.paging.compose.LazyPagingItems;
 
 import com.zoho.teaminbox.dto.Thread;
-import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -309,7 +309,7 @@ public final class ContentLambda implements Function3, Function2, kotlin.jvm.int
                     Modifier applyScrollModifier = TextViewCompatUtils.applyScrollModifier(PaddingModifiers.fillFraction(Modifier.Companion, 1.0f), TextViewCompatUtils.rememberScrollState(composer6), true);
                     MeasurePolicy theme = BoxFactory.box(LayoutUtils.paddingStart, CommonAlignmentHolder.StartOffset, composer6, 0);
                     int hashCodeValue = Long.hashCode(composer6.getCompositeKeyHashCode());
-                    CompositionContext currentCompositionContext = composer6.buildContext();
+                    CompositionLocalMap currentCompositionContext = composer6.getCurrentCompositionLocalMap();
                     Modifier resolveModifier = ComposedModifierKt.materializeModifier(composer6, applyScrollModifier);
                     DefaultsHolder3.defaults.getClass();
                     // emit the layout node, then set its policy, locals, hash and modifier

@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.ComposedModifierKt;
@@ -159,7 +159,7 @@ public abstract class SavedSearchUi {
             Modifier fillMaxSize = LayoutModifiers.fillMaxSize(function2, 1.0F);
             MeasurePolicy measurePolicy = BoxFactory.measurePolicy(Arrangements.top, CommonAlignmentHolder.CenterAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionContext l = composer.buildContext();
+            CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             LambdaKey.INSTANCE.getClass();
             // Node properties are set after the node is created or reused. Updater.flush runs

@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ThemeLocalNames.ProvidableCompositionLocal;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -103,7 +103,7 @@ public abstract class ScrollableLayout {
             Modifier clickable = ClickableModifier.clickable(modifier, true, null, null, (Function0) rememberedValue, 7);
             MeasurePolicy rememberModifier = CompositionDefaults.rememberModifier(LayoutUtils.iconTint, CommonAlignmentHolder.CenterSpacing, composer, 54);
             int hashCodeOfKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionContext currentContext = composer.buildContext();
+            CompositionLocalMap currentContext = composer.getCurrentCompositionLocalMap();
             Modifier foldModifiers = ComposedModifierKt.materializeModifier(composer, clickable);
             ComposeUiNode.Companion.getClass();
             composer.startNode();

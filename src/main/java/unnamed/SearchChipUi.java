@@ -6,7 +6,7 @@ import kotlinx.coroutines.DisposableHandle;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
@@ -225,7 +225,7 @@ public abstract class SearchChipUi {
             Modifier paddedModifier = PaddingHelper.paddingValues(Modifier.Companion, CHIP_SMALL_PADDING, CHIP_MEDIUM_PADDING, CHIP_LARGE_PADDING, CHIP_BORDER_WIDTH);
             MeasurePolicy measurePolicy = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.TopStartBias, false);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionContext currentCompositionContext = composer.buildContext();
+            CompositionLocalMap currentCompositionContext = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             composer.startReusableNode();
             // A layout node is created only while inserting; on recomposition the existing node is
@@ -500,7 +500,7 @@ public abstract class SearchChipUi {
             Alignment.Vertical verticalAlignment = CommonAlignmentHolder.CenterSpacing;
             MeasurePolicy rowMeasurePolicy = CompositionDefaults.rememberModifier(LayoutUtils.cornerShapeStart, verticalAlignment, composer, 48);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionContext currentCompositionContext = composer.buildContext();
+            CompositionLocalMap currentCompositionContext = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, chipModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
