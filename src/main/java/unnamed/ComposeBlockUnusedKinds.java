@@ -47,7 +47,20 @@ import kotlin.jvm.functions.Function1;
  * Kinds of ComposeBlock that nothing constructs (the callers make kinds 2 to 5, 12, 15, 16 and 19 to 21), moved out unchanged with the bodies only they call; they need classes found in no file. The locals they read are those of invoke. compose-a2 moved 4, 5, 15, 16 and 19 to 21 here too: only left-out files construct them; s11-misc moved 12 (the theme section), which went back once SettingsScreen entered the build. Left out of the build.
  */
 public final class ComposeBlockUnusedKinds {
+    private int kind;
+    private Object primary;
+    private Object secondary;
+    private Object tertiary;
+    private Object quaternary;
+
     public final Object invoke(Object p0, Object p1, Object p2) {
+        Object scopeArg = p0;
+        Object composerArg = p1;
+        Object changedArg = p2;
+        Object emptyMarker = Composer.Companion.getEmpty();
+        Object unit = Unit.INSTANCE;
+        Modifier emptyModifier = Modifier.Companion;
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         switch (kind) {
             case 0:
                 {
