@@ -413,9 +413,9 @@ object ComposeContentLambda2UnusedKinds {
                 val composer = p1 as UiComposer
                 val flags = p2 as Int
                 if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
-                    // The click action is remembered and rebuilt only when the controller instance
-                    // changes.
-                    val controllerChanged = composer.changedInstance(controller)
+                    // The click action is remembered and rebuilt when the controller instance or
+                    // the item changes.
+                    val controllerChanged = composer.changedInstance(controller) or composer.changed(item)
                     var onClick = composer.rememberedValue()
                     if (controllerChanged || onClick === empty) {
                         onClick = PendingAction(controller, item, 29.toByte())
