@@ -413,7 +413,7 @@ public final class ComposeContentLambda3UnusedKinds {
                     boolean firstPage = page == 0;
                     // The indicator counts as idle only when the view is not expanded and the
                     // pager is not scrolling.
-                    boolean idle = !((Boolean) expandedState.getValue()).booleanValue() && !messageViewModel.pagerState.isScrollInProgress();
+                    boolean idle = !((Boolean) expandedState.getValue()).booleanValue() && !messageViewModel.isScrollInProgress();
                     // A mask value of 32 means page changed. That, or a change in the state, view
                     // model or callback, rebuilds the click lambda.
                     boolean invalid = composer.changed(expandedState) | composer.changed(messageViewModel) | composer.changed(onPageSelected) | ((changed & 112) == 32);
