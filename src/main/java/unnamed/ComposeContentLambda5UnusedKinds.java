@@ -1437,7 +1437,7 @@ final class ComposeContentLambda5UnusedKinds {
                     } else {
                         composer.skipCurrentGroup();
                     }
-                    return unit;
+                    return KotlinUnit.INSTANCE;
                 }
             case 27:
                 return actionButtonsContent(receiver, input, extra);
