@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ComposeContentLambda6UnusedKinds {
     public final Object invoke(byte classId, Object composerArg, Object changedArg) {
-        switch (kind) {
+        switch (classId) {
             case 8: {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
