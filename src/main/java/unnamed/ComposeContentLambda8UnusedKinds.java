@@ -355,6 +355,7 @@ public final class ComposeContentLambda8UnusedKinds {
                     ((Integer) p3).getClass();
                     composer.startReplaceGroup(-756081143);
                     fo4 indication = (fo4) composer.consume(co4.a);
+                    y56 interactionSource = null;
                     // When an indication is present, interactionSource stays null. A source is
                     // taken from the remembered slot, or from nr0.i when the slot is empty, only
                     // when there is no indication.
@@ -720,6 +721,7 @@ public final class ComposeContentLambda8UnusedKinds {
                     // gives 0.7 and -2.7 gives -0.7, which is why the checks below use Math.abs.
                     float fraction = pageOffset - (int) pageOffset;
                     Density density = pagerState.o;
+                    int flingDirection = 0;
                     // Speeds under the 400 threshold, as scaled by density.o0, leave
                     // flingDirection at 0 and fall through to the offset rules. A positive speed
                     // sets 1 and a negative one sets 2; a speed of exactly the threshold counts as
