@@ -70,8 +70,8 @@ final class ComposeEditorHelpersUncalled {
             if (presentRequest == null || (severity = (Severity) presentRequest.severity) == null) {
                 severity = Severity.Info;
             }
-            String message = (String) request.message;
-            BannerAction action = (BannerAction) request.action;
+            String message = request != null ? (String) request.message : noLabel;
+            BannerAction action = request != null ? (BannerAction) request.action : null;
             String actionLabel = action != null ? action.label : noLabel;
             // A value of 4 in currentRequest's bits means it differs, so the performAction
             // reference is bound again to the new instance.
