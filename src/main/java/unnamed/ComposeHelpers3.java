@@ -97,10 +97,12 @@ public abstract class ComposeHelpers3 {
         int dirty;
         if (i5 != 0) {
             dirty = g | 24576;
-        } else {
-            // Unlike the other arguments, pressed is looked up whenever it isn't defaulted,
-            // whatever changed holds at 24576.
+        } else if ((changed & 24576) == 0) {
+            // Like the other arguments, pressed is looked up only when it isn't defaulted
+            // and changed holds nothing at 24576.
             dirty = g | (composer.changed(pressed) ? 16384 : 8192);
+        } else {
+            dirty = g;
         }
         int i6 = defaultFlags & 32;
         if (i6 != 0) {
