@@ -9,6 +9,8 @@ import androidx.compose.runtime.internal.ComposableLambda as ComposableLambda7
 import androidx.compose.ui.Modifier as Modifier2
 import androidx.compose.ui.Modifier.Companion as EmptyModifier
 import kotlin.coroutines.Continuation as Continuation4
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import unnamed.Action0 as ClickHandler
 import kotlin.jvm.functions.Function1
 import unnamed.Action2 as SuspendFunction2
@@ -65,5 +67,8 @@ object ComposeHelpersLibraryParts {
         }
     }
 
-    val defaultInstance = Continuation4()
+    val defaultInstance: Continuation4<Any?> = object : Continuation4<Any?> {
+        override val context: CoroutineContext = EmptyCoroutineContext
+        override fun resumeWith(result: Result<Any?>) {}
+    }
 }
