@@ -30,10 +30,10 @@ public final class ComposeLambda10 implements ComposableFunction3 {
                     Composer composer = (Composer) o2;
                     int dirty = (Integer) o3;
                     scope.getClass();
-                    // The second argument is false only when bit 4 is set and bit 0 is clear
+                    // The first argument is false only when bit 4 is set and bit 0 is clear
                     // (dirty & 17 == 16); in that case the composer may skip and keep the previous
                     // output.
-                    if (composer.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
+                    if (composer.shouldExecute((dirty & 17) != 16, dirty & 1)) {
                         Object modifier = ComposeTopBar.padded(ViewHelpers.withClip(Modifier3.INSTANCE), 0.0F, 0.0F, 0.0F, 4.0F, 7);
                         RowLayouts.Row(modifier, 1, 0,
                                 ConversationListItems.rememberLambdaState(-1953494049, new ComposeContentLambda8(description, state, (byte) 22), composer), composer, 3072, 4);
@@ -50,7 +50,7 @@ public final class ComposeLambda10 implements ComposableFunction3 {
                     Composer composer = (Composer) o2;
                     int dirty = (Integer) o3;
                     scope.getClass();
-                    if (composer.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
+                    if (composer.shouldExecute((dirty & 17) != 16, dirty & 1)) {
                         // Nests a new instance with id 0, so the surface content is the column
                         // body above, sharing the same state, title and description.
                         SurfaceLayouts.Surface(null, 0, 0, ConversationListItems.rememberLambdaState(1231170755, new ComposeLambda10(state, title, description, (byte) 0), composer), composer, 3072, 7);
