@@ -126,7 +126,7 @@ public final class ComposeLambda12 implements Function3 {
                     // The handler captures interactive, the recorder and three states, and a
                     // change in any of them replaces it. Pointer input is also keyed on
                     // interactive.
-                    boolean pressChanged = composer.changed(interactive) | composer.changedInstance(recorder);
+                    boolean pressChanged = composer.changed(interactive) | composer.changedInstance(recorder) | composer.changed(thirdState);
                     boolean handlerChanged = pressChanged | composer.changed(this.callbackB) | composer.changed(secondState) | composer.changed(this.callbackA);
                     Object handler = composer.rememberedValue();
                     if (handlerChanged || handler == empty) {
