@@ -22,6 +22,7 @@ import java.util.Objects;
  */
 public final class ComposeLambda9UnusedKinds {
     public final Object invokeWith(byte kind, Object receiver, Object first, Object second, Object third, Object fourth) {
+        Unit kotlinUnit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 TypefaceResolvingParagraph paragraph = (TypefaceResolvingParagraph) receiver;
