@@ -29,16 +29,19 @@ import java.util.List;
  * Below, as the s8-r2-2 split: the kinds that nothing constructs (only 1, 6, 11 and 14 are built) with their uncalled typed constructors, moved out unchanged; they restart composables found in no file.
  */
 public final class ComposeLambdaSwitchUnusedKinds {
+   private int kind, changed;
+   private boolean enabled;
+   private Object subject, state, modifier, content;
    public final Object invoke(Object subject, boolean enabled, Object state, Object modifier, Object content, int changed, Object composerArg) {
       UnitHolder unit = UnitHolder.INSTANCE;
       switch (10) {
          case 1:
             // Here the stored changed value is an ordinary argument, so the flags passed are just
             // 1.
-            InboxComposables2.StyledLabelDefaults((String) subject, (IntentParameters) state, (Modifier) modifier, this.enabled, (LabelStyle) content, this.changed, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
+            InboxComposables2.StyledLabelDefaults((String) subject, (IntentParameters) state, (Modifier) modifier, enabled, (LabelStyle) content, changed, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          case 10:
-            TeamInboxComposables.teamNameDialog((SaveSearchSheetState) subject, this.enabled, (Function1) state, (Function0) modifier, (Function0) content, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            TeamInboxComposables.teamNameDialog((SaveSearchSheetState) subject, enabled, (Function1) state, (Function0) modifier, (Function0) content, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return unit;
          default:
             return unit;
@@ -46,6 +49,7 @@ public final class ComposeLambdaSwitchUnusedKinds {
    }
 
     public final Object invoke(Object composerArg, Object changedArg) {
+      UnitHolder unit = UnitHolder.INSTANCE;
       switch (kind) {
          case 0:
             // Setting bit 0 on the stored flags makes the nested call always run its body rather
@@ -82,13 +86,14 @@ public final class ComposeLambdaSwitchUnusedKinds {
             SizeUtils.SizedItem((Modifier) modifier, this.changed, (ActionHandler2) subject, this.enabled ? 1 : 0, (SizeSpec) state, (Function0) content, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(196609));
             return unit;
      }
+      return unit;
     }
 
    /**
     * Kind 8. The subject field holds the function and state holds the sheet state, matching the
     * argument order read back in case 8.
     */
-   public ComposeLambdaSwitch(Function0 subject, Modifier modifier, boolean enabled, ModalSheetState state, ComposableLambdaImpl content, int changed) {
+   public ComposeLambdaSwitchUnusedKinds(Function0 subject, Modifier modifier, boolean enabled, ModalSheetState state, ComposableLambdaImpl content, int changed) {
       this.kind = 8;
       this.subject = subject;
       this.modifier = modifier;
@@ -102,7 +107,7 @@ public final class ComposeLambdaSwitchUnusedKinds {
     * Kind 5. The controller goes into state and the owner into content, so case 5 must read them
     * back from those fields.
     */
-   public ComposeLambdaSwitch(HeaderModel vm, HeaderController controller, HeaderOwner owner, boolean enabled, Modifier modifier, int changed) {
+   public ComposeLambdaSwitchUnusedKinds(HeaderModel vm, HeaderController controller, HeaderOwner owner, boolean enabled, Modifier modifier, int changed) {
       this.kind = 5;
       this.subject = vm;
       this.state = controller;
@@ -116,7 +121,7 @@ public final class ComposeLambdaSwitchUnusedKinds {
     * Kind 13. The int flag is kept only as a boolean, so any nonzero value comes back as 1 in case
     * 13. For example, 2 is stored as true and passed on as 1.
     */
-   public ComposeLambdaSwitch(Modifier modifier, int changed, ActionHandler2 actionHandler, int enabled, SizeSpec sizeSpec, Function0 action, int mask) {
+   public ComposeLambdaSwitchUnusedKinds(Modifier modifier, int changed, ActionHandler2 actionHandler, int enabled, SizeSpec sizeSpec, Function0 action, int mask) {
       this.kind = 13;
       this.modifier = modifier;
       this.changed = changed;
@@ -129,7 +134,7 @@ public final class ComposeLambdaSwitchUnusedKinds {
    /**
     * Kind 3. The checked flag is stored in the shared enabled field.
     */
-   public ComposeLambdaSwitch(Modifier modifier, boolean checked, ToggleState toggleState, ColorSet colorSet, BooleanToggleAction onCheckedChange, int changed) {
+   public ComposeLambdaSwitchUnusedKinds(Modifier modifier, boolean checked, ToggleState toggleState, ColorSet colorSet, BooleanToggleAction onCheckedChange, int changed) {
       this.kind = 3;
       this.modifier = modifier;
       this.enabled = checked;
@@ -142,7 +147,7 @@ public final class ComposeLambdaSwitchUnusedKinds {
    /**
     * Kind 2. The click function goes into subject and the second composable lambda into state.
     */
-   public ComposeLambdaSwitch(boolean enabled, Function0 action, Modifier modifier, ComposableLambdaImpl content, ComposableLambdaImpl state, int changed) {
+   public ComposeLambdaSwitchUnusedKinds(boolean enabled, Function0 action, Modifier modifier, ComposableLambdaImpl content, ComposableLambdaImpl state, int changed) {
       this.kind = 2;
       this.enabled = enabled;
       this.subject = action;
@@ -156,7 +161,7 @@ public final class ComposeLambdaSwitchUnusedKinds {
     * Kind 1. The changed value is forwarded to the composable as a plain argument, not used as
     * change flags.
     */
-   public ComposeLambdaSwitch(String label, IntentParameters parameters, Modifier painter, boolean enabled, LabelStyle labelStyle, int changed, int mask) {
+   public ComposeLambdaSwitchUnusedKinds(String label, IntentParameters parameters, Modifier painter, boolean enabled, LabelStyle labelStyle, int changed, int mask) {
       this.kind = 1;
       this.subject = label;
       this.state = parameters;
@@ -173,9 +178,10 @@ public final class ComposeLambdaSwitchUnusedKinds {
  */
 final class ComposeLambdaSwitchUnusedKind6 {
    public final Object invoke(Object subject, boolean enabled, Object state, Object modifier, Object content, int changed, Object composerArg) {
+      UnitHolder unit = UnitHolder.INSTANCE;
       switch (6) {
          case 6:
-            ConversationDetailUtils.showAssigneeSection((List) subject, (List) state, this.enabled, (Function1) modifier, (Function0) content, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            ConversationDetailUtils.showAssigneeSection((List) subject, (List) state, enabled, (Function1) modifier, (Function0) content, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return unit;
       }
       return null;
