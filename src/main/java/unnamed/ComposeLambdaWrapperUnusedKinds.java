@@ -22,7 +22,7 @@ public final class ComposeLambdaWrapperUnusedKinds {
                 // The constant 12582913 is passed unchanged on every call, and index is not
                 // modified in this mode.
                 ComposeHelpers4.render(this.source, this.index, this.enabled, this.first, zeroArgFunction, stateHolder, composableLambda7, composer, 12582913);
-                break;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException();
         }
