@@ -512,7 +512,7 @@ class ComposeMailCoroutine(
                         viewModel.showErrorDialog(it)
 
                         // The error body may name the user whose details must be loaded again.
-                        if (it.contains("zuid")) {
+                        if (it.contains("zuid")) try {
                             // The test above is a plain substring match. Any message containing
                             // that text is parsed as JSON, and its "zuid" member is read as a
                             // string.
@@ -532,6 +532,8 @@ class ComposeMailCoroutine(
                                 TeamUserLoadJob(viewModel, zuid, null, 4),
                                 2
                             )
+                        } catch (e: Exception) {
+                            // A body that is not JSON or has no such member starts no user reload.
                         }
 
                         // These flags are set after the user reload has been started.
