@@ -217,7 +217,7 @@ public final class ChannelDetailsContent implements Function3 {
             );
 
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return KotlinUnit.INSTANCE;
     }

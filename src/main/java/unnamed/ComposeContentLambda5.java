@@ -116,7 +116,7 @@ public final class ComposeContentLambda5 implements Function3 {
                         InboxComposablesKt.settingsRow(StringResources.stringResource(R.string.org_general_time_zone, composer), null, null, null, null, settings.getTimezone(),
                                 false, null, null, composer, 48, 988);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -253,7 +253,7 @@ public final class ComposeContentLambda5 implements Function3 {
         } else {
             // When skipping, the previous output of this group is kept and nothing in the body
             // runs.
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return KotlinUnit.INSTANCE;
     }
@@ -297,7 +297,7 @@ public final class ComposeContentLambda5 implements Function3 {
             }
             InboxComposablesKt.SwitchRow(confirmTitle, confirm, (Function1) onConfirmChange, null, confirmSubtitle, false, false, composer, 384, 216);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return KotlinUnit.INSTANCE;
     }

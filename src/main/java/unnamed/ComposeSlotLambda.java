@@ -58,9 +58,9 @@ public final class ComposeSlotLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextFieldComponentKt.textField$default(AppHelpers2.stringResource(R.string.are_you_sure_want_to_send_mail_without_the_fill_the_variable_text, composer), null, ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.surface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).typography.labelStyle, composer, 0, 0, 131066);
                 } else {
-                    // Skipping consumes the group the body would have written, so slot positions
+                    // Skipping moves to the end of the enclosing group, so slot positions
                     // stay aligned with the previous pass.
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -70,7 +70,7 @@ public final class ComposeSlotLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextFieldComponentKt.textField$default(AppHelpers2.stringResource(R.string.enter_placeholder_text, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -80,7 +80,7 @@ public final class ComposeSlotLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextFieldComponentKt.textField$default(AppHelpers2.stringResource(R.string.enter_placeholder_text, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -92,7 +92,7 @@ public final class ComposeSlotLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ThreadTimelineUi.renderTimelineEnd(6, composer, null, false);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -33,7 +33,7 @@ public final class ComposeSlotLambdaUnusedKinds {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     MaterialIconRenderer.painterIcon(IconPainter2.painterResource(R.drawable.ic_edit_white, 6, composer), AppHelpers2.stringResource(R.string.edit, composer), null, ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.tint, composer, 8, 4);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -43,7 +43,7 @@ public final class ComposeSlotLambdaUnusedKinds {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     InboxStates.EmptyState(null, "no_comment.json", R.string.empty_discussions, 0L, null, null, composer, 3504, 49);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -53,7 +53,7 @@ public final class ComposeSlotLambdaUnusedKinds {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextFieldComponentKt.textField$default(AppHelpers2.stringResource(R.string.conversation_template_insert, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -65,7 +65,7 @@ public final class ComposeSlotLambdaUnusedKinds {
                     InsetsValue insets = InsetsHolder.DEFAULT_INSETS;
                     MaterialIconRenderer.painterIcon(painter, null, PaddingModifiers.padding(modifier, 18.0f), 0L, composer, 56, 8);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -75,7 +75,7 @@ public final class ComposeSlotLambdaUnusedKinds {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     MaterialIconRenderer.icon(PaddingHelper.defaultIcon(), AppHelpers2.stringResource(R.string.search_clear, composer), null, 0L, composer, 0, 12);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -99,7 +99,7 @@ public final class ComposeSlotLambdaUnusedKinds {
                     }
                     TemplateScreens.renderTemplate(responseTemplate, mapOf, (Function2) onValueChange, false, composer, ResponseTemplate.$stable | 432);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -111,7 +111,7 @@ public final class ComposeSlotLambdaUnusedKinds {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     MaterialIconRenderer.painterIcon(IconPainter2.painterResource(R.drawable.ic_arrow_next, 6, composer), null, null, 0L, composer, 56, 12);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -121,7 +121,7 @@ public final class ComposeSlotLambdaUnusedKinds {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     StringComposables.subscriptionError(R.drawable.ic_subscription_error_icon, 6, composer, AppHelpers2.stringResource(R.string.access_denied, composer), AppHelpers2.stringResource(R.string.subscription_dialog_contact_admin_msg, composer));
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -133,7 +133,7 @@ public final class ComposeSlotLambdaUnusedKinds {
                     // moves the whole padded box.
                     MaterialIconRenderer.painterIcon(IconPainter2.painterResource(R.drawable.ic_search_white, 6, composer), null, PaddingModifiers.padding(PaddingHelper.offset(Modifier.Companion, 12.0f, 0.0f, 0.0f, 0.0f, 14), 18.0f), ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.tint, composer, 440, 0);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -143,7 +143,7 @@ public final class ComposeSlotLambdaUnusedKinds {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     SearchChipUi.renderSearchHint(R.string.search_title, 6, 4, ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.tint, composer, null, ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).typography.labelStyle, AppHelpers2.stringResource(R.string.search_title, composer));
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -196,7 +196,7 @@ public final class ComposeSlotLambdaUnusedKinds {
                         composer.endReplaceGroup();
                     }
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -206,7 +206,7 @@ public final class ComposeSlotLambdaUnusedKinds {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextFieldComponentKt.textField$default("Conversations", PaddingHelper.offset(Modifier.Companion, 20.0f, 80.0f, 0.0f, 0.0f, 12), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262140);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -216,7 +216,7 @@ public final class ComposeSlotLambdaUnusedKinds {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     InboxStates.EmptyState(null, "no_comment.json", R.string.empty_discussions, 0L, null, null, composer, 3504, 49);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -226,7 +226,7 @@ public final class ComposeSlotLambdaUnusedKinds {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextFieldComponentKt.textField$default(AppHelpers2.stringResource(R.string.link_text, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -260,7 +260,7 @@ public final class ComposeSlotLambdaUnusedKinds {
                     }
                     PhoneLinkText.render(phoneLink, onLink, firstAction, (Function0) secondActionValue, composer, 3504);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -270,7 +270,7 @@ public final class ComposeSlotLambdaUnusedKinds {
                 // Ids 21 to 24 draw nothing. They only skip when the composer allows it, which
                 // keeps their group handling the same as the other bodies.
                 if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -278,7 +278,7 @@ public final class ComposeSlotLambdaUnusedKinds {
                 Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
                 if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -286,7 +286,7 @@ public final class ComposeSlotLambdaUnusedKinds {
                 Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
                 if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -294,7 +294,7 @@ public final class ComposeSlotLambdaUnusedKinds {
                 Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
                 if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -304,7 +304,7 @@ public final class ComposeSlotLambdaUnusedKinds {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextFieldComponentKt.textField$default(AppHelpers2.stringResource(R.string.display_image, composer), PaddingHelper.paddingSymmetric(modifier, 15.0f, 5.0f), ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.background, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).typography.bodyStyle, composer, 48, 0, 131064);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -338,7 +338,7 @@ public final class ComposeSlotLambdaUnusedKinds {
                     }
                     MaterialIconRenderer.icon(icon, AppHelpers2.stringResource(R.string.common_menu_reply, composer), null, 0L, composer, 0, 12);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -376,7 +376,7 @@ public final class ComposeSlotLambdaUnusedKinds {
                     }
                     MaterialIconRenderer.icon(icon, AppHelpers2.stringResource(R.string.common_menu_edit, composer), null, 0L, composer, 0, 12);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -386,7 +386,7 @@ public final class ComposeSlotLambdaUnusedKinds {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     MaterialIconRenderer.icon(AtomicHelper.moreIcon(), AppHelpers2.stringResource(R.string.common_menu_more, composer), null, 0L, composer, 0, 12);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -416,7 +416,7 @@ public final class ComposeSlotLambdaUnusedKinds {
                     }
                     MaterialIconRenderer.icon(icon, AppHelpers2.stringResource(R.string.conversation_list_thread_collapse, composer), null, 0L, composer, 0, 12);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

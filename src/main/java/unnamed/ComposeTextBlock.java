@@ -42,7 +42,7 @@ public final class ComposeTextBlock implements SuspendFunction2 {
                 if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     JavaUpdater.render(ModifierUtils.applyPadding(0, 3, PaddingModifiers.paddingAll(ModifierCompanion.instance, 1.0f)), CommonAlignmentHolder.CenterBias, ConversationListItems.rememberLambdaState(2018162870, new AnimatedPanelContent(this.bold, this.italic, this.alignment, actionExecutor, this.wrap, composableLambda7, this.title, composableLambda72, (byte) 1), composer), composer, 3120, 4);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return kotlinUnit;
         }
