@@ -31,12 +31,11 @@ fun Composer.h(value: Any?): Boolean = changedInstance(value)
 fun Composer.R(): Any? = rememberedValue()
 fun Composer.q0(value: Any?) = updateRememberedValue(value)
 
-/** Groups: a replace group, the old replaceable group, a movable group, a restart group, the defaults group. */
+/** Groups: a replace group, the old replaceable group, a restart group, the defaults group. */
 fun Composer.g0(key: Int) = startReplaceGroup(key)
 fun Composer.h0(key: Int) = startReplaceableGroup(key)
 fun Composer.i0(key: Int): Composer = startRestartGroup(key)
 fun Composer.u(): ScopeUpdateScope? = endRestartGroup()
-fun Composer.e0() = endMovableGroup()
 fun Composer.b0() = startDefaults()
 fun Composer.r() = endDefaults()
 fun Composer.Z() = skipToGroupEnd()
@@ -57,7 +56,8 @@ fun Composer.l(): CompositionLocalMap = currentCompositionLocalMap
 fun Composer.currentLocalMap(): CompositionLocalMap = currentCompositionLocalMap
 fun Composer.currentLocals(): CompositionLocalMap = currentCompositionLocalMap
 
-/** Layout nodes: a new node from the factory, or the reused one. */
+/** Layout nodes: the node's start, a new node from the factory, or the reused one. */
+fun Composer.e0() = startNode()
 fun <T> Composer.k(factory: () -> T) = createNode(factory)
 fun Composer.t0() = useNode()
 fun Composer.k0() = startReusableNode()

@@ -33,7 +33,7 @@ public abstract class ComposeUtils2LibraryParts {
                 ComponentsKt.throwInvalidApplier();
                 throw null;
             }
-            composer.endMovableGroup();
+            composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(new NodeFactoryLambda(zeroArgFunction, (byte) 2));
             } else {

@@ -202,7 +202,7 @@ public abstract class InboxComposables2Uncalled {
                 ComponentsKt.throwInvalidApplier();
                 throw null;
             }
-            composer.endMovableGroup();
+            composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(new ComposeNodeFactory(factory, (byte) 1));
             } else {

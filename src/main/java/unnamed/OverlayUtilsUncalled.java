@@ -49,7 +49,7 @@ final class OverlayUtilsUncalled {
             ComponentsKt.throwInvalidApplier();
             throw null;
          }
-         composer.endMovableGroup();
+         composer.startNode();
          // With T set, a node is built through menuTrace; otherwise t0 runs instead.
          if (composer.getInserting()) {
             composer.k(new NodeFactoryLambda(menuTrace, (byte)0));
