@@ -37,7 +37,7 @@ public abstract class ComposeUtils4Uncalled {
     public static final Paint getNativePaint(PathStyle pathStyle) {
         if (pathStyle == null) {
             Preconditions3.failWith("Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received "
-                    + Reflection.getOrCreateKotlinClass(pathStyle.getClass()).getSimpleName());
+                    + "null");
         }
         return (Paint) pathStyle.internalPaint;
     }
