@@ -31,6 +31,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
 import androidx.compose.runtime.snapshotFlow
 import com.zoho.teaminbox.dto.ShareDraftRequest
 import kotlinx.coroutines.launch
@@ -456,7 +457,7 @@ class ComposeViewModel(stateHandle: SavedStateHandle) : BaseViewModel(stateHandl
                     null
                 }
             }
-            attachmentPaths.value = (attachmentPaths.value ?: emptyList()) + paths
+            attachmentPaths.update { (it ?: emptyList()) + paths }
         }
     }
 
@@ -675,7 +676,7 @@ class ComposeViewModel(stateHandle: SavedStateHandle) : BaseViewModel(stateHandl
 
     /** Takes the picked file at [path] out of the mail (its path and its picked uri). */
     fun removeAttachment(path: String) {
-        attachmentPaths.value = attachmentPaths.value?.filter { it != path }
+        attachmentPaths.update { current -> current?.filter { it != path } }
         newAttachments.value = newAttachments.value.filter { it.toString() != path && it.path != path }
     }
 
