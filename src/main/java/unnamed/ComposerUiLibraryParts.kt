@@ -114,7 +114,7 @@ object ComposerUiLibraryParts {
             }
             val position = slopChange.position
             val slop = PointerDrags.touchSlop(scope.viewConfiguration(), firstChange.type)
-            if (!(Offsets.distance(Offsets.minus(firstChange.position, position)) < slop)) {
+            if (Offsets.distance(Offsets.minus(firstChange.position, position)) < slop) {
                 return
             }
             // start is called only after both early returns. From here every path ends in finish
