@@ -37,7 +37,7 @@ public final class ConstantSupplier implements Serializable {
     @Override
     public final String toString() {
         Object value = this.instance;
-        // value.toString() throws NullPointerException when instance is null.
-        return StringHelpers.concat("Suppliers.ofInstance(", value.toString(), ")");
+        // String.valueOf renders a null instance as "null".
+        return StringHelpers.concat("Suppliers.ofInstance(", String.valueOf(value), ")");
     }
 }
