@@ -154,7 +154,7 @@ public final class ContactSignatureContent implements QuadInvoker {
                 Contact candidateContact = (Contact) candidate;
                 // Takes the first contact whose email id matches email ignoring case, whose team
                 // equals teamId, and whose contact id is not blank.
-                if (StringExtKt.endsWithOptionalIgnoreCase(candidateContact.getEmailId(), email, true) && Intrinsics.areEqual(candidateContact.getTeamId(), this.teamId) && !StringUtils.isBlank(candidateContact.getContactId())) {
+                if (candidateContact.getEmailId() != null && candidateContact.getEmailId().equalsIgnoreCase(email) && Intrinsics.areEqual(candidateContact.getTeamId(), this.teamId) && !StringUtils.isBlank(candidateContact.getContactId())) {
                     found = candidate;
                     break;
                 }
