@@ -6,6 +6,7 @@ import com.zoho.teaminbox.TeamInbox
 import com.zoho.teaminbox.data.model.Team
 import com.zoho.teaminbox.dto.contact.Contact
 import com.zoho.teaminbox.dto.contact.forTeam
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
 
@@ -62,6 +63,8 @@ class ContactTeamViewModel(stateHandle: SavedStateHandle) : BaseViewModel(stateH
     var contactPermission: Boolean = false
     var deletePermission: Boolean = false
 
+    private var teamJob: Job? = null
+
     /** The contact being shown: the one chosen in the list, else the one the screen was opened with. */
     fun getContact(): Contact? = (selectedContact.value ?: contact.value) as Contact?
 
@@ -85,8 +88,9 @@ class ContactTeamViewModel(stateHandle: SavedStateHandle) : BaseViewModel(stateH
     fun selectTeam(team: Team) {
         selectedTeam.value = team
         selectedContact.value = null
+        teamJob?.cancel()
         val soid = soid(team.workspaceId) ?: return
-        viewModelScope.launch {
+        teamJob = viewModelScope.launch {
             try {
                 val response = TeamInbox.instance.getRepository().getWorkspaceApi()
                     .getContactsPage("v1", soid, team.teamId, PAGE_SIZE, 0)
