@@ -344,6 +344,7 @@ public final class ContentBlockUnusedKinds {
                         composer.startReplaceGroup(-789820876);
                         Spacers.spacer(composer, PaddingModifiers.height(emptyModifier, 12.0F));
                         ContentSlots.render(0, trailing, composer, false);
+                        composer.endReplaceGroup();
                     }
                     composer.endNode();
                 } else {
