@@ -14,6 +14,8 @@ public final class ContentInvoker2 implements SuspendFunction2 {
     public final Modifier2 border;
     public final byte sizeKey;
     public final byte sizeMode;
+    private final int changedFlags;
+    private final int defaultFlags;
 
     public ContentInvoker2(ContentModel function0, boolean z, TextDirection2 function3, boolean z2, long j, float f, Modifier2 function2, int i, int i2) {
         this.model = function0;
@@ -25,6 +27,8 @@ public final class ContentInvoker2 implements SuspendFunction2 {
         this.border = function2;
         this.sizeKey = (byte) i;
         this.sizeMode = (byte) i2;
+        this.changedFlags = i;
+        this.defaultFlags = i2;
     }
 
     @Override
@@ -32,8 +36,8 @@ public final class ContentInvoker2 implements SuspendFunction2 {
         UiComposer composer = (UiComposer) obj;
         ((Integer) obj2).intValue();
         // OR-ing in bit 0 marks the call as forced, so the restarted call runs its body instead of
-        // skipping. For example, a sizeKey of 6 becomes 7 before updateChangedFlags.
-        DownloadIconCache.drawContent(this.model, this.enabled, this.colors, this.checked, this.duration, this.elevation, this.border, composer, BitMaskHelper.updateChangedFlags(this.sizeKey | 1), this.sizeMode);
+        // skipping. For example, a changedFlags of 6 becomes 7 before updateChangedFlags.
+        DownloadIconCache.drawContent(this.model, this.enabled, this.colors, this.checked, this.duration, this.elevation, this.border, composer, BitMaskHelper.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return UnitValue.INSTANCE;
     }
 }
