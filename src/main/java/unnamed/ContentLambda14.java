@@ -50,7 +50,7 @@ public final class ContentLambda14 implements Function2
 
                 // (token & 3) != 2 asks for execution. A value of 2 in the low bits lets the
                 // composer skip to the group end.
-                if(composer.shouldExecute(1 & token, (token & 3) != 2))
+                if(composer.shouldExecute((token & 3) != 2, 1 & token))
                 {
                     ListCreator lazyGrid = new ListCreator();
                     float width = 1;
@@ -86,7 +86,7 @@ public final class ContentLambda14 implements Function2
                 composer = (Composer)p1;
                 token = ((Integer)p2).intValue();
 
-                if(composer.shouldExecute(1 & token, (token & 3) != 2))
+                if(composer.shouldExecute((token & 3) != 2, 1 & token))
                 {
                     ProvidableCompositionLocal colors = ChipComponents.localTheme;
                     // Both theme values are read from the same local. The surface content is a
@@ -105,7 +105,7 @@ public final class ContentLambda14 implements Function2
                 composer = (Composer)p1;
                 token = ((Integer)p2).intValue();
 
-                if(composer.shouldExecute(1 & token, (token & 3) != 2))
+                if(composer.shouldExecute((token & 3) != 2, 1 & token))
                 {
                     float startPadding = 24;
                     float topPadding = 16;
