@@ -17,7 +17,7 @@ final class ContentLayout2Uncalled {
         // Adds 4 when the stateHolder instance changed and 2 when it did not. The body runs unless
         // the low two bits are exactly 2.
         int i = (composer.changedInstance(stateHolder) ? 4 : 2) | changed;
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             LayoutDirectionType layoutDirection = (LayoutDirectionType) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
             RenderScope modifier = stateHolder3.renderScope;
             StateHolder4 stateHolder4 = (StateHolder4) stateHolder.holder;
