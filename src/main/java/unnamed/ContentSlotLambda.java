@@ -27,13 +27,13 @@ public final class ContentSlotLambda implements Function2 {
     public final Function1 $colors;
     public final LazyListState $modifier;
     public final boolean $listState;
-    public final short $$changed;
+    public final int $$changed;
     public final int $$default;
     public final short $lazyListState;
 
     /**
-     * changed and lazyListState are narrowed to short, so only their low 16 bits survive. For
-     * example, 0x18001 is stored as 0x8001, which reads back as -32767.
+     * lazyListState is narrowed to short, so only its low 16 bits survive; changed is kept
+     * whole.
      */
     public ContentSlotLambda(LhsScreenState state, Function3 content, Function2 onClick, Function2 onLongClick, Function2 onDismiss, Function2 onConfirm, Function2 onCancel, Modifier shape, Function1 colors, LazyListState modifier, boolean listState, int changed, int defaults, int lazyListState, byte classId) {
         this.classId = classId;
@@ -48,7 +48,7 @@ public final class ContentSlotLambda implements Function2 {
         this.$colors = colors;
         this.$modifier = modifier;
         this.$listState = listState;
-        this.$$changed = (short) changed;
+        this.$$changed = changed;
         this.$$default = defaults;
         this.$lazyListState = (short) lazyListState;
     }
@@ -74,11 +74,9 @@ public final class ContentSlotLambda implements Function2 {
                 Function1 function1 = this.$colors;
                 LazyListState tableInsertViewModel = this.$modifier;
                 boolean z = this.$listState;
-                // Bit 0 is forced on before the mask update. The short field widens with sign
-                // extension, so a stored value with its top bit set gives a negative int here; for
-                // example, (short) 0x8000 | 1 gives 0xFFFF8001.
+                // Bit 0 is forced on before the mask update.
                 int shouldExecute = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                // Unlike $$changed, $$default is kept as a full int, so none of its bits are lost.
+                // Like $$changed, $$default is kept as a full int, so none of its bits are lost.
                 int mask = RecomposeScopeImplKt.updateChangedFlags(this.$$default);
                 short s = this.$lazyListState;
                 LhsMenuComposables.LhsListContent(lhsScreenState, content, onClick, onLongClick, onDismiss, onConfirm, onCancel, modifier, function1, tableInsertViewModel, z, composer, shouldExecute, mask, s);
