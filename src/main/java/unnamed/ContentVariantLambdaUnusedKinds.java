@@ -189,5 +189,6 @@ public final class ContentVariantLambdaUnusedKinds {
             default:
                 throw new IllegalStateException();
         }
+        return Unit.INSTANCE;
     }
 }
