@@ -42,6 +42,7 @@ public final class ControlsState implements Player.Listener, SurfaceTarget {
     public final Formatter formatter = new Formatter(formatBuilder);
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final long tickMs = 50;
+    Surface videoSurface;
     private final Runnable tick = new Runnable() {
         @Override
         public void run() {
@@ -157,7 +158,12 @@ public final class ControlsState implements Player.Listener, SurfaceTarget {
     @Override
     public void onSurfaceTextureReady(SurfaceTexture surfaceTexture) {
         if (player != null) {
-            player.setVideoSurface(new Surface(surfaceTexture));
+            Surface previous = videoSurface;
+            videoSurface = new Surface(surfaceTexture);
+            player.setVideoSurface(videoSurface);
+            if (previous != null) {
+                previous.release();
+            }
         }
     }
 

@@ -24,6 +24,10 @@ public final class PlayerReleaser implements DefaultLifecycleObserver {
             throw null;
         }
         player.release();
+        // The player leaves the surface to its owner, which releases it with the player.
+        if (this.playerOwner.videoSurface != null) {
+            this.playerOwner.videoSurface.release();
+        }
         // Removing the observer stops any further callbacks on a released player.
         this.playerOwner.lifecycle.removeObserver(this);
     }
