@@ -199,8 +199,8 @@ fun ConversationContent(
     onItemVisible: ((Any, Int) -> Unit)? = null,
     typingIndicator: @Composable () -> Unit,
 ) {
-    // The built-in separator is always used in place of the parameter.
-    val separator: @Composable () -> Unit = { HorizontalDivider() }
+    // The caller's separator is drawn between sections.
+    val separator: @Composable () -> Unit = sectionSeparator
 
     val items = pagingFlow.collectAsLazyPagingItems()
     val listState = rememberLazyListState()
@@ -286,8 +286,15 @@ fun ConversationContent(
     }
 
     LaunchedEffect(listState, scrollThresholdPx) {
+        var lastIndex = listState.firstVisibleItemIndex
         var lastOffset = listState.firstVisibleItemScrollOffset
-        snapshotFlow { listState.firstVisibleItemScrollOffset }.collect { offset ->
+        snapshotFlow { listState.firstVisibleItemIndex to listState.firstVisibleItemScrollOffset }.collect { (index, offset) ->
+            if (index != lastIndex) {
+                // The offset is per item, so it starts over when the first visible item changes.
+                lastIndex = index
+                lastOffset = offset
+                return@collect
+            }
             val delta = offset - lastOffset
             // lastOffset moves only after a report, so small moves add up until they pass the
             // threshold. Changes are reported only while the user is dragging, and a growing
@@ -551,9 +558,9 @@ fun SwipeActionContainer(
 
 @Composable
 fun BoxScope.CircleBackdrop(color: Color, diameter: Float) {
-    // The diameter is fixed at 34.5 dp.
+    // The diameter is given in dp.
     Canvas(Modifier.matchParentSize()) {
-        drawCircle(color = color, radius = 34.5f.dp.toPx() / 2f)
+        drawCircle(color = color, radius = diameter.dp.toPx() / 2f)
     }
 }
 
