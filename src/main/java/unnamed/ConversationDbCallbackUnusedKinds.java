@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function1;
  * Kinds of ConversationDbCallback that nothing in the build constructs (built: 4, 5, 20 and 24; 7, 8, 10, 11 and 13 only by the left-out ChatRepositoryUncalled), moved out unchanged; they need classes found in no file. The fields and locals they read are those of ConversationDbCallback.invoke. Left out of the build.
  */
 public final class ConversationDbCallbackUnusedKinds {
-    public final Object invoke(Object it) {
+    public final Object invoke(Object it) throws Exception {
             switch (this.kind) {
                 case 0: {
                     ContactTeamViewModel contactTeamViewModel = (ContactTeamViewModel) this.target;
