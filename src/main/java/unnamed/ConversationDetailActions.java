@@ -96,7 +96,8 @@ public final class ConversationDetailActions implements Function0 {
 						Mail360DownloadParams params = new Mail360DownloadParams(baseUrl, draftText, appId, soid, compositeKey, fallbackId, entityType, cacheName, sanitized);
 						new Mail360DownloadManager.Builder(InboxUtils3.getInstance(), params).build().execute();
 						MutableStateFlow threadList = viewModel.savedAttachments;
-						threadList.compareAndSet(null, ListUtils.withItem((Collection)threadList.getValue(), sanitized));
+						Object currentList = threadList.getValue();
+						threadList.compareAndSet(currentList, ListUtils.withItem((Collection)currentList, sanitized));
 					}
 					return unit;
 				}
