@@ -1069,12 +1069,12 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
         if (ix != null) {
             // discussionSelected decides which of the two fragments is active; they are never both
             // active.
-            boolean z2 = z && (Boolean) conversationDetailViewModel.discussionSelected.getValue();
+            boolean z2 = z && !((Boolean) conversationDetailViewModel.discussionSelected.getValue()).booleanValue();
             ((ImChatViewModel) ix.navigator).state.discussionActive.setValue(z2);
         }
         BaseFragment ix2 = threadFragment;
         if (ix2 != null) {
-            boolean z3 = z && !((Boolean) conversationDetailViewModel.discussionSelected.getValue()).booleanValue();
+            boolean z3 = z && (Boolean) conversationDetailViewModel.discussionSelected.getValue();
             ((MutableState) ((DiscussionViewModel) ix2.navigator).state.discussionActive).setValue(z3);
         }
     }
