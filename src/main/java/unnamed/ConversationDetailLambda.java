@@ -21,7 +21,7 @@ public final class ConversationDetailLambda implements Function2<Composer, Integ
 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
-        ConversationDetailUtils.showConversationDetailContent((ConversationHandler) args[0], (List) args[1], (List) args[2], (List) args[3], (List) args[4], (SnoozeHolder) args[5], (Boolean) args[6], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[7]) | 1), RecomposeScopeImplKt.updateChangedFlags((Integer) args[8]));
+        ConversationDetailUtils.showConversationDetailContent((ConversationHandler) args[0], (List) args[1], (List) args[2], (List) args[3], (List) args[4], (SnoozeHolder) args[5], (Boolean) args[6], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[7]) | 1), (Integer) args[8]);
         return Unit.INSTANCE;
     }
 }

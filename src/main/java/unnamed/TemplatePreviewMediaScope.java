@@ -22,7 +22,7 @@ public final class TemplatePreviewMediaScope implements Function2<Composer, Inte
 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
-        IntentUtils.TemplatePreviewMedia((ResponseTemplate) args[0], (Modifier) args[1], (String) args[2], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[3]) | 1), RecomposeScopeImplKt.updateChangedFlags((Integer) args[4]));
+        IntentUtils.TemplatePreviewMedia((ResponseTemplate) args[0], (Modifier) args[1], (String) args[2], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[3]) | 1), (Integer) args[4]);
         return Unit.INSTANCE;
     }
 }
