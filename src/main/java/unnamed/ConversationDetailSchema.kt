@@ -86,8 +86,12 @@ private fun SQLiteStatement.textOrNull(index: Int): String? = if (isNull(index))
 /** Drops everything stored for one conversation. */
 suspend fun ChatRepository.delete(chatId: Long) {
     DatabaseCalls.performSuspending(database, false, true) { connection ->
+        connection.prepare("DELETE FROM `BodyRow` WHERE `conversationId` IN (SELECT `id` FROM `DetailRow` WHERE `conversationId` = ?)").use {
+            it.bindLong(1, chatId)
+            it.step()
+        }
         for (table in ConversationDetailOpenDelegate.TABLES) {
-            if (table == "ConversationRow") continue
+            if (table == "ConversationRow" || table == "BodyRow") continue
             connection.prepare("DELETE FROM `$table` WHERE `conversationId` = ?").use {
                 it.bindLong(1, chatId)
                 it.step()
