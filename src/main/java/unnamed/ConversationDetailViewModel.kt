@@ -365,7 +365,8 @@ class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(
                 if (user == null || user.role != "2") {
                     if (role == null) return false
                     val follow = ConstantDataStore.constantData()?.teamConstants?.channelPermissions?.follow
-                    if (!role.rolePermissions!!.contains(follow)) return false
+                    val rolePermissions = role.rolePermissions ?: return false
+                    if (!rolePermissions.contains(follow)) return false
                 }
                 return true
             }
