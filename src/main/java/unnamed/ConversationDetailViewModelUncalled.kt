@@ -162,9 +162,9 @@ class ConversationDetailViewModelUncalled {
 
     // (lines 255-258 of the original file)
     fun canModifyConversation(): Boolean =
-        !isNewMailDraft.value && !isTrashed() && sharedOwner.value != true &&
+        !isNewMailDraft.value && !isTrashed() && (sharedOwner.value == true ||
             PermissionUtils.hasBasePermission(currentWorkspaceUser(), channelRole) &&
-            PermissionUtils.hasActionPermission(currentWorkspaceUser(), channelRole)
+            PermissionUtils.hasActionPermission(currentWorkspaceUser(), channelRole))
 
     // (lines 146-152 of the original file: the duplicate search, whose query transform and result action, R8 lambda
     // groups DuplicateQueryTransform and DuplicateResultAction, are in no file; nothing reads the subscription)
