@@ -43,6 +43,10 @@ public final class ConversationItemComposable implements Function3 {
 
 
     @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        return renderItem(obj, obj2, obj3);
+    }
+
     public final Object renderItem(Object obj, Object obj2, Object obj3) {
 
         za1 rowScope = (za1) obj;
