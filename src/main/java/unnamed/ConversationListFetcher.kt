@@ -98,9 +98,9 @@ class ConversationListFetcher(
                             // The date is the second underscore-separated part of
                             // rawMessageDataId, read as a Long; for example "a_42_b" gives 42, and
                             // a non-numeric part gives null.
-                            val date = conversation.rawMessageDataId?.split("_")?.get(1)?.toLongOrNull()
+                            val date = conversation.rawMessageDataId?.split("_")?.getOrNull(1)?.toLongOrNull()
                             assignedDate = date
-                            statusDate = date.toString()
+                            statusDate = date?.toString()
                         }
                     }
                 }
