@@ -104,8 +104,10 @@ public abstract class ConversationListItems {
             leadingClick = onLeadingClick;
         }
         // The long-click default depends on onClick, so it is always recomputed.
-        if ((0x30000 & changed) == 0) {
-            dirty |= 0x10000;
+        if ((defaults & 0x20) != 0) {
+            dirty |= 0x30000;
+        } else if ((0x30000 & changed) == 0) {
+            dirty |= composer.changedInstance(onLongClick) ? 131072 : 65536;
         }
         int defaultTrailing = defaults & 0x40;
         Function0 trailingClick;
