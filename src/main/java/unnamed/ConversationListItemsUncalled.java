@@ -236,7 +236,7 @@ public abstract class ConversationListItemsUncalled {
             Integer contentFlags = trailingFlags >> 6 & 0x70 | 6;
             content.a(ColumnScopeInstance.INSTANCE, composer, contentFlags);
             composer.endNode();
-            if (!selection.showDivider) {
+            if (selection.showDivider) {
                 composer.startReplaceGroup(-1818424434);
                 kub.b(null, i1c.c(R.dimen.divider_size, composer), ThemeTokens.colors(composer).dividerColor,
                         composer, 0, 1);
