@@ -70,6 +70,10 @@ public final class ConversationPane implements Function3 {
     }
 
     @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        return renderContent(scopeArg, composerArg, changedArg);
+    }
+
     public final Object renderContent(Object scopeArg, Object composerArg, Object changedArg) {
         BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
