@@ -30,8 +30,8 @@ public final class ConversationParams {
         if (this == o) return true;
         if (!(o instanceof ConversationParams)) return false;
         ConversationParams that = (ConversationParams) o;
-        return Intrinsics.areEqual(soId, that.soId) && teamId.equals(that.teamId) &&
-                channelId.equals(that.channelId) &&
+        return Intrinsics.areEqual(soId, that.soId) && Intrinsics.areEqual(teamId, that.teamId) &&
+                Intrinsics.areEqual(channelId, that.channelId) &&
                 Intrinsics.areEqual(entityId, that.entityId) &&
                 Intrinsics.areEqual(entityType, that.entityType);
     }
@@ -39,8 +39,8 @@ public final class ConversationParams {
     @Override
     public final int hashCode() {
         int result = (soId.hashCode());
-        result = (31 * result) + teamId.hashCode();
-        result = (31 * result) + channelId.hashCode();
+        result = (31 * result) + (teamId != null ? teamId.hashCode() : 0);
+        result = (31 * result) + (channelId != null ? channelId.hashCode() : 0);
         result = (31 * result) + entityId.hashCode();
         result = (31 * result) + entityType.hashCode();
         return result;
