@@ -116,7 +116,7 @@ class ConversationSocketHandler : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Job of the second launch. Every other variant returns Unit.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val result = (create(p1, p2 as Continuation<*>) as ConversationSocketHandler).invokeSuspend(Result.success(Unit))
+        val result = (create(p1, p2 as Continuation<Any?>) as ConversationSocketHandler).invokeSuspend(Result.success(Unit))
         return when (variant.toInt()) {
             in 0..28 -> Unit
             else -> result
@@ -250,7 +250,11 @@ class ConversationSocketHandler : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (response != null) {
                     val message = response.m
                     if (message != null && !message.isBlank()) {
-                        val notification = WsUtils.parseNotification(response.m)
+                        val notification = try {
+                            WsUtils.parseNotification(response.m)
+                        } catch (exception: SocketParseException) {
+                            null
+                        }
                         // Only parsed notifications are forwarded to variant 9 on the main thread.
                         if (notification != null) {
                             scope.launch(
