@@ -18,6 +18,7 @@ import java.util.Date
 import java.util.concurrent.CancellationException
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
@@ -85,7 +86,7 @@ class ConversationSyncManager(val accountId: String?) {
         } catch (e: Exception) {
             // Marks the sync as SYNC_FAILED before rethrowing. This also covers the timeout from
             // withTimeout and the IOException thrown when nothing was stored.
-            withContext(Dispatchers.IO) {
+            withContext(NonCancellable + Dispatchers.IO) {
                 getLocalRepository().updateStatus(syncId, System.currentTimeMillis(), SyncState.SYNC_FAILED)
             }
             throw e
@@ -211,8 +212,9 @@ class ConversationSyncManager(val accountId: String?) {
         val userId = userData?.w
         // The save is launched in the session scope and not awaited. This method returns before
         // the save finishes.
+        val savedDrafts = draftsList?.let { ArrayList(it) }
         SessionManager2.sessionScope().launch {
-            repository.saveConversationDetail(accountId, teamId, channelId, userId, draftsList, divider)
+            repository.saveConversationDetail(accountId, teamId, channelId, userId, savedDrafts, divider)
         }
 
         when {
