@@ -20,14 +20,14 @@ public abstract class CoroutineErrorsUncalled {
      * The logger is not stored. kind is fixed at 19, which lands in the default branch of both
      * switches.
      */
-    public CoroutineErrors(Logger3 logger) {
+    public CoroutineErrorsUncalled(Logger3 logger) {
         this.kind = 19;
     }
 
     /**
      * kind is stored without a range check, so unlisted values take the default branches.
      */
-    public CoroutineErrors(byte kind) {
+    public CoroutineErrorsUncalled(byte kind) {
         this.kind = kind;
     }
 
@@ -36,7 +36,7 @@ public abstract class CoroutineErrorsUncalled {
     }
 
     public static void throwLengthTooLarge(int length, int limit) {
-        String text = "Length too large: " + length + limit;
+        String text = "Length too large: " + length + " > " + limit;
         throw new IllegalArgumentException(text);
     }
 
@@ -45,7 +45,6 @@ public abstract class CoroutineErrorsUncalled {
         throw new ArrayIndexOutOfBoundsException(text);
     }
 
-    @Override
     public final BoundAdapter create(TypeDescriptor type) {
         return new BoundAdapter(type, DefaultOptions.INSTANCE);
     }
@@ -54,7 +53,6 @@ public abstract class CoroutineErrorsUncalled {
      * Maps a list of ErrorItem to their errors, in order. A null argument yields null rather than
      * an empty list. The size hint only presizes the result.
      */
-    @Override
     public final Object apply(Object obj) {
         Iterable errors = (List) obj;
         if (errors != null) {
@@ -67,7 +65,6 @@ public abstract class CoroutineErrorsUncalled {
         return null;
     }
 
-    @Override
     public final void encodeWithMode(EncodingSink sink, EncodingValue value) {
         // 0 begins, 1 updates and 2 resets. Every other kind, including 19, finishes the sink.
         switch (this.kind) {
@@ -86,7 +83,6 @@ public abstract class CoroutineErrorsUncalled {
         }
     }
 
-    @Override
     public final Offsets parseKey(Serialization serialization) throws GeneralSecurityException {
         ProtoSerialization protoSerialization = (ProtoSerialization) serialization;
         if (protoSerialization.typeUrl.equals("type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key")) {
@@ -120,14 +116,13 @@ public abstract class CoroutineErrorsUncalled {
                 return ParametersFactory.create(variant, new SecretKeyBytes(ByteString.copyFrom(keyBytes)), protoSerialization.idRequirement);
             } catch (ProtoParseException e) {
                 Logger3.logError("Parsing XChaCha20Poly1305Key failed");
-                return null;
+                throw new GeneralSecurityException("Parsing XChaCha20Poly1305Key failed", e);
             }
         }
         ErrorReporter.report("Wrong type URL in call to XChaCha20Poly1305Parameters.parseParameters");
         return null;
     }
 
-    @Override
     public final Object parseResponse(Input input) {
         // 5 and 6 pick their own readers, and every other kind falls back to the third.
         switch (this.kind) {
