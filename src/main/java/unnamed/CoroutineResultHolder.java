@@ -13,7 +13,6 @@ public final class CoroutineResultHolder extends InterceptingContinuation {
         this.result = obj;
         // Setting the sign bit of label marks this as a resumption, not a fresh call.
         this.label = Integer.MIN_VALUE | this.label;
-        Delay.await(this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return Delay.await(this);
     }
 }
