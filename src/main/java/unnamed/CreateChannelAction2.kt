@@ -47,7 +47,7 @@ class CreateChannelAction2(
                     if (ownerEmail != currentUser?.w) {
                         val workspaceUserRepo = viewModel.services().workspaceUsersRepository()
                         val workspaceUser: WorkspaceUser? = workspaceUserRepo.loadWorkspaceUser(
-                            viewModel.portalId ?: "soid",
+                            viewModel.portalId ?: AppDispatchers2.getPrefStringOrDefault("soid", ""),
                             info.owner
                         )
                         // ownerName stays unchanged when the user or their name is missing.
