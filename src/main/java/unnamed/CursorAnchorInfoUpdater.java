@@ -89,7 +89,7 @@ public final class CursorAnchorInfoUpdater {
             // A negative selection start skips the insertion marker.
             if (z && start >= 0) {
                 int transformOffset = offsetMapping.transformOffset(start);
-                FloatRect boundingBox = textLayoutResult.getBoundingBox(transformOffset);
+                FloatRect boundingBox = textLayoutResult.getCursorRect(transformOffset);
                 // The left edge is clamped to [0, layout width], and the width is the high 32 bits
                 // of the packed size.
                 float coerceInFloat = ComposeUtils.coerceInFloat(boundingBox.left, 0.0f, (int) (textLayoutResult.size >> 32));
