@@ -4,7 +4,6 @@ import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteConnection
 import com.zoho.teaminbox.data.local.db.WorkspaceDatabase
-import androidx.room.util.performBlocking
 import androidx.room.util.performSuspending
 
 /**
@@ -16,13 +15,13 @@ class DatabaseTransactionRunner(val database: RoomDatabase) {
     val insertionAdapter = EntityInserter((database as WorkspaceDatabase).appConfig(), 8.toByte())
 
     companion object {
-        /** Runs the keyed statement, then writes the items, each in its own transaction. */
+        /** Runs the keyed statement, then writes the items, both in one transaction. */
         @JvmStatic
         suspend fun replaceAll(runner: DatabaseTransactionRunner, items: List<*>, key: String) {
-            // The two steps use separate transactions. If the write fails, the keyed statement
-            // stays applied.
-            performSuspending(runner.database, false, true, DaoOperation(key, 19.toByte()))
-            performBlocking(runner.database, false, true) { connection: SQLiteConnection ->
+            // The two steps share one transaction. If the write fails, the keyed statement
+            // is rolled back too.
+            performSuspending(runner.database, false, true) { connection: SQLiteConnection ->
+                DaoOperation(key, 19.toByte()).invoke(connection)
                 @Suppress("UNCHECKED_CAST")
                 (runner.insertionAdapter as EntityInsertAdapter<Any?>).insert(connection, items as Iterable<Any?>)
             }
