@@ -322,5 +322,6 @@ public final class DebugLogPanelUnusedKinds {
                     return unit;
                 }
         }
+        return unit;
     }
 }
