@@ -15,8 +15,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class DebugPanelContentUnusedKinds {
     public final Object invoke(byte kind, Object p0, Object p1, Object p2, Object p3) {
+        Object arg1 = p0, arg2 = p1, arg3 = p2;
         d47 placeableA;
-        switch (this.variant) {
+        switch (kind) {
             case 0:
                 MeasureScope3 MeasureScope3 = (MeasureScope3) arg1;
                 DimensionSource DimensionSource = (DimensionSource) arg2;
@@ -46,7 +47,7 @@ public final class DebugPanelContentUnusedKinds {
                 // its own c and e, so no inset applies here.
                 placeableA = ((DimensionSource) arg2).measure(((Constraints2) arg3).value);
                 int i5 = placeableA.c;
-                iD = placeableA.e;
+                int iD = placeableA.e;
                 return measureScope3.placeLayoutWithLines(i5, iD, Alignment4.empty, new AlignmentLines((byte) 17), new PlacementCallback(placeableA, (byte) 4));
             case 5:
                 RowScope modifierTransform = (RowScope) arg1;
@@ -113,6 +114,7 @@ public final class DebugPanelContentUnusedKinds {
             case 10:
                 ColumnScope composeRecomposeScope3 = (ColumnScope) arg1;
                 Composer composer9 = (Composer) arg2;
+                Composer composer;
                 int flags9 = (Integer) arg3;
                 composeRecomposeScope3.getClass();
                 if (composer9.shouldExecute((flags9 & 17) != 16, flags9 & 1)) {
@@ -179,7 +181,7 @@ public final class DebugPanelContentUnusedKinds {
             case 18:
                 SuspendFunction2 composableLambdaImpl = (SuspendFunction2) arg1;
                 Composer composer17 = (Composer) arg2;
-                i = (Integer) arg3;
+                int i = (Integer) arg3;
                 // Bit 2 or bit 1 is merged in only when neither is already set. With arg3 of 0, i
                 // becomes 4 if h returns true and 2 otherwise. An incoming value that already has
                 // bit 1 or bit 2 is kept as given.
@@ -198,7 +200,7 @@ public final class DebugPanelContentUnusedKinds {
             case 19:
                 SuspendFunction2 composableLambdaImpl2 = (SuspendFunction2) arg1;
                 Composer composer18 = (Composer) arg2;
-                i2 = (Integer) arg3;
+                int i2 = (Integer) arg3;
                 if ((i2 & 6) == 0) {
                     i2 |= composer18.changedInstance(composableLambdaImpl2) ? 4 : 2;
                 }
