@@ -28,6 +28,13 @@ import java.util.List;
  */
 public final class DeferredAction2UnusedKinds {
 
+    private byte kind;
+    private Object target;
+    private Object session;
+    private Object query;
+    private Object context;
+    private int count;
+
     public final Object part0(byte kind, Object receiver, Object argument, Object completion, Object scope, Object continuation, Object result, Object value) {
         switch(this.kind) {
             case 0:
@@ -155,15 +162,17 @@ public final class DeferredAction2UnusedKinds {
 
     // DeferredAction2's fixed-kind constructors of the kinds above, which nothing in the build calls; moved out unchanged (s9-data).
     static final class FixedKindConstructors {
-    }
-
-    // DeferredAction2's fixed-kind constructors of the kinds above, which nothing in the build calls; moved out unchanged (s9-data).
-    static final class FixedKindConstructors {
+    private byte kind;
+    private Object target;
+    private Object session;
+    private Object query;
+    private Object context;
+    private int count;
     /**
      * For kind 2, query holds the WorkspaceUsersConfig and context holds the state. Neither holds
      * text or a Context in this kind.
      */
-    public DeferredAction2(HomeActivity activity, SnapshotStateList list, WorkspaceUsersConfig config, int count, MutableState state) {
+    public FixedKindConstructors(HomeActivity activity, SnapshotStateList list, WorkspaceUsersConfig config, int count, MutableState state) {
         super();
         this.kind = (byte)2;
         this.target = activity;
@@ -176,7 +185,7 @@ public final class DeferredAction2UnusedKinds {
      * For kind 0, session holds a pair whose first element must be a List. That list's size feeds
      * the logged position.
      */
-    public DeferredAction2(FolderItem item, Pair pair, int count, String query, Context context) {
+    public FixedKindConstructors(FolderItem item, Pair pair, int count, String query, Context context) {
         super();
         this.kind = (byte)0;
         this.target = item;
