@@ -44,7 +44,7 @@ public final class DensityMeasureScopeWrapper implements MeasureScope3, Observer
 
     @Override
     public final long R(float value) {
-        return com.zoho.teaminbox.R(value);
+        return density.R(value);
     }
 
     @Override
