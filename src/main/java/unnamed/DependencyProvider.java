@@ -138,6 +138,7 @@ public final class DependencyProvider extends ArityFunction implements kotlin.jv
                 return new ScreenRecordHolder(session, clientHelper);
             }
             case 13: {
+                QuartzClientProvider.ensureInitialized();
                 Context ctx = QuartzClientProvider.applicationContext;
                 if (ctx == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("applicationContext");
