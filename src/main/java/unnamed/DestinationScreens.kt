@@ -72,7 +72,7 @@ object DestinationScreens {
                 Column(card, verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
                     Image(
                         painterResource(if (darkMode) R.drawable.subscription_success_dark else R.drawable.subscription_success_light),
-                        stringResource(R.string.subscription_failed_label),
+                        stringResource(R.string.subscription_success_label),
                     )
                     Spacer(Modifier.height(40.dp))
                     Text(
