@@ -324,7 +324,7 @@ public abstract class DetailComposables {
             }
             MeasurePolicy measurePolicy = ColorFactory.boxMeasurePolicy(Alignments.topStart, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionContext colorStateRef = composer.buildContext();
+            CompositionLocalMap colorStateRef = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ColorScheme3.defaults.getClass();
             composer.startReusableNode();
