@@ -361,9 +361,9 @@ public abstract class DetailComposablesUncalled {
                 composer.updateRememberedValue(rememberedValue2);
             }
             LifecycleEffects.observe(null, (Function1) rememberedValue2, composer, 390);
-            // The flow is rebuilt when the source argument changes or when refreshCount changes. A
-            // bump from the lifecycle observer therefore reloads the content.
-            boolean sourceChanged = (changed & 14) == 4 | composer.changed(refreshCount.getIntValue());
+            // The flow is rebuilt when the source or string argument changes or when refreshCount
+            // changes. A bump from the lifecycle observer therefore reloads the content.
+            boolean sourceChanged = (changed & 14) == 4 | composer.changed(str) | composer.changed(refreshCount.getIntValue());
             Object rememberedValue3 = composer.rememberedValue();
             if (sourceChanged || rememberedValue3 == emptyMarker) {
                 // Loading runs on the IO dispatcher. The collected state is null until the first
