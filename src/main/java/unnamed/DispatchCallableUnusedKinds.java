@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
  * Kinds of DispatchCallable that nothing constructs (0, 1, 2, 3, 4, 5, 6, 7, 9, 10, 12, 13, 14, 18, 19, 20, 22, 23, 24, 27, default), moved out unchanged (kind 15, which ConversationSettingsViewModel builds, stands in DispatchCallable again); they need classes found in no file of the tree. Left out of the build.
  */
 public final class DispatchCallableUnusedKinds {
-    public final Object invoke(byte kind, Object target) {
+    public final Object invoke(byte kind, Object target) throws ReflectiveOperationException {
             OverscrollController overscrollController;
             Object result;
         switch (kind) {
@@ -132,7 +132,7 @@ public final class DispatchCallableUnusedKinds {
                     ConversationDetailUi.saveSortOrder(workspaceId, teamId, sortType, null);
                     syncController2.refresh();
                     MutableStateFlow mutableEventFlow = syncController2.counter;
-                    mutableEventFlow.setValue(null, Integer.valueOf(((Number) mutableEventFlow.getValue()).intValue() + 1));
+                    mutableEventFlow.setValue(Integer.valueOf(((Number) mutableEventFlow.getValue()).intValue() + 1));
                     SettingsListSection2 settingsListSection2 = syncController2.onClose;
                     Boolean bool = Boolean.FALSE;
                     settingsListSection2.invoke(bool);
