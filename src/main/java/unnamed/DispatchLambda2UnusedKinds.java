@@ -55,7 +55,13 @@ import kotlin.jvm.functions.Function1;
  * Kinds 0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 16, 17, 18, 19, 20, 21, 22, 23, 25, 27, 28 of DispatchLambda2, moved out unchanged (s9-data): the build constructs only kinds 15 (ComposableLambdaWrapper), 24 (InboxUtils) and 26 (ChatUiComponents2); only left-out files construct 1 and 21 (SwitchingInvoker, ThumbnailSuspendLambda), and nothing constructs the others (the fixed-kind constructor of kind 9 included). Left out of the build.
  */
 public final class DispatchLambda2UnusedKinds {
+    private Object capturedFirst;
+    private Object capturedSecond;
+    private Object capturedThird;
+    private int caseId;
+
     public final Object invoke(byte kind, Object it) {
+        Object obj = it;
         switch (kind) {
             case 0:
                 return acceptsDrag((DragGestureConfig) this.capturedFirst, (Rect) this.capturedSecond, (Function1) this.capturedThird, (lu7) obj);
@@ -754,8 +760,8 @@ public final class DispatchLambda2UnusedKinds {
     public static boolean acceptsDrag(DragGestureConfig config, Rect start, Function1 filter, lu7 change) {
         change.getClass();
         long position = change.a();
-        // The change position is split into its high and low 32-bit halves before the pair is
-        // rebuilt for the config check.
+        // The change's integer position and size (dh3.Z) become float ones for the config check:
+        // each 32-bit half is an int, converted to float and repacked as float bits.
         Rect current = yl8.k((long) Float.floatToRawIntBits((int) (position >> 32)) << 32
                 | Float.floatToRawIntBits((int) (position & 0xffffffffL)) & 0xffffffffL, dh3.Z(change.b()));
         // The checks short-circuit in order: the filter runs only when the config accepts the move
@@ -781,6 +787,7 @@ public final class DispatchLambda2UnusedKinds {
 
 	// (s9d-data) Kind 15 of DispatchLambda2, moved out as it stood: only the left-out ComposableLambdaWrapperUnusedKinds constructs it.
 	public final Object invokeMovedKinds(byte kind, Object arg) {
+		Object obj = arg;
 		switch (kind) {
 // from line 72
             case 15:
