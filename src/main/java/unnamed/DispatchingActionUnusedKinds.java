@@ -38,6 +38,8 @@ import okhttp3.internal.http2.Http2Stream;
  * Kinds of DispatchingAction that nothing in the build constructs, moved out unchanged: kind 16, which only TransitionTracker constructs, a left-out copy of Compose UI's pointer-input hit path tracker; kinds 1 and 22, built only by left-out files (ScreenContentLambda, ThreadHeaderContent); and the kinds nothing builds (0, 4-6, 8-10, 13-15, 17-20, 24-28 and the fallback branch; built: 2, 3, 7, 11, 21 and 23); kind 12 too, which only FocusAwareView builds, a copy of Compose's focusable node that only the left-out EmptyStateSerializer constructs. Left out of the build.
  */
 public final class DispatchingActionUnusedKinds {
+    private static final Unit unit = Unit.INSTANCE;
+
     public final Object invoke(byte kind, Object target, Object argument) {
         switch (kind) {
                 case 23:
