@@ -143,7 +143,7 @@ public final class DispatchingLambdaUnusedKinds {
                     ((kotlin.coroutines.Continuation) obj).getClass();
                     LifecycleCallback lifecycleCallback = new LifecycleCallback(channelSetupViewModel, (byte) 2);
                     // The returned DisposeAction holds the lifecycle and the observer added here.
-                    lifecycle.addObserver(lifecycleCallback);
+                    lifecycle.getLifecycle().addObserver(lifecycleCallback);
                     return new DisposeAction(lifecycle, lifecycleCallback, (byte) 4);
                 case 11:
                     ((Function2) firstValue).invoke((ResultDelivery) secondValue, (String) obj);
