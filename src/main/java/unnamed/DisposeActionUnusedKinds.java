@@ -6,7 +6,10 @@ import kotlin.jvm.functions.Function0;
  * Kinds 2 and 3 of DisposeAction, split out of it unchanged: nothing constructs them. Left out of the build.
  */
 public final class DisposeActionUnusedKinds {
+    public DisposableHandle2 target;
+
     public final Object invoke(byte kind, Object state, Object item) {
+        DisposableHandle2 disposableHandle2 = this.target;
         switch (kind) {
             case 2:
                 {
@@ -23,5 +26,6 @@ public final class DisposeActionUnusedKinds {
             default:
                 throw new IllegalStateException();
         }
+        return null;
     }
 }
