@@ -70,7 +70,7 @@ public final class DownloadFileCache {
         return ClassRegistry2.joinTwo(value, unit);
     }
 
-    /** Copy file to public Downloads. Returns the saved display name, or null if the file type is unsupported. */
+    /** Copy file to public Downloads. Returns the saved display name, or null if the file type is unsupported or the copy fails. */
     public static String copyToExternal(File file, String fileName) {
         String targetName = fileName;
         // Shared map of saved names with their size and timestamp. It is consulted and updated
@@ -270,6 +270,12 @@ public final class DownloadFileCache {
                     copied = written;
                 } catch (Exception e6) {
                     WidgetUtils.logRE("FileCache", "saveToMediaStore copy failed \u2014 " + targetName, e6);
+                    try {
+                        contentResolver2.delete(uri2, null, null);
+                    } catch (Exception e8) {
+                        WidgetUtils.logRE("FileCache", "saveToMediaStore delete failed for uri " + uri2, e8);
+                    }
+                    return null;
                 }
                 // After a successful copy, the row's stored display name replaces targetName, so
                 // the returned name is the one actually saved. An empty stored name is ignored.
@@ -446,8 +452,8 @@ public final class DownloadFileCache {
                                 throw t;
                             }
                             inputStream.close();
+                            path = cacheFileFor.getAbsolutePath();
                         }
-                        path = cacheFileFor.getAbsolutePath();
                     } catch (Exception e) {
                         cacheFileFor.delete();
                         File parentFile2 = cacheFileFor.getParentFile();
