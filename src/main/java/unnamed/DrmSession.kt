@@ -17,6 +17,7 @@ import java.io.IOException
 import java.util.Collections
 import java.util.Objects
 import java.util.UUID
+import kotlin.coroutines.resume
 import kotlin.math.sqrt
 
 /**
@@ -85,7 +86,7 @@ class DrmSession {
         }
         suspendCancellableCoroutine<Unit> { continuation ->
             synchronized(primary!!) {
-                (secondary as ArrayList<Any>).add(continuation)
+                if (flag) continuation.resume(Unit) else (secondary as ArrayList<Any>).add(continuation)
             }
             // A cancelled waiter removes itself, so secondary holds only live continuations.
             continuation.invokeOnCancellation {
