@@ -20,7 +20,7 @@ public final class DualModeAction implements Function2 {
     public final byte mode;
     public final Object primary;
     public final float latestState;
-    public final ActionBase secondary;
+    public final Object secondary;
     public final Object index;
     public final Object size;
 
@@ -43,7 +43,7 @@ public final class DualModeAction implements Function2 {
         Unit unit = Unit.INSTANCE;
         Object size = this.size;
         Object index = this.index;
-        ActionBase actionBase = this.secondary;
+        Object actionBase = this.secondary;
         Object primary = this.primary;
         switch (mode) {
             case 0: {
