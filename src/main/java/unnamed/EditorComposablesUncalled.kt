@@ -137,7 +137,7 @@ object EditorComposablesUncalled {
                     onDismiss = vl7(dialogVisible, 1.toByte())
                     composer.q0(onDismiss)
                 }
-                ImageSourceDialog(0, onDismiss as m14, composer, pickedHandler)
+                EditorComposablesUncalledMembers.ImageSourceDialog(0, onDismiss as m14, composer, pickedHandler)
             }
         }
         val scope = composer.u() ?: return
@@ -267,7 +267,7 @@ object EditorComposablesUncalled {
         composer.q(true)
         composer.q(true)
         val scope = composer.u() ?: return
-        scope.d = q87(editor, moreListener, changed)
+        scope.d = { c: v24, _: Int -> EditorToolbar(editor, moreListener, c, flags(changed)) }
     }
 
     @JvmStatic
