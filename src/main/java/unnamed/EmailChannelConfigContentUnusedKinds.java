@@ -411,7 +411,7 @@ final class EmailChannelConfigContentUnusedKinds {
      * which switches the rendered branch), and the currently selected channel in `extra`.
      */
     public EmailChannelConfigContent(ChannelSetupViewModel subject, boolean flag, MutableState firstState, MutableState secondState, EmailInput handler, MutableState thirdState, MutableIntState support, boolean otherFlag, ChannelBase extra) {
-        this.variant = (byte) 0;
+        this.kind = (byte) 0;
         this.subject = subject;
         this.flag = flag;
         this.firstState = firstState;
@@ -428,7 +428,7 @@ final class EmailChannelConfigContentUnusedKinds {
      * `subject` and the TeamChannelViewModel in `handler`.
      */
     public EmailChannelConfigContent(boolean flag, MutableState firstState, MutableState secondState, EmailOutgoing subject, TeamChannelViewModel handler, MutableState thirdState, MutableState support, MutableState extra, boolean otherFlag) {
-        this.variant = (byte) 1;
+        this.kind = (byte) 1;
         this.flag = flag;
         this.firstState = firstState;
         this.secondState = secondState;
@@ -445,7 +445,7 @@ final class EmailChannelConfigContentUnusedKinds {
      * renders it.
      */
     public EmailChannelConfigContent(String subject, boolean flag, FocusHandle firstState, Function0 secondState, Function0 thirdState, boolean otherFlag, ComposableContent handler, ComposableContent support, ComposableContent extra) {
-        this.variant = (byte) 4;
+        this.kind = (byte) 4;
         this.subject = subject;
         this.flag = flag;
         this.firstState = firstState;
@@ -462,7 +462,7 @@ final class EmailChannelConfigContentUnusedKinds {
      * fields their order would suggest.
      */
     public EmailChannelConfigContent(boolean flag, FocusHandle subject, View secondState, MutableState firstState, Function1 thirdState, boolean otherFlag, Function3 handler, ComposableContent support, ComposableContent extra) {
-        this.variant = (byte) 3;
+        this.kind = (byte) 3;
         this.flag = flag;
         this.subject = subject;
         this.secondState = secondState;
