@@ -38,7 +38,7 @@ public final class EntrySetView extends a37 {
         CompositionLocalMap current = this.cachedView;
         // Reference comparison: the view is rebuilt only when the root object itself has been
         // replaced, and field e is reset at the same time.
-        if (root != current.c) {
+        if (current == null || root != current.c) {
             this.e = new LocalContextHolder((byte) 18);
             current = new CompositionLocalMap(this.l, this.r);
         }
