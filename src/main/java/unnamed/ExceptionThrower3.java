@@ -15,7 +15,7 @@ public final class ExceptionThrower3 implements ErrorHandler {
     }
 
     @Override
-    public final void accept(Object target, Object value) {
+    public final void handle(Object target, Object value) {
         // Never returns normally: it throws what ErrorFactory.create builds from target, and value
         // is ignored.
         throw ErrorFactory.create(target);
