@@ -47,10 +47,10 @@ public final class ExecutorDispatcher extends ExecutorHost implements Delay {
             this.executor.execute(runnable);
         } catch (RejectedExecutionException e) {
             // On rejection the job is cancelled first. The runnable still runs on
-            // MainDispatcher.immediate so it is not dropped.
+            // the default background dispatcher so it is not dropped.
             LayoutUtils.cancelJob(coroutineContext, CommonUtils.newCancellationException("The task was rejected", e));
             CoroutineDispatcher2 coroutineDispatcher2 = Dispatchers3.defaultDispatcher;
-            MainDispatcher.immediate.dispatch(coroutineContext, runnable);
+            coroutineDispatcher2.dispatch(coroutineContext, runnable);
         }
     }
 
