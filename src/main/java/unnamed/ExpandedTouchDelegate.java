@@ -62,6 +62,7 @@ public final class ExpandedTouchDelegate extends TouchDelegate {
             this.touchStarted = true;
             withinSlop = true;
         } else {
+            this.touchStarted = false;
             withinSlop = true;
             shouldDelegate = false;
         }
