@@ -12,15 +12,9 @@ public final class FactoryConfig {
     */
    public FactoryConfig(Integer priority, ByteRangeCopier store, ZeroArgFunction primaryFactory, ActionSpec secondaryFactory, int defaultsMask) {
       // set bits in defaultsMask replace the given factories with the defaults
-      if ((defaultsMask & 4) != 0) {
-         primaryFactory = (ZeroArgFunction)(new ActionSpec((byte)0));
-      }
-
-      if ((defaultsMask & 8) != 0) {
-         secondaryFactory = new ActionSpec((byte)1);
-      }
-
-      this(priority, store, primaryFactory, secondaryFactory);
+      this(priority, store,
+         (defaultsMask & 4) != 0 ? (ZeroArgFunction)(new ActionSpec((byte)0)) : primaryFactory,
+         (defaultsMask & 8) != 0 ? new ActionSpec((byte)1) : secondaryFactory);
    }
 
    /**
