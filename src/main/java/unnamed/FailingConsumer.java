@@ -1,5 +1,4 @@
 package unnamed;
-import com.google.gson.TypeAdapterFactory;
 
 public final class FailingConsumer implements ErrorHandler {
     public static final FailingConsumer INSTANCE = new FailingConsumer();
