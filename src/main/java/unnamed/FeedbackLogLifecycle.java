@@ -88,11 +88,12 @@ public final class FeedbackLogLifecycle implements Application.ActivityLifecycle
             }
             if (file != null) {
                 // Snapshots of 1,000,000 bytes or more are not attached. In that case
-                // AppticsLogs.logFile keeps whatever it held before.
+                // AppticsLogs.logFile is cleared.
                 if (file.exists() && file.length() < 1000000L) {
                     AppticsLogs.logFile = file;
                     DebugLogger.a(DebugLogger.a, "AppticsFeedback - Log file has been added.");
                 } else {
+                    AppticsLogs.logFile = null;
                     DebugLogger.a(DebugLogger.a, "AppticsFeedback - Log limit has been exceeded.");
                 }
             } else {
