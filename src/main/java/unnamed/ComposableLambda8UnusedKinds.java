@@ -167,12 +167,12 @@ public final class ComposableLambda8UnusedKinds {
                DefaultsHolder3.defaults.getClass();
                // Emit the column node holding the tag preview rows.
                composer.startDefaults();
-               // A node is created only while inserting. On recomposition the existing group is
-               // skipped and its setters run again.
+               // A node is created only while inserting. On recomposition the existing node is
+               // reused and its setters run again.
                if (composer.getInserting()) {
                   composer.createNode(NodeFactory.ROOT_NODE);
                } else {
-                  composer.skipCurrentGroup();
+                  composer.useNode();
                }
 
                ComposeNodeSetter.set(StrategyCatalog.TWENTY_FOURTH, composer, measurePolicy);

@@ -77,7 +77,7 @@ public final class FileUploadPreviewComposable implements ComposableFunction {
                     if (composer2.getInserting()) {
                         composer2.createNode(ColorToken.ctor);
                     } else {
-                        composer2.skipCurrentGroup();
+                        composer2.useNode();
                     }
                     ComposeNodeSetter.set(StrategyCatalog.MODIFIER, composer2, colorState);
                     ComposeNodeSetter.set(StrategyCatalog.REF, composer2, currentCompositionRef);
