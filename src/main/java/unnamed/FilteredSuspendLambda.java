@@ -3,6 +3,7 @@ import kotlin.coroutines.Continuation;
 
 
 import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.jvm.functions.Function2;
 
 import com.zoho.teaminbox.dto.HeaderListItem;
@@ -108,7 +109,7 @@ public final class FilteredSuspendLambda extends SuspendLambda implements Functi
                     PreferenceKey key = ClipboardMonitor.forProvider(s);
                     mutablePreferences.remove(key);
                 }
-                MutablePreferences preferences = mutablePreferences.toPreferences();
+                Preferences preferences = mutablePreferences.toPreferences();
                 return preferences;
             case 2:
                 HeaderListItem headerListItem = (HeaderListItem) this.value;
