@@ -30,6 +30,6 @@ public final class FloatTagPair {
     @Override
     public final int hashCode() {
         // With key hash k and tag hash t this gives t + 961*k; for example, k=2 and t=5 give 1927.
-        return this.tag.hashCode() + this.key.hashCode() * 961;
+        return (this.tag == null ? 0 : this.tag.hashCode()) + this.key.hashCode() * 961;
     }
 }
