@@ -29,7 +29,7 @@ val defaultScrollConfig: DefaultScrollConfig = DefaultScrollConfig()
 fun showTitledText(title: String, text: String, modifier: Modifier = Modifier) {
     // A blank text hides the whole block, title included.
     if (StringUtils.isBlank(text)) return
-    Column(modifier = Modifier.padding(top = 20.dp)) {
+    Column(modifier = modifier.padding(top = 20.dp)) {
         Text(text = title, color = LocalAppTheme.current.colors.captionText, fontSize = 13.sp)
         Spacer(modifier = Modifier.height(4.dp))
         Text(text = text, modifier = Modifier, color = LocalAppTheme.current.colors.primaryText, fontSize = 16.sp)
