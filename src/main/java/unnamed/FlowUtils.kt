@@ -35,7 +35,7 @@ internal object FlowUtils {
         onDismissSnoozeDialog: Function0<*>? = null,
     ) {
         CardRenderer.Render(
-            modifier = PaddingModifiers.fillMaxWidth(Modifier, 1.0f),
+            modifier = PaddingModifiers.fillMaxWidth(modifier, 1.0f),
             alignment = Alignment2.of(12.0f),
             contentAlignment = LocalThemeKey.current.colors.surface,
         ) {
