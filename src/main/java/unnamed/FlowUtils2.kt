@@ -236,15 +236,17 @@ fun <T> rememberFilterState(
     // A stored group that no longer occurs in the items counts as no selection, but the saved
     // value is kept.
     val selectedGroup = groupState.value?.takeIf { it in groups }
+    // A stored type that is no longer offered likewise counts as ALL, and the saved value is kept.
+    val selectedType = typeState.value.takeIf { it in types } ?: FilterType.ALL
 
-    val filtered = remember(items, queryState.value, typeState.value, selectedGroup) {
+    val filtered = remember(items, queryState.value, selectedType, selectedGroup) {
         val current = currentConfig
         if (current == null) {
             items
         } else {
             val terms = splitSearchTerms(queryState.value)
             items.filter { item ->
-                if (!typeState.value.matches(current.primaryFlag(item), current.secondaryFlag(item))) {
+                if (!selectedType.matches(current.primaryFlag(item), current.secondaryFlag(item))) {
                     return@filter false
                 }
                 // selectedGroup can be non-null only when groups came from groupOf, so a null
@@ -275,7 +277,7 @@ fun <T> rememberFilterState(
             onQueryChange = { queryState.value = it },
             searchHint = config?.searchHint ?: "",
             types = types,
-            selectedType = typeState.value,
+            selectedType = selectedType,
             onTypeSelected = { typeState.value = it },
             groups = groups,
             selectedGroup = selectedGroup,
