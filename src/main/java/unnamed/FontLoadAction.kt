@@ -250,7 +250,10 @@ class FontLoadAction : suspend (Any?) -> Any? {
                 viewModel.hideLoading()
                 viewModel.showError(message)
             }
-            is ApiNetworkError -> {}
+            is ApiNetworkError -> {
+                viewModel.hideLoading()
+                viewModel.showError(TeamInbox.getInstance().getString(R.string.error_message_tryagain))
+            }
         }
         return Unit
     }
@@ -337,6 +340,8 @@ class FontLoadAction : suspend (Any?) -> Any? {
                     Log.d("", y29.h0(2000, message))
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             val message = e.message
             if (!message.isNullOrEmpty() && TeamInbox.getInstance().isLoggingEnabled) {
