@@ -84,8 +84,8 @@ public final class FreeFormMetadata extends StringValue {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        parcel.writeString(this.value);
         parcel.writeString(this.domain);
+        parcel.writeString(this.description);
         parcel.writeString(this.data);
     }
 
