@@ -50,7 +50,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  */
 object GlanceWidgetLibraryParts {
 
-    abstract suspend fun provideGlance(context: Context, id: hw)
+    open suspend fun provideGlance(context: Context, id: hw) {}
 
     open val sizeMode: ks8 get() = hs8.a
 
