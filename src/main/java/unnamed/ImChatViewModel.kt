@@ -345,7 +345,7 @@ class ImChatViewModel(params: d58) :
     fun shareDraft(list: ArrayList<String>) {
         if (InboxUtils3.getInstance().connectionState() == ConnectionState.CONNECTED) {
             // While connected but with no entityId or draftId, it returns without any message.
-            if (entityId != null && draftId != null) {
+            if (!entityId.isNullOrEmpty() && !draftId.isNullOrEmpty()) {
                 showLoading()
                 val shareDraft = ShareDraftRequest()
                 shareDraft.entityType = "1"
