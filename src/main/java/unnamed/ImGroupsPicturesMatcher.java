@@ -29,7 +29,7 @@ public final class ImGroupsPicturesMatcher extends NamedFunctionRef implements F
         // Two group pictures match when they share sender and timestamp
         if (item instanceof ImMessageUi && otherItem instanceof ImMessageUi && ChatItemKt.isGroupPicture(message = (ImMessageUi) item)
                 && ChatItemKt.isGroupPicture(otherMessage = (ImMessageUi) otherItem)
-                && Intrinsics.areEqual(message.senderId, otherMessage.senderId) && message.timestamp == otherMessage.timestamp) {
+                && Intrinsics.areEqual(message.senderId, otherMessage.senderId) && Intrinsics.areEqual(message.timestamp, otherMessage.timestamp)) {
             // Items that are not group-picture messages never match, not even against themselves.
             var2 = true;
         } else {
