@@ -44,8 +44,11 @@ class ImageLoadContinuation private constructor(
                 val loader = receiver as ThumbnailLoader
                 // Mark the id as loading while the bitmap is decoded off the main thread.
                 loader.loadingIds.add(timeMillis)
-                val bitmap: Bitmap? = withContext(Dispatchers.IO) { loader.loadThumbnail(timeMillis) }
-                loader.loadingIds.remove(timeMillis)
+                val bitmap: Bitmap? = try {
+                    withContext(Dispatchers.IO) { loader.loadThumbnail(timeMillis) }
+                } finally {
+                    loader.loadingIds.remove(timeMillis)
+                }
                 // A null bitmap is neither cached nor reported to the target.
                 if (bitmap != null) {
                     loader.cache.put(timeMillis, bitmap)
