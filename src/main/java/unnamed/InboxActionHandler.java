@@ -399,6 +399,7 @@ public final class InboxActionHandler implements Function1 {
                 if (areEqual) {
                     InboxViewModel2.onConnected(inboxViewModel22);
                 } else {
+                    inboxViewModel22.statusFilter = str2;
                     InboxViewModel2.onConnected(inboxViewModel22);
                 }
                 teamInboxListFragment.isBound = !areEqual;
