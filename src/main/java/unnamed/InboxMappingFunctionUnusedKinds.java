@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class InboxMappingFunctionUnusedKinds {
     public final Object invoke(byte kind, Object it) {
+        Object obj = it;
         switch (kind) {
             case 0:
                 // Integer division truncates toward zero, so 240 gives 20 and 5 gives 0. Case 2
@@ -43,6 +44,9 @@ public final class InboxMappingFunctionUnusedKinds {
             case 21:
                 String str3 = (String) obj;
                 str3.getClass();
+                String str2 = null;
+                ResponseTemplate responseTemplate = null;
+                Rules rules = null;
                 // An "email|" prefix means the text after the first '|' is ResponseTemplate JSON.
                 // "email|" with nothing after it yields EmailTemplateAction(null) without
                 // decoding.
