@@ -235,8 +235,8 @@ public final class InboxUtils2 {
         if (window != null) {
             window.setBackgroundDrawableResource(R.drawable.app_dialog_bg);
         }
-        // Set on every dialog, whatever the cancelable argument was.
-        dialog.setCanceledOnTouchOutside(true);
+        // Touching outside cancels only when the dialog is cancelable.
+        dialog.setCanceledOnTouchOutside(cancelable2);
 
         // -1, -3 and -2 are DialogInterface.BUTTON_POSITIVE, BUTTON_NEUTRAL and BUTTON_NEGATIVE.
         Button btn1 = dialog.getButton(-1);
@@ -425,7 +425,6 @@ public final class InboxUtils2 {
         }
         try {
             CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
-            CustomTabsIntent build = builder.build();
             int colorPrimary = InboxUtils3.getInstance().getColor(R.color.colorPrimary);
             // A resolvable theme colorPrimary overrides the resource color.
             Integer resolveColorAttr = ComposeUtils4.resolveColorAttr(context, androidx.biometric.R.attr.colorPrimary);
@@ -443,6 +442,7 @@ public final class InboxUtils2 {
             drawable2.draw(canvas);
             builder.setCloseButtonIcon(createBitmap);
 
+            CustomTabsIntent build = builder.build();
             build.launchUrl(context, Uri.parse(url));
         } catch (Exception e) {
             try {
@@ -493,7 +493,7 @@ public final class InboxUtils2 {
                 break;
             }
             selected = match.group();
-            StringExtKt.replaceOptionalIgnoreCase(selected, "&quot;", "\"", false);
+            selected = StringExtKt.replaceOptionalIgnoreCase(selected, "&quot;", "\"", false);
             if (StringUtils.y(selected, "\"latitude\"", false) && StringUtils.y(selected, "\"longitude\"", false)) {
                 GeoCoordinates coords = (GeoCoordinates) CommonUtils.parseJson(GeoCoordinates.class, new Gson(), selected);
                 Double lat = coords.getLatitude();
