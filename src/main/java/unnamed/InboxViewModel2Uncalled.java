@@ -8,7 +8,6 @@ package unnamed;
  */
 final class InboxViewModel2Uncalled {
 
-    @Override 
     public final void onEvent(String tag) {
     	InboxViewModel2 viewModel = this;
         cyb.f(
