@@ -26,8 +26,6 @@ public abstract class InsetsCompatUncalled {
             windowInsetsImpl.copyFrom(rootWindowInsets);
             View rootView = view.getRootView();
             windowInsetsImpl.onAttachedToView(rootView);
-            windowInsetsImpl.onViewDetached(rootView);
-            windowInsetsImpl.onReset();
             windowInsetsImpl.onVisibilityChanged(view.getWindowSystemUiVisibility());
         }
         return compat;
