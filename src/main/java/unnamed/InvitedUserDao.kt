@@ -14,14 +14,16 @@ class InvitedUserDao(val db: RoomDatabase)
     {
         // Writes are not read-only and run in a transaction. The soId statement runs before the
         // list statement.
-        performSuspending(db, false, true) { connection -> deleteInvitedUsers(connection, soId, null) }
 
         for (user in users) {
             // Every user gets soId before the list statement runs, so the written rows carry it.
             user.soId = soId
         }
 
-        performSuspending(db, false, true) { connection -> users.forEach { insertInvitedUser(connection, it) } }
+        performSuspending(db, false, true) { connection ->
+            deleteInvitedUsers(connection, soId, null)
+            users.forEach { insertInvitedUser(connection, it) }
+        }
     }
 
     suspend fun deleteUsers(soId: String, users: ArrayList<String>)
