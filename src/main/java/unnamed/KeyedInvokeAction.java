@@ -10,7 +10,7 @@ public final class KeyedInvokeAction implements b24 {
     public final Object first;
     public final Object second;
     public final long timeout;
-    public final ActionBase callback;
+    public final kotlin.Function callback;
     public final int flags;
     public final byte opcode;
 
@@ -45,7 +45,7 @@ public final class KeyedInvokeAction implements b24 {
         byte op = this.opcode;
         kotlin.Unit u = mga.a;
         int f = this.flags;
-        ActionBase cb = this.callback;
+        kotlin.Function cb = this.callback;
         Object s = this.second;
         Object fst = this.first;
         switch (op) {
