@@ -38,7 +38,7 @@ public abstract class LayoutAndIconUtilsUncalled {
         }
         // The placement flags are forced for one placeChildren pass so the child's position is
         // current, then put back.
-        boolean wasPlacing = node.placingForAlignment;
+        boolean wasPlacing = child.placingForAlignment;
         boolean wasShallow = node.shallowPlacing;
         child.placingForAlignment = true;
         node.shallowPlacing = true;
@@ -46,9 +46,9 @@ public abstract class LayoutAndIconUtilsUncalled {
         child.placingForAlignment = wasPlacing;
         node.shallowPlacing = wasShallow;
         // The packed position holds x in the high 32 bits and y in the low 32, and a vertical line
-        // takes y. Example: packed (10L << 32) | 20 with position 5 gives 25 for a vertical line
-        // and 15 otherwise. The int cast keeps negative offsets intact.
-        return position + ((int) (alignmentLine instanceof AlignmentLineVertical ? child.packedPosition() & 4294967295L : child.packedPosition() >> 32));
+        // takes x. Example: packed (10L << 32) | 20 with position 5 gives 15 for a vertical line
+        // and 25 otherwise. The int cast keeps negative offsets intact.
+        return position + ((int) (alignmentLine instanceof AlignmentLineVertical ? child.packedPosition() >> 32 : child.packedPosition() & 4294967295L));
     }
 
     /**
