@@ -8,6 +8,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.Switch
+import androidx.compose.material3.SwitchColors
+import androidx.compose.material3.SwitchDefaults
 
 // Compose's layout scopes and node calls under the names the side menu's and the team screens'
 // composables (LhsMenuComposables, TeamInboxComposables) read them by.
@@ -73,6 +75,7 @@ object ToggleControls {
             onCheckedChange = onChange?.let { f -> { value: Boolean -> f(value); Unit } },
             modifier = modifier ?: Modifier,
             enabled = defaults and 8 != 0 || enabled,
+            colors = (colors as? SwitchColors) ?: SwitchDefaults.colors(),
         )
     }
 }
