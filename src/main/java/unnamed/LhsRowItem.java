@@ -95,7 +95,7 @@ public final class LhsRowItem {
      */
     @Override
     public int hashCode() {
-        int iCombine = HashUtils.combine(this.key.hashCode() * 31, this.rowId, 31);
+        int iCombine = HashUtils.combine((this.key == null ? 0 : this.key.hashCode()) * 31, this.rowId, 31);
         int iViewType = IntHashing.combine(this.viewType, iCombine, 31);
         String header = this.header;
         int iMixHash = (iViewType + (header == null ? 0 : header.hashCode())) * 31;
