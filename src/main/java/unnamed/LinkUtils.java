@@ -45,8 +45,8 @@ public abstract class LinkUtils {
         // Keeps at most the first 40 characters of the last segment.
         String decodedLastSegment = StringUtils.take(40, lastSegment);
         // Do not cut a percent-escape in half.
-        int percentIndex = StringUtils.indexOf(decodedLastSegment, '%', 0, 6);
-        // For example, if the first '%' is at index 38 of 40 characters, only 2 follow it, so the
+        int percentIndex = decodedLastSegment.lastIndexOf('%');
+        // For example, if the last '%' is at index 38 of 40 characters, only 2 follow it, so the
         // text is cut to 38.
         if (percentIndex >= 0 && decodedLastSegment.length() - percentIndex < 3) decodedLastSegment = StringUtils.take(percentIndex, decodedLastSegment);
         return StringHelpers.concatFive(hostAndPort, "/", decodedLastSegment, decodedLastSegment.length() < lastSegment.length() ? "\u2026" : "", hasMore ? "/\u2026" : "");

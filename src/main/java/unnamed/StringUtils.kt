@@ -68,8 +68,6 @@ object StringUtils {
     @JvmStatic fun S(text: String, prefix: CharSequence): String = text.removePrefix(prefix)
     @JvmStatic fun containsChar(text: CharSequence, char: Char): Boolean = text.contains(char)
     @JvmStatic fun containsKeyPair(text: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean = text.contains(other, ignoreCase)
-    /** indexOf(Char)'s default form, as the link shortener calls it (startIndex given, ignoreCase false). */
-    @JvmStatic fun indexOf(text: CharSequence, char: Char, startIndex: Int, mask: Int): Int = text.indexOf(char, startIndex)
     /** Kotlin's hasSurrogatePairAt: whether index and index + 1 hold a high and a low surrogate, i.e. a cut after index would split a pair. */
     @JvmStatic
     fun isMidSurrogate(index: Int, text: CharSequence): Boolean =
