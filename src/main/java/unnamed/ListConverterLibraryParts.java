@@ -141,7 +141,6 @@ final class ListConverterLibraryParts {
      * A config without a database name accepts only ":memory:", and any other requested name is
      * rejected.
      */
-    @Override
     public final SQLiteConnection openDatabase(String name) {
         SupportSQLiteOpenHelper config = (SupportSQLiteOpenHelper) this.target;
         String configuration = config.getDatabaseName();
@@ -158,7 +157,6 @@ final class ListConverterLibraryParts {
         return new DatabaseConnectionImpl(config.getWritableDatabase());
     }
 
-    @Override
     public final void accept(Object obj, Object obj2) {
         com.google.android.gms.common.internal.a client = (GmsServiceClient) obj;
         CompletionSource taskCompletionSource = (CompletionSource) obj2;
@@ -176,42 +174,37 @@ final class ListConverterLibraryParts {
         iAccountAccessor.transact(preciseTimestamp, 1);
     }
 
-    public ListConverter(SupportSQLiteOpenHelper config) {
+    public ListConverterLibraryParts(SupportSQLiteOpenHelper config) {
         this.target = config;
     }
 
-    @Override
     public final int getChildCount() {
         return ((LayoutManagerHost) this.target).getPaddingTop();
     }
 
-    @Override
     public final int getDecoratedBottom(View child) {
         ViewGroup.MarginLayoutParams layoutParams = (RecyclerLayoutParams) child.getLayoutParams();
         // Example: bottom 100, bottom decor inset 4 and bottom margin 8 give 112.
         return child.getBottom() + ((RecyclerLayoutParams) child.getLayoutParams()).decorInsets.bottom + layoutParams.bottomMargin;
     }
 
-    @Override
     public final int getDecoratedTop(View child) {
         ViewGroup.MarginLayoutParams layoutParams = (RecyclerLayoutParams) child.getLayoutParams();
         // Example: top 100, top decor inset 4 and top margin 8 give 88.
         return child.getTop() - ((RecyclerLayoutParams) child.getLayoutParams()).decorInsets.top - layoutParams.topMargin;
     }
 
-    @Override
     public final int getSpaceRemaining() {
         LayoutManagerHost outerClass = (LayoutManagerHost) this.target;
         // Example: height 800 and bottom padding 24 give 776.
         return outerClass.height - outerClass.getPaddingBottom();
     }
 
-    @Override
     public final View getChildAt(int index) {
         return ((LayoutManagerHost) this.target).getChildAt(index);
     }
 
-    public ListConverter(View hostView) {
+    public ListConverterLibraryParts(View hostView) {
         // WindowInsetsController exists from API 30, so older versions get the legacy helper.
         if (Build.VERSION.SDK_INT >= 30) {
             SoftKeyboardVisibilityHandler handler = new SoftKeyboardVisibilityHandler(hostView);
@@ -222,14 +215,14 @@ final class ListConverterLibraryParts {
         this.target = new LegacyInsetsHelper(hostView);
     }
 
-    public ListConverter(WindowInsetsController delegate) {
+    public ListConverterLibraryParts(WindowInsetsController delegate) {
         // The handler is built with no view, and only the given insets controller is set on it.
         SoftKeyboardVisibilityHandler handler = new SoftKeyboardVisibilityHandler((View) null);
         handler.insetsController = delegate;
         this.target = handler;
     }
 
-    public ListConverter(RemoteCallOwner owner, ParcelFeature recordOperation) {
+    public ListConverterLibraryParts(RemoteCallOwner owner, ParcelFeature recordOperation) {
         this.target = recordOperation;
     }
 }
