@@ -31,7 +31,7 @@ public final class ListItemRenderer implements QuadInvoker {
 
         // The mask 145 covers bits 0, 4 and 7. A value of 144 means bit 0 is clear and bits 4 and
         // 7 are set.
-        if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
+        if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
             // items holds string resource ids, and index must lie within items.
             ContextMenuItem.render(AppHelpers2.stringResource(((Number) this.items.get(index.intValue())).intValue(), composer), null, this.padding, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, this.shape, composer, 0, 24960, 110586);
         } else {
