@@ -174,8 +174,8 @@ public final class ListItemsContent implements SuspendFunction2 {
                     }
                     return unit;
                 }
-            // Row of icon tiles. Items without an icon emit nothing at all, not even an empty
-            // group.
+            // Row of icon tiles. Items without an icon emit only an empty group of their own
+            // key.
             default:
                 {
                     Function2 p = AnalyticsKeys.setModifier;
@@ -208,6 +208,7 @@ public final class ListItemsContent implements SuspendFunction2 {
                         for (Object item : items) {
                             MenuItem chipItem = (MenuItem) item;
                             IconImage iconImage = chipItem.icon;
+                            composer.startReplaceGroup(iconImage != null ? 1837624511 : 1837624512);
                             if (iconImage != null) {
                                 ProvidableCompositionLocal textStyle;
                                 long iconTint;
@@ -275,6 +276,7 @@ public final class ListItemsContent implements SuspendFunction2 {
                                 // last child.
                                 composer.endNode();
                             }
+                            composer.endReplaceGroup();
                         }
                         composer.endReplaceGroup();
                         composer.endNode();
