@@ -74,6 +74,7 @@ abstract class ListenerDispatcherBase(
                 ErrorHandler.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
+            this.inProgress = false
             ResultKt.throwOnFailure(result)
         } else {
             ResultKt.throwOnFailure(result)
@@ -84,7 +85,12 @@ abstract class ListenerDispatcherBase(
             // Label becomes 1 before the call, so a resume goes to the result check and then
             // clears the flag.
             state.label = 1
-            val outcome = CoroutineErrors.runScoped(action, state)
+            val outcome = try {
+                CoroutineErrors.runScoped(action, state)
+            } catch (e: Throwable) {
+                this.inProgress = false
+                throw e
+            }
             val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
             if (outcome == suspended) {
                 return suspended
