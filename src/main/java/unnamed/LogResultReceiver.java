@@ -86,16 +86,20 @@ public final class LogResultReceiver
                             // video.
                             try {
                                 MediaMetadataRetriever retriever = ea5.b(context, filePath);
-                                // 17 is METADATA_KEY_HAS_VIDEO, 9 is METADATA_KEY_DURATION
-                                String hasVideo = retriever.extractMetadata(17);
-                                String duration = retriever.extractMetadata(9);
-                                
-                                // A file counts as video only if it has a duration and the
-                                // has-video value is "yes" in any case or parses as true.
-                                if (duration != null) {
-                                    if (TextMatch.equalsOptionalIgnoreCase(hasVideo, "yes", true) || Boolean.parseBoolean(hasVideo)) {
-                                        isVideo = true;
+                                try {
+                                    // 17 is METADATA_KEY_HAS_VIDEO, 9 is METADATA_KEY_DURATION
+                                    String hasVideo = retriever.extractMetadata(17);
+                                    String duration = retriever.extractMetadata(9);
+                                    
+                                    // A file counts as video only if it has a duration and the
+                                    // has-video value is "yes" in any case or parses as true.
+                                    if (duration != null) {
+                                        if (TextMatch.equalsOptionalIgnoreCase(hasVideo, "yes", true) || Boolean.parseBoolean(hasVideo)) {
+                                            isVideo = true;
+                                        }
                                     }
+                                } finally {
+                                    retriever.release();
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
