@@ -75,6 +75,8 @@ public final class LogcatReader implements Closeable {
                 thread.join(5000L);
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
+                return;
             }
         }
         this.reader = null;
