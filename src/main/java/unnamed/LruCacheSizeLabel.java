@@ -11,11 +11,12 @@ import kotlin.jvm.functions.Function3;
 public final class LruCacheSizeLabel implements Function3 {
    public final short lruCount;
    public final MutableIntState cache;
+   private final int fullLruCount;
 
    public LruCacheSizeLabel(int lruCount, MutableIntState cache) {
-      // Narrowed to short: values above 32767 wrap, e.g. 40000 becomes -25536, which is not
-      // positive and shows nothing.
+      // The public field is narrowed to short; the full count is kept separately for display.
       this.lruCount = (short)lruCount;
+      this.fullLruCount = lruCount;
       this.cache = cache;
    }
 
@@ -26,7 +27,7 @@ public final class LruCacheSizeLabel implements Function3 {
       int changed = (Integer)changedArg;
       scope.getClass();
       if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-         short count = this.lruCount;
+         int count = this.fullLruCount;
          // A zero or negative count still opens a group under a different key, so both branches
          // close one.
          if (count > 0) {

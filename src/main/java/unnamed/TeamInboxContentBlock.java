@@ -17,7 +17,7 @@ public final class TeamInboxContentBlock implements Function1 {
     public final ArrayList footers;
     public final MutableState selection;
     public final MutableState titleState;
-    public final short pageSize;
+    public final int pageSize;
     public final AnimatableHolder animation;
     public final long startTime;
     public final long endTime;
@@ -43,9 +43,7 @@ public final class TeamInboxContentBlock implements Function1 {
         this.footers = footers;
         this.selection = selection;
         this.titleState = titleState;
-        // Narrowed to short, so values outside -32768..32767 wrap. For example, 40000 becomes
-        // -25536.
-        this.pageSize = (short) pageSize;
+        this.pageSize = pageSize;
         this.animation = animation;
         this.startTime = startTime;
         this.endTime = endTime;
