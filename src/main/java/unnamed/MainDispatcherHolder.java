@@ -19,7 +19,7 @@ public abstract class MainDispatcherHolder {
             CoroutineDispatcher2 coroutineDispatcher2 = Dispatchers3.defaultDispatcher;
             CallbackHolder3 callbackHolder = DispatchersRegistry.mainDispatcher;
             coroutineDispatcher = callbackHolder;
-            CallbackHolder3 immediate = callbackHolder.immediate;
+            CallbackHolder3 immediate = callbackHolder != null ? callbackHolder.immediate : null;
             // Falls back to the default executor when no main dispatcher is registered.
             if (coroutineDispatcher == null) {
                 coroutineDispatcher = DefaultDelayExecutor.INSTANCE;
