@@ -186,6 +186,7 @@ public final class MappingFunctionUnusedKinds {
                 return memberGroup != null ? memberGroup.ordinal() : -1;
             }
         }
+        return invokeMovedCases(buffer);
     }
 
     // (s10-logic) Cases 16, 19, 23, 24, 25 and the default of MappingFunction, moved out as they stood: nothing in the
