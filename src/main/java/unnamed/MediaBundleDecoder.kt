@@ -15,7 +15,7 @@ class MediaBundleDecoder(@JvmField val type: Byte) {
      * The type picks which record is rebuilt from the bundle; a missing optional key falls back to
      * the default passed to the getter.
      */
-    override fun d(bundle: Bundle): vl0? {
+    fun d(bundle: Bundle): vl0? {
         when (type.toInt()) {
             0 -> {
                 // Missing long keys read as -9223372036854775807 (Long.MIN_VALUE + 1) and missing
