@@ -565,6 +565,7 @@ fun openWithExternalApp(context: Context, attachment: PreviewAttachment, uri: Ur
         val contentUri = if (uri != null && uri.scheme == "content") uri else null
         if (contentUri != null) {
             val contentResolver = LocalContext.current.applicationContext.contentResolver
+            val maxSide = LocalContext.current.resources.displayMetrics.let { kotlin.math.max(it.widthPixels, it.heightPixels) }
             val uriString = contentUri.toString()
             val cacheKey = "content:$uriString"
             // One signal per uri and retry key. It is cancelled on disposal or key change, which
@@ -577,8 +578,13 @@ fun openWithExternalApp(context: Context, attachment: PreviewAttachment, uri: Ur
                 produceState(ThumbnailResult(bitmap = memoryCache.get(cacheKey) as ImageBitmap?), uriString, retryKey) {
                     val thumbnail = withContext(Dispatchers.IO) {
                         try {
+                            // The bounds are read from their own open, as a pipe's descriptor can be read only once.
+                            val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+                            contentResolver.openFileDescriptor(contentUri, "r", signal)?.use { BitmapFactory.decodeFileDescriptor(it.fileDescriptor, null, bounds) }
+                            var inSampleSize = 1
+                            while (kotlin.math.max(bounds.outWidth, bounds.outHeight) / inSampleSize > maxSide) inSampleSize = inSampleSize shl 1
                             contentResolver.openFileDescriptor(contentUri, "r", signal)?.use { descriptor ->
-                                BitmapFactory.decodeFileDescriptor(descriptor.fileDescriptor)
+                                BitmapFactory.decodeFileDescriptor(descriptor.fileDescriptor, null, BitmapFactory.Options().apply { this.inSampleSize = inSampleSize })
                             }?.asImageBitmap()
                         } catch (e: CancellationException) { throw e } catch (_: Exception) { null }
                     }
@@ -600,6 +606,7 @@ fun openWithExternalApp(context: Context, attachment: PreviewAttachment, uri: Ur
     val cached = memoryCache.get(cacheKey) as ImageBitmap?
     return produceState(cached, attachment.url, inlineData) {
         // A bitmap found in the cache is used as is, without decoding.
+        value = cached
         if (value == null) {
             value = decodeBase64Image(inlineData)?.also { memoryCache.put(cacheKey, it) }
         }
