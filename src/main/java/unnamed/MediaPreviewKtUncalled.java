@@ -368,7 +368,7 @@ final class MediaPreviewKtUncalled {
                             Interpolator2.blend(ColorUtils3.withAlpha(0.38f, ColorRoles.role(tokens, 17)), tokens.surface), ColorUtils3.withAlpha(0.38f, ColorRoles.role(tokens, 17)),
                             ColorUtils3.withAlpha(0.12f, ColorRoles.role(tokens, 17)), ColorUtils3.withAlpha(0.12f, ColorRoles.role(tokens, 17)), ColorUtils3.withAlpha(0.38f, ColorRoles.role(tokens, 17)));
                 }
-                SwitchState sliderColors = new SwitchState(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L);
+                SwitchState sliderColors = (SwitchState) tokens.cachedTokens;
                 int l = durationState.getIntValue();
                 int rangeEnd = l < 1 ? 1 : l;
                 FloatRange floatRange = new FloatRange(0.0f, rangeEnd);
