@@ -174,7 +174,7 @@ public final class MediaSessionTracker {
      * Non-empty timeline: the matching session becomes active before updateSessionState runs, so
      * that call treats it as active. Empty timeline: the active session, if any, is finished.
      */
-    public final void onPlaybackEvent(PlaybackEvent event) {
+    public final synchronized void onPlaybackEvent(PlaybackEvent event) {
         PlaybackTimeline playbackTimeline = event.timeline;
         int windowIndex = event.windowIndex;
         MediaPeriodKey periodKey = event.periodId;
