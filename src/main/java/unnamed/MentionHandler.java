@@ -22,6 +22,9 @@ public final class MentionHandler implements Function2 {
         byte b = this.variant;
         VisibilityController obj = this.handlers;
         Unit kotlinUnit = Unit.INSTANCE;
+        if (b == 0) {
+            return new MentionHandlerUnusedKinds().invoke(b, obj, p0, p1);
+        }
         String str = (String) p0;
         ((Boolean) p1).getClass();
         str.getClass();
