@@ -13,7 +13,7 @@ import android.view.inputmethod.EditorInfo
  */
 class MenuAndResultCallbacks {
     @JvmField
-    val kind: Byte = 0
+    var kind: Byte = 0
 
     @JvmField
     var target: Any? = null
