@@ -253,7 +253,7 @@ public final class MenuClickHandler implements Function0 {
                         // gets escaped and inserted.
                         if (!Intrinsics.areEqual(trimmedSubject, "")) {
                             content = StringExtKt.replaceOptionalIgnoreCase(content, "id=\"subjectValue\"><", StringHelpers.concatThree("id=\"subjectValue\">", InboxUtils2.escapeHtml(mailDetails1), "<"), false);
-                            content = StringExtKt.replaceOptionalIgnoreCase(content, "<tr style=\"display: none\" id=\"subjectTr\">", "<tr style=\"display: table-row\" id=\"bccTr\">", false);
+                            content = StringExtKt.replaceOptionalIgnoreCase(content, "<tr style=\"display: none\" id=\"subjectTr\">", "<tr style=\"display: table-row\" id=\"subjectTr\">", false);
                         }
                     }
 
