@@ -15,6 +15,9 @@ import com.zoho.teaminbox.R;
  */
 public final class MenuItemRendererUnusedKinds {
     public final Object invoke(Object p0, Object p1, Object p2) {
+        Object obj = p0;
+        Object obj2 = p1;
+        kotlin.Unit kotlinUnit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 Composer composer = (Composer) obj;
