@@ -133,7 +133,7 @@ public final class MessageActionsSection implements Function2 {
             ComposeNodeSetter.g(StrategyCatalog.TWENTY_THIRD, v, compositionContext2);
             StringResources.r(currentCompositeKeyHash2, v, StrategyCatalog.TWENTY_FIFTH, v);
             ComposeNodeSetter.g(StrategyCatalog.TWENTY_SECOND, v, modifierE2);
-            ReadableValue sheetState = this.state;
+            MutableState sheetState = this.state;
             ComposableLambdaImpl sheetContent = this.content;
             String sheetTitle = this.title;
             boolean sheetDismissible = this.dismissible;
