@@ -22,6 +22,7 @@ public final class ModelFieldGetterUnusedKinds {
         switch (kind) {
             case 5: {
                 Features features = (Features) obj;
+                boolean enabled = false;
                 // A null Features leaves enabled false, so a missing object reads as off instead
                 // of throwing.
                 if (features != null) {
@@ -31,6 +32,7 @@ public final class ModelFieldGetterUnusedKinds {
             }
             case 6: {
                 Features features = (Features) obj;
+                boolean enabled = false;
                 if (features != null) {
                     enabled = Intrinsics.areEqual(features.getTiTemplatesNew(), Boolean.TRUE);
                 }
