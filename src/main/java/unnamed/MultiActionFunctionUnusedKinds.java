@@ -30,10 +30,12 @@ import kotlin.jvm.functions.Function1;
  * moved out as they stood (left out), with the constructor of kind 26 that nothing calls; they need classes or members
  * found in no file of the tree.
  */
-final class MultiActionFunctionUnusedKinds {
+final class MultiActionFunctionUnusedKinds extends FunctionReference {
+    private static final Unit kotlinUnit = Unit.INSTANCE;
     public byte kind;
 
     public final Object invoke(Object p1, Object p2) {
+        Object object = p1;
         switch (this.kind) {
             case 0: {
                 boolean locked = (Boolean) object;
@@ -302,7 +304,7 @@ final class MultiActionFunctionUnusedKinds {
     public final Object invokeMore(byte kind, Object it) {
         switch (kind) {
             case 27: {
-                InputEvent event = (InputEvent) object;
+                InputEvent event = (InputEvent) it;
                 ((InputEventHandler) this.receiver).inputEvents.emit(event);
                 return kotlinUnit;
             }
