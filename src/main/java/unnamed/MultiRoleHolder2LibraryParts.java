@@ -49,7 +49,7 @@ final class MultiRoleHolder2LibraryParts {
     /**
      * The flag starts false, so the first createExtractor call tries to resolve the constructor.
      */
-    public MultiRoleHolder2(ExtensionLoader loader) {
+    public MultiRoleHolder2LibraryParts(ExtensionLoader loader) {
         kind = 7;
         this.primary = loader;
         secondary = new AtomicBoolean(false);
