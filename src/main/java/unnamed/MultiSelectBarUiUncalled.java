@@ -664,7 +664,7 @@ public abstract class MultiSelectBarUiUncalled {
     public static ComponentName startWakefulService(Context context, Intent intent) {
         synchronized (lock) {
             // Called under lock, so the holder is created at most once across threads.
-            MultiSelectBarUi.initWakeHelper(context);
+            initWakeHelper(context);
             // The old flag is read before it is overwritten. An intent already marked wakeful does
             // not take a second wake lock, which would never be released.
             boolean wakefulExtra = intent.getBooleanExtra("com.google.firebase.iid.WakeLockHolder.wakefulintent", false);
