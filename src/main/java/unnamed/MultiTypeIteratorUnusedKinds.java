@@ -12,7 +12,7 @@ public class MultiTypeIteratorUnusedKinds extends MultiTypeIterator {
      * Reverse mode starts at count and counts down, and hasNext holds while index > 0.
      */
     public MultiTypeIteratorUnusedKinds(ReverseSource source) {
-        this(source, (byte) 3);
+        super(source, (byte) 3);
         this.index = source.count;
     }
 
