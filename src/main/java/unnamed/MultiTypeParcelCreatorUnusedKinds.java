@@ -165,6 +165,7 @@ public final class MultiTypeParcelCreatorUnusedKinds {
                 return info;
             }
         }
+        return null;
     }
 
     public final Object[] newArray(int i) {
@@ -220,6 +221,7 @@ public final class MultiTypeParcelCreatorUnusedKinds {
             case 28:
                 return new ParcelableVolumeInfo[i];
         }
+        return null;
     }
 
 }
