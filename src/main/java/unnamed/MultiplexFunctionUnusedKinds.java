@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class MultiplexFunctionUnusedKinds {
     public final Object invoke(byte tag, Object first, Object second) {
-        switch (kind) {
+        switch (tag) {
             case 6: {
                 ((LabelConfig)first).text = (String)second;
                 return KotlinUnit.INSTANCE;
