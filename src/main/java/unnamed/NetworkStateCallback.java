@@ -33,7 +33,7 @@ public final class NetworkStateCallback extends
         this.kind = 0;
         this.primaryState = activity;
         this.target = target;
-        this.cachedState = LazyKt.lazy(new SwitchedThunk(this, (byte) 27));
+        this.cachedState = (Serializable) LazyKt.lazy(new SwitchedThunk(this, (byte) 27));
 
         // Transport types 0 and 1 are NetworkCapabilities cellular and Wi-Fi.
         NetworkRequest request = new NetworkRequest.Builder().addTransportType(0).addTransportType(1).build();
