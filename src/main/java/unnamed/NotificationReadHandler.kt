@@ -1,5 +1,4 @@
 package unnamed
-import kotlin.coroutines.Continuation
 
 import unnamed.ContinuationHandle as Continuation
 
