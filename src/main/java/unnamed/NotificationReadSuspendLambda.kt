@@ -23,7 +23,8 @@ class NotificationReadSuspendLambda(val presenter: NotificationService, val tag:
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as Continuation<*>) as NotificationReadSuspendLambda).invokeSuspend(KotlinUnit.INSTANCE)
+        @Suppress("UNCHECKED_CAST")
+        return (create(p1, p2 as Continuation<Any?>) as NotificationReadSuspendLambda).invokeSuspend(KotlinUnit.INSTANCE)
     }
 
     /**
