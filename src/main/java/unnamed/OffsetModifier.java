@@ -12,9 +12,9 @@ final class OffsetModifier extends AbstractStateHolder {
     @Override
     public final ModifierNode createState() {
         OffsetModifierNode node = new OffsetModifierNode();
-        node.width = this.x;
-        node.height = this.y;
-        node.fillBounds = true;
+        node.offsetX = this.x;
+        node.offsetY = this.y;
+        node.isRtl = true;
         return node;
     }
 
@@ -22,9 +22,9 @@ final class OffsetModifier extends AbstractStateHolder {
     public final void applyState(ModifierNode modifierNode) {
         boolean z;
         OffsetModifierNode node = (OffsetModifierNode) modifierNode;
-        float f = node.width;
-        float f2 = node.height;
-        boolean z2 = node.fillBounds;
+        float f = node.offsetX;
+        float f2 = node.offsetY;
+        boolean z2 = node.isRtl;
         float f3 = this.x;
         if (Dimension.b(f, f3) && Dimension.b(f2, this.y) && z2) {
             z = false;
@@ -34,9 +34,9 @@ final class OffsetModifier extends AbstractStateHolder {
         if (z) {
             rtb.h(node).W(false);
         }
-        node.width = f3;
-        node.height = this.y;
-        node.fillBounds = true;
+        node.offsetX = f3;
+        node.offsetY = this.y;
+        node.isRtl = true;
     }
 
     @Override
