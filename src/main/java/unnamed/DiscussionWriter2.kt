@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.room.RoomDatabase
+import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 import com.zoho.teaminbox.dto.OutGoingChannel
 
@@ -22,5 +23,10 @@ class DiscussionWriter2(@JvmField val database: RoomDatabase) : OutGoingChannelS
     /** Inserts the addresses, each row replacing one with the same id. */
     override suspend fun insertOutGoingChannels(data: List<OutGoingChannel>) {
         performSuspending(database, false, true, DispatchingLambda(this, data, 19.toByte()))
+    }
+
+    /** The interface's delete and insert in one transaction, as Room runs a @Transaction method. */
+    override suspend fun saveConversations(soId: String, personal: Boolean, data: List<OutGoingChannel>) {
+        performInTransactionSuspending(database) { super.saveConversations(soId, personal, data) }
     }
 }

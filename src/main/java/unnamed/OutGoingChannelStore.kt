@@ -3,6 +3,7 @@ package unnamed
 import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.Query
+import androidx.room.Transaction
 import com.zoho.teaminbox.dto.OutGoingChannel
 
 @Dao
@@ -17,6 +18,7 @@ interface OutGoingChannelStore {
      * Replaces every channel for this `soId` and `personal` pair, stamping both keys on each row
      * so the inserted rows match the delete filter.
      */
+    @Transaction
     suspend fun saveConversations(soId: String, personal: Boolean, data: List<OutGoingChannel>) {
         deleteOutGoingChannels(soId, personal)
         data.forEach {
