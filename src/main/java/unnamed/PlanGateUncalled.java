@@ -302,20 +302,17 @@ final class PlanGateUncalled {
     * System.arraycopy throws IndexOutOfBoundsException when offset or offset + length falls
     * outside source.
     */
-   @Override
    public final byte[] copyBytes(byte[] source, int offset, int length) {
       byte[] copy = new byte[length];
       System.arraycopy(source, offset, copy, 0, length);
       return copy;
    }
 
-   @Override
    public final TimeStamp now() {
       long reading = MonotonicClock.nanoTime();
       return new TimeStamp(reading);
    }
 
-   @Override
    public final ApplyResult apply(ApplyArgs args) {
       return new ApplyResultImpl(args.first, args.second, args.third, args.fourth, args.fifth);
    }
@@ -323,7 +320,6 @@ final class PlanGateUncalled {
    /**
     * Logs only when logging is enabled, with the message capped at 2000 characters.
     */
-   @Override
    public final void onEvent(Navigate event) {
       Drawable drawable = event.drawable;
       // A width of 102 marks the default avatar drawable.
@@ -340,7 +336,6 @@ final class PlanGateUncalled {
       }
    }
 
-   @Override
    public final boolean areItemsEqual(Object oldItem, Object newItem) {
       ItemState previous = (ItemState) oldItem;
       ItemState current = (ItemState) newItem;
@@ -368,7 +363,6 @@ final class PlanGateUncalled {
    /**
     * result.cause must be non-null, because its class name goes into the log line.
     */
-   @Override
    public final void dispatch(ImageHolder container, ErrorResult2 result) {
       String message = "Photo failed; cause=" + result.cause.getClass().getSimpleName() + "; showing initials";
       if (message.length() != 0) {
