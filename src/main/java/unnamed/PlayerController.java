@@ -5,6 +5,7 @@ import com.zoho.teaminbox.mail360download.data.ProgressListener;
 
 
 import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.SpringSpec;
 import kotlin.collections.EmptyList;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class PlayerController {
 
-    public static final AnimationSpec DEFAULT_SPRING = new AnimationSpec(0.8f, 380.0f, (Float) 1.0f);
+    public static final AnimationSpec DEFAULT_SPRING = new SpringSpec(0.8f, 380.0f, (Float) 1.0f);
     public static final TrackSpec DEFAULT_TRACK = new TrackSpec((byte) 1);
     public final CoroutineDispatcherHolder listenerB;
     public final TrackListener listenerC;
