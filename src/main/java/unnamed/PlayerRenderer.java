@@ -314,6 +314,7 @@ public final class PlayerRenderer implements GLSurfaceView.Renderer, SurfaceText
 
         Matrix.setIdentityM(this.textureMatrix, 0);
         GLES20.glGenTextures(1, this.externalTexture, 0);
+        GLES20.glBindTexture(36197, this.externalTexture[0]);
         GLES20.glTexParameterf(36197, 10240, 9729.0f);
         GLES20.glTexParameterf(36197, 10241, 9728.0f);
         GLES20.glTexParameteri(36197, 10242, 33071);
