@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
 import android.os.Build;
 
 import java.lang.reflect.InvocationTargetException;
