@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
@@ -93,7 +94,7 @@ public final class PrefsMigrationAction extends l89 implements ComposableFunctio
                     Object key = entry.getKey();
                     Object value = entry.getValue();
                     if (value instanceof Set) {
-                        value = ListUtils.toList((Iterable) value);
+                        value = new LinkedHashSet((Set) value);
                     }
                     converted.put(key, value);
                 }
