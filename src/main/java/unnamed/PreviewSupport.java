@@ -77,10 +77,15 @@ public abstract class PreviewSupport {
 
     /**
      * Tries the key built from the normalized URI first, then the key built from the raw URL with
-     * the original filename. Empty files count as absent, and null means neither exists.
+     * the original filename. Empty files count as absent, and null means neither exists or the
+     * source is rejected.
      */
     public static final File findCachedPreview(String sourceUrl, String filename) {
-        String cacheKey = sha256Key(cacheKey(validatePreviewUri(sourceUrl, filename)));
+        android.net.Uri previewUri = validatePreviewUri(sourceUrl, filename);
+        if (previewUri == null) {
+            return null;
+        }
+        String cacheKey = sha256Key(cacheKey(previewUri));
         // A name without a dot uses the whole name as its extension.
         String ext = StringUtils.afterLast('.', filename, filename);
         // Locale.ROOT keeps the lowercased extension the same on every device locale, e.g. a
