@@ -1,5 +1,6 @@
 package unnamed
 import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.LinearEasing
 
 
 import kotlin.jvm.functions.Function0 as ZeroArgFunction
@@ -68,7 +69,7 @@ class ProgressAnimator2(
                 // Forward steps move by a negative offset.
                 val targetOffset = if (direction == Direction.FORWARD) -stepOffset else stepOffset
 
-                AnimationSpecs.tweenSpec<Float>(stepTime.toInt(), easing = Easing.LINEAR).let {
+                AnimationSpecs.tweenSpec<Float>(stepTime.toInt(), easing = LinearEasing).let {
                     ProgressAnimator2Helpers.animateBarSlotSuspend(
                         checker, targetOffset, it
                     )
@@ -90,14 +91,15 @@ class ProgressAnimator2(
 
         if (!allowed) return false
 
-        // Only one loop is launched; later calls just feed the channel.
-        if (job == null) {
+        channel.trySend(AnimationStep(direction, fraction, duration, step))
+
+        // Only one loop runs at a time; later calls just feed the channel.
+        if (job?.isActive != true) {
             job = scope.launch {
                 animateLoop()
             }
         }
 
-        channel.trySend(AnimationStep(direction, fraction, duration, step))
         return true
     }
 
