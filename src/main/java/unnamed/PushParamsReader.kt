@@ -173,6 +173,7 @@ class PushParamsReader {
         return bundle
     }
 
+    companion object {
         @JvmStatic
         fun isNotification(bundle: Bundle): Boolean {
             // Both key forms are checked, and only the exact string "1" counts.
@@ -186,4 +187,5 @@ class PushParamsReader {
             // other keys stay as they are.
             return if (key.startsWith("gcm.n.")) key.substring(6) else key
         }
+    }
 }
