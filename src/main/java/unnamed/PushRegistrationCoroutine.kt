@@ -47,7 +47,7 @@ suspend fun registerPush(pushRegistrar: PushRegistrar): Boolean {
         return false
     } finally {
         // Runs even when cancelled so the loading state is always cleared
-        withContext(NonCancellable) {
+        withContext(NonCancellable + Dispatchers.Main) {
             stateManager.contextWrapper(LoadingAction(isLoading = false, message = null))
         }
     }
