@@ -133,6 +133,7 @@ public final class RecordButtonClickListener implements View.OnClickListener {
                                 } else {
                                     mediaRecorder = new MediaRecorder();
                                 }
+                                recorderState.recorder = mediaRecorder;
                                 // MediaRecorder requires this order: source, format, output file,
                                 // encoder, prepare, start. Reordering throws
                                 // IllegalStateException. The values are VOICE_RECOGNITION, MPEG_4
@@ -143,8 +144,8 @@ public final class RecordButtonClickListener implements View.OnClickListener {
                                 mediaRecorder.setAudioEncoder(3);
                                 mediaRecorder.prepare();
                                 mediaRecorder.start();
-                                // The recorder and recording are stored only after start
-                                // succeeds. Any failure goes to discard instead.
+                                // Recording is marked only after start succeeds. Any failure
+                                // goes to discard instead.
                                 recorderState.recorder = mediaRecorder;
                                 recorderState.recording = true;
                                 RecordPresenter recordPresenter2 = recorderState.presenter;
@@ -154,7 +155,7 @@ public final class RecordButtonClickListener implements View.OnClickListener {
                                 }
                                 recorderState.startTime = System.currentTimeMillis();
                                 recorderState.timer = recordDuration > 0 ? new RecordTimer(recordDuration, recorderState).start() : null;
-                            } catch (IOException | IllegalStateException e) {
+                            } catch (IOException | RuntimeException e) {
                                 recorderState.discard();
                             }
                         }

@@ -50,9 +50,15 @@ public final class VideoRecorder {
     }
 
     /**
-     * Deletes any partial output, then reports an error if a presenter is set.
+     * Releases a recorder that is still held, deletes any partial output, then reports an error if
+     * a presenter is set.
      */
     public final void discard() {
+        MediaRecorder mediaRecorder = recorder;
+        if (mediaRecorder != null) {
+            mediaRecorder.release();
+            recorder = null;
+        }
         try {
             if (false) {
                 throw new IOException();
