@@ -142,7 +142,7 @@ public final class RelationsRow {
                 (withSnoozeText + (snoozeTime != null ? snoozeTime.hashCode() : absent)) * 31, this.followersJson, 31), this.inviteesJson, 31),
                 this.unreadUsersJson, 31), this.tagsJson, 31);
         // slaJson is added last, without a final multiplication.
-        return this.slaJson.hashCode() + withJson;
+        return (this.slaJson == null ? 0 : this.slaJson.hashCode()) + withJson;
     }
 
     @Override
