@@ -179,7 +179,7 @@ final class RememberFactoryUncalled {
                 initialQuery = new ProducerLambda((byte) 16);
                 composer.updateRememberedValue(initialQuery);
             }
-            MutableState query = (MutableState) rememberSaveable(inputs, (Function0) initialQuery, composer, 48);
+            MutableState query = (MutableState) RememberFactory.rememberSaveable(inputs, (Function0) initialQuery, composer, 48);
             String trimmed = StringUtils.trim((String) query.getValue()).toString();
             // Split the trimmed query into whitespace-separated terms
             Pattern pattern = Pattern.compile("\\s+");
