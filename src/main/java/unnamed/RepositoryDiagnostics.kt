@@ -169,13 +169,13 @@ object RepositoryDiagnostics : Interceptor,
     }
 
     suspend fun setCaptureEnabled(enabled: Boolean) = captureMutex.withLock {
+        if (!enabled) withContext(Dispatchers.IO) { flushIfEnabled() }
         captureEnabled = enabled
         application.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit { putBoolean(KEY_CAPTURE, enabled) }
         if (enabled) {
             ensureFlushing()
             event("capture.enabled")
         }
-        else withContext(Dispatchers.IO) { flush() }
     }
 
     suspend fun flushIfEnabled() {
