@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RepositoryResumeContinuation extends kotlin.coroutines.Continuation {
+public final class RepositoryResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object scratch;
     public Object result;
     public int label;
