@@ -10,6 +10,7 @@ import com.zoho.teaminbox.dto.Conversation;
 import com.zoho.teaminbox.dto.InboxDetail;
 import com.zoho.teaminbox.dto.NewAtt;
 import com.zoho.teaminbox.ui.compose.ComposeActivity;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -18,6 +19,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ResetActionsUnusedKinds {
     public final Object invoke(byte kind, Object state, Object item) {
+        Object value = item;
         switch (kind) {
       case 11: {
          LazyListScope scope = (LazyListScope)value;
@@ -43,7 +45,7 @@ public final class ResetActionsUnusedKinds {
          String name = (String)value;
          NameLengthValidator validator = NameLengthValidator.INSTANCE;
          // The name passes only when validate returns null. The bounds passed are 3 and 50.
-         return StringValidator.validate(name, 3, 50, R.string.name_too_long) != null ? false : result;
+         return StringValidator.validate(name, 3, 50, R.string.name_too_long) != null ? false : true;
       }
       case 28: {
          NewAtt attachment = (NewAtt)value;
@@ -55,5 +57,6 @@ public final class ResetActionsUnusedKinds {
             default:
                 throw new IllegalStateException();
         }
+        return Unit.INSTANCE;
     }
 }
