@@ -7,7 +7,7 @@ class ResultForwardingCoroutine(
 ) {
     suspend fun forwardSingle(collector: Collector2, value: Any?) {
         // The cast throws ClassCastException if target is of another function type.
-        val fn = target as SuspendFunction2<Any?, Any?, Any?>
+        val fn = target as suspend (Any?) -> Any?
         collector.emit(fn.invoke(value))
     }
 
