@@ -33,6 +33,8 @@ import kotlin.jvm.functions.Function1;
  */
 public final class RetryLambdaUnusedKinds {
     public final Object invoke(byte kind, Object it) {
+        Object obj = it;
+        Ladder services;
         switch (kind) {
             case 0:
                 ((CollectorFlow) this.second).remove((CollectedItem) this.third);
