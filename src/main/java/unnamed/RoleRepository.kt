@@ -21,10 +21,10 @@ class RoleRepository(
         for (role in roles) {
             val type = role.type
             val name = role.name
-            performBlocking(database, false, true) { connection -> RoleQueries.insertMember(connection, sessionId, type, name) }
+            performSuspending(database, false, true) { connection -> RoleQueries.insertMember(connection, sessionId, type, name) }
             val detail = role.detail
             if (detail != null) {
-                performBlocking(database, false, true) { connection -> roleInserter.insert(connection, detail) }
+                performSuspending(database, false, true) { connection -> roleInserter.insert(connection, detail) }
             }
         }
     }
