@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -40,13 +41,17 @@ public final class RteWebView extends WebView {
     public final void openUrl(final String url) {
         // An empty URL is ignored. A null URL throws here.
         if (!url.equals("")) {
-            final boolean contains = StringExtKt.contains(url, "://", false);
+            final boolean contains = StringExtKt.contains(url, "://", false) || Uri.parse(url).getScheme() != null;
             final String updatedUrl = !contains ? "http://".concat(url) : url;
             final Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(updatedUrl));
             final Context context = this.getContext();
             // No activity is started when there is no context.
             if (context != null) {
-                context.startActivity(intent);
+                try {
+                    context.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No installed app handles this link, so nothing is opened.
+                }
             }
 
         }
