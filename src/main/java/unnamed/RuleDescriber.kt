@@ -85,7 +85,8 @@ object RuleDescriber {
         if (s == null || s.isBlank()) return null
         return when (u) {
             // TIME and DATE values are rendered as ranges in describeConditions instead.
-            ValueKind.BOOLEAN, ValueKind.TIME, ValueKind.DATE, ValueKind.NUMBER -> null
+            ValueKind.BOOLEAN, ValueKind.TIME, ValueKind.DATE -> null
+            ValueKind.NUMBER       -> s
             ValueKind.STRING       -> "\"$s\""
             ValueKind.INBOX        -> qc.resolveInboxName(s) ?: formatResource(c, R.string.rule_value_inbox)
             ValueKind.USER         -> qc.resolveUserName(s) ?: formatResource(c, R.string.rule_value_teammate)
