@@ -21,6 +21,9 @@ import kotlin.jvm.functions.Function1;
  */
 public abstract class RuntimeUtilsKtUncalled {
 
+	// Lazily built icon returned by getArrowDropDown.
+	private static VectorIcon arrowDropDownIcon;
+
 	// Registers onBack with the dispatcher of the owner found in the composition.
 	public static final void InstallBackHandler(boolean enabled, TwoArgFunction onBack, Composer $composer, int $changed) {
 		$composer.startRestartGroup(-642000585);
