@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 public final class SavedSearchDialogContent implements Function2 {
   public final byte kind;
   public final Object arg1, arg2;
-  public final ActionBase arg3, arg4;
+  public final Object arg3, arg4;
   public final boolean allowDismiss, enabled, saveEnabled, showTitle;
 
   public SavedSearchDialogContent(List arg1, boolean enabled, Set arg2,  Function1 arg3,Function2 arg4,
