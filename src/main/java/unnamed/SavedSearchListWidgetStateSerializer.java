@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.Decoder;
 
 import com.zoho.teaminbox.dto.SavedSearch;
@@ -99,11 +100,11 @@ public final class SavedSearchListWidgetStateSerializer implements KSerializerFa
                     savedSearch = (SavedSearch) fieldReaderBeginStructure.readMessageField(descriptor, 7, SavedSearch.$serializer.INSTANCE, savedSearch);
                     i |= 128;
                     break;
-                // An index outside 0 to 7 is reported and null is returned; validate is skipped
-                // and no item is built.
+                // An index outside 0 to 7 is reported and an UnknownFieldException is thrown;
+                // validate is skipped and no item is built.
                 default:
                     Logger3.reportUnknownElement(elementIndex);
-                    return null;
+                    throw new UnknownFieldException(elementIndex);
             }
         }
         fieldReaderBeginStructure.validate(descriptor);
