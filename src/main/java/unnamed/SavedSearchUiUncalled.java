@@ -127,7 +127,7 @@ final class SavedSearchUiUncalled {
             modifier = Modifier.Companion;
             // Shifting left by 6 moves the slots into the dialog's layout. b goes from 0x70 to
             // 0x1C00, lastList from 0x380 to 0xE000, and function1 from 0x1C00 to 0x70000.
-            SavedSearchDialog(list, function2, function3, b, lastList, function1, modifier, composer,
+            SavedSearchUi.SavedSearchDialog(list, function2, function3, b, lastList, function1, modifier, composer,
                     changedBit & 0xE | 0x1B0 | shifted & 0x1C00 | 0xE000 & shifted | shifted & 0x70000 | 0x180000, 0);
         } else {
             composer.skipToGroupEnd();
