@@ -28,7 +28,7 @@ public final class SavedStateRestarter {
      * and nothing is attached.
      */
     public final void attach() {
-        androidx.lifecycle.LifecycleOwner lifecycleAware = (LifecycleEnabled) owner;
+        LifecycleEnabled lifecycleAware = (LifecycleEnabled) owner;
         if (lifecycleAware.getLifecycle().state() != LifecycleState.INITIALIZED) {
             StateErrors.report("Restarter must be created only during owner's initialization stage");
             return;
