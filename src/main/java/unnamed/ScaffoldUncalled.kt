@@ -58,7 +58,7 @@ fun TitleText(
     val usedModifier: Modifier2?
     if (composer.W(dirty and 1, (dirty and 0x493) != 1170)) {
         val blank = y29.L(title)
-        val companion = y26.c
+        val companion = modifier ?: y26.c
         // A blank title draws nothing. It still registers a restart lambda before returning, so
         // the function runs again when recomposed.
         if (blank) {
