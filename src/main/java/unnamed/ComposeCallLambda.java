@@ -14,7 +14,7 @@ public final class ComposeCallLambda implements Function2 {
     public final ArrayList items;
     public final boolean flag;
     public final PaddingValues insets;
-    public final byte changed;
+    public final int changed;
     public final byte defaults;
 
     public ComposeCallLambda(Modifier modifier2, ArrayList arrayList, boolean z, PaddingValues defaultInsets, int i, int i2) {
@@ -22,7 +22,7 @@ public final class ComposeCallLambda implements Function2 {
         this.items = arrayList;
         this.flag = z;
         this.insets = defaultInsets;
-        this.changed = (byte) i;
+        this.changed = i;
         this.defaults = (byte) i2;
     }
 

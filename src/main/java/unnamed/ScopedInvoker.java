@@ -18,21 +18,21 @@ public final class ScopedInvoker implements Function2 {
     public final Modifier modifier;
     public final Object payload;
     public final boolean enabled;
-    public final byte changedFlags;
+    public final int changedFlags;
 
     public ScopedInvoker(Modifier modifier2, Object obj, boolean z, int i, byte b) {
         this.variant = b;
         this.modifier = modifier2;
         this.payload = obj;
         this.enabled = z;
-        this.changedFlags = (byte) i;
+        this.changedFlags = i;
     }
 
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         byte b = this.variant;
-        byte flags = this.changedFlags;
+        int flags = this.changedFlags;
         boolean z = this.enabled;
         Object payload = this.payload;
         Modifier modifier2 = this.modifier;
