@@ -26,9 +26,13 @@ import java.util.List;
 /**
  * Ids of ScreenActionRunner that nothing in the build constructs (0, 7, 8, 12 to 14, 16, 19, 20, 23 and 24; 9 only
  * by the left-out FileUploadPreviewComposable; 10 and 11, the upload preview's send and reply close, are back), moved out unchanged; they need classes and members found in no file.
- * The locals they read are those of ScreenActionRunner.invoke. Left out of the build.
+ * The values they read, held here as fields, are the locals of ScreenActionRunner.invoke. Left out of the build.
  */
 public final class ScreenActionRunnerUnusedKinds {
+    private int actionId;
+    private Object target;
+    private final Object unit = Unit.INSTANCE;
+
     public final Object invoke() {
         switch (actionId) {
             case 0:
@@ -279,6 +283,7 @@ public final class ScreenActionRunnerUnusedKinds {
                 return unit;
             }
         }
+        return unit;
     }
 
     // (s10-logic) Ids 22, 25, 26, 27, 28 and the default (29) of ScreenActionRunner, moved out as they stood: only
