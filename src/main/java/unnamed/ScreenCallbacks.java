@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Both callbacks read their state holders when called, so later updates to either holder are
  * picked up.
  */
-public final class ScreenCallbacks implements Composer {
+public final class ScreenCallbacks {
    public final ContactLoader model;
    public final MutableState onChange;
    public final MutableState onDismiss;
@@ -25,12 +25,10 @@ public final class ScreenCallbacks implements Composer {
    /**
     * Passes the model's selection as it stands at call time.
     */
-   @Override
    public void onChange() {
       ((Function1) this.onChange.getValue()).invoke(this.model.selection);
    }
 
-   @Override
    public void onDismiss() {
       ((Function0) this.onDismiss.getValue()).invoke();
    }
