@@ -399,10 +399,6 @@ public final class ScreenContentLambda6UnusedKinds {
 
 			return unit;
 		}
-		}
-
-            default:
-                throw new IllegalStateException();
         }
     }
 	public ScreenContentLambda6UnusedKinds(ConfigurableHolder2 actions, boolean isEntityLevel,
