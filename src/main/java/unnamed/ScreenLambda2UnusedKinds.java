@@ -57,7 +57,7 @@ public final class ScreenLambda2UnusedKinds {
                     // A path argument must carry exactly one value. An empty or multi-value list
                     // throws instead of producing an ambiguous route.
                     if (list.size() != 1) {
-                        String string = ("Expected one value for argument " + argumentName + ", found " + list.size() + "values instead.").toString();
+                        String string = ("Expected one value for argument " + argumentName + ", found " + list.size() + " values instead.").toString();
                         throw new IllegalArgumentException(string);
                     }
                     String str = (String) ListUtils.single(list);
