@@ -567,7 +567,7 @@ public abstract class SearchChipUi {
                 composer.startReplaceableGroup(1132070688);
                 IconComposables.painterIcon(IconPainter2.painterResource(R.drawable.ic_new_search_clear, 6, composer), AppHelpers2.stringResource(R.string.common_menu_remove, composer),
                         ClickableModifier.composeWithLabel(PaddingModifiers.padding(PaddingHelper.paddingEdges(modifierCompanion, CHIP_ITEM_SPACING, 0.0F, 0.0F, 0.0F, 14), CHIP_INNER_PADDING), false, null, new ErrorState2(0), removeAction, 11),
-                        ColorFactory.createColor(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.SRGB), composer, 3080, 0);
+                        ColorFactory.createColor(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.UNSPECIFIED), composer, 3080, 0);
                 composer.endReplaceGroup();
             }
             composer.endNode();
