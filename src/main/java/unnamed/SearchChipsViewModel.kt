@@ -25,6 +25,7 @@ import com.zoho.teaminbox.dto.SearchFilterRequest
 import com.zoho.teaminbox.dto.routes.ConversationRoute
 import com.zoho.teaminbox.dto.routes.toConversation
 import java.util.LinkedHashSet
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.channels.Channel
@@ -128,12 +129,12 @@ class SearchChipsViewModel(savedStateHandle: d58) : BaseViewModel(savedStateHand
     val events = eventChannel.receiveAsFlow()
 
     /**
-     * These loads start at construction with the sourceId held then. resolveChips awaits them, so
-     * a restore does not fetch them again.
+     * These loads start on the first await in resolveChips, with the sourceId held then.
+     * resolveChips awaits them, so a later restore does not fetch them again.
      */
-    private val membersDeferred = viewModelScope.async { workspaceRemoteRepository.getMembers(sourceId) }
-    private val tagsDeferred = viewModelScope.async { workspaceRemoteRepository.getTags(sourceId) }
-    private val inboxesDeferred = viewModelScope.async { workspaceRemoteRepository.getInboxes(sourceId) }
+    private val membersDeferred = viewModelScope.async(start = CoroutineStart.LAZY) { workspaceRemoteRepository.getMembers(sourceId) }
+    private val tagsDeferred = viewModelScope.async(start = CoroutineStart.LAZY) { workspaceRemoteRepository.getTags(sourceId) }
+    private val inboxesDeferred = viewModelScope.async(start = CoroutineStart.LAZY) { workspaceRemoteRepository.getInboxes(sourceId) }
 
     var showSaveDialog by mutableStateOf(false)
     var showDeleteDialog by mutableStateOf(false)
@@ -156,6 +157,7 @@ class SearchChipsViewModel(savedStateHandle: d58) : BaseViewModel(savedStateHand
     override fun onStop() {}
 
     override fun onSourceChanged(soid: String) {
+        sourceId = soid
         // Setting the flow makes every flatMapLatest above switch to observers for the new source
         // id.
         viewModelScope.launch(Dispatchers.Default) {
