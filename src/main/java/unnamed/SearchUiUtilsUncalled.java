@@ -295,7 +295,7 @@ public abstract class SearchUiUtilsUncalled {
             CompositionContext compositionContext = composer.buildContext();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             DefaultsHolder3.defaults.getClass();
-            composer.endNode();
+            composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A new node is created only while inserting. On recomposition the existing node is
@@ -321,7 +321,7 @@ public abstract class SearchUiUtilsUncalled {
                 CompositionContext innerContext = composer.buildContext();
                 Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
                 DefaultsHolder3.defaults.getClass();
-                composer.endNode();
+                composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
