@@ -24,9 +24,11 @@ public final class SetComposingRegionCommand implements EditCommand {
         // length 5 both become 5.
         if (coerceInInt != coerceInInt2) {
             if (coerceInInt < coerceInInt2) {
-                editingBuffer.setSelection(coerceInInt, coerceInInt2);
+                editingBuffer.compositionStart = coerceInInt;
+                editingBuffer.compositionEnd = coerceInInt2;
             } else {
-                editingBuffer.setSelection(coerceInInt2, coerceInInt);
+                editingBuffer.compositionStart = coerceInInt2;
+                editingBuffer.compositionEnd = coerceInInt;
             }
         }
     }
