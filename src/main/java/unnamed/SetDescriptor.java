@@ -37,7 +37,7 @@ public final class SetDescriptor {
 
         StringBuilder sb = new StringBuilder(summary).append(' ');
         synchronized ((HashSet) holder.value) {
-            snapshot = Collections.unmodifiableSet((HashSet) holder.value);
+            snapshot = Collections.unmodifiableSet(new HashSet((HashSet) holder.value));
         }
         return sb.append(joinPairs(snapshot)).toString();
     }
