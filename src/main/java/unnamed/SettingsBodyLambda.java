@@ -139,7 +139,7 @@ public final class SettingsBodyLambda implements Function3<Object, Composer, Int
             composer.endReplaceGroup();
         } else if ("Signature".equals(title)) {
             // Likewise its "Signature" category: the page's team's signatures, created and edited in the signature editor.
-            composer.startReplaceableGroup(-20703977);
+            composer.startReplaceableGroup(-20703979);
             TeamListPages.signatures(teamInfoViewModel, (Function0) remember(composer, new SettingsNavigatorAction(navigator, (byte) 17)), composer, 8);
             composer.endReplaceGroup();
         } else if ("Templates".equals(title)) {
