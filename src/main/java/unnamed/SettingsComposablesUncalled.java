@@ -67,7 +67,7 @@ public abstract class SettingsComposablesUncalled {
             }
             final CreationExtras extras = ViewModelHelpersKt.creationExtrasOf(vmStoreOwner);
             final OwnerSettingsViewModel ownerVM = (OwnerSettingsViewModel) TeamInboxComposables.resolveViewModel(KotlinClasses.classOf(OwnerSettingsViewModel.class), vmStoreOwner, null, factory, extras, composer);
-            final Lifecycle.State teamStateFlow = RuleInputKt.collectStateWithLifecycle(teamVM.teamState, composer, 0);
+            final State teamStateFlow = RuleInputKt.collectStateWithLifecycle(teamVM.teamState, composer, 0);
             String ownerName;
             if (isPersonal) {
                 final Team team = (Team) teamStateFlow.getValue();
