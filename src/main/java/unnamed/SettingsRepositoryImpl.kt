@@ -19,9 +19,7 @@ import com.zoho.teaminbox.dto.SubView
 import com.zoho.teaminbox.dto.constants.LhsClickTarget
 import com.zoho.teaminbox.dto.constants.LhsItemType
 import java.util.concurrent.Callable
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.withContext
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
 
@@ -154,8 +152,8 @@ class SettingsRepositoryImpl(
     }
 
     private suspend fun storeSnoozes(change: (List<Snooze>) -> List<Snooze>) {
-        val snoozes = change(withContext(Dispatchers.IO) { database.loadSnoozes() })
         database.roomDatabase.withTransaction {
+            val snoozes = change(database.loadSnoozes())
             database.replaceSnoozes(snoozes)
         }
     }
