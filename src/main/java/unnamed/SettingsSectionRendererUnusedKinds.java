@@ -61,6 +61,7 @@ public final class SettingsSectionRendererUnusedKinds {
                 return unit;
             }
         }
+        return null;
     }
 
 }
