@@ -51,7 +51,7 @@ internal class ShareDraftContinuation(
                             response.currentStatus?.errorDescription,
                             TypeToken.get(ParamBuilder::class.java)
                         ) as ParamBuilder
-                        val zuid = json.get("zuid").asText()
+                        val zuid = json.get("zuid").asString
                         val scope = ViewModelScopeProvider.scopeOf(owner)
                         scope.launch(Dispatchers.IO, block = ShareDraftUserLookup(owner, zuid, null, 2))
                         // Returning here leaves shareState and sharedUser unchanged for this call.
