@@ -458,6 +458,7 @@ class SidebarViewModel(savedState: SavedStateHandle) : BaseViewModel(savedState)
             is InboxDetail -> item.channelId ?: lhsOptions.selectedId
             is SubView -> item.id ?: lhsOptions.selectedId
             is WorkspaceUser -> item.zuid ?: lhsOptions.selectedId
+            is SavedSearch -> item.id ?: lhsOptions.selectedId
             else -> lhsOptions.selectedId
         }
 
