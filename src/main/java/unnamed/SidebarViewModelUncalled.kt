@@ -44,7 +44,6 @@ import unnamed.SidebarTree as FlowUtils2
  * build: a result mapper (ResultMapper kind 7, an R8 lambda group whose body is lost) that nothing calls.
  */
 class SidebarViewModelUncalled {
-        @JvmStatic
         suspend fun resolveResult(
             mp: Result2<*>,
             transform: suspend (Any?) -> Result2<*>
