@@ -37,7 +37,10 @@ public final class SignatureSaveCallbackUnusedKinds {
                 ConversationDetailUi.saveSortOrder(this.orgName, "org", 3, SortOrder.CUSTOM);
                 MutableState count = this.savingCount;
                 count.setValue(Integer.valueOf(((Number) count.getValue()).intValue() + 1));
-                this.repository.countFlow.compareAndSet(null, Integer.valueOf(((Number) this.repository.countFlow.getValue()).intValue() + 1));
+                Object current;
+                do {
+                    current = this.repository.countFlow.getValue();
+                } while (!this.repository.countFlow.compareAndSet(current, Integer.valueOf(((Number) current).intValue() + 1)));
                 this.saving.setValue(Boolean.FALSE);
                 return unit;
             }
