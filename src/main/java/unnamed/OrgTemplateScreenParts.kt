@@ -317,6 +317,7 @@ object CreateTemplateUi {
         val savedMessage = stringResource(R.string.template_saved)
         val nameRequired = stringResource(R.string.editor_name_required)
         val contentRequired = stringResource(R.string.editor_content_required)
+        val saveFailed = stringResource(R.string.try_again)
         val teamOptions = options.orEmpty().filterIsInstance<InboxOption>()
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
             Row(verticalAlignment = Alignment.CenterVertically) {
@@ -343,7 +344,7 @@ object CreateTemplateUi {
                             )
                             save.invoke(if (editing) template!!.metaId ?: template.id else "", body, { ok: Any?, message: Any? ->
                                 saving = false
-                                if (ok == true) onSaved.invoke(savedMessage) else error = message as? String ?: contentRequired
+                                if (ok == true) onSaved.invoke(savedMessage) else error = message as? String ?: saveFailed
                                 Unit
                             })
                         }

@@ -142,6 +142,7 @@ object SignatureEditors {
         val savedMessage = stringResource(R.string.signature_editor_saved)
         val nameRequired = stringResource(R.string.editor_name_required)
         val contentRequired = stringResource(R.string.editor_content_required)
+        val saveFailed = stringResource(R.string.try_again)
         val teamOptions = options.orEmpty().filterIsInstance<InboxOption>()
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
             Row(verticalAlignment = Alignment.CenterVertically) {
@@ -165,7 +166,7 @@ object SignatureEditors {
                             val body = SignatureBody(name.trim(), content, allTeams, if (allTeams || !isOrgLevel) null else teams.toList())
                             save.invoke(if (editing) signature!!.id else "", body, { ok: Any?, message: Any? ->
                                 saving = false
-                                if (ok == true) onSaved.invoke(savedMessage) else error = message as? String ?: contentRequired
+                                if (ok == true) onSaved.invoke(savedMessage) else error = message as? String ?: saveFailed
                                 Unit
                             })
                         }
