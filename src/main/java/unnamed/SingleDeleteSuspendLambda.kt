@@ -100,7 +100,7 @@ class SingleDeleteSuspendLambda(
             // a normal ErrorResult instead of being cancelled.
             throw exception
         } catch (exception: Exception) {
-            mapError(exception, apiErrorMapper)
+            errorMapper?.invoke(exception) ?: mapError(exception, apiErrorMapper)
         }
         // 2. completion / refresh stage
         val finalResult: ApiResult<*> = when (networkResult) {
