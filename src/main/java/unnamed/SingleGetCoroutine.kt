@@ -23,7 +23,7 @@ internal class SingleGetCoroutine(
         val remoteData = source.value
         // Only this stage is classified, so diagnostics show an ErrorResult2 or EmptyResult
         // mapping rather than plain success.
-        val remote = stage("remoteToLocalMapper", true) { remoteToLocalMapper(remoteData) }
+        val remote = stage("remoteToLocalMapper", true) { remoteToLocalMapper(remoteData) } as Success2<*>?
         stage("insertToLocal", false) { insertToLocal(remote) }
         val launchCode = launchConfig.currentLaunchCode
         stage("upsertSingleCallTracker", false) {
