@@ -38,6 +38,10 @@ public final class SnoozeSettingsContent implements Function3 {
 	}
 
 	@Override
+	public final Object invoke(Object columnObj, Object composerObj, Object changedObj) {
+		return content(columnObj, composerObj, changedObj);
+	}
+
 	public final Object content(Object columnObj, Object composerObj, Object changedObj) {
 		ColumnScope2 column = (ColumnScope2) columnObj;
 		Composer composer = (Composer) composerObj;
