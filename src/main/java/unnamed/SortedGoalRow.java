@@ -14,6 +14,8 @@ public final class SortedGoalRow extends LinearRow {
 
     public SortedGoalRow(FontCacheHolder localCache) {
         super(localCache);
+        this.variables2 = new LinearVariable[8];
+        this.sortedVariables = new LinearVariable[8];
     }
 
     // Picks the variable whose unit row is negative at its highest non-zero index,
