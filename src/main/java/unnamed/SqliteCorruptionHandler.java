@@ -34,7 +34,7 @@ public final class SqliteCorruptionHandler implements DatabaseErrorHandler {
             componentHolder.value = supportDatabase;
         }
         SQLiteDatabase rawDatabase = supportDatabase.database;
-        String str = "Corruption reported by sqlite on database: " + supportDatabase + ".path";
+        String str = "Corruption reported by sqlite on database: " + rawDatabase.getPath();
         this.databaseHelper.getClass();
         Log.e("SupportSQLite", str);
         if (rawDatabase.isOpen()) {
