@@ -33,7 +33,7 @@ public abstract class StateHolder11Uncalled {
         int i10;
         function1.getClass();
         function12.getClass();
-        composer.startReplaceGroup(1138137375);
+        composer.startRestartGroup(1138137375);
         // Collect which parameters changed since the last composition.
         if ((i2 & 6) == 0) {
             if ((i2 & 8) == 0) {
