@@ -83,5 +83,6 @@ public final class StateLambdaUnusedKinds2 {
                 return kotlinUnit;
             }
         }
+        throw new IllegalArgumentException("Unknown kind: " + kind);
     }
 }
