@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProcessContinuation extends kotlin.coroutines.Continuation {
+public final class ProcessContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
 	public int label;
 

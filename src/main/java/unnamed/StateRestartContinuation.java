@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateRestartContinuation extends kotlin.coroutines.Continuation {
+public final class StateRestartContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final ConversationRepository2 owner;
 
