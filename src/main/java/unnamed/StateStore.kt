@@ -2,7 +2,10 @@ package unnamed
 
 import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -42,7 +45,13 @@ class MutableStateFlowHolder<T>(initial: T) {
 class EventFlow<T> private constructor(private val events: MutableSharedFlow<T>) : Flow<T> by events {
     constructor() : this(MutableSharedFlow<T>(replay = 0, extraBufferCapacity = 16))
 
+    private val pending = Channel<T>(Channel.UNLIMITED)
+
+    override suspend fun collect(collector: FlowCollector<T>) {
+        pending.receiveAsFlow().collect(collector)
+    }
+
     fun emit(value: T) {
-        events.tryEmit(value)
+        pending.trySend(value)
     }
 }
