@@ -129,7 +129,10 @@ public final class StreamPageReader {
                 return true;
             }
 
-            input.advancePeekPosition(1);
+            // The peek position is rewound, then one byte is consumed from the peek buffer.
+            input.peekBufferPosition = 0;
+            input.updatePeekBuffer(1);
+            input.position += 1L;
         }
 
         // If the pattern was not found, this skips bytes one at a time until the limit or end of
