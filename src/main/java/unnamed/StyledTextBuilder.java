@@ -59,7 +59,7 @@ public final class StyledTextBuilder implements Mapper2 {
                             // Bold and italic set flags instead of spans, so overlaps merge into
                             // one span with flags 3.
                             Iterator rangeIterator = contentRange.iterator();
-                            while (((IntProgressionIterator) rangeIterator).hasNext) {
+                            while (((IntProgressionIterator) rangeIterator).hasNext()) {
                                 styleFlags[((IntIterator) rangeIterator).nextInt()] |= 1;
                             }
                         }
@@ -67,7 +67,7 @@ public final class StyledTextBuilder implements Mapper2 {
                     case 73: /* I */
                         if (tag.equals("I")) {
                             Iterator rangeIterator = contentRange.iterator();
-                            while (((IntProgressionIterator) rangeIterator).hasNext) {
+                            while (((IntProgressionIterator) rangeIterator).hasNext()) {
                                 styleFlags[((IntIterator) rangeIterator).nextInt()] |= 2;
                             }
                         }
