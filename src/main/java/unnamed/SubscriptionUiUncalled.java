@@ -154,7 +154,7 @@ public abstract class SubscriptionUiUncalled {
                 }
                 Modifier dot = ClipModifiers.clip(PaddingHelper.h(Modifier.Companion, 2.0F), CornerShapes.a);
                 // In peek mode the dots use size 10 instead of 8.
-                BoxLayout.a(Backgrounds.background(peekMode ? dot.then(PaddingModifiers.p(dot, 10.0F)) : dot.then(PaddingModifiers.p(dot, 8.0F)), dotColor, Shapes.RECTANGLE), composer, 0);
+                BoxLayout.a(Backgrounds.background(peekMode ? PaddingModifiers.p(dot, 10.0F) : PaddingModifiers.p(dot, 8.0F), dotColor, Shapes.RECTANGLE), composer, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();
