@@ -106,6 +106,7 @@ public final class SuspendBlockUnusedKinds {
     }
 
     public final Object part1(byte kind, Object receiver, Object argument, Object completion, Object scope, Object continuation, Object result, Object value) {
+        final Object ru = mga.a;
         switch (kind) {
 			case 0:
 				return ((SuspendBlock) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(ru);
@@ -167,6 +168,7 @@ public final class SuspendBlockUnusedKinds {
     }
 
     public final Object part2(byte kind, Object receiver, Object argument, Object completion, Object scope, Object continuation, Object result, Object value) {
+        final Object ru = mga.a;
         switch (kind) {
 			case 0: {
 				bbb.n(result);
