@@ -15,8 +15,7 @@ public final class SuspendContinuation18 extends Continuation3 {
         this.result = obj;
         // The sign bit marks a resume for owner.j, which is re-entered with null arguments.
         this.resumeLabel |= Integer.MIN_VALUE;
-        this.owner.j(null, null, this);
-        // Always reports COROUTINE_SUSPENDED, whatever j returns.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Reports whatever j returns, COROUTINE_SUSPENDED or its value.
+        return this.owner.j(null, null, this);
     }
 }
