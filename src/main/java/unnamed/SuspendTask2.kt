@@ -40,8 +40,13 @@ class SuspendTask2(
         when (kind.toInt()) {
             else -> {
                 val i = payload as SyncRepository
-                // The done guard skips the job once it has finished. done is set only when hdb.h
-                // returns without suspending in this call.
+                // The done guard skips the job once it has finished. done is set when hdb.h
+                // returns without suspending, or when the suspended call resumes without failure.
+                if (started) {
+                    ResultChecks.throwOnFailure(result)
+                    i.done = true
+                    return mga.a
+                }
                 if (!i.done) {
                     val js = i.dao
                     val h = System.currentTimeMillis()
