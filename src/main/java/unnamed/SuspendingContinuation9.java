@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendingContinuation9 extends kotlin.coroutines.Continuation {
+public final class SuspendingContinuation9 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final StateMachineLambda owner;
