@@ -529,7 +529,6 @@ public final class SwitchLambda2UnusedKinds {
                     return mga.a;
                 }
 		}
-		return null;
 	}
 
     /** Kinds 19 and 22 of SwitchLambda2 (a library disposable effect that hands calls to its owning thread), moved out unchanged (s9-data2): only the left-out ConversationDetailUtilsUncalled constructs 19, and only 19 constructs 22. */
