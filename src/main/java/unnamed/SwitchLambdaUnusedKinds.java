@@ -22,7 +22,8 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SwitchLambdaUnusedKinds {
     public final Object invoke(byte kind, Object it) {
-        switch (kind) {
+        Object arg0 = it;
+        return switch (kind) {
             case 0 -> {
                 String header = (String) this.payload;
                 Locale locale = (Locale) this.context;
@@ -501,8 +502,8 @@ public final class SwitchLambdaUnusedKinds {
                 }
                 yield resultList;
             }
-        }
-        throw new IllegalStateException();
+            default -> throw new IllegalStateException();
+        };
     }
 
     // SwitchLambda's two fixed-kind constructors (kinds 6 and 11), which nothing calls; moved out unchanged (s9-data).
