@@ -30,7 +30,7 @@ import okhttp3.internal.connection.ConnectPlan;
  * Kinds of SwitchedThunk that nothing constructs (0, 1, 2, 4, 5, 6, 7, 8, 9, 10, 13, 14, 15, 18, 21, 25, 26, 28), moved out unchanged; they need classes found in no file of the tree. Left out of the build.
  */
 public final class SwitchedThunkUnusedKinds {
-    public final Object invoke(byte kind, ) {
+    public final Object invoke(byte kind) {
             boolean result = false;
             Unit keepUnit;
             keepUnit = Unit.INSTANCE;
@@ -181,10 +181,13 @@ public final class SwitchedThunkUnusedKinds {
                     return ContactsDatabase_Impl.createDao((ContactsDatabase_Impl) this.payload);
                 }
         }
+        throw new IllegalStateException();
     }
 
     // Kinds 12, 22, 23, 24, 27, moved out unchanged (s9-data): only left-out files construct kinds 12, 22, 24 and 27 (BorderDrawNode, KeyGestureHandler, ContentLambda8, NetworkStateCallback), and only RawQueryFlow, a left-out copy of Room's LimitOffsetPagingSource, constructs kind 23
     public final Object invokeMore(byte kind, Object it) {
+            Unit keepUnit;
+            keepUnit = Unit.INSTANCE;
         switch (kind) {
                 case 12: {
                     PainterModifierNode node = (PainterModifierNode) this.payload;
@@ -236,13 +239,7 @@ public final class SwitchedThunkUnusedKinds {
                     systemService.getClass();
                     return (ConnectivityManager) systemService;
                 }
-        }
-        throw new IllegalStateException();
-    }
-
-    // Kinds 3, moved out unchanged (s9-data): only RetryLambda's kind 4, which nothing in the build constructs (moved to RetryLambdaUnusedKinds), constructs kind 3
-    public final Object invokeMore(byte kind, Object it) {
-        switch (kind) {
+                // Kinds 3, moved out unchanged (s9-data): only RetryLambda's kind 4, which nothing in the build constructs (moved to RetryLambdaUnusedKinds), constructs kind 3
                 case 3: {
                     RuntimeHelpers.cancel(((ViewFlowCollector) this.payload).parentScope, null);
                     return keepUnit;
