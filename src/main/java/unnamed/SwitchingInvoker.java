@@ -149,8 +149,8 @@ public final class SwitchingInvoker implements QuadInvoker {
                     List value = (List) ((State) obj5).getValue();
                     // number of users that belong to this workspace
                     int count;
-                    // An empty list gives a count of 0 without iterating.
-                    if (value != null && value.isEmpty()) {
+                    // A null or empty list gives a count of 0 without iterating.
+                    if (value == null || value.isEmpty()) {
                         count = 0;
                     } else {
                         Iterator it = value.iterator();
