@@ -28,11 +28,13 @@ public final class TaskContinuationLibraryParts {
         switch (0) {
             case 20: return new TaskContinuation((byte)20, continuation, (TextClassifierWrapper)arg);
         }
+        throw new IllegalStateException();
     }
     public final Object invoke() {
         switch (0) {
             case 20: return ((TaskContinuation)create((kotlinx.coroutines.CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(kTUnit);
         }
+        throw new IllegalStateException();
     }
     public final Object invokeSuspend(Object obj) {
         switch (0) {
@@ -45,5 +47,6 @@ public final class TaskContinuationLibraryParts {
                         return wrapper.classifier = PlatformCompat3.createTextClassifier(wrapper.context, wrapper.cache);
                     }
         }
+        throw new IllegalStateException();
     }
 }
