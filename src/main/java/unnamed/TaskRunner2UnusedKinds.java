@@ -42,9 +42,17 @@ import kotlin.jvm.functions.Function1;
  * Kinds of TaskRunner2 that nothing constructs, moved out unchanged: another version's accessibility, layout, selection, contact-loading and other steps; they need classes found in no file of the tree. Left out of the build.
  */
 public final class TaskRunner2UnusedKinds {
+   private byte opcode;
+   private Object first;
+   private Object second;
+
    public final Object invoke() {
       byte opcode = this.opcode;
       // Starts true so case 10 can return it directly. Cases that break out of the switch (10 and
+      // 21) set it to false before returning.
+      boolean result = true;
+      int index = 0;
+      switch (opcode) {
       case 0: {
          AccessibilityState accessibilityState = (AccessibilityState)this.first;
          AccessibilityManager accessibilityManager = (AccessibilityManager)this.second;
