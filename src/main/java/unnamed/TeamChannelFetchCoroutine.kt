@@ -41,7 +41,7 @@ class TeamChannelFetchCoroutine(
         val kind = this.kind
         val unit = UnitValue.INSTANCE
         val items = p1 as List<*>?
-        val completion = p2 as SuspendContinuation?
+        val completion = p2 as SuspendContinuation
         return when (kind) {
             0.toByte() -> (create(items, completion) as TeamChannelFetchCoroutine).invokeSuspend(unit)
             else -> (create(items, completion) as TeamChannelFetchCoroutine).invokeSuspend(unit)
