@@ -66,7 +66,7 @@ fun ContactSettingsSection(
             label = nameLabel,
             modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp).then(modifier),
             errorText = nameError,
-            enabled = isCreating,
+            enabled = !isCreating,
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
             maxLength = 50,
             showCounter = false,
@@ -76,7 +76,7 @@ fun ContactSettingsSection(
             onValueChange = remember(onInputChange) { DescriptionChangeHandler(onInputChange) },
             label = stringResource(R.string.description),
             modifier = Modifier.padding(horizontal = 16.dp),
-            enabled = isCreating,
+            enabled = !isCreating,
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Default),
             readOnly = false,
             minLines = 3,
@@ -90,7 +90,7 @@ fun ContactSettingsSection(
             checked = input.autoAddContacts,
             onCheckedChange = remember(onInputChange) { AutoAddContactsChangeHandler(onInputChange) },
             description = switchDescription,
-            enabled = isCreating,
+            enabled = !isCreating,
         )
     }
 }
