@@ -17,11 +17,10 @@ import kotlin.coroutines.coroutineContext
 object TeamInboxComposablesLibraryParts {
 
 fun unwrapNullable(descriptor: AnnotatedType, support: TypefaceAndPrefsSupport): AnnotatedType {
-    // Contextual descriptors are returned unchanged. Nullable ones are unwrapped recursively
+    // Contextual descriptors are replaced by their resolved descriptor when there is one. Nullable ones are unwrapped recursively
     // through element 0 until a non-nullable descriptor remains.
     return if (descriptor.kind() == SerialKinds.contextual) {
-        DetailComposables.getActualSource(descriptor)
-        descriptor
+        DetailComposables.getActualSource(descriptor) ?: descriptor
     } else {
         if (descriptor.isNullable()) unwrapNullable(descriptor.getElement(0), support) else descriptor
     }
