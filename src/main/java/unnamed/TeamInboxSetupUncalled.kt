@@ -40,11 +40,11 @@ internal object TeamInboxSetupUncalled {
             check(teamResult is Success2 && teamResult.data.isNotEmpty())
             statusState.value = OrgStatus.CREATING_INBOX
             val channelRepository = workspaceRepository.channelRepository
-            // The inbox is created under the id returned by team creation. A title cleared in
-            // between also ends the call silently.
+            // The inbox is created under the id returned by team creation, named from the same
+            // title as the team.
             val inboxResult = channelRepository.createInbox(
                 orgId, teamResult.data, CreateInboxPayload(
-                    channelName = "${titleState.value ?: return} inbox"
+                    channelName = "$teamName inbox"
                 )
             )
             check(inboxResult is Success2)
