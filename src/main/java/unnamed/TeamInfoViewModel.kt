@@ -173,8 +173,8 @@ class TeamInfoViewModel(handle: d58) : BaseViewModel(handle) {
 
     fun loadTeamData() {
         viewModelScope.launch(Dispatchers.IO) {
-            // Null entries are dropped. loadTemplates also writes templatesState, so whichever
-            // finishes last sets its value.
+            // Null entries are dropped. loadTemplates writes teamTemplatesState, so this value
+            // stays the teams list.
             templatesState.value = ArrayList(loadTeamsList().filterNotNull())
         }
     }
@@ -232,7 +232,7 @@ class TeamInfoViewModel(handle: d58) : BaseViewModel(handle) {
         // Loads details for the inbox state set just above.
         if (channelRoute?.channelId != null) {
             viewModelScope.launch(Dispatchers.IO) {
-                inboxState.value?.let { loadInboxDetails(it) }
+                inboxState.value?.let { loadInboxDetails(it) as? InboxDetail }?.let { inboxState.value = it }
             }
         }
         // Runs after inboxState is set because the inbox team id is checked before the team's.
@@ -345,7 +345,7 @@ class TeamInfoViewModel(handle: d58) : BaseViewModel(handle) {
         if (selectedTeamId.isBlank()) return
         viewModelScope.launch {
             _propertiesLoader.value = showLoader
-            inboxState.value?.let { loadInboxDetails(it) }
+            inboxState.value?.let { loadInboxDetails(it) as? InboxDetail }?.let { inboxState.value = it }
             _propertiesLoader.value = false
         }
     }
@@ -353,8 +353,8 @@ class TeamInfoViewModel(handle: d58) : BaseViewModel(handle) {
 
     suspend fun syncTeamSettings() {
         // The screen's team wins, then the inbox's team, then the selected id.
-        val teamId = teamState.value?.teamId
-            ?: inboxState.value?.teamId
+        val teamId = teamState.value?.teamId?.takeIf { it.isNotBlank() }
+            ?: inboxState.value?.teamId?.takeIf { it.isNotBlank() }
             ?: selectedTeamId
         val settingsRepository = workspaceRemoteRepository
         // Team screens sync without a channel, and inbox screens pass their channel.
@@ -388,7 +388,6 @@ class TeamInfoViewModel(handle: d58) : BaseViewModel(handle) {
             val response = teamRepository.getTeamTemplates(organizationId, teamId, isSharedInbox)
             @Suppress("UNCHECKED_CAST")
             val templates = ResponseMapper.getData(response) as List<Any>? ?: emptyList()
-            templatesState.value = ArrayList(templates)
             teamTemplatesState.value = templates
         }
     }

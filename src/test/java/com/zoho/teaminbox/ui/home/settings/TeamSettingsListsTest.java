@@ -153,4 +153,18 @@ public class TeamSettingsListsTest {
         assertEquals(1, requests("POST /api/workspaces/s-tls2/teams/s-tls2-a/template"));
         settings.pause().stop().destroy();
     }
+
+    /** Back on the Team page from its templates, the team picker lists the workspace's teams, not the templates. */
+    @Test
+    public void theTeamPickerListsTheTeamsAfterTheTemplates() throws Exception {
+        ActivityController<SettingsParentActivity> settings = openSettings("s-tls3");
+        ActionsKt.performClick(node(text(R.string.team)));
+        ActionsKt.performClick(node(text(R.string.template)));
+        node("Refund");
+        settings.get().getOnBackPressedDispatcher().onBackPressed();
+        ActionsKt.performClick(node("Billing"));
+        node(text(R.string.choose_your_team));
+        assertTrue(!shown("Refund"));
+        settings.pause().stop().destroy();
+    }
 }
