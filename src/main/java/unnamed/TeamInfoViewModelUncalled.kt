@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Bundle
 import android.util.Log
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zoho.teaminbox.R
 import com.zoho.teaminbox.TeamInbox
@@ -31,7 +32,7 @@ import kotlinx.coroutines.withContext
  * getTemplate, tiRuleCustomOrder, tiSavedSearch, tiSavedSearchPersonal, tiTeamWhatsappTemplate,
  * tiWhatsappTemplate).
  */
-class TeamInfoViewModelUncalled {
+class TeamInfoViewModelUncalled : ViewModel() {
     suspend fun hasTiRuleCustomOrder(): Boolean {
         val remoteRepository = workspaceRemoteRepository
         val features = ResponseMapper.getData(
@@ -96,10 +97,10 @@ class TeamInfoViewModelUncalled {
     // its start in init), teamUpdater with the status flow it reads (observeStatus, over the R8 flow builders lyb and
     // jwb and an AppStatus in no file), startTeamUpdate and checkConnectionAndEdit. getViewRepository and observeViews
     // are in no file of the tree.
-    val savedViewsFlow: StateFlow<List<Any>>
+    val savedViewsFlow: StateFlow<List<Any>> =
         // The upstream stays collected for 5 seconds after the last subscriber leaves, so a quick
         // resubscribe does not restart it.
-        savedViewsFlow = workspaceRemoteRepository.getViewRepository().observeViews(workspaceId)
+        workspaceRemoteRepository.getViewRepository().observeViews(workspaceId)
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyList())
     val teamUpdater = LazyStore {
         observeStatus()
