@@ -44,7 +44,7 @@ class TeamRepository(
         { database.getTeamWithDetails(teamId, workspaceId) },
         { team -> database.insertTeamWithDetails(workspaceId, team) },
         { team -> team.also { it.workspaceId = workspaceId } },
-        { result -> result.detail != null }
+        { result -> result.detail == null }
     )
 
     suspend fun getTeamsOfType(
