@@ -24,11 +24,11 @@ class TeamRequestContinuation(
         cyb.j(gn2.l, ContextBlock(3, null, TeamRelationsTask(null, dependencies, teamId, workspaceId)))
     }
 
-    // Runs the relations sync under a per-team key; the inner call gets the two ids in reverse order.
+    // Runs the relations sync under a per-team key; the inner call gets the two ids in constructor order.
     suspend fun fetchSingleTeamRelations() {
         // The key holds only the team id, not the workspace id.
         SingleRequests.execute(dependencies, "single-teams-relations-$teamId") {
-            TeamRequestContinuation(dependencies, workspaceId, teamId).syncTeamRelations()
+            TeamRequestContinuation(dependencies, teamId, workspaceId).syncTeamRelations()
         }
     }
 }
