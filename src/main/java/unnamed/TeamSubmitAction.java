@@ -108,11 +108,11 @@ public final class TeamSubmitAction implements Function0 {
                     if (phoneError != null) {
                         errorRes = phoneError.intValue();
                     } else {
-                        Integer facebookError = formState.isFacebookUrlInvalid() ? null : Integer.valueOf(FacebookUrlField.errorRes);
+                        Integer facebookError = formState.isFacebookUrlValid() ? null : Integer.valueOf(FacebookUrlField.errorRes);
                         if (facebookError != null) {
                             errorRes = facebookError.intValue();
                         } else {
-                            Integer instagramError = formState.isInstagramUrlInvalid() ? null : Integer.valueOf(InstagramUrlField.errorRes);
+                            Integer instagramError = formState.isInstagramUrlValid() ? null : Integer.valueOf(InstagramUrlField.errorRes);
                             if (instagramError != null) {
                                 errorRes = instagramError.intValue();
                             } else if (!formState.hasValidContactInfo()) {
