@@ -312,7 +312,7 @@ public final class TemplateActionLambdaUnusedKinds {
 							int largest = Integer.MIN_VALUE;
 							for (int i = 0; i < size; i++) {
 								int value = ((Number) sizes.get(i)).intValue();
-								largest = a2c.e(new int[0], value);
+								largest = Math.max(largest, value);
 							}
 							// Integer.MIN_VALUE marks that there is no value. If sizes is empty,
 							// the loop never runs and onSize is not called.
