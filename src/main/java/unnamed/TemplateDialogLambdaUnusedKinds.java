@@ -676,5 +676,6 @@ public final class TemplateDialogLambdaUnusedKinds {
                     return result;
                 }
         }
+        return unit;
     }
 }
