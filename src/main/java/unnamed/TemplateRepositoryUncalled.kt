@@ -116,6 +116,7 @@ class TemplateRepositoryUncalled {
         128
     )
 
+    companion object {
         /**
          * Builds a [TemplateCache] whose flow re-emits when the template tables change.
          *
@@ -142,6 +143,7 @@ class TemplateRepositoryUncalled {
             )
             return TemplateCache(dataFlow, callback, orgId, teamId, workspaceId)
         }
+    }
 
     /**
      * Runs [action] through the API helper and, on success, calls [fetchChannelTemplatesRemote] with the "team" key.
