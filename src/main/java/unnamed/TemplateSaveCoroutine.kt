@@ -165,6 +165,8 @@ class TemplateSaveCoroutine(
                 val msg = apiResponse.status.description
                 if (msg != null) sharedViewModel.toastHandler.emit(msg)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
 
             val message: String = e.message ?: context.getString(R.string.error_message_unexpected)
