@@ -228,7 +228,7 @@ final class TextFormatPanelsUncalled {
             }
             String label = StringResources.stringResource(R.string.font_family, composer);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-            Modifier clipped = ClipKt.clip(PaddingModifiers.fillMaxHeight(modifier, 1.0F), ITEM_SHAPE);
+            Modifier clipped = ClipKt.clip(PaddingModifiers.fillMaxHeight(modifier, 1.0F), TextFormatPanels.ITEM_SHAPE);
             CompositionLocal localTheme = ThemeKt.LOCAL_THEME;
             Modifier clickableRow = ClickableKt.clickable(
                     BackgroundKt.background(clipped, ((ThemeHolder) composer.consume(localTheme)).colors.containerBackground,
@@ -334,7 +334,7 @@ final class TextFormatPanelsUncalled {
             // Children are spaced 8 apart, and the row is ROW_HEIGHT (44) tall.
             SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new AlignmentLambdas((byte) 16));
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-            Modifier rowModifier = PaddingModifiers.height(PaddingModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), ROW_HEIGHT);
+            Modifier rowModifier = PaddingModifiers.height(PaddingModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), TextFormatPanels.ROW_HEIGHT);
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
