@@ -17,7 +17,7 @@ public final class TextViews {
             long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style,
             Composer composer, int changed, int changed1, int defaults) {
         Texts.text(text, modifier, color, fontSize, fontStyle, null, letterSpacing, null, lineHeight, overflow,
-                (defaults & 0x100) != 0 || softWrap, maxLines, minLines, style != null ? style : TextStyle.Companion.getDefault(),
+                (defaults & 0x2000) != 0 || softWrap, maxLines, minLines, style != null ? style : TextStyle.Companion.getDefault(),
                 composer, changed, changed1, defaults);
     }
 
@@ -27,7 +27,7 @@ public final class TextViews {
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style,
             Composer composer, int changed, int changed1, int defaults) {
         Texts.text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, decoration, lineHeight, overflow,
-                (defaults & 0x400) != 0 || softWrap, maxLines, minLines, style != null ? style : TextStyle.Companion.getDefault(),
+                (defaults & 0x2000) != 0 || softWrap, maxLines, minLines, style != null ? style : TextStyle.Companion.getDefault(),
                 composer, changed, changed1, defaults);
     }
 }
