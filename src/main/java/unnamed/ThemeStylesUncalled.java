@@ -114,6 +114,7 @@ public abstract class ThemeStylesUncalled {
         if (currentScope != null) {
             currentScope.action = new StyledSurfaceBlock(str, modifier2, zeroArgFunction, zeroArgFunction2, j, i);
         }
+        composer.endReplaceGroup();
     }
 
     public static FloatSize unitScale() {
