@@ -241,7 +241,7 @@ public abstract class ThreadTimelineUiUncalled {
                                 activityTypeEnum = ThreadActivityType.DELETE_COMMENT;
                             } else {
                                 boolean isAddInvitee = getCmtType.equals(activityType1.getAddInvitee());
-                                activityTypeEnum = ThreadActivityType.ADD_INVITEE;
+                                activityTypeEnum = isAddInvitee ? ThreadActivityType.ADD_INVITEE : ThreadActivityType.REMOVE_INVITEE;
                                 if (!isAddInvitee && !getCmtType.equals(activityType1.getRemoveInvitee())) {
                                     if (getCmtType.equals(activityType1.getReply())) {
                                         activityTypeEnum = ThreadActivityType.REPLY;
