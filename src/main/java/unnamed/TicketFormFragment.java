@@ -550,7 +550,7 @@ public final class TicketFormFragment extends androidx.fragment.app.Fragment {
         String fileType = this.requireActivity().getContentResolver().getType(uri);
         // These MIME types are always accepted. Any other type falls through to a check on the
         // display name.
-        if (!fileType.startsWith("image/") && !fileType.startsWith("text/") && !fileType.equals("application/pdf")) {
+        if (fileType == null || (!fileType.startsWith("image/") && !fileType.startsWith("text/") && !fileType.equals("application/pdf"))) {
             Cursor cursor = this.requireActivity().getContentResolver().query(uri, null, null, null, null, null);
             if (cursor != null && cursor.moveToFirst()) {
                 String fileName = cursor.getString(cursor.getColumnIndex("_display_name"));

@@ -215,6 +215,31 @@ public class ScreenRecordingTest {
         recorder.pause().stop().destroy();
     }
 
+    @Test
+    public void aFileWhoseTypeIsNotKnownIsCheckedByItsName() throws Exception {
+        java.io.File file = java.io.File.createTempFile("recording", ".mp4");
+        ShadowMediaMetadataRetriever.addMetadata(file.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "720");
+        ShadowMediaMetadataRetriever.addMetadata(file.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "1280");
+        ShadowMediaMetadataRetriever.addMetadata(file.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "3000");
+        Intent result = new Intent(RuntimeEnvironment.getApplication(), QuartzActivity.class)
+                .putExtra("Recording result", new unnamed.RecordingResult(file.getPath()));
+        ActivityController<QuartzActivity> recorder = Robolectric.buildActivity(QuartzActivity.class, result).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        QuartzActivity screen = recorder.get();
+        TicketFormFragment form = (TicketFormFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        // The picked file's provider names it but reports no MIME type.
+        android.net.Uri picked = android.net.Uri.parse("content://files.example/doc/1");
+        org.robolectric.fakes.RoboCursor row = new org.robolectric.fakes.RoboCursor();
+        row.setColumnNames(java.util.Arrays.asList("_display_name", "_size"));
+        row.setResults(new Object[][]{{"notes.docx", 1024L}});
+        shadowOf(screen.getContentResolver()).setCursor(picked, row);
+        screen.findViewById(R.id.attach_file_button).performClick();
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(picked));
+        assertEquals(View.VISIBLE, form.attachFileErrorTextView.getVisibility());
+        assertEquals(screen.getString(R.string.qz_warn_attached_file_format_limitation), form.attachFileErrorTextView.getText().toString());
+        recorder.pause().stop().destroy();
+    }
+
     private static void drag(View view, float fromX, float y, float toX) {
         long time = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, fromX, y, 0));
