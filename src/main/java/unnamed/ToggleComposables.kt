@@ -14,8 +14,9 @@ object ToggleComposables {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     fun toggle(enabled: Boolean, onCheckedChange: Function1<*, *>, composer: Composer, changed: Int) = callComposable(composer) {
-        val checked = remember(onCheckedChange) {
-            mutableStateOf((onCheckedChange as? TextChangeHandler)?.state?.value == true)
+        val current = (onCheckedChange as? TextChangeHandler)?.state?.value == true
+        val checked = remember(onCheckedChange, current) {
+            mutableStateOf(current)
         }
         Switch(
             checked = checked.value,
