@@ -25,7 +25,7 @@ public final class ToggleSemanticsNode extends ClickableNodeBase {
         ToggleState indeterminate = ToggleState.Indeterminate;
         // Indeterminate gets only the state and the role, with no on/off value.
         if (state != indeterminate) {
-            boolean isOn = state == ToggleState.On;
+            boolean isOn = state == ToggleState.ON;
             ToggleValue toggleValue = null;
             // Toggle values are only available from API 26 and are cached once created
             if (Build.VERSION.SDK_INT >= 26) {
