@@ -185,7 +185,7 @@ public final class ToolbarActionBar extends IconDefaults {
     @Override
     public void setDisplayHomeAsUpEnabled(boolean enable) {
         ToolbarDecor wrapper = this.toolbarWrapper;
-        wrapper.setDisplayOptions(wrapper.displayOptions & ~4);
+        wrapper.setDisplayOptions(enable ? (wrapper.displayOptions | 4) : (wrapper.displayOptions & ~4));
     }
 
     @Override
