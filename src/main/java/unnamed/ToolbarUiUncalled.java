@@ -78,10 +78,10 @@ final class ToolbarUiUncalled {
         WeightScope scope = WeightScope.INSTANCE;
         // Each button shows as selected when the state's alignment equals its constant. The byte
         // passed to ColorPickCallback differs per button, 13 to 16.
-        ToolbarIconButton(scope.weight(modifier2, 1.0F, z), R.drawable.align_left, ((ToolbarState) mutableValue.getValue()).alignment.equals(TextAlignments.LEFT), new ColorPickCallback(editorState, (byte) 13), composer, 0);
-        ToolbarIconButton(scope.weight(modifier2, 1.0F, z), R.drawable.align_center, ((ToolbarState) mutableValue.getValue()).alignment.equals(TextAlignments.CENTER), new ColorPickCallback(editorState, (byte) 14), composer, 0);
-        ToolbarIconButton(scope.weight(modifier2, 1.0F, z), R.drawable.align_right, ((ToolbarState) mutableValue.getValue()).alignment.equals(TextAlignments.RIGHT), new ColorPickCallback(editorState, (byte) 15), composer, 0);
-        ToolbarIconButton(scope.weight(modifier2, 1.0F, z), R.drawable.align_justify, ((ToolbarState) mutableValue.getValue()).alignment.equals(TextAlignments.JUSTIFY), new ColorPickCallback(editorState, (byte) 16), composer, 0);
+        ToolbarIconButton(scope.weight(Modifier.Companion, 1.0F, z), R.drawable.align_left, ((ToolbarState) mutableValue.getValue()).alignment.equals(TextAlignments.LEFT), new ColorPickCallback(editorState, (byte) 13), composer, 0);
+        ToolbarIconButton(scope.weight(Modifier.Companion, 1.0F, z), R.drawable.align_center, ((ToolbarState) mutableValue.getValue()).alignment.equals(TextAlignments.CENTER), new ColorPickCallback(editorState, (byte) 14), composer, 0);
+        ToolbarIconButton(scope.weight(Modifier.Companion, 1.0F, z), R.drawable.align_right, ((ToolbarState) mutableValue.getValue()).alignment.equals(TextAlignments.RIGHT), new ColorPickCallback(editorState, (byte) 15), composer, 0);
+        ToolbarIconButton(scope.weight(Modifier.Companion, 1.0F, z), R.drawable.align_justify, ((ToolbarState) mutableValue.getValue()).alignment.equals(TextAlignments.JUSTIFY), new ColorPickCallback(editorState, (byte) 16), composer, 0);
         composer.endGroup(true);
         ScopeUpdateScope observerNode = composer.endRestartGroup();
         if (observerNode == null) {
