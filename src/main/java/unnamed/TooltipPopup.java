@@ -26,6 +26,9 @@ public final class TooltipPopup {
         dismiss();
         FrameLayout box = new FrameLayout(context);
         if (contentView != null) {
+            if (contentView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) contentView.getParent()).removeView(contentView);
+            }
             box.addView(contentView);
         }
         if (style != null) {
