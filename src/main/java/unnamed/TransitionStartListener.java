@@ -39,11 +39,11 @@ public final class TransitionStartListener implements ViewTreeObserver.OnPreDraw
         }
         currentTransitions.add(transition);
         transition.addListener(new RunningTransitionsListener(this, runningTransitions));
-        // End values are captured before the older transitions are paused.
+        // End values are captured before the older transitions are resumed.
         transition.captureValues(sceneRoot, false);
         if (previousRunningTransitions != null) {
             for (Transition previous : previousRunningTransitions) {
-                previous.pause(sceneRoot);
+                previous.resume(sceneRoot);
             }
         }
         transition.mStartValuesList = new ArrayList<>();
@@ -215,11 +215,11 @@ public final class TransitionStartListener implements ViewTreeObserver.OnPreDraw
         sceneRoot.removeOnAttachStateChangeListener(this);
         TransitionManager.sPendingTransitions.remove(sceneRoot);
         ArrayList<Transition> running = (ArrayList<Transition>) TransitionManager.getRunningTransitions().get(sceneRoot);
-        // On detach, running transitions are paused rather than ended, and this transition's
+        // On detach, running transitions are resumed rather than ended, and this transition's
         // captured values are cleared.
         if (running != null && running.size() > 0) {
             for (Transition runningTransition : running) {
-                runningTransition.pause(sceneRoot);
+                runningTransition.resume(sceneRoot);
             }
         }
         this.transition.clearValues(true);
