@@ -370,17 +370,14 @@ final class TypefaceAndPrefsSupportUncalled implements FileSerializer {
         return ListUtils.toSet(arrayList);
     }
 
-    @Override
     public final Typeface createDefaultTypeface(FontWeight fontWeight, int i) {
         return createTypeface(null, fontWeight, i);
     }
 
-    @Override
     public final long identity(long value) {
         return value;
     }
 
-    @Override
     public final xu5 intercept(MediaRequest request) throws IOException {
         // The asynchronous adapter is used only from API level 31. Earlier levels take the
         // AppHelper path.
@@ -392,12 +389,10 @@ final class TypefaceAndPrefsSupportUncalled implements FileSerializer {
         return new AppHelper((byte) 23).intercept(request);
     }
 
-    @Override
     public final boolean isEnabled() {
         return true;
     }
 
-    @Override
     public final long currentTime() {
         return System.currentTimeMillis();
     }
@@ -406,12 +401,10 @@ final class TypefaceAndPrefsSupportUncalled implements FileSerializer {
 
 
 
-    @Override
     public final Typeface createFontFromFamily(FileFontSource fileFontSource, FontWeight fontWeight, int i) {
         return createTypeface(fileFontSource.path, fontWeight, i);
     }
 
-    @Override
     public final Object provideExecutor(ChannelsItem container) {
         // The lookup result is checked with getClass(), so a missing Executor throws
         // NullPointerException.
@@ -420,11 +413,9 @@ final class TypefaceAndPrefsSupportUncalled implements FileSerializer {
         return ViewUtils.asDispatcher((Executor) executor);
     }
 
-    @Override
     public final void shutdown() {
     }
 
-    @Override
     public final void onRequestFailed(Exception e) {
         // Failure is only logged; nothing is retried or reported to the caller.
         Log.e("OptionalModuleUtils", "Failed to request modules install request", e);
