@@ -75,7 +75,8 @@ fun drawThumbnailStrip(count: Int, selected: Int, onSelect: Function1<Any?, Any?
             val text = description?.let { invokeContent(it, index, currentComposer) } as? String
             val frame = if (index == selected) 2.dp else 0.dp
             Box(
-                Modifier.size(56.dp).border(BorderStroke(frame, MaterialTheme.colorScheme.primary))
+                Modifier.size(56.dp)
+                    .then(if (frame > 0.dp) Modifier.border(BorderStroke(frame, MaterialTheme.colorScheme.primary)) else Modifier)
                     .clickable { onSelect.invoke(index) }
                     .semantics { if (text != null) contentDescription = text },
             ) { thumbnail.invoke(this, index, currentComposer, 0) }
