@@ -48,7 +48,7 @@ public final class UserAgentInterceptor implements Interceptor {
                 }
             }
             // The token must be non-null, because concat on null throws.
-            return chain.proceed(newBuilder.header("WorkspaceUser-Agent", sb.toString()).header("X-Mob-Version", versionName == null ? "" : versionName).header("Authorization", "Zoho-oauthtoken ".concat(acquireAccessToken)).build());
+            return chain.proceed(newBuilder.header("User-Agent", sb.toString()).header("X-Mob-Version", versionName == null ? "" : versionName).header("Authorization", "Zoho-oauthtoken ".concat(acquireAccessToken)).build());
         } catch (Throwable throwable) {
             // Rethrows any failure unchanged, including checked exceptions this signature does not
             // declare.
