@@ -91,10 +91,14 @@ public final class VideoRecorder {
 
             MediaRecorder mediaRecorder = recorder;
             if (mediaRecorder != null) {
-                // An IllegalStateException from stop or release is caught below: the output is
+                // A RuntimeException from stop or release is caught below: the output is
                 // deleted and an error is reported.
-                mediaRecorder.stop();
-                mediaRecorder.release();
+                try {
+                    mediaRecorder.stop();
+                } finally {
+                    mediaRecorder.release();
+                    recorder = null;
+                }
             }
 
             recorder = null;
@@ -127,7 +131,7 @@ public final class VideoRecorder {
                     recordPresenter.onRecordingComplete();
                 }
             }
-        } catch (IllegalStateException e) {
+        } catch (RuntimeException e) {
             discard();
         }
     }
