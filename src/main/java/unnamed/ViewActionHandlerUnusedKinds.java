@@ -196,11 +196,11 @@ public final class ViewActionHandlerUnusedKinds {
                 sb.append(inboxContext).append(", canWrite=").append(canEdit).append(", canReply=").append(canReply);
                 sb.append(", channelDeleted=").append(isChannelDeleted).append(", hasMessageId=").append(hasMessageId).append(", statusId=").append(statusId);
                 sb.append(", statusDescription=").append(statusDescription).append(", hasAttachments=").append(hasAttachments).append(", actions=").append(transform);
-                String it = sb.toString();
+                String summary = sb.toString();
                 // This is logged only when the text is non-empty and debug logging is on. The
                 // header title is updated either way.
-                if (it.length() != 0 && AppSession.getInstance().debugLogEnabled) {
-                    Log.d("IMReply", y29.h0(2000, it));
+                if (summary.length() != 0 && AppSession.getInstance().debugLogEnabled) {
+                    Log.d("IMReply", y29.h0(2000, summary));
                 }
                 HeaderListViewModel headerListViewModel = messageMenuListPresenterImpl.header;
                 String title = (String) headerListViewModel.titleProvider.invoke(thread);
@@ -345,14 +345,13 @@ public final class ViewActionHandlerUnusedKinds {
                 return mga.a;
             }
 		}
-		return null;
 	}
 
     /** Kinds 16, 17, 26 and 27 of ViewActionHandler, moved out unchanged (s9-data2): nothing constructs 16 and 17 (a web extension view's set-up), and only the left-out InlineChatComposables constructs 26 and 27. */
     public final Object invokeKinds16To27(byte variant, Object receiver, Object obj) {
         switch (variant) {
             case 16: {
-                Context context = (Context) p1;
+                Context context = (Context) obj;
                 WebExtensionView webExtensionView = (WebExtensionView) receiver;
                 WebView webView = new WebView(context);
                 webExtensionView.webView = webView;
@@ -369,7 +368,7 @@ public final class ViewActionHandlerUnusedKinds {
             // Teardown order: the bridge is removed and loading stopped before destroy, and a
             // plain WebViewClient replaces the extension client.
             case 17: {
-                WebView webView2 = (WebView) p1;
+                WebView webView2 = (WebView) obj;
                 WebExtensionView webExtensionView2 = (WebExtensionView) receiver;
                 webView2.removeJavascriptInterface("Android");
                 webView2.stopLoading();
@@ -386,12 +385,12 @@ public final class ViewActionHandlerUnusedKinds {
                 return mga.a;
             }
             case 26: {
-                String commentId3 = (String) p1;
+                String commentId3 = (String) obj;
                 ((ImChatViewModel) receiver).onCommentSelected(commentId3);
                 return mga.a;
             }
             case 27: {
-                String message5 = (String) p1;
+                String message5 = (String) obj;
                 ((ImPresenter) receiver).handleText(message5);
                 return mga.a;
             }
