@@ -34,5 +34,6 @@ public final class ViewUpdateLambdaUnusedKinds2 {
 
         return KotlinUnit.INSTANCE;
         }
+        throw new IllegalArgumentException("Unknown kind: " + kind);
     }
 }
