@@ -12,7 +12,7 @@ public final class ComposableInvoker2 implements SuspendFunction2 {
     public final Modifier2 modifier;
     public final boolean enabled;
     public final boolean readOnly;
-    public final short changed;
+    public final int changed;
     public final byte defaults;
 
     public ComposableInvoker2(String text, boolean checked, Function1 onValueChange, Modifier2 modifier, boolean enabled, boolean readOnly, int changed, int defaults) {
@@ -22,7 +22,7 @@ public final class ComposableInvoker2 implements SuspendFunction2 {
         this.modifier = modifier;
         this.enabled = enabled;
         this.readOnly = readOnly;
-        this.changed = (short) changed;
+        this.changed = changed;
         this.defaults = (byte) defaults;
     }
 
@@ -30,8 +30,8 @@ public final class ComposableInvoker2 implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // Bit 0 is forced on in the changed flags. changed is kept as a short and defaults as a
-        // byte, so only their low 16 and 8 bits survive.
+        // Bit 0 is forced on in the changed flags. defaults is kept as a byte, so only its low 8 bits
+        // survive.
         int changedFlags = BitMaskHelper.updateChangedFlags(this.changed | 1);
         SerializerLookup.render(this.text, this.checked, this.onValueChange, this.modifier, this.enabled, this.readOnly, composer, changedFlags, this.defaults);
         return KotlinUnit.INSTANCE;

@@ -35,7 +35,7 @@ public final class VoiceRecorderPanelLambda implements SuspendFunction2 {
     public final Function1 secondHandler;
     public final ZeroArgFunction fifthAction;
     public final int changed;
-    public final short changedHigh;
+    public final int changedHigh;
     public final int defaults;
 
     public VoiceRecorderPanelLambda(RenderScope renderScope, List menuActions, ZeroArgFunction firstAction, boolean firstFlag, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, ZeroArgFunction secondAction, ZeroArgFunction thirdAction, ZeroArgFunction fourthAction, SuspendFunction2 content, boolean fifthFlag, boolean sixthFlag, String text, boolean seventhFlag, int count, String secondText, String thirdText, boolean eighthFlag, List attachments, Function1 firstHandler, Function1 secondHandler, ZeroArgFunction fifthAction, int changed, int changedHigh, int defaults, byte variant) {
@@ -64,9 +64,7 @@ public final class VoiceRecorderPanelLambda implements SuspendFunction2 {
         this.secondHandler = secondHandler;
         this.fifthAction = fifthAction;
         this.changed = changed;
-        // Only the low 16 bits of changedHigh are kept. They are widened back to int when passed
-        // to updateChangedFlags below.
-        this.changedHigh = (short) changedHigh;
+        this.changedHigh = changedHigh;
         this.defaults = defaults;
     }
 
