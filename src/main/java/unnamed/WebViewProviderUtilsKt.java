@@ -6,6 +6,7 @@ import androidx.compose.ui.unit.IntRect;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.LayoutNode;
 import android.os.Build;
 import android.webkit.WebView;
@@ -204,13 +205,13 @@ public abstract class WebViewProviderUtilsKt {
             $composer.skipToGroupEnd();
             contentPadding2 = contentPadding;
         }
-        ObserverNode endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The updater keeps the resolved values together with the original $changed and
             // $changed1.
-            endRestartGroup.updateScope = new ThemedDatePickerUpdater(onClick, leadingIcon, modifier2, title2,
+            endRestartGroup.updateScope(new ThemedDatePickerUpdater(onClick, leadingIcon, modifier2, title2,
                     subtitle2, bottom2, shape, buttonColors, color, secondaryColor, startCornerSize, endCornerSize,
-                    contentPadding2, $changed, $changed1);
+                    contentPadding2, $changed, $changed1));
         }
     }
 
