@@ -63,8 +63,9 @@ final class WebViewProviderUtilsKtUncalled {
         while (!pending.isEmpty()) {
             // Taking from the end makes the walk depth first.
             String tableName2 = (String) MoveToNextValueException.removeLast(pending);
-            result.add(tableName2);
-            pending.addAll(dependencyDao.queryList(tableName2));
+            if (result.add(tableName2)) {
+                pending.addAll(dependencyDao.queryList(tableName2));
+            }
         }
         return CollectionsKt.toList(result);
     }
