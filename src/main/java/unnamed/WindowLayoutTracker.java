@@ -126,7 +126,8 @@ public final class WindowLayoutTracker implements LayoutTracker
     
     @Override
     public final void removeListener(final TypefaceConsumer listener) {
-        synchronized (WindowLayoutTracker.globalLock) {
+        WindowLayoutTracker.globalLock.lock();
+        try {
             if (this.extensionBackend == null) {
                 return;
             }
@@ -164,6 +165,9 @@ public final class WindowLayoutTracker implements LayoutTracker
                 }
                 extensionBackend.unregister(listenerEntry.activity);
             }
+        }
+        finally {
+            WindowLayoutTracker.globalLock.unlock();
         }
     }
 }
