@@ -36,7 +36,7 @@ public final class WorkspaceViewModel extends BaseViewModel {
         RuntimeHelpers.createMutableEventFlow(null);
         this.currentUser = RuntimeHelpers.createMutableEventFlow(null);
 
-        this.selectedUser = this.currentUser;
+        this.selectedUser = RuntimeHelpers.createMutableEventFlow(null);
 
         this.isRefreshing = RuntimeHelpers.createMutableEventFlow(Boolean.FALSE);
         this.uiState = RuntimeHelpers.createMutableEventFlow(ContentState.INITIAL);
