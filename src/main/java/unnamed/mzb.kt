@@ -11,7 +11,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 
 /**
@@ -31,9 +30,9 @@ object mzb {
         val body: @Composable ColumnScope.() -> Unit = { invokeContent(content, this, currentComposer) }
         val cardColors = CardColors(colorOf(colors.first), colorOf(colors.second), colorOf(colors.third), colorOf(colors.fourth))
         if (elevation != null) {
-            Card({ onClick.invoke() }, modifier ?: Modifier, enabled, shape ?: RectangleShape, cardColors, elevation, border, null, body)
+            Card({ onClick.invoke() }, modifier ?: Modifier, enabled, shape ?: CardDefaults.shape, cardColors, elevation, border, null, body)
         } else {
-            Card({ onClick.invoke() }, modifier ?: Modifier, enabled, shape ?: RectangleShape, cardColors, border = border, content = body)
+            Card({ onClick.invoke() }, modifier ?: Modifier, enabled, shape ?: CardDefaults.shape, cardColors, border = border, content = body)
         }
     }
 
