@@ -22,7 +22,7 @@ public class n24 extends wo0 implements m24, fz4, ActionBase {
             // Instances are equal when m, p, e and d() all match. hashCode combines d(), m and p,
             // so it stays consistent with this check.
             return m.equals(that.m) && p.equals(that.p) && eu4.c(e, that.e) && d().equals(that.d());
-        } else if (!(obj instanceof n24)) {
+        } else if (!(obj instanceof fz4)) {
             return false;
         } else {
             fz4 kFunction = c;
