@@ -105,7 +105,7 @@ public abstract class x05 {
                                 reader.x();
                             } else {
                                 // A single point gives one out tangent shared by both dimensions.
-                                outTangent = JsonPointReader.readPoint(reader, scale);
+                                outTangent = JsonPointReader.readPoint(reader, 1.0f);
                             }
                             break;
                         case 4:
@@ -155,7 +155,7 @@ public abstract class x05 {
                                 yInTangent = new PointF(yControlX, yControlY);
                                 reader.x();
                             } else {
-                                inTangent = JsonPointReader.readPoint(reader, scale);
+                                inTangent = JsonPointReader.readPoint(reader, 1.0f);
                             }
                             break;
                         case 5:
