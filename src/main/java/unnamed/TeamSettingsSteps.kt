@@ -4,6 +4,8 @@ import com.zoho.teaminbox.data.model.Team
 import com.zoho.teaminbox.data.model.TeamContactSettings
 import com.zoho.teaminbox.dto.TeamUpdateRequest
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 // The steps of the team-settings writes that TeamInboxActionCoroutine (kind 5, the team info screen's
 // save) hands to CachedRequest: the request, the stored team with the change made, how it is stored
@@ -100,7 +102,8 @@ object CachedRequest {
         @Suppress("UNCHECKED_CAST")
         return runSuspending(continuation as Continuation<Any?>) {
             when (val result = repository.remoteResult(request)) {
-                is ApiResult.Success -> {
+                // The stored team is read and written through the DAO's blocking calls: off the caller's (main) thread.
+                is ApiResult.Success -> withContext(Dispatchers.IO) {
                     val data = if (transform != null) invokeBlock(transform, result.data) else result.data
                     invokeBlock(saveLocal, data)
                     val key = invokeBlock(keyOf, data) as? String
