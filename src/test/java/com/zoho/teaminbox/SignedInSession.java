@@ -48,6 +48,9 @@ public final class SignedInSession {
     public static UserData signIn(Context context, String soid) {
         AppInitializer.getInstance(context).initializeComponent(WorkManagerInitializer.class);
         Settings.Global.putFloat(context.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+        // A phone is used by touch. Out of touch mode the first control takes focus when a screen opens, and a header
+        // action's material3 tooltip shows on that focus: its popup's polling keeps the paused main looper busy for good.
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         runDroppedUiDispatch();
         CacheHolder.cache.clear();
         unnamed.SocketClient.instance.holders.clear();

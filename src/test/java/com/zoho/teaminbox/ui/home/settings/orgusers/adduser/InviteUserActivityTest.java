@@ -94,6 +94,8 @@ public class InviteUserActivityTest {
         workspace.addUser(SignedInSession.ZUID, SignedInSession.EMAIL, "Ada Lovelace", "admin");
         server.acceptToken(SignedInSession.ACCESS_TOKEN);
         SignedInSession.signIn(RuntimeEnvironment.getApplication(), "s-invite");
+        // Out of touch mode, as a keyboard moves the focus between the form's fields (the chip's test moves it to the button).
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), InviteUserActivity.class)
                 .putExtra(InviteUserViewModel.WORKSPACE_ID, "s-invite").putExtra(InviteUserViewModel.AVAILABLE_MEMBERS_COUNT, seatsLeft);
         controller = Robolectric.buildActivity(InviteUserActivity.class, intent).setup();
