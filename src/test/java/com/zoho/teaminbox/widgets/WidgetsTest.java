@@ -357,13 +357,22 @@ public class WidgetsTest {
         opened.add(Robolectric.buildActivity(ConversationListWidgetConfigure.class, configure).setup());
         String folder = app.getString(com.zoho.teaminbox.R.string.myinbox_item_assigned_to_me);
         await(() -> !compose.onAllNodes(androidx.compose.ui.test.FiltersKt.hasText(folder, false, false), false).fetchSemanticsNodes(false, "").isEmpty());
-        // The saved searches come last in the side menu: its list is scrolled to the one to pick.
-        ActionsKt.performScrollToNode(compose.onNode(androidx.compose.ui.test.SemanticsMatcher.Companion.keyIsDefined(
-                androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getScrollToIndex()), false), androidx.compose.ui.test.FiltersKt.hasText("Quotes", false, false));
-        // The scroll ends before the tap (a tap on a list still scrolling only stops it).
-        compose.getMainClock().advanceTimeBy(1000L, false);
-        compose.waitForIdle();
-        ActionsKt.performClick(FindersKt.onNodeWithText(compose, "Quotes", false, false, false));
+        // The saved searches come last in the side menu: its list is scrolled to the one to pick. The menu's rows above
+        // it still come while their sources are fetched and may move it under the tap: it is scrolled to and tapped
+        // again until the widget's pick is saved (a tap while the set-up is busy is ignored).
+        android.content.SharedPreferences saved = app.getSharedPreferences("com.zoho.teaminbox.widgets", 0);
+        await(() -> {
+            if (saved.contains("list_prefix_" + widgetId)) {
+                return true;
+            }
+            ActionsKt.performScrollToNode(compose.onNode(androidx.compose.ui.test.SemanticsMatcher.Companion.keyIsDefined(
+                    androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getScrollToIndex()), false), androidx.compose.ui.test.FiltersKt.hasText("Quotes", false, false));
+            // The scroll ends before the tap (a tap on a list still scrolling only stops it).
+            compose.getMainClock().advanceTimeBy(1000L, false);
+            compose.waitForIdle();
+            ActionsKt.performClick(FindersKt.onNodeWithText(compose, "Quotes", false, false, false));
+            return false;
+        });
         await(() -> rendered(host, widgetId).contains("Quote for 40 seats"));
         assertTrue(server.requests.contains("POST /api/v1/workspaces/s-9/mobile-search"));
         assertTrue(!rendered(host, widgetId).contains("Refund for order 17"));
