@@ -17,14 +17,9 @@ import unnamed.BoxScopes as qj0
 import unnamed.TibAlertAction as ha9
 import unnamed.AlertDialogData as ga9
 import unnamed.NoOpAction as us
-import unnamed.DeleteConfirmAction as hz0
 import unnamed.TaskRunner2 as p3
 import unnamed.TextSlot as rt
 import unnamed.CloseButtonSlot as ut
-import unnamed.ChatDialogRestart as g6
-import unnamed.ChatDialogRestart as gz0
-import unnamed.ChatDialogRestart as az0
-import unnamed.ChatDialogRestart as ez0
 import unnamed.AuthManager as h50
 import unnamed.JsoupCollectors as e1c
 import unnamed.MentionEvaluator as rg3
@@ -285,7 +280,7 @@ fun ChatMessageBubble(
             val invalid = ((flags and 0xe000) == 16384) or composer.f(deleteId)
             var confirm = composer.rememberedValue()
             if (invalid || confirm === emptyMarker) {
-                confirm = hz0(onDeleteConfirm, deleteId, 0.toByte())
+                confirm = DeleteConfirmAction(onDeleteConfirm, deleteId, 0.toByte())
                 composer.q0(confirm)
             }
             val onConfirm = confirm as m14
@@ -392,7 +387,7 @@ fun showDeleteConfirmation(
     }
     val scope = composer.u()
     if (scope != null) {
-        scope.d = g6(onConfirm, onDismiss, changed)
+        scope.d = ChatDialogRestart(onConfirm, onDismiss, changed)
     }
 }
 
@@ -430,7 +425,7 @@ fun showTextWithAction(
     }
     val scope = composer.u()
     if (scope != null) {
-        scope.d = gz0(changed, onClose, text)
+        scope.d = ChatDialogRestart(changed, onClose, text)
     }
 }
 
@@ -509,7 +504,7 @@ fun showDropHereHint(
     }
     val scope = composer.u()
     if (scope != null) {
-        scope.d = az0(finalModifier, changed, 0.toByte())
+        scope.d = ChatDialogRestart(finalModifier, changed, 0.toByte())
     }
 }
 
@@ -540,7 +535,7 @@ fun showItemsSheet(
     }
     val scope = composer.u()
     if (scope != null) {
-        scope.d = g6(items, onDismiss, changed, 11.toByte())
+        scope.d = ChatDialogRestart(items, onDismiss, changed, 11.toByte())
     }
 }
 
@@ -594,7 +589,7 @@ fun showActionChip(
     }
     val scope = composer.u()
     if (scope != null) {
-        scope.d = ez0(text, onClick, finalModifier, changed)
+        scope.d = ChatDialogRestart(text, onClick, finalModifier, changed)
     }
 }
 

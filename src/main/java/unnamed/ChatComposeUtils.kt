@@ -14,7 +14,6 @@ import unnamed.StartRecordingAction as ky0
 import unnamed.CallbackAction as my0
 import unnamed.MicAvailabilityLogger as jy0
 import unnamed.ChatInputBarRestart as cy0
-import unnamed.AttachmentBarRestart as r3
 import unnamed.ResultLaunchers as qtb
 import unnamed.VisualTransformations as w26
 import unnamed.PermissionChecks as otb
@@ -775,7 +774,7 @@ fun AttachmentBar(
     }
     val restartScope = composer.u()
     if (restartScope != null) {
-        restartScope.d = r3(attachments, onRemove, onOpen, changed, 8.toByte())
+        restartScope.d = AttachmentBarRestart(attachments, onRemove, onOpen, changed, 8.toByte())
     }
 }
 
