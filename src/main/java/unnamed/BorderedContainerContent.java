@@ -10,16 +10,16 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The surface content of EditorComposables' bordered container (the shrinker's lambda group pd4, kind 1): the
+ * The surface content of EditorComposables' bordered container (a lambda group of the shrinker, kind 1): the
  * container's content, a column scope lambda (its rows, one per option, stack top to bottom), laid out in a column.
  */
-public final class pd4 implements Function2 {
+public final class BorderedContainerContent implements Function2 {
     public final Object modifier;
     public final Object content;
     public final int changed;
     public final byte kind;
 
-    public pd4(Object modifier, Object content, int changed, byte kind) {
+    public BorderedContainerContent(Object modifier, Object content, int changed, byte kind) {
         this.modifier = modifier;
         this.content = content;
         this.changed = changed;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** ColorPickerKt's restart block for ChannelPicker: runs it again with the same arguments (Compose's updateChangedFlags of changed | 1). */
-public final class t91 extends ArityFunction implements Function2 {
+public final class ChannelPickerRestart extends ArityFunction implements Function2 {
     public final String hex;
     public final Function1 onColorChange;
     public final List colors;
@@ -17,7 +17,7 @@ public final class t91 extends ArityFunction implements Function2 {
     public final Function0 onDismiss;
     public final int changed;
 
-    public t91(String hex, Function1 onColorChange, List colors, int shadeCount, Integer titleRes, Function0 onDismiss, int changed) {
+    public ChannelPickerRestart(String hex, Function1 onColorChange, List colors, int shadeCount, Integer titleRes, Function0 onDismiss, int changed) {
         super(2);
         this.hex = hex;
         this.onColorChange = onColorChange;

@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function0;
  * The restart block of FormatToolbar.closeButton: it calls it again with its arguments and the caller's change
  * flags, bit 0 set.
  */
-public final class r3 implements Function2<Composer, Integer, Unit> {
+public final class CloseButtonRestart implements Function2<Composer, Integer, Unit> {
     public final Function0 onClose;
     public final Function0 onLabel;
     public final Modifier modifier;
     public final int changed;
 
-    public r3(Function0 onClose, Function0 onLabel, Modifier modifier, int changed) {
+    public CloseButtonRestart(Function0 onClose, Function0 onLabel, Modifier modifier, int changed) {
         this.onClose = onClose;
         this.onLabel = onLabel;
         this.modifier = modifier;

@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function2;
  * ColorPickerKt's restart block for ColorChoiceRow (kind 0): runs it again with the same arguments
  * (Compose's updateChangedFlags of changed | 1). Nothing constructs another kind.
  */
-public final class w91 extends ArityFunction implements Function2 {
+public final class ColorChoiceRowRestart extends ArityFunction implements Function2 {
     public final String label;
     public final boolean selected;
     public final Function0 onClick;
     public final int changed;
     public final int kind;
 
-    public w91(String label, boolean selected, Function0 onClick, int changed, byte kind) {
+    public ColorChoiceRowRestart(String label, boolean selected, Function0 onClick, int changed, byte kind) {
         super(2);
         this.label = label;
         this.selected = selected;
@@ -31,7 +31,7 @@ public final class w91 extends ArityFunction implements Function2 {
         ((Number) object2).intValue();
         if (this.kind != 0) {
             // body lost in the decompiled source; nothing in the tree determines it
-            throw new IllegalStateException("lost R8 body: w91 kind " + this.kind);
+            throw new IllegalStateException("lost R8 body: ColorChoiceRowRestart kind " + this.kind);
         }
         ColorPickerKt.ColorChoiceRow(this.label, this.selected, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return KotlinUnit.INSTANCE;

@@ -129,7 +129,7 @@ public abstract class ColorPickerKt {
         // When a restart scope exists, it receives the same arguments so this call can run again
         // on its own.
         if (scope != null) {
-            scope.updateScope(new vja(hue, saturation, onChange, changed));
+            scope.updateScope(new HueSaturationPadRestart(hue, saturation, onChange, changed));
         }
     }
 
@@ -167,7 +167,7 @@ public abstract class ColorPickerKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new q91(color, value, onValueChange, modifier, changed));
+            scope.updateScope(new ColorThumbRestart(color, value, onValueChange, modifier, changed));
         }
     }
 
@@ -224,7 +224,7 @@ public abstract class ColorPickerKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new t91(hex, onColorChange, shownColors, shadeCount, titleRes, onDismiss, changed));
+            scope.updateScope(new ChannelPickerRestart(hex, onColorChange, shownColors, shadeCount, titleRes, onDismiss, changed));
         }
     }
 
@@ -342,7 +342,7 @@ public abstract class ColorPickerKt {
             if (onPadChange == empty) {
                 // Built once; it captures the hue and saturation state objects, not their values,
                 // so it stays valid as they change.
-                onPadChange = new g6(hueState, saturationState, (byte) 16);
+                onPadChange = new HueSaturationUpdate(hueState, saturationState, (byte) 16);
                 composer.updateRememberedValue(onPadChange);
             }
             HueSaturationPad(hue, saturation, (Function2) onPadChange, composer, 384);
@@ -371,7 +371,7 @@ public abstract class ColorPickerKt {
             Object onValueChange = composer.rememberedValue();
             if (onValueChange == empty) {
                 // Built once around valueState, for the same reason.
-                onValueChange = new u91(valueState, (byte) 0);
+                onValueChange = new HsvValueUpdate(valueState, (byte) 0);
                 composer.updateRememberedValue(onValueChange);
             }
             ColorThumb(fullBrightness, value, (Function1) onValueChange, PaddingHelper.l(empModifier, 0.0f, 10.0f, 0.0f, 0.0f, 13), composer, 3456);
@@ -382,7 +382,7 @@ public abstract class ColorPickerKt {
             boolean invalid = (dirty & 0x380) == 256 | composer.changed(hex);
             Object onClick = composer.rememberedValue();
             if (invalid || onClick == empty) {
-                onClick = new hz0(onConfirm, hex, (byte) 2);
+                onClick = new HexColorClick(onConfirm, hex, (byte) 2);
                 composer.updateRememberedValue(onClick);
             }
             nyb.h((Function0) onClick, PaddingModifiers.f(empModifier, 1.0f), false, null, null, null, ComposeNodeSetter.c, composer, 805306416, 508);
@@ -391,7 +391,7 @@ public abstract class ColorPickerKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new v91(initialHex, onDismiss, onConfirm, changed));
+            scope.updateScope(new HsvColorPickerRestart(initialHex, onDismiss, onConfirm, changed));
         }
     }
 
@@ -412,7 +412,7 @@ public abstract class ColorPickerKt {
             Object semantics = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (selectedChanged || semantics == empty) {
-                semantics = new px0((byte) 1, selected);
+                semantics = new SelectedSemantics((byte) 1, selected);
                 composer.updateRememberedValue(semantics);
             }
             Modifier rowModifier = PaddingHelper.j(if8.b(clickable, false, (Function1) semantics), 0.0f, 4.0f, 1);
@@ -481,7 +481,7 @@ public abstract class ColorPickerKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new w91(label, selected, onClick, changed, (byte) 0));
+            scope.updateScope(new ColorChoiceRowRestart(label, selected, onClick, changed, (byte) 0));
         }
     }
 
@@ -501,7 +501,7 @@ public abstract class ColorPickerKt {
             Object onClick = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (invalid || onClick == empty) {
-                onClick = new hz0(onSelect, hexColor, (byte) 1);
+                onClick = new HexColorClick(onSelect, hexColor, (byte) 1);
                 composer.updateRememberedValue(onClick);
             }
             Modifier clickable = ClickableModifier.j(background, false, null, null, (Function0) onClick, 15);
@@ -509,7 +509,7 @@ public abstract class ColorPickerKt {
             boolean semanticsChanged = composer.changed(hexColor) | composer.changed(isSelected);
             Object semantics = composer.rememberedValue();
             if (semanticsChanged || semantics == empty) {
-                semantics = new r91((byte) 0, hexColor, isSelected);
+                semantics = new SwatchSemantics((byte) 0, hexColor, isSelected);
                 composer.updateRememberedValue(semantics);
             }
             Modifier withSemantics = if8.b(clickable, false, (Function1) semantics);
@@ -545,7 +545,7 @@ public abstract class ColorPickerKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new s91(color, selectedHex, onSelect, modifier, changed));
+            scope.updateScope(new ColorSwatchRestart(color, selectedHex, onSelect, modifier, changed));
         }
     }
 
@@ -628,7 +628,7 @@ public abstract class ColorPickerKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new s91(currentColor, colors, selectedHex, onSelect, changed));
+            scope.updateScope(new ColorSwatchRestart(currentColor, colors, selectedHex, onSelect, changed));
         }
     }
 

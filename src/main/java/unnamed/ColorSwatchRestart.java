@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * row (ColorSwatchRow, made with its colours): each runs its composable again with the same arguments
  * (Compose's updateChangedFlags of changed | 1).
  */
-public final class s91 extends ArityFunction implements Function2 {
+public final class ColorSwatchRestart extends ArityFunction implements Function2 {
     public final long color;
     public final String selectedHex;
     public final Function1 onSelect;
@@ -20,7 +20,7 @@ public final class s91 extends ArityFunction implements Function2 {
     public final ArrayList colors;
     public final int changed;
 
-    public s91(long color, String selectedHex, Function1 onSelect, Modifier modifier, int changed) {
+    public ColorSwatchRestart(long color, String selectedHex, Function1 onSelect, Modifier modifier, int changed) {
         super(2);
         this.color = color;
         this.selectedHex = selectedHex;
@@ -30,7 +30,7 @@ public final class s91 extends ArityFunction implements Function2 {
         this.changed = changed;
     }
 
-    public s91(long currentColor, ArrayList colors, String selectedHex, Function1 onSelect, int changed) {
+    public ColorSwatchRestart(long currentColor, ArrayList colors, String selectedHex, Function1 onSelect, int changed) {
         super(2);
         this.color = currentColor;
         this.selectedHex = selectedHex;

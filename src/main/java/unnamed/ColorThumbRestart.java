@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** ColorPickerKt's restart block for ColorThumb: runs it again with the same arguments (Compose's updateChangedFlags of changed | 1). */
-public final class q91 extends ArityFunction implements Function2 {
+public final class ColorThumbRestart extends ArityFunction implements Function2 {
     public final long color;
     public final float value;
     public final Function1 onValueChange;
     public final Modifier modifier;
     public final int changed;
 
-    public q91(long color, float value, Function1 onValueChange, Modifier modifier, int changed) {
+    public ColorThumbRestart(long color, float value, Function1 onValueChange, Modifier modifier, int changed) {
         super(2);
         this.color = color;
         this.value = value;

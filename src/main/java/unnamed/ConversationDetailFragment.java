@@ -1787,7 +1787,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
                     // Mappings 1 and 2 use the conversation subject, or an empty string when it is
                     // absent. Mappings 3 to 7 build the subject in the view model. An unmapped
                     // entity type throws.
-                    switch (my1.$SwitchMap$com$zoho$teaminbox$dto$constants$EEntityType[currentType.ordinal()]) {
+                    switch (EntityTypeSwitchMap.$SwitchMap$com$zoho$teaminbox$dto$constants$EEntityType[currentType.ordinal()]) {
                         case 1:
                             {
                                 Conversation i0 = c.conversation;

@@ -94,7 +94,7 @@ object EditorComposables {
             val border = vxb.a(1.0f, w81.b(0.5f, (composer.j(colors) as xt5).a.A))
             j89.a(
                 borderedModifier, shape, (composer.j(colors) as xt5).a.p, (composer.j(colors) as xt5).a.q, 0.0f, 0.0f,
-                border, z9b.n(composer, -969709391, pd4(modifier, content, changed, 1.toByte())), composer, 12582960, 48
+                border, z9b.n(composer, -969709391, BorderedContainerContent(modifier, content, changed, 1.toByte())), composer, 12582960, 48
             )
         }
         val scope = composer.u() ?: return

@@ -7,7 +7,7 @@ import com.zoho.teaminbox.dto.constants.EEntityType;
  * mail and discussion (1 and 2) show the conversation's subject, the chat kinds and Twilio (3 to 7) the sender's
  * name.
  */
-public final class my1 {
+public final class EntityTypeSwitchMap {
     public static final int[] $SwitchMap$com$zoho$teaminbox$dto$constants$EEntityType = new int[EEntityType.values().length];
 
     static {
@@ -20,6 +20,6 @@ public final class my1 {
         $SwitchMap$com$zoho$teaminbox$dto$constants$EEntityType[EEntityType.TWILIO.ordinal()] = 7;
     }
 
-    private my1() {
+    private EntityTypeSwitchMap() {
     }
 }

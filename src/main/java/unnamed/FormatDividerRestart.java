@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2;
  * The restart block of FormatToolbar.divider (kind 9, the only one): it calls it again with the caller's change flags,
  * bit 0 set.
  */
-public final class i52 implements Function2<Composer, Integer, Unit> {
+public final class FormatDividerRestart implements Function2<Composer, Integer, Unit> {
     public final byte kind;
     public final int changed;
 
-    public i52(byte kind, int changed) {
+    public FormatDividerRestart(byte kind, int changed) {
         this.kind = kind;
         this.changed = changed;
     }

@@ -122,7 +122,7 @@ public abstract class FormatToolbar {
         if (scope != null) {
             // The restart object gets the caller's original changed, not dirty, plus
             // currentModifier. Any new parameter must be captured here too.
-            scope.updateScope(new mw1(editorState, expanded, keyboardShown, onAction, onFormatToggle, currentModifier, state,
+            scope.updateScope(new StyleSectionRestart(editorState, expanded, keyboardShown, onAction, onFormatToggle, currentModifier, state,
                     onShareClick, onCloseClick, changed));
         }
     }
@@ -148,7 +148,7 @@ public abstract class FormatToolbar {
             boolean labelChanged = composer.changed(label);
             Object semantics = composer.rememberedValue();
             if (labelChanged || semantics == Composer.Companion.getEmpty()) {
-                semantics = new x02(label, (byte) 16);
+                semantics = new LabelSemantics(label, (byte) 16);
                 composer.updateRememberedValue(semantics);
             }
             Modifier modifier = if8.b(clickable, false, (Function1) semantics);
@@ -285,7 +285,7 @@ public abstract class FormatToolbar {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new v83(keyboardVisible, active, onClick, changed, (byte) 0));
+            scope.updateScope(new ShortcutButtonRestart(keyboardVisible, active, onClick, changed, (byte) 0));
         }
     }
 
@@ -302,7 +302,7 @@ public abstract class FormatToolbar {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new i52((byte) 9, changed));
+            scope.updateScope(new FormatDividerRestart((byte) 9, changed));
         }
     }
 
@@ -328,7 +328,7 @@ public abstract class FormatToolbar {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new r3(onClose, onLabel, currentModifier, changed));
+            scope.updateScope(new CloseButtonRestart(onClose, onLabel, currentModifier, changed));
         }
     }
 
@@ -410,7 +410,7 @@ public abstract class FormatToolbar {
             boolean semanticsChanged = composer.changed(contentDescription) | (dirty & 0x380) == 256;
             Object semantics = composer.rememberedValue();
             if (semanticsChanged || semantics == Composer.Companion.getEmpty()) {
-                semantics = new r91((byte) 1, contentDescription, isActive);
+                semantics = new SwatchSemantics((byte) 1, contentDescription, isActive);
                 composer.updateRememberedValue(semantics);
             }
             Modifier modifier = if8.b(clickable, false, (Function1) semantics);
@@ -464,7 +464,7 @@ public abstract class FormatToolbar {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new w83(icon, label, isActive, onClick, indicator, boxSize, iconSize, enabled, changed, defaults));
+            scope.updateScope(new StyleItemRestart(icon, label, isActive, onClick, indicator, boxSize, iconSize, enabled, changed, defaults));
         }
     }
 
@@ -569,7 +569,7 @@ public abstract class FormatToolbar {
                     boolean callbackChanged = (dirty & 0x380) == 256 | composer.changed(option.ordinal());
                     Object callback = composer.rememberedValue();
                     if (callbackChanged || callback == Composer.Companion.getEmpty()) {
-                        callback = new t83(onAction, option, (byte) 1);
+                        callback = new StyleOptionClick(onAction, option, (byte) 1);
                         composer.updateRememberedValue(callback);
                     }
                     // 8 makes styleItem compare icon with h instead of f. Shifting dirty left by 3
@@ -589,7 +589,7 @@ public abstract class FormatToolbar {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new u83(editorState, groups, onAction, modifier, boxSize, iconSize, changed, defaults));
+            scope.updateScope(new StyleGroupRowRestart(editorState, groups, onAction, modifier, boxSize, iconSize, changed, defaults));
         }
     }
 

@@ -38,7 +38,7 @@ public abstract class FormatToolbarUncalled {
             boolean labelChanged = composer.changed(label);
             Object semantics = composer.rememberedValue();
             if (labelChanged || semantics == Composer.Companion.getEmpty()) {
-                semantics = new x02(label, (byte) 17);
+                semantics = new LabelSemantics(label, (byte) 17);
                 composer.updateRememberedValue(semantics);
             }
             Modifier modifier = PaddingHelper.j(if8.b(clickable, false, (Function1) semantics), 10.0F, 0.0F, 2);

@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function1;
  * which builds them from the callback and the hex it has just derived. Kind 0 (ChatComposablesKt's delete confirm)
  * passes the id of the item to delete to onDeleteConfirm the same way.
  */
-public final class hz0 extends ArityFunction implements Function0 {
+public final class HexColorClick extends ArityFunction implements Function0 {
     public final Function1 callback;
     public final String hex;
     public final int kind;
 
-    public hz0(Function1 callback, String hex, byte kind) {
+    public HexColorClick(Function1 callback, String hex, byte kind) {
         super(0);
         this.callback = callback;
         this.hex = hex;
@@ -31,7 +31,7 @@ public final class hz0 extends ArityFunction implements Function0 {
                 return KotlinUnit.INSTANCE;
             default:
                 // body lost in the decompiled source; nothing in the tree determines it
-                throw new IllegalStateException("lost R8 body: hz0 kind " + this.kind);
+                throw new IllegalStateException("lost R8 body: HexColorClick kind " + this.kind);
         }
     }
 }

@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** ColorPickerKt's restart block for HsvColorPicker: runs it again with the same arguments (Compose's updateChangedFlags of changed | 1). */
-public final class v91 extends ArityFunction implements Function2 {
+public final class HsvColorPickerRestart extends ArityFunction implements Function2 {
     public final String initialHex;
     public final Function0 onDismiss;
     public final Function1 onConfirm;
     public final int changed;
 
-    public v91(String initialHex, Function0 onDismiss, Function1 onConfirm, int changed) {
+    public HsvColorPickerRestart(String initialHex, Function0 onDismiss, Function1 onConfirm, int changed) {
         super(2);
         this.initialHex = initialHex;
         this.onDismiss = onDismiss;

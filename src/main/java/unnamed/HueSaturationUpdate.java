@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function2;
  * (0 to 1) in the picker's two states. Worked out from HsvColorPicker, which builds it once around those states,
  * and from ColorPickerKt.reportPolar, which invokes it with (hue, saturation).
  */
-public final class g6 extends ArityFunction implements Function2 {
+public final class HueSaturationUpdate extends ArityFunction implements Function2 {
     public final FloatAnimatable first;
     public final FloatAnimatable second;
     public final int kind;
 
-    public g6(FloatAnimatable first, FloatAnimatable second, byte kind) {
+    public HueSaturationUpdate(FloatAnimatable first, FloatAnimatable second, byte kind) {
         super(2);
         this.first = first;
         this.second = second;
@@ -23,7 +23,7 @@ public final class g6 extends ArityFunction implements Function2 {
     public final Object invoke(Object object, Object object2) {
         if (this.kind != 16) {
             // body lost in the decompiled source; nothing in the tree determines it
-            throw new IllegalStateException("lost R8 body: g6 kind " + this.kind);
+            throw new IllegalStateException("lost R8 body: HueSaturationUpdate kind " + this.kind);
         }
         this.first.setFloatValue(((Number) object).floatValue());
         this.second.setFloatValue(((Number) object2).floatValue());

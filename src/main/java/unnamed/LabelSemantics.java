@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
  * A semantics block that names its node (kind 16, the one the callers make: FormatToolbar.shortcutButton describes
  * its keyboard / format toggle by its label).
  */
-public final class x02 implements Function1 {
+public final class LabelSemantics implements Function1 {
     public final String label;
     public final byte kind;
 
-    public x02(String label, byte kind) {
+    public LabelSemantics(String label, byte kind) {
         this.label = label;
         this.kind = kind;
     }

@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function0;
  * The restart block of FormatToolbar.shortcutButton (kind 0, the only one): it calls it again with its arguments and
  * the caller's change flags, bit 0 set.
  */
-public final class v83 implements Function2<Composer, Integer, Unit> {
+public final class ShortcutButtonRestart implements Function2<Composer, Integer, Unit> {
     public final boolean keyboardVisible;
     public final boolean active;
     public final Function0 onClick;
     public final int changed;
     public final byte kind;
 
-    public v83(boolean keyboardVisible, boolean active, Function0 onClick, int changed, byte kind) {
+    public ShortcutButtonRestart(boolean keyboardVisible, boolean active, Function0 onClick, int changed, byte kind) {
         this.keyboardVisible = keyboardVisible;
         this.active = active;
         this.onClick = onClick;

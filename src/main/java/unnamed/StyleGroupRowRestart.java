@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * The restart block of FormatToolbar.styleGroupRow: it calls it again with its arguments, the caller's change flags
  * (bit 0 set) and the same defaults mask.
  */
-public final class u83 implements Function2<Composer, Integer, Unit> {
+public final class StyleGroupRowRestart implements Function2<Composer, Integer, Unit> {
     public final EditorState editorState;
     public final List groups;
     public final Function1 onAction;
@@ -22,7 +22,7 @@ public final class u83 implements Function2<Composer, Integer, Unit> {
     public final int changed;
     public final int defaults;
 
-    public u83(EditorState editorState, List groups, Function1 onAction, Modifier modifier, float boxSize, float iconSize,
+    public StyleGroupRowRestart(EditorState editorState, List groups, Function1 onAction, Modifier modifier, float boxSize, float iconSize,
                int changed, int defaults) {
         this.editorState = editorState;
         this.groups = groups;

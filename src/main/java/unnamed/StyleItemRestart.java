@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * The restart block of FormatToolbar.styleItem: it calls it again with its arguments, the caller's change flags
  * (bit 0 set) and the same defaults mask.
  */
-public final class w83 implements Function2<Composer, Integer, Unit> {
+public final class StyleItemRestart implements Function2<Composer, Integer, Unit> {
     public final Painter icon;
     public final int label;
     public final boolean isActive;
@@ -23,7 +23,7 @@ public final class w83 implements Function2<Composer, Integer, Unit> {
     public final int changed;
     public final int defaults;
 
-    public w83(Painter icon, int label, boolean isActive, Function0 onClick, w81 indicatorColor, float boxSize,
+    public StyleItemRestart(Painter icon, int label, boolean isActive, Function0 onClick, w81 indicatorColor, float boxSize,
                float iconSize, boolean enabled, int changed, int defaults) {
         this.icon = icon;
         this.label = label;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * The restart block of FormatToolbar.styleSection: it calls it again with its arguments and the caller's change
  * flags, bit 0 set.
  */
-public final class mw1 implements Function2<Composer, Integer, Unit> {
+public final class StyleSectionRestart implements Function2<Composer, Integer, Unit> {
     public final EditorState editorState;
     public final boolean expanded;
     public final boolean keyboardShown;
@@ -24,7 +24,7 @@ public final class mw1 implements Function2<Composer, Integer, Unit> {
     public final Function0 onCloseClick;
     public final int changed;
 
-    public mw1(EditorState editorState, boolean expanded, boolean keyboardShown, Function1 onAction, Function0 onFormatToggle,
+    public StyleSectionRestart(EditorState editorState, boolean expanded, boolean keyboardShown, Function1 onAction, Function0 onFormatToggle,
             Modifier modifier, Object state, Function0 onShareClick, Function0 onCloseClick, int changed) {
         this.editorState = editorState;
         this.expanded = expanded;

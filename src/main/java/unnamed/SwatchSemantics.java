@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function1;
  * semantics(mergeDescendants = false). Kind 1 is FormatToolbar's button, built from its description and whether its
  * format is active, the state it announces in step with its highlight: the same two properties.
  */
-public final class r91 extends ArityFunction implements Function1 {
+public final class SwatchSemantics extends ArityFunction implements Function1 {
     public final int kind;
     public final String description;
     public final boolean selected;
 
-    public r91(byte kind, String description, boolean selected) {
+    public SwatchSemantics(byte kind, String description, boolean selected) {
         super(1);
         this.kind = kind;
         this.description = description;
@@ -26,7 +26,7 @@ public final class r91 extends ArityFunction implements Function1 {
     public final Object invoke(Object object) {
         if (this.kind != 0 && this.kind != 1) {
             // body lost in the decompiled source; nothing in the tree determines it
-            throw new IllegalStateException("lost R8 body: r91 kind " + this.kind);
+            throw new IllegalStateException("lost R8 body: SwatchSemantics kind " + this.kind);
         }
         SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) object;
         SemanticsPropertiesKt.setContentDescription(receiver, this.description);
