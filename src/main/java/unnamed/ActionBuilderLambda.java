@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Captures every argument so that each invocation can call ResultFetcher.render again with the
@@ -43,6 +44,6 @@ public final class ActionBuilderLambda implements b24 {
         v24 composer = (v24) obj;
         // The low bit of the flags is always set before they are passed through ne7.f.
         ResultFetcher.render(this.items, this.mapper, this.count, this.title, this.subtitle, this.style, this.callbacks, this.placement, this.timeoutMillis, this.enabled, composer, ne7.f(this.flags | 1), this.sortIndex);
-        return mga.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,7 @@ import com.zoho.teaminbox.ui.home.notification.NotificationListActivity;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Single callable that dispatches on kind. The types of target and argument depend on kind, and a
@@ -35,7 +36,7 @@ public final class ActionFunction implements Function1 {
     @Override
     public final Object invoke(Object source) {
         byte kind = this.kind;
-        Object unit = mga.a;
+        Object unit = Unit.INSTANCE;
         switch(kind) {
 
             // Kind 22 (the navigator copy BackStackNavigator builds it) stands in ActionFunctionUnusedKinds (left out).
@@ -104,7 +105,7 @@ public final class ActionFunction implements Function1 {
             action.invoke();
         }
 
-        return mga.a;
+        return Unit.INSTANCE;
     }
 
     public ActionFunction(Object target, Object unused, byte kind) {

@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Kinds 0, 1, 2, 4, 5, 6, 7, 8, 9, 10, 12, 13, 14, 16, 17, 18, 19, 20, 21, 23, 24, 27, 28 of ActionFunction, moved out unchanged (s9-data): the build constructs only kinds 3 (HomeDetailScreens), 11 (SavedSearchUi), 15 (ScreenContentLambda3), 22 (BackStackNavigator), 25 (NotificationListActivity) and 26 (UserAgentInterceptor); only the left-out NavigationDrawerKt constructs 21, and nothing constructs the others. Left out of the build.
@@ -29,7 +30,7 @@ public final class ActionFunctionUnusedKinds {
 
     public final Object invoke(byte kind, Object it) {
         Object source = it;
-        Object unit = mga.a;
+        Object unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 FloatStateHolder valueChange = (FloatStateHolder) this.target;
@@ -497,7 +498,7 @@ public final class ActionFunctionUnusedKinds {
 
     // (s9-data3) Kind 3 of ActionFunction, moved out as it stood: only the left-out HomeDetailScreensUncalled constructs it, and its ad4 is in no file.
     public final Object invokeKind3(byte kind, Object source) {
-        Object unit = mga.a;
+        Object unit = Unit.INSTANCE;
         switch (kind) {
             case 3: {
                 ((ad4) this.target).selection.setIndex((Integer) source);

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Kinds of ActionRunner2 that nothing constructs (2, 3, 4, default), moved out unchanged; they need classes found in no file of the
@@ -50,7 +51,7 @@ public final class ActionRunner2UnusedKinds {
                 }
 
                 callback.invoke(filtered);
-                return mga.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.target;
@@ -63,7 +64,7 @@ public final class ActionRunner2UnusedKinds {
                 state.setValue(Boolean.FALSE);
                 cyb.f(scope, null, null,
                         new ReportMessageCoroutine(executor, email, null, (byte) 17), 3);
-                return mga.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 SelectionMode mode = (SelectionMode) this.target;
@@ -81,7 +82,7 @@ public final class ActionRunner2UnusedKinds {
                             : q81.V((List) state.getValue(), id));
                 }
 
-                return mga.a;
+                return Unit.INSTANCE;
             }
             default: {
                 oza notificationService = (oza) this.target;

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 /**
  * Zero-arg action that passes items and flag to one owner method chosen by opcode. It always
- * returns mga.a.
+ * returns Unit.INSTANCE.
  */
 public final class BatchDispatchAction implements Function0 {
     public final ArrayList items;

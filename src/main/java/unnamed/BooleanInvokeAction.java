@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Stores a callback and the selected flag it will later be called with.
@@ -19,6 +20,6 @@ public final class BooleanInvokeAction extends LambdaBase implements ClickHandle
     public final Object invoke() {
         // Passes the flag captured at construction, not a value read at click time.
         this.$onClick.invoke(Boolean.valueOf(this.$selected));
-        return mga.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.teaminbox.R;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One lambda with two bodies: the constructor used sets variant, and invoke casts the Object-typed
@@ -53,7 +54,7 @@ public final class BottomSheetLambda implements b24 {
     @Override 
     public final Object invoke(Object arg1, Object arg2) {
         byte v = this.variant;
-        kotlin.Unit unit = mga.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object cs = this.colorScheme;
         Object ss = this.sheetState;
         Object sc = this.scope;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class CallbackInvoker implements m14 {
     public final byte kind;
@@ -22,10 +23,10 @@ public final class CallbackInvoker implements m14 {
         switch (this.kind) {
             case 0:
                 this.function.invoke(this.value.state);
-                return mga.a;
+                return Unit.INSTANCE;
             default:
                 this.function.invoke(this.value);
-                return mga.a;
+                return Unit.INSTANCE;
         }
     }
 }

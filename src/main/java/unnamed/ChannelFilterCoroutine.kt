@@ -33,8 +33,8 @@ class ChannelFilterCoroutine(
     override fun invoke(p1: Any?): Any? {
         val continuation = p1 as ts1
         when (variant.toInt()) {
-            0 -> return (create(continuation) as ChannelFilterCoroutine).invokeSuspend(mga.a)
-            else -> return (create(continuation) as ChannelFilterCoroutine).invokeSuspend(mga.a)
+            0 -> return (create(continuation) as ChannelFilterCoroutine).invokeSuspend(Unit)
+            else -> return (create(continuation) as ChannelFilterCoroutine).invokeSuspend(Unit)
         }
     }
 

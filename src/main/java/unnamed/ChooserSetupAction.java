@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Variant 0 launches the chosen activity and then closes the event. Variant 1 places up to three
@@ -34,7 +35,7 @@ public final class ChooserSetupAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.variant;
-        kotlin.Unit kotlinUnit = mga.a;
+        kotlin.Unit kotlinUnit = Unit.INSTANCE;
         Object obj2 = this.labelOrWeights;
         long j = this.timeMillis;
         boolean z = this.enabled;

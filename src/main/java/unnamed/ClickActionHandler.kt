@@ -3,7 +3,6 @@ import unnamed.ComposeThrows as jh3
 
 
 import kotlin.Pair as ux6
-import unnamed.KotlinUnit as mga
 import unnamed.ListUtils as q81
 import androidx.compose.runtime.MutableState as e76
 import androidx.compose.ui.unit.LayoutDirection as r25
@@ -79,7 +78,7 @@ class ClickActionHandler : Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
         val connected = ConnectionStatus.CONNECTED
         val e = position
-        val unit = mga.a
+        val unit = Unit
 
         return when (variant.toInt()) {
             else -> {

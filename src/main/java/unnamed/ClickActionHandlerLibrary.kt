@@ -29,14 +29,14 @@ class ClickActionHandlerLibrary : Function1<Any?, Any?> {
 
     override fun invoke(value: Any?): Any? {
         val e = position
-        val unit = mga.a
+        val unit = Unit
         return when (variant.toInt()) {
             2 -> {
                 val derivedState = owner as ks2
                 val record = argument as is4
                 val dependencies = extra as i66
                 // A derived state that reads itself is reported through v9a.l, and null is
-                // returned instead of mga.a.
+                // returned instead of Unit.
                 if (value !== derivedState) {
                     if (value is h19) {
                         // The stored value only ever shrinks. With record.a = 5 and e = 2 the

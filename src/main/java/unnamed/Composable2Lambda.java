@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 can skip when nothing changed; any other mode calls CounterIcon directly with the stored
  * flags. The incoming int is read but not used.
@@ -27,17 +29,17 @@ public final class Composable2Lambda extends LambdaBase implements SuspendFuncti
                 if ((changed & 11) == 2) {
                     if (composer.isSkipping()) {
                         composer.skipToGroupEnd();
-                        return mga.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 ComposeIntents.CounterIcon(this.flags, (this.changed >> 3) & 14, composer);
-                return mga.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) p1;
                 ((Number) p2).intValue();
                 // The stored flags go out with bit 0 set.
                 ComposeIntents.CounterIcon(this.flags, this.changed | 1, composer2);
-                return mga.a;
+                return Unit.INSTANCE;
         }
     }
 }

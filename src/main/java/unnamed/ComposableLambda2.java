@@ -32,7 +32,7 @@ import org.json.JSONObject;
 /**
  * One two-argument function whose body is chosen by tag. The types that firstArg, secondArg, p1
  * and p2 are cast to depend on the tag, so a mismatched pairing fails with ClassCastException
- * inside invoke. Every branch except the failure path in tag 0 returns mga.a.
+ * inside invoke. Every branch except the failure path in tag 0 returns Unit.INSTANCE.
  */
 public final class ComposableLambda2 implements Function2 {
     // Selects which lambda body invoke() runs.

@@ -45,7 +45,7 @@ public final class ComposableLambda2UnusedKinds {
                     // TRUE stores the height as expanded and FALSE stores it as compact. A null
                     // flag changes neither height but still reaches the scroll update. Any other
                     // non-null value that neither check matches goes to CornerShape.fail and
-                    // returns null instead of mga.a, skipping the scroll update.
+                    // returns null instead of Unit.INSTANCE, skipping the scroll update.
                     if (Intrinsics.areEqual(isCompact, Boolean.TRUE)) {
                         fragment.expandedHeight = height;
                     } else if (Intrinsics.areEqual(isCompact, Boolean.FALSE)) {

@@ -73,11 +73,10 @@ var ScopeUpdateScope.d: Function2<*, *, *>
     get() = throw UnsupportedOperationException("the restart block of a scope is only set")
     set(block) = updateScope(block as (Composer, Int) -> Unit)
 
-/** The empty slot value of the composer, the empty modifier and the unit value, under their R8 names. */
+/** The empty slot value of the composer and the empty modifier, under their R8 names. */
 val Composer.Companion.a: Any get() = Composer.Empty
 val Composer.Companion.emptyMarker: Any get() = Composer.Empty
 val Modifier.Companion.c: Modifier get() = Modifier
-val Unit.a: Unit get() = Unit
 
 /** `then` of a modifier. */
 fun Modifier.C(other: Modifier): Modifier = then(other)

@@ -11,7 +11,6 @@ import androidx.compose.runtime.MutableState as e76
 import androidx.compose.runtime.State as s09
 import androidx.compose.runtime.internal.ComposableLambda as qe1
 import androidx.compose.ui.Modifier as b36
-import kotlin.Unit as mga
 import unnamed.Action0 as m14
 import kotlin.jvm.functions.Function1
 import unnamed.Action2 as b24
@@ -92,7 +91,7 @@ class ComposeRestartLambda : b24 {
      */
     override fun invoke(composerArg: Any?, flagsArg: Any?): Any? {
         val empty = uj1.a
-        val unit = mga.a
+        val unit = Unit
         val composer = composerArg as v24
         when (kind.toInt()) {
             // kind 24, SearchComposablesKt.SearchChip's restart, stands in ComposeRestartLambdaLibraryParts with its left-out file

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Captures every argument so renderMessageBlock can run again with the same inputs.
@@ -41,6 +42,6 @@ public final class ContentComposable implements SuspendFunction2 {
         // Only the first changed mask gets its low bit set before ne7.f. The second goes through
         // unchanged.
         ChatUtils.renderMessageBlock(this.$block, this.$modifier, this.$style, this.$typefaces, this.$position, this.$onClick, this.$onLongClick, this.$onImageClick, this.$onMentionClick, this.$messageId, (v24) p1, ne7.f(this.$$changed | 1), ne7.f(this.$$changed1));
-        return mga.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Resumes the held continuation with mga.a each time the owner pauses.
+ * Resumes the held continuation with Unit.INSTANCE each time the owner pauses.
  */
 public final class ContinuationResumer implements LifecycleCallbacks {
   public final kotlin.coroutines.Continuation continuation;

@@ -49,7 +49,7 @@ class CreateChannelCoroutine2(
   }
 
   override fun invoke(completion: Any?): Any? =
-    (create(completion as ts1) as CreateChannelCoroutine2).invokeSuspend(mga.a)
+    (create(completion as ts1) as CreateChannelCoroutine2).invokeSuspend(Unit)
 
   /**
    * On first entry started is false and the call is made; on resumption, result carries the value
@@ -113,7 +113,7 @@ class CreateChannelCoroutine2(
 
         return ResponseMapper.mapResponse(resp as TIBResponse)
       }
-      // Labels 1 and 2 return mga.a whatever the repository or store call produces.
+      // Labels 1 and 2 return Unit whatever the repository or store call produces.
       1 -> {
         if (started) {
           bbb.n(result)
@@ -127,7 +127,7 @@ class CreateChannelCoroutine2(
             return s52.COROUTINE_SUSPENDED
           }
         }
-        return mga.a
+        return Unit
       }
       2 -> {
         if (started) {
@@ -142,7 +142,7 @@ class CreateChannelCoroutine2(
             return s52.COROUTINE_SUSPENDED
           }
         }
-        return mga.a
+        return Unit
       }
       3 -> {
         // Unlike the other labels, the cache result is returned unmapped, including the suspension

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Places the placeable at the sum of three parts: the alignment offset, the current offset state,
@@ -61,6 +62,6 @@ public final class CursorOffsetUpdater implements Function1 {
         // Adds the x (high 32 bits) and y (low 32 bits) halves of both packed offsets
         placeable.f0(ds4.d((long) ((int) (d >> 32) + (int) (extra >> 32)) << 32
                 | (int) (d & 0xffffffffL) + (int) (extra & 0xffffffffL) & 0xffffffffL, placeable.p), 0.0F, layerBlock);
-        return mga.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,11 +15,12 @@ import com.zoho.teaminbox.ui.compose.ComposeActivity;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Single-argument function whose action is chosen by kind. value is the one string each action
  * uses, as a query parameter, a copied field or part of a key. Actions with nothing to return give
- * mga.a.
+ * Unit.INSTANCE.
  */
 public final class DaoActionFunction implements Function1 {
     // Selects which of the merged single-argument actions this instance performs.
@@ -37,7 +38,7 @@ public final class DaoActionFunction implements Function1 {
         switch (this.kind) {
             case 2:
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setPaneTitle((SemanticsPropertyReceiver) obj, this.value);
-                return mga.a;
+                return Unit.INSTANCE;
             case 3:
                 SQLiteConnection sqlDatabase = (SQLiteConnection) obj;
                 sqlDatabase.getClass();
@@ -103,12 +104,12 @@ public final class DaoActionFunction implements Function1 {
                 SQLiteConnection sqlDatabase3 = (SQLiteConnection) obj;
                 sqlDatabase3.getClass();
                 // Sets the dirty flag without removing the row. When no row matches, the table is
-                // unchanged and mga.a is still returned.
+                // unchanged and Unit.INSTANCE is still returned.
                 SQLiteStatement statement3 = sqlDatabase3.prepare("UPDATE SINGLECALLTRACKER SET dirty = 1 WHERE callCode IS ? ");
                 try {
                     statement3.bindText(1, this.value);
                     statement3.step();
-                    return mga.a;
+                    return Unit.INSTANCE;
                 } finally {
                     statement3.close();
                 }
@@ -119,7 +120,7 @@ public final class DaoActionFunction implements Function1 {
                 try {
                     statement4.bindText(1, this.value);
                     statement4.step();
-                    return mga.a;
+                    return Unit.INSTANCE;
                 } finally {
                     statement4.close();
                 }
@@ -130,13 +131,13 @@ public final class DaoActionFunction implements Function1 {
                 try {
                     statement5.bindText(1, this.value);
                     statement5.step();
-                    return mga.a;
+                    return Unit.INSTANCE;
                 } finally {
                     statement5.close();
                 }
             case 9:
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) obj, this.value);
-                return mga.a;
+                return Unit.INSTANCE;
             case 11:
                 Conversation conversation = (Conversation) obj;
                 conversation.getClass();
@@ -144,7 +145,7 @@ public final class DaoActionFunction implements Function1 {
                 // user does not remain next to the new assignee.
                 conversation.setAssignee(this.value);
                 conversation.setAssigndUser(null);
-                return mga.a;
+                return Unit.INSTANCE;
             case 12:
                 ChannelDetails channelDetails = (ChannelDetails) obj;
                 channelDetails.getClass();
@@ -175,7 +176,7 @@ public final class DaoActionFunction implements Function1 {
                 try {
                     statement6.bindText(1, this.value);
                     statement6.step();
-                    return mga.a;
+                    return Unit.INSTANCE;
                 } finally {
                     statement6.close();
                 }
@@ -193,7 +194,7 @@ public final class DaoActionFunction implements Function1 {
                         statement7.bindText(1, str);
                     }
                     statement7.step();
-                    return mga.a;
+                    return Unit.INSTANCE;
                 } finally {
                     statement7.close();
                 }
@@ -209,7 +210,7 @@ public final class DaoActionFunction implements Function1 {
                         statement8.bindText(1, str2);
                     }
                     statement8.step();
-                    return mga.a;
+                    return Unit.INSTANCE;
                 } finally {
                     statement8.close();
                 }
@@ -232,7 +233,7 @@ public final class DaoActionFunction implements Function1 {
                 SQLiteStatement sqlStatement = (SQLiteStatement) obj;
                 sqlStatement.getClass();
                 sqlStatement.bindText(1, this.value);
-                return mga.a;
+                return Unit.INSTANCE;
             case 26:
                 SQLiteConnection sqlDatabase10 = (SQLiteConnection) obj;
                 sqlDatabase10.getClass();
@@ -240,7 +241,7 @@ public final class DaoActionFunction implements Function1 {
                 try {
                     statement10.bindText(1, this.value);
                     statement10.step();
-                    return mga.a;
+                    return Unit.INSTANCE;
                 } finally {
                     statement10.close();
                 }
@@ -251,7 +252,7 @@ public final class DaoActionFunction implements Function1 {
                 try {
                     statement11.bindText(1, this.value);
                     statement11.step();
-                    return mga.a;
+                    return Unit.INSTANCE;
                 } finally {
                     statement11.close();
                 }

@@ -11,6 +11,7 @@ import com.zoho.teaminbox.dto.CustomVariable;
 import com.zoho.teaminbox.ui.compose.ComposeActivity;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Kinds 0, 1, 8, 10, 20 to 22, 24 and the default of the DaoActionFunction group, split out of it as they stood:
@@ -40,17 +41,17 @@ final class DaoActionFunctionUnusedKinds {
                 SemanticsPropertyReceiver flowHolder = (SemanticsPropertyReceiver) obj;
                 qf8.l(flowHolder, 1);
                 qf8.m(flowHolder, this.value);
-                return mga.a;
+                return Unit.INSTANCE;
             case 10:
                 SemanticsPropertyReceiver flowHolder2 = (SemanticsPropertyReceiver) obj;
                 qf8.m(flowHolder2, this.value);
                 qf8.u(flowHolder2, 0.0f);
-                return mga.a;
+                return Unit.INSTANCE;
             case 20:
                 SemanticsPropertyReceiver flowHolder3 = (SemanticsPropertyReceiver) obj;
                 flowHolder3.getClass();
                 qf8.h(flowHolder3, this.value);
-                return mga.a;
+                return Unit.INSTANCE;
             case 21:
                 CustomVariable customVariable = (CustomVariable) obj;
                 int i = ComposeActivity.NO_FLAG;
@@ -65,7 +66,7 @@ final class DaoActionFunctionUnusedKinds {
                 SemanticsPropertyReceiver flowHolder4 = (SemanticsPropertyReceiver) obj;
                 flowHolder4.getClass();
                 qf8.h(flowHolder4, this.value);
-                return mga.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Each caseId picks one unrelated action. captured and extra are cast back to the types that case
@@ -62,16 +63,16 @@ public final class DatabaseTask implements Function1 {
                 int y = (int) (offset & 4294967295L);
                 if (z) {
                     c47.p(colorCaluculation, brush, x, y, null, 12);
-                    return mga.a;
+                    return Unit.INSTANCE;
                 }
                 c47.r(colorCaluculation, brush, x, y, null, 12);
-                return mga.a;
+                return Unit.INSTANCE;
             case 1:
                 OrgSettingsConverters orgSettingsConverters = (OrgSettingsConverters) this.captured;
                 OrgSettings orgSettings = (OrgSettings) this.extra;
                 SQLiteConnection sqlDatabase = (SQLiteConnection) obj;
                 orgSettingsConverters.helper.insert(sqlDatabase, orgSettings);
-                return mga.a;
+                return Unit.INSTANCE;
             case 2:
                 String settingsSoId = (String) this.captured;
                 ListConverter orgSettingsListConverter = ((OrgSettingsConverters) this.extra).listConverter;
@@ -194,17 +195,17 @@ public final class DatabaseTask implements Function1 {
                 c47 colorCaluculation2 = (c47) obj;
                 if (scrollAnimationParams.relative) {
                     c47.o(colorCaluculation2, brush2, colorCaluculation2.G0(scrollAnimationParams.x), colorCaluculation2.G0(scrollAnimationParams.y));
-                    return mga.a;
+                    return Unit.INSTANCE;
                 }
                 colorCaluculation2.i(brush2, colorCaluculation2.G0(scrollAnimationParams.x), colorCaluculation2.G0(scrollAnimationParams.y), 0.0f);
-                return mga.a;
+                return Unit.INSTANCE;
             case 6:
                 Function1 function1 = (Function1) this.captured;
                 CoroutineContextHolder coroutineContextHolder = (CoroutineContextHolder) this.extra;
                 // The holder's current value is read when invoke runs, not when this task is
                 // built; obj is ignored.
                 function1.invoke(coroutineContextHolder.current().value);
-                return mga.a;
+                return Unit.INSTANCE;
             case 7:
                 s09 mutableState = (MutableState) this.captured;
                 ArrayList arrayList2 = (ArrayList) this.extra;
@@ -215,7 +216,7 @@ public final class DatabaseTask implements Function1 {
                 brushDrawer.invoke(drawScope);
                 drawScope.c = false;
                 mutableState.getValue();
-                return mga.a;
+                return Unit.INSTANCE;
             case 8:
                 ChannelHolder2 channelHolder2 = (ChannelHolder2) this.captured;
                 ChannelHolder2 channelHolder22 = (ChannelHolder2) this.extra;
@@ -241,14 +242,14 @@ public final class DatabaseTask implements Function1 {
                     }
                     settingsParentActivity.finish();
                     AppDispatchers2.onFinished(settingsParentActivity);
-                    return mga.a;
+                    return Unit.INSTANCE;
                 }
                 // Example: entries [A, B, C] become [A, B] and bundle B is shown. The stored list
                 // is a new ArrayList, not the entries instance.
                 entries.remove(entries.size() - 1);
                 navigationStack.setEntries(new ArrayList(entries));
                 navigationStack.show((Bundle) ListUtils.last(entries));
-                return mga.a;
+                return Unit.INSTANCE;
             case 10:
                 TeamInfoViewModel teamInfoViewModel = (TeamInfoViewModel) this.captured;
                 ResponseTemplate responseTemplate = (ResponseTemplate) this.extra;
@@ -259,10 +260,10 @@ public final class DatabaseTask implements Function1 {
                 // missing. Otherwise the callback gets FALSE and null, and no request is launched.
                 if (metaId != null && !StringUtils.isBlank(metaId) && templateType != null && !StringUtils.isBlank(templateType)) {
                     teamInfoViewModel.launchRequest(suspendFunction2, new SettingsQueryFunction(0, teamInfoViewModel, TeamInfoViewModel.class, "fetchCannedResponseList", "fetchCannedResponseList()V", 0, (byte) 0), new TemplateRequestCoroutine2(responseTemplate, teamInfoViewModel, metaId, templateType, null));
-                    return mga.a;
+                    return Unit.INSTANCE;
                 }
                 suspendFunction2.invoke(Boolean.FALSE, null);
-                return mga.a;
+                return Unit.INSTANCE;
             case 11:
                 TeamInfoViewModel teamInfoViewModel2 = (TeamInfoViewModel) this.captured;
                 SavedSearch savedSearch = (SavedSearch) this.extra;
@@ -270,20 +271,20 @@ public final class DatabaseTask implements Function1 {
                 // Saved searches, signatures and rules are sent without checking any field, unlike
                 // templates.
                 teamInfoViewModel2.launchRequest(suspendFunction22, new ComposeLambdaWrapper2((byte) 27), new SettingsActionContinuation((byte) 5, null, teamInfoViewModel2, savedSearch));
-                return mga.a;
+                return Unit.INSTANCE;
             case 12:
                 TeamInfoViewModel teamInfoViewModel3 = (TeamInfoViewModel) this.captured;
                 Signature signature = (Signature) this.extra;
                 Function2 suspendFunction23 = (Function2) obj;
                 teamInfoViewModel3.launchRequest(suspendFunction23, new DeleteAction(teamInfoViewModel3, (byte) 5), new SettingsActionContinuation((byte) 7, null, teamInfoViewModel3, signature));
-                return mga.a;
+                return Unit.INSTANCE;
             case 13:
                 TeamInfoViewModel teamInfoViewModel4 = (TeamInfoViewModel) this.captured;
                 Rules rules = (Rules) this.extra;
                 Function2 suspendFunction24 = (Function2) obj;
                 SettingsActionContinuation settingsActionContinuation = new SettingsActionContinuation((byte) 6, null, teamInfoViewModel4, rules);
                 teamInfoViewModel4.launchRequest(suspendFunction24, new ComposeLambdaWrapper2((byte) 29), settingsActionContinuation);
-                return mga.a;
+                return Unit.INSTANCE;
             case 14:
                 PointerInputHandler pointerInputHandler = (PointerInputHandler) this.captured;
                 u77 pointerInteropFilter = (u77) this.extra;
@@ -297,7 +298,7 @@ public final class DatabaseTask implements Function1 {
                 } else {
                     ((PointerEventHandler) pointerInteropFilter.b()).invoke(motionEvent);
                 }
-                return mga.a;
+                return Unit.INSTANCE;
             case 15:
                 DisposableOwner disposableOwner = (DisposableOwner) this.captured;
                 LifecycleObserverEntry lifecycleObserverEntry = (LifecycleObserverEntry) this.extra;
@@ -310,7 +311,7 @@ public final class DatabaseTask implements Function1 {
                 PreferenceEntry preferenceEntry = (PreferenceEntry) this.extra;
                 SQLiteConnection sqlDatabase4 = (SQLiteConnection) obj;
                 recordDao.insertAdapter.insert(sqlDatabase4, preferenceEntry);
-                return mga.a;
+                return Unit.INSTANCE;
             case 17:
                 s09 stateFlow = (s09) this.captured;
                 pl floatState = (pl) this.extra;
@@ -326,9 +327,9 @@ public final class DatabaseTask implements Function1 {
                 // and the same half-stroke offset, but with DefaultStroke.
                 if (Dimension.compare(((Dimension) floatState.getValue()).value, 0.0f) > 0) {
                     a43.q0(drawScope2, ((Color2) stateFlow.getValue()).value, drawScope2.o0(((Dimension) floatState.getValue()).value) - halfStroke, 0L, DefaultStroke.INSTANCE, 0, 108);
-                    return mga.a;
+                    return Unit.INSTANCE;
                 }
-                return mga.a;
+                return Unit.INSTANCE;
             case 18:
                 Visitor visitor = (Visitor) this.captured;
                 w66 completionHandler = (w66) this.extra;
@@ -337,7 +338,7 @@ public final class DatabaseTask implements Function1 {
                 if (completionHandler != null) {
                     completionHandler.a(obj);
                 }
-                return mga.a;
+                return Unit.INSTANCE;
             case 19:
                 dp7 channelCoroutine = (dp7) this.captured;
                 Throwable cause = (Throwable) this.extra;
@@ -357,7 +358,7 @@ public final class DatabaseTask implements Function1 {
                     channelCoroutine.f = cause;
                     channelCoroutine.v.o(null, ShutDownState.ShutDown);
                 }
-                return mga.a;
+                return Unit.INSTANCE;
             case 20:
                 // Outcomes: a request of the same type that is already queued only gets the new
                 // listener. Otherwise a non-REFRESH type marked REQUIRES_REFRESH is queued. An
@@ -443,19 +444,19 @@ public final class DatabaseTask implements Function1 {
                 ResponseTemplate responseTemplate2 = (ResponseTemplate) this.extra;
                 SQLiteConnection sqlDatabase5 = (SQLiteConnection) obj;
                 templateOrderRepository.insertAdapter.insert(sqlDatabase5, responseTemplate2);
-                return mga.a;
+                return Unit.INSTANCE;
             case 23:
                 TemplateOrderRepository templateOrderRepository2 = (TemplateOrderRepository) this.captured;
                 ArrayList arrayList3 = (ArrayList) this.extra;
                 SQLiteConnection sqlDatabase6 = (SQLiteConnection) obj;
                 templateOrderRepository2.entryInsertAdapter.insert(sqlDatabase6, arrayList3);
-                return mga.a;
+                return Unit.INSTANCE;
             case 24:
                 TemplateOrderRepository templateOrderRepository3 = (TemplateOrderRepository) this.captured;
                 List list = (List) this.extra;
                 SQLiteConnection sqlDatabase7 = (SQLiteConnection) obj;
                 templateOrderRepository3.insertAdapter.insert(sqlDatabase7, list);
-                return mga.a;
+                return Unit.INSTANCE;
             case 25:
                 String elementId = (String) this.captured;
                 RoleDetailConverters roleDetailConverters = (RoleDetailConverters) this.extra;
@@ -496,7 +497,7 @@ public final class DatabaseTask implements Function1 {
                 RoleDetail roleDetail = (RoleDetail) this.extra;
                 SQLiteConnection sqlDatabase9 = (SQLiteConnection) obj;
                 roleDetailConverters2.insertAdapter.insert(sqlDatabase9, roleDetail);
-                return mga.a;
+                return Unit.INSTANCE;
             case 27:
                 String roleDbIdPrefix = (String) this.captured;
                 RoleRepository roleRepository = (RoleRepository) this.extra;
@@ -534,14 +535,14 @@ public final class DatabaseTask implements Function1 {
                 List list2 = (List) this.extra;
                 SQLiteConnection sqlDatabase11 = (SQLiteConnection) obj;
                 roleRepository2.insertAdapter.insert(sqlDatabase11, list2);
-                return mga.a;
+                return Unit.INSTANCE;
             // Every caseId outside 0 to 28 lands here.
             default:
                 MailRepository mailRepository = (MailRepository) this.captured;
                 List list3 = (List) this.extra;
                 SQLiteConnection sqlDatabase12 = (SQLiteConnection) obj;
                 mailRepository.insertAdapter.insert(sqlDatabase12, list3);
-                return mga.a;
+                return Unit.INSTANCE;
         }
     }
 }

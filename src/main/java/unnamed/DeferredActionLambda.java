@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One class serves two suspend actions chosen by mode. Mode 0 runs a database action for key on
@@ -38,7 +39,7 @@ public final class DeferredActionLambda extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object obj) {
         byte mode = this.mode;
-        kotlin.Unit unit = mga.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Continuation continuation = (Continuation) obj;
         switch (mode) {
             case 0:
@@ -63,7 +64,7 @@ public final class DeferredActionLambda extends SuspendLambda implements Functio
                 // database work.
                 str.getClass();
                 TeamInboxComposables.runOnDatabase(contactDao.db, false, true, new DaoActionFunction(str, (byte) 27));
-                return mga.a;
+                return Unit.INSTANCE;
             default:
                 bbb.n(obj);
                 return contactSyncRepository.contactStore.getContactById(str);

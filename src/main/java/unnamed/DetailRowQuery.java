@@ -4,6 +4,7 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class DetailRowQuery implements Function1 {
    public final byte kind;
@@ -32,7 +33,7 @@ public final class DetailRowQuery implements Function1 {
                   localSqlStatement.close();
                }
 
-               return mga.a;
+               return Unit.INSTANCE;
             }
             case 1: {
                SQLiteConnection database = (SQLiteConnection)obj;
@@ -400,7 +401,7 @@ public final class DetailRowQuery implements Function1 {
                   statement.close();
                }
 
-               return mga.a;
+               return Unit.INSTANCE;
             }
             case 3: {
                SQLiteConnection database = (SQLiteConnection)obj;
@@ -632,7 +633,7 @@ public final class DetailRowQuery implements Function1 {
                   statement.close();
                }
 
-               return mga.a;
+               return Unit.INSTANCE;
             }
             default: {
                SQLiteConnection database = (SQLiteConnection)obj;

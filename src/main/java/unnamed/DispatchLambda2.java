@@ -14,6 +14,7 @@ import com.zoho.teaminbox.ui.home.HomeActivity;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * A Function1 whose behaviour is chosen by caseId: each case casts the three captured fields and
@@ -59,7 +60,7 @@ public final class DispatchLambda2 implements Function1 {
 
     /**
      * Runs the case picked by caseId. Database cases take the connection as obj and return mapped
-     * rows. UI cases mostly return mga.a.
+     * rows. UI cases mostly return Unit.INSTANCE.
      */
     private final Object dispatch(Object obj) throws Exception {
         switch (this.caseId) {

@@ -50,6 +50,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Kinds 0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 16, 17, 18, 19, 20, 21, 22, 23, 25, 27, 28 of DispatchLambda2, moved out unchanged (s9-data): the build constructs only kinds 15 (ComposableLambdaWrapper), 24 (InboxUtils) and 26 (ChatUiComponents2); only left-out files construct 1 and 21 (SwitchingInvoker, ThumbnailSuspendLambda), and nothing constructs the others (the fixed-kind constructor of kind 9 included). Left out of the build.
@@ -87,7 +88,7 @@ public final class DispatchLambda2UnusedKinds {
                     webViewContext.getClass();
                     contentWebView.loadDataWithBaseURL(null, ByteWrapper.m(webViewContext, "transparent", styleValue), "text/html", "UTF-8", null);
                 }
-                return mga.a;
+                return Unit.INSTANCE;
             case 2:
                 SelectableOption selectedOption = (SelectableOption) this.capturedFirst;
                 MutableState selectedState = (MutableState) this.capturedSecond;
@@ -102,7 +103,7 @@ public final class DispatchLambda2UnusedKinds {
                 }
                 // Set in both branches, even when the cap rejected the addition.
                 changedState.setValue(Boolean.TRUE);
-                return mga.a;
+                return Unit.INSTANCE;
             case 3:
                 // Picks the first captured string when the predicate accepts the rules, otherwise
                 // the second.
@@ -112,7 +113,7 @@ public final class DispatchLambda2UnusedKinds {
                 Team selectedTeam = (Team) obj;
                 ((MutableState) this.capturedSecond).setValue(Boolean.FALSE);
                 ((Function1) this.capturedThird).invoke(SaveSearchSheetState.a((SaveSearchSheetState) this.capturedFirst, null, false, selectedTeam, 23));
-                return mga.a;
+                return Unit.INSTANCE;
             case 5:
                 s48 stateHolder = (s48) this.capturedFirst;
                 Object stateKey = this.capturedSecond;
@@ -332,7 +333,7 @@ public final class DispatchLambda2UnusedKinds {
                     pointerChange.a();
                     consumedRef.c = true;
                 }
-                return mga.a;
+                return Unit.INSTANCE;
             case 9:
                 SessionSyncer sessionSyncer = (SessionSyncer) this.capturedFirst;
                 WorkerContext workerContext = (WorkerContext) this.capturedSecond;
@@ -377,7 +378,7 @@ public final class DispatchLambda2UnusedKinds {
                     }
                 }
                 cyb.f(sessionSyncer, null, null, new TimedWaitCoroutine(timerState, null, (byte) 1), 3);
-                return mga.a;
+                return Unit.INSTANCE;
             case 12:
                 String signatureTeamIdArg = (String) this.capturedFirst;
                 String signatureInboxIdArg = (String) this.capturedSecond;
@@ -460,7 +461,7 @@ public final class DispatchLambda2UnusedKinds {
                         onFinished.invoke();
                     }
                 }
-                return mga.a;
+                return Unit.INSTANCE;
             case 16:
                 Integer maxLength = (Integer) this.capturedFirst;
                 MutableState commentState = (MutableState) this.capturedSecond;
@@ -473,7 +474,7 @@ public final class DispatchLambda2UnusedKinds {
                     commentState.setValue(newComment);
                     errorState.setValue(null);
                 }
-                return mga.a;
+                return Unit.INSTANCE;
             case 17:
                 SelectionConfig selectionConfig = (SelectionConfig) this.capturedFirst;
                 Map labelsByKey = (Map) this.capturedSecond;
@@ -498,7 +499,7 @@ public final class DispatchLambda2UnusedKinds {
                 if (selectedOptionItem != null) {
                     onOptionSelected.invoke(selectedOptionItem);
                 }
-                return mga.a;
+                return Unit.INSTANCE;
             case 19:
                 List rowItems = (List) this.capturedFirst;
                 String selectedRowKey = (String) this.capturedSecond;
@@ -508,7 +509,7 @@ public final class DispatchLambda2UnusedKinds {
                 KeyFunction keyFunction = new KeyFunction((byte) 8);
                 ItemContent rowContent = new ItemContent(rowItems, selectedRowKey, onRowClick, (byte) 1);
                 lazyListScope.n(rowItems.size(), new IndexedKeyFunction(keyFunction, rowItems, (byte) 2), new ContentTypeFunction(rowItems, (byte) 20), new ComposableLambdaImpl(802480018, true, rowContent));
-                return mga.a;
+                return Unit.INSTANCE;
             case 20:
                 String focusedValue = (String) this.capturedFirst;
                 FocusManager focusRequester = (FocusManager) this.capturedSecond;
@@ -517,7 +518,7 @@ public final class DispatchLambda2UnusedKinds {
                 // The value is stored before focus is requested.
                 focusedValueState.setValue(focusedValue);
                 FocusManager.a(focusRequester);
-                return mga.a;
+                return Unit.INSTANCE;
             case 21:
                 String tagSoId = (String) this.capturedFirst;
                 String tagTeamId = (String) this.capturedSecond;
@@ -609,7 +610,7 @@ public final class DispatchLambda2UnusedKinds {
                 // The delete runs before the insert, so the new tags are never removed by it.
                 hdb.g(clearTagDao.a, false, true, new DeleteByIdQuery(clearTeamId, (byte) 5));
                 hdb.g(clearTagDao.a, false, true, new TagInsertQuery(clearTagDao, insertedTags, (byte) 24));
-                return mga.a;
+                return Unit.INSTANCE;
             case 25:
                 String teamWorkspaceId = (String) this.capturedFirst;
                 String excludedTeamType = (String) this.capturedSecond;
@@ -736,11 +737,11 @@ public final class DispatchLambda2UnusedKinds {
                 Intent addTagsIntent = new Intent(launchContext, (Class<?>) AddTagsActivity.class).putExtras(bundle);
                 addTagsIntent.getClass();
                 addTagLauncher.a(addTagsIntent, null);
-                return mga.a;
+                return Unit.INSTANCE;
             case 28:
                 CoroutineScope launchScope = (CoroutineScope) this.capturedFirst;
                 cyb.f(launchScope, null, null, new SuspendTask3((byte) 25, null, (WorkspaceUser) obj, (TeamInfoViewModel) this.capturedSecond, (MutableState) this.capturedThird), 3);
-                return mga.a;
+                return Unit.INSTANCE;
         }
         throw new IllegalStateException();
     }
@@ -781,7 +782,7 @@ public final class DispatchLambda2UnusedKinds {
                 // replacement items.
                 hdb.g(database, false, true, new DeleteByIdQuery(replaceOwnerId, (byte) 12));
                 hdb.g(database, false, true, new ListInsertQuery(replaceDao, replacementItems, (byte) 6));
-                return mga.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -796,7 +797,7 @@ public final class DispatchLambda2UnusedKinds {
                 Function1 onMemberAction = (Function1) this.capturedThird;
                 // Each event carries the picker's b, the picked list and the tapped user.
                 onMemberAction.invoke(new MemberSelectedEvent(pickerState.b, pickedMembers, (WorkspaceUser) obj));
-                return mga.a;
+                return Unit.INSTANCE;
 		}
 		return null;
 	}
@@ -829,7 +830,7 @@ public final class DispatchLambda2UnusedKinds {
                 } else {
                     ((Function0) this.capturedSecond).invoke();
                 }
-                return mga.a;
+                return Unit.INSTANCE;
 		}
 		return null;
 	}

@@ -6,6 +6,7 @@ import androidx.sqlite.SQLiteStatement;
 import android.graphics.DashPathEffect;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * kind picks the action: 0 draws, 1 deletes, and 2 or any other value reads a chunk of body text.
@@ -25,7 +26,7 @@ public final class DraftDetailQuery implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         try {
-            mga unit = mga.a;
+            Unit unit = Unit.INSTANCE;
             long second = this.secondArg;
             long first = this.firstArg;
             switch (this.kind) {

@@ -30,7 +30,7 @@ class DragSettleCoroutine(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as DragScope?, p2 as ts1) as DragSettleCoroutine).invokeSuspend(mga.a)
+        return (create(p1 as DragScope?, p2 as ts1) as DragSettleCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -85,7 +85,7 @@ class DragSettleCoroutine(
         while (true) {
             // The loop exits only when the last wait or step left the flag false.
             if (!flag.c) {
-                return mga.a
+                return Unit
             }
             // The flag is cleared first, so only a fresh true from a wait or the step callback
             // keeps the loop going.
@@ -152,7 +152,7 @@ class DragSettleCoroutine(
                 )
                 // Any result other than COROUTINE_SUSPENDED counts as a finished animation.
                 if (outcome !== suspended) {
-                    outcome = mga.a
+                    outcome = Unit
                 }
                 if (outcome === suspended) {
                     return suspended

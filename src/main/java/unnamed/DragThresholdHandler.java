@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class DragThresholdHandler implements ur3 {
     public final fr7 state;
@@ -60,6 +61,6 @@ public final class DragThresholdHandler implements ur3 {
                 }
             }
         }
-        return mga.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Turns one packed long from f(0L) into two ints in the shared output array; mode is kept but both
@@ -18,7 +19,7 @@ public final class FloatPairWriter implements Function1 {
     @Override
     public final Object invoke(Object value) {
         byte currentMode = this.mode;
-        kotlin.Unit unit = mga.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         int[] buffer = this.output;
         q25 input = (q25) value;
         switch (currentMode) {

@@ -21,10 +21,10 @@ class FlowCollectJob(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as r52, p2 as ts1) as FlowCollectJob).invokeSuspend(mga.a)
+        (create(p1 as r52, p2 as ts1) as FlowCollectJob).invokeSuspend(Unit)
 
     public override fun invokeSuspend(value: Any?): Any? {
-        var outcome: Any? = mga.a
+        var outcome: Any? = Unit
         val suspended = s52.COROUTINE_SUSPENDED
         val outValue = this.scope as r52?
         if (started) {

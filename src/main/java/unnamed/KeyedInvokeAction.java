@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Two-argument callback that replays a stored call. opcode picks the target and decides how first,
@@ -43,7 +44,7 @@ public final class KeyedInvokeAction implements b24 {
     public final Object invoke(Object o1, Object o2) {
         int changed;
         byte op = this.opcode;
-        kotlin.Unit u = mga.a;
+        kotlin.Unit u = Unit.INSTANCE;
         int f = this.flags;
         kotlin.Function cb = this.callback;
         Object s = this.second;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
- * Calls action with argument once and returns mga.a. Every kind value does exactly the same thing,
+ * Calls action with argument once and returns Unit.INSTANCE. Every kind value does exactly the same thing,
  * so kind does not change the outcome.
  */
 public final class KindedAction implements ZeroArgFunction {
@@ -20,7 +21,7 @@ public final class KindedAction implements ZeroArgFunction {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        kotlin.Unit unit = mga.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object argument = this.argument;
         Function1 action = this.action;
         switch (kind) {

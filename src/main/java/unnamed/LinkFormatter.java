@@ -20,6 +20,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One Function1 whose behaviour is chosen by $id. Each case casts p1 to its own type, so a
@@ -43,7 +44,7 @@ public final class LinkFormatter implements Function1 {
                 SemanticsPropertyReceiver flowHolder = (SemanticsPropertyReceiver) p1;
                 int index = FileUploadPreviewActivity.DEFAULT_INDEX;
                 FlowHolderModes.applyState(flowHolder, 0);
-                r = mga.a;
+                r = Unit.INSTANCE;
                 break;
             }
             case (byte) 2: {
@@ -89,26 +90,26 @@ public final class LinkFormatter implements Function1 {
                 break;
             }
             case (byte) 5:
-                r = mga.a;
+                r = Unit.INSTANCE;
                 break;
             case (byte) 6:
-                r = mga.a;
+                r = Unit.INSTANCE;
                 break;
             case (byte) 7:
                 FlowHolderModes.applyMode((SemanticsPropertyReceiver) p1, 0);
-                r = mga.a;
+                r = Unit.INSTANCE;
                 break;
             case (byte) 8:
-                r = mga.a;
+                r = Unit.INSTANCE;
                 break;
             case (byte) 9:
-                r = mga.a;
+                r = Unit.INSTANCE;
                 break;
             case (byte) 10:
-                r = mga.a;
+                r = Unit.INSTANCE;
                 break;
             case (byte) 11:
-                r = mga.a;
+                r = Unit.INSTANCE;
                 break;
             case (byte) 12: {
                 StateHolder state = (StateHolder) p1;
@@ -128,14 +129,14 @@ public final class LinkFormatter implements Function1 {
                         ((Function1) observers.get(i)).invoke(p1);
                     }
                 }
-                r = mga.a;
+                r = Unit.INSTANCE;
                 break;
             case (byte) 14:
-                r = mga.a;
+                r = Unit.INSTANCE;
                 break;
             case (byte) 15:
                 a43.r0((a43) p1, 0L, 0L, 0L, 0.0f, 126);
-                r = mga.a;
+                r = Unit.INSTANCE;
                 break;
             case (byte) 16: {
                 MutablePreferences preferences = (MutablePreferences) p1;
@@ -173,7 +174,7 @@ public final class LinkFormatter implements Function1 {
                 } else {
                     preferences.e(countKey, count);
                 }
-                // This case returns null, not mga.a.
+                // This case returns null, not Unit.INSTANCE.
                 r = null;
                 break;
             }
@@ -187,13 +188,13 @@ public final class LinkFormatter implements Function1 {
                 r = (Integer) p1;
                 break;
             case (byte) 20:
-                r = mga.a;
+                r = Unit.INSTANCE;
                 break;
             case (byte) 21: {
                 fx7 layer = (fx7) p1;
                 layer.g(40.0f);
                 layer.c(0.15f);
-                r = mga.a;
+                r = Unit.INSTANCE;
                 break;
             }
             case (byte) 22: {
@@ -218,15 +219,15 @@ public final class LinkFormatter implements Function1 {
             }
             case (byte) 25:
                 FlowHolderModes.applyMode((SemanticsPropertyReceiver) p1, 1);
-                r = mga.a;
+                r = Unit.INSTANCE;
                 break;
             case (byte) 26:
                 FlowHolderModes.applyMode((SemanticsPropertyReceiver) p1, 1);
-                r = mga.a;
+                r = Unit.INSTANCE;
                 break;
             case (byte) 27:
                 FlowHolderModes.applyMode((SemanticsPropertyReceiver) p1, 0);
-                r = mga.a;
+                r = Unit.INSTANCE;
                 break;
             case (byte) 28:
                 r = ((DiscussionAction) p1).name();

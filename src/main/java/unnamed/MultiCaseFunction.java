@@ -18,6 +18,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Single Function1 whose meaning depends on caseId. first to fifth and flag are reinterpreted per
@@ -28,7 +29,7 @@ public final class MultiCaseFunction implements Function1 {
     public final Object invoke(Object value) {
         byte caseId = this.caseId;
         boolean flag = this.flag;
-        mga unit = mga.a;
+        Unit unit = Unit.INSTANCE;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
         Object third = this.third;

@@ -96,7 +96,7 @@ class NestedFlingController(
         }
         val result = frame.c
         val state = frame.l
-        val done = mga.a
+        val done = Unit
         if (state != 0) {
             if (state != 1 && state != 2) {
                 v9a.l("call to 'resume' before 'invoke' with coroutine")
@@ -214,7 +214,7 @@ class NestedFlingController(
         if (outcome === s52.COROUTINE_SUSPENDED) {
             return outcome
         }
-        return mga.a
+        return Unit
     }
 
     fun toFloatComponent(packed: Long): Float {

@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One ZeroArgFunction for several callbacks: kind picks the branch. Each constructor fills the
@@ -59,9 +60,9 @@ public final class NotificationAction2 implements Function0 {
                 // A null s skips the update, and both paths return the same result.
                 if (s != null) {
                     AppHelpers2.updateNotificationSilently(context, wg, s, number, new NotificationBuilderLambda(s2, s3, (byte) 4));
-                    return mga.a;
+                    return Unit.INSTANCE;
                 }
-                return mga.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Notification m = (Notification) first;
@@ -75,7 +76,7 @@ public final class NotificationAction2 implements Function0 {
                 ThreadTimelineUi.enqueueReplyRetry(context, m, msg, conversationZuid, number);
                 TeamInboxNotifier.cancelNotificationById(context, R.string.notification_reply_queued);
                 pendingResult.finish();
-                return mga.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -13,6 +13,7 @@ import com.zoho.teaminbox.fcm.pushnotification.NotificationReceiver;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Kinds 0, 1 of NotificationAction2, moved out unchanged (s9-data): nothing calls the fixed-kind constructors of kinds 0 and 1 (moved with them); NotificationReceiver constructs only kinds 2 and 3. Left out of the build.
@@ -80,7 +81,7 @@ public final class NotificationAction2UnusedKinds {
                     EntityProfile profile = dh.getProfile();
                     e.invoke(new BrandSwitchRequest(c2, value, profile, id, number));
                 }
-                return mga.a;
+                return Unit.INSTANCE;
             }
         }
         throw new IllegalStateException();

@@ -31,7 +31,7 @@ class NotificationPagingSource(
         if (outcome === s52.COROUTINE_SUSPENDED) {
             return outcome
         }
-        return mga.a
+        return Unit
     }
 
     override fun decorateNotifications(
@@ -114,7 +114,7 @@ class NotificationPagingSource(
         if (outcome === s52.COROUTINE_SUSPENDED) {
             return outcome
         }
-        return mga.a
+        return Unit
     }
 
     /**

@@ -25,7 +25,7 @@ class OutgoingChannelFetcher(
         OutgoingChannelFetcher(completion, repository, orgId, isPersonal)
 
     override fun invoke(p1: Any?): Any? =
-        (create(p1 as ts1) as OutgoingChannelFetcher).invokeSuspend(mga.a)
+        (create(p1 as ts1) as OutgoingChannelFetcher).invokeSuspend(Unit)
 
     override fun invokeSuspend(value: Any?): Any? {
         var result: Any? = value

@@ -33,8 +33,8 @@ class QueryFetchCoroutine(
         val text = p1 as String?
         val continuation = p2 as ts1
         when (variant.toInt()) {
-            0 -> return (create(text, continuation) as QueryFetchCoroutine).invokeSuspend(mga.a)
-            else -> return (create(text, continuation) as QueryFetchCoroutine).invokeSuspend(mga.a)
+            0 -> return (create(text, continuation) as QueryFetchCoroutine).invokeSuspend(Unit)
+            else -> return (create(text, continuation) as QueryFetchCoroutine).invokeSuspend(Unit)
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Replays drawIndicator with the captured arguments. Bit 0 of changedFlags is forced on before
  * updateFlags, and defaultFlags is narrowed to a byte.
@@ -25,6 +27,6 @@ public final class ReplayableContent implements SuspendFunction2 {
         ((Integer) integer).getClass();
         int changed = BitMaskHelper.updateFlags(this.changedFlags | 1);
         MatrixUtils.drawIndicator(this.style, this.strokeWidth, this.colour, v, changed, this.defaultFlags);
-        return mga.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ class ReportMessageCoroutine(
     ReportMessageCoroutine(logger, message, completion, label)
 
   override fun invoke(scope: Any?, completion: Any?): Any? =
-    (create(scope as r52, completion as ts1) as ReportMessageCoroutine).invokeSuspend(mga.a)
+    (create(scope as r52, completion as ts1) as ReportMessageCoroutine).invokeSuspend(Unit)
 
   override fun invokeSuspend(result: Any?): Any? {
     // Only labels 0, 13 and 16 map to Warning, and 1, 2, 6, 7, 8 and 10 to Error; any other label
@@ -40,7 +40,7 @@ class ReportMessageCoroutine(
     // again.
     if (started) {
       bbb.n(result)
-      return mga.a
+      return Unit
     }
     bbb.n(result)
     started = true
@@ -49,6 +49,6 @@ class ReportMessageCoroutine(
     if (Notifier.report(logger, message, level8, null, this, (if (level8 == null) 14 else 12)) == s52.COROUTINE_SUSPENDED) {
       return s52.COROUTINE_SUSPENDED
     }
-    return mga.a
+    return Unit
   }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ResumableInvoker implements b24 {
 
@@ -34,14 +35,14 @@ public final class ResumableInvoker implements b24 {
                 ((Integer) changedArg).intValue();
                 // changedArg is unboxed above, but its value is not used.
                 SettingsColorSwatch.ColorOption(ne7.f(1), this.delayMillis, composer, modifier, this.tag, this.action);
-                return mga.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ArrayList<Object> list = (ArrayList<Object>) this.target;
                 v24 composer = (v24) composerArg;
                 ((Integer) changedArg).intValue();
                 SettingsColorSwatch.ChannelSliders(this.delayMillis, list, this.tag, this.action, composer, ne7.f(1));
-                return mga.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Resumes the continuation normally, whatever the cause, instead of passing the failure on.
  */
@@ -19,6 +21,6 @@ public final class ResumeOnCancel extends hw4 {
     @Override
     public final void n(Throwable cause) {
         // The cause is ignored; the waiter always receives the unit value.
-        this.continuation.resumeWith(mga.a);
+        this.continuation.resumeWith(Unit.INSTANCE);
     }
 }

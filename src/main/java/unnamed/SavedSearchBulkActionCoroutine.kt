@@ -31,7 +31,7 @@ class SavedSearchBulkActionCoroutine(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as r52?, p2 as ts1) as SavedSearchBulkActionCoroutine).invokeSuspend(mga.a)
+        return (create(p1 as r52?, p2 as ts1) as SavedSearchBulkActionCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -84,6 +84,6 @@ class SavedSearchBulkActionCoroutine(
             is ApiLoading -> {}
             else -> throw NoWhenBranchMatchedException()
         }
-        return mga.a
+        return Unit
     }
 }

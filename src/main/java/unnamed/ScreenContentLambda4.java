@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Adds twelve lazy-list items for each value in the given range.
@@ -44,7 +45,7 @@ public final class ScreenContentLambda4 implements Function1 {
 
     @Override
     public final Object invoke(Object item) {
-        kotlin.Unit unit = mga.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         u85 scope = (u85) item;
         es4 range = this.listState;
 

@@ -9,6 +9,7 @@ import android.view.View;
 import com.zoho.teaminbox.dto.SnoozeRequest;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One class serves two jobs, chosen by kind. Kind 0 builds a SnoozeRequest and passes it to the
@@ -66,7 +67,7 @@ public final class SnoozeLambda implements Function0 {
                 // null.
                 String range = this.flag ? DateFormatFactory.e(startPicker.getIntValue(), endPicker.getIntValue()) : null;
                 onSnooze.invoke(new SnoozeRequest(text, time, type, customValue, amount, range));
-                return mga.a;
+                return Unit.INSTANCE;
             }
             // Any kind other than 0 takes this branch.
             default: {

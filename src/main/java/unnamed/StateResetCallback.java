@@ -2,6 +2,7 @@ package unnamed;
 
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 /**
  * Callback taking a Boolean and a String. It always clears loadingState. On dismissal it clears
  * errorState; otherwise it launches an ExecutorTask in scope. The two kinds differ only in the
@@ -28,7 +29,7 @@ public final class StateResetCallback implements b24 {
     @Override
     public final Object invoke(Object first, Object second) {
         byte kind = this.kind;
-        kotlin.Unit unit = mga.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         MutableState errorState = this.errorState;
         MutableState loadingState = this.loadingState;
         kotlinx.coroutines.CoroutineScope scope = this.scope;

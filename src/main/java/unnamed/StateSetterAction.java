@@ -9,7 +9,7 @@ import com.zoho.teaminbox.ui.home.signup.SignUpActivity;
 
 /**
  * Zero-arg action in which variant chooses what is written to targetState. Every variant except 15
- * returns mga.a.
+ * returns Unit.INSTANCE.
  */
 public final class StateSetterAction implements Function0 {
     public final MutableState targetState;

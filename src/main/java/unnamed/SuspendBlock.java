@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
 
 
 
@@ -79,7 +80,7 @@ public final class SuspendBlock extends SuspendLambda implements TwoArgFunction 
 
 	@Override
 	public final Object invoke(Object scope, Object continuation) {
-		final Object ru = mga.a;
+		final Object ru = Unit.INSTANCE;
 		// Kinds 0, 3, 4, 10, 15, 20, 21 and 26 return the body's result. All other kinds run the
 		// body and always return ru.
 		switch (kind) {
@@ -116,7 +117,7 @@ public final class SuspendBlock extends SuspendLambda implements TwoArgFunction 
 	public final Object invokeSuspend(Object result) {
 		String userEmail = "";
 		final NotificationTypeResolver parse = ConversationEventType.NAME_PARSER;
-		final Object ru = mga.a;
+		final Object ru = Unit.INSTANCE;
 		switch (kind) {
 			case 1:
 				bbb.n(result);

@@ -41,6 +41,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function1;
 import retrofit2.HttpException;
+import kotlin.Unit;
 
 /**
  * Kinds 0, 2, 3, 4, 5, 6, 7, 8, 12, 13, 15, 16, 17, 18, 19, 21, 22, 23, 24, 27 of SuspendBlock, moved out unchanged (s9-data): the build constructs only kinds 1 (FileDownloader), 9 (ScrollAnimationTask), 10 (NotificationListActivity), 11 (ContactSearchActivity), 20 (RequestGate), 25 (FileUploadPreviewActivity), 26 (RefreshAction), 28 and the default 29 (HomeDetailScreens); only left-out files construct 12 and 18, and nothing constructs the others. Left out of the build.
@@ -106,7 +107,7 @@ public final class SuspendBlockUnusedKinds {
     }
 
     public final Object part1(byte kind, Object receiver, Object argument, Object completion, Object scope, Object continuation, Object result, Object value) {
-        final Object ru = mga.a;
+        final Object ru = Unit.INSTANCE;
         switch (kind) {
 			case 0:
 				return ((SuspendBlock) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(ru);
@@ -168,7 +169,7 @@ public final class SuspendBlockUnusedKinds {
     }
 
     public final Object part2(byte kind, Object receiver, Object argument, Object completion, Object scope, Object continuation, Object result, Object value) {
-        final Object ru = mga.a;
+        final Object ru = Unit.INSTANCE;
         switch (kind) {
 			case 0: {
 				bbb.n(result);
@@ -741,7 +742,7 @@ public final class SuspendBlockUnusedKinds {
 
     /** Kinds 9 and 26 of SuspendBlock.create, moved out unchanged (s9-data2). */
     public final Object createKinds9And26(byte kind, Object receiver, Object argument, Object completion, Object scope, Object continuation, Object result, Object value) {
-        final Object ru = mga.a;
+        final Object ru = Unit.INSTANCE;
         switch (kind) {
 			case 9:
 				return new SuspendBlock((byte) 9, completion, (ContactTeamViewModel) receiver, (Function0) argument);
@@ -756,7 +757,7 @@ public final class SuspendBlockUnusedKinds {
 
     /** Kinds 9 and 26 of SuspendBlock.invoke, moved out unchanged (s9-data2). */
     public final Object invokeKinds9And26(byte kind, Object receiver, Object argument, Object completion, Object scope, Object continuation, Object result, Object value) {
-        final Object ru = mga.a;
+        final Object ru = Unit.INSTANCE;
         switch (kind) {
 			case 9:
 				((SuspendBlock) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(ru);
@@ -769,7 +770,7 @@ public final class SuspendBlockUnusedKinds {
 
     /** Kinds 9 and 26 of SuspendBlock.invokeSuspend, moved out unchanged (s9-data2). */
     public final Object invokeSuspendKinds9And26(byte kind, Object receiver, Object argument, Object completion, Object scope, Object continuation, Object result, Object value) {
-        final Object ru = mga.a;
+        final Object ru = Unit.INSTANCE;
         switch (kind) {
 			case 9:
 				bbb.n(result);
@@ -820,7 +821,7 @@ public final class SuspendBlockUnusedKinds {
 	// uncalled RequestGate.runGated builds kind 20 (its EditorLoadedAction form is in no file), and only the left-out
 	// HomeDetailScreensUncalled builds 28 and 29 (ComposeHost, InboxApp and the presenter's selection members are in no file).
 	public final Object invokeSuspendMovedKinds(byte kind, Object result) {
-		final Object ru = mga.a;
+		final Object ru = Unit.INSTANCE;
 		switch (kind) {
 			case 20: {
 				final CoroutineScope scope = (CoroutineScope) receiver;

@@ -70,12 +70,12 @@ class SuspendLambdaVariant(
     }
 
     /**
-     * The receiver itself never runs. Each call builds a new instance and starts it with mga.a as
+     * The receiver itself never runs. Each call builds a new instance and starts it with Unit as
      * input, so the same lambda can be invoked many times without shared started or pendingValue
      * state.
      */
     override fun invoke(p0: Any?, p1: Any?): Any? {
-        return (create(p0, p1 as ts1) as SuspendLambdaVariant).invokeSuspend(mga.a)
+        return (create(p0, p1 as ts1) as SuspendLambdaVariant).invokeSuspend(Unit)
     }
 
     /**
@@ -84,7 +84,7 @@ class SuspendLambdaVariant(
      * running the body again.
      */
     public override fun invokeSuspend(input: Any?): Any? {
-        var unit: Any? = mga.a
+        var unit: Any? = Unit
         val suspended: Any = s52.COROUTINE_SUSPENDED
 
         when (variant.toInt()) {
@@ -103,7 +103,7 @@ class SuspendLambdaVariant(
                     // takes the resume path instead of starting block a second time.
                     started = true
                     // COROUTINE_SUSPENDED is returned only when block suspended. Otherwise the
-                    // result is mga.a, whatever block returned.
+                    // result is Unit, whatever block returned.
                     if (block.invoke(scope, this) === suspended) {
                         unit = suspended
                     }
@@ -126,7 +126,7 @@ class SuspendLambdaVariant(
                     bbb.n(input)
                     pendingValue = null
                     started = true
-                    // Variants 1 and 2 hand back block's own result, not mga.a.
+                    // Variants 1 and 2 hand back block's own result, not Unit.
                     output = block.invoke(scope, this)
                     if (output === suspended) {
                         output = suspended

@@ -34,15 +34,15 @@ class SuspendTask(
     }
 
     /**
-     * A fresh instance is always started with mga.a, so each invoke runs independently of this
+     * A fresh instance is always started with Unit, so each invoke runs independently of this
      * one's started flag.
      */
     override fun invoke(p0: Any?, p1: Any?): Any? {
-        return (create(p0, p1 as ts1) as SuspendTask).invokeSuspend(mga.a)
+        return (create(p0, p1 as ts1) as SuspendTask).invokeSuspend(Unit)
     }
 
     public override fun invokeSuspend(input: Any?): Any? {
-        var unit: Any? = mga.a
+        var unit: Any? = Unit
         val suspended: Any = s52.COROUTINE_SUSPENDED
 
         when (variant.toInt()) {

@@ -29,11 +29,11 @@ class SuspendTask2(
     }
 
     /**
-     * Runs a new copy with mga.a as the initial result, so this instance's started flag is never
+     * Runs a new copy with Unit as the initial result, so this instance's started flag is never
      * touched by invoke.
      */
     override fun invoke(completion: Any?): Any? {
-        return (create(completion as ts1?) as SuspendTask2).invokeSuspend(mga.a)
+        return (create(completion as ts1?) as SuspendTask2).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -45,7 +45,7 @@ class SuspendTask2(
                 if (started) {
                     ResultChecks.throwOnFailure(result)
                     i.done = true
-                    return mga.a
+                    return Unit
                 }
                 if (!i.done) {
                     val js = i.dao
@@ -55,7 +55,7 @@ class SuspendTask2(
                     if (gh === s52.COROUTINE_SUSPENDED) return gh
                     i.done = true
                 }
-                return mga.a
+                return Unit
             }
         }
     }

@@ -59,7 +59,7 @@
                 if (keys != null) {
                     keys.clear()
                 }
-                return mga.a
+                return Unit
             }
 
     // (lines 80-84 of the original file)
@@ -104,7 +104,7 @@
             6 -> {
                 val p = payload as SessionViewModel
                 val e = p.textAndSelection()
-                // With no text and selection, or no classifier, this finishes with mga.a without
+                // With no text and selection, or no classifier, this finishes with Unit without
                 // suspending.
                 if (e != null) {
                     val query = e.c as bo
@@ -114,11 +114,11 @@
                     if (cls != null) {
                         val outcome = callSuspend(this) { (cls as TextClassifierWrapper).warmUpAsync(query, cursor) }
                         // COROUTINE_SUSPENDED is passed up so the caller resumes later. Any other
-                        // outcome is discarded in favour of mga.a.
+                        // outcome is discarded in favour of Unit.
                         if (outcome === s52.COROUTINE_SUSPENDED) return outcome
                     }
                 }
-                return mga.a
+                return Unit
             }
 
     // (lines 127-140 of the original file)
@@ -134,7 +134,7 @@
                 i.continuation = h
                 val result = h.r()
                 if (result === s52.COROUTINE_SUSPENDED) return result
-                return mga.a
+                return Unit
             }
 
     // (lines 147-151 of the original file)

@@ -24,16 +24,16 @@ class SuspendedLaunchTask(
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        return (create(value as mga?, completion as ts1?) as SuspendedLaunchTask).invokeSuspend(mga.a)
+        return (create(value as Unit?, completion as ts1?) as SuspendedLaunchTask).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        // A resumed call only checks the result and completes with mga.a.
+        // A resumed call only checks the result and completes with Unit.
         if (started) {
 
             if (!started) return null
             bbb.n(result)
-            return mga.a
+            return Unit
         }
         bbb.n(result)
         val dao = repository.database.notificationDao()
@@ -42,6 +42,6 @@ class SuspendedLaunchTask(
         val outcome = hdb.i(this, dao.db, false, true, ParserTask(key, bflag))
         // COROUTINE_SUSPENDED is returned as is so the caller resumes this task later.
         if (outcome === s52.COROUTINE_SUSPENDED) return outcome
-        return mga.a
+        return Unit
     }
 }

@@ -16,6 +16,7 @@ import com.zoho.teaminbox.dto.TeamSettings;
 
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One Function1 for many unrelated callbacks. kind picks the branch in invoke, and receiver and
@@ -43,7 +44,7 @@ public final class SwitchLambda2 implements Function1 {
                     e.selectTeam(m.getTeamId());
                     // l is set to false only after the team is selected.
                     l.setValue(false);
-                    return mga.a;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     Object[] e = (Object[]) receiver;
@@ -54,7 +55,7 @@ public final class SwitchLambda2 implements Function1 {
                     ArrayIndexFunction lambda9 = new ArrayIndexFunction(e, (byte) 2);
                     ArrayItemsContent lambda = new ArrayItemsContent(e, l);
                     u.items(l2, null, lambda9, (Function4) new ComposableLambdaImpl(-1781742563, true, lambda));
-                    return mga.a;
+                    return Unit.INSTANCE;
                 }
                 default:
                     // The other kinds are in SwitchLambda2UnusedKinds (left out): only left-out files construct them.

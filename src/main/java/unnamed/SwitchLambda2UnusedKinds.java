@@ -27,6 +27,7 @@ import com.zoho.teaminbox.dto.WorkspaceUser;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Kinds 0, 1, 2, 4, 5, 6, 7, 8, 11, 12, 13, 15, 16, 17, 18, 20, 24, 25, 26, 27, 28 of SwitchLambda2, moved out unchanged (s9-data): the build constructs only kinds 3 (TeamComposables2), 9 and 14 (ScreenLambda2), 10 (ThreadDbFunction), 19, 21 and 23 (ConversationDetailUtils), and 22 (kind 19 here); only left-out files construct 5 and 12, only kind 7 (moved) constructs 8, and nothing constructs the others (the fixed-kind constructor of kind 11 included). Left out of the build.
@@ -42,7 +43,7 @@ public final class SwitchLambda2UnusedKinds {
                     // NullPointerException before anything is invoked.
                     p.getClass();
                     e.invoke(l.key, p);
-                    return mga.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     TeamSettingsConverters e = (TeamSettingsConverters) receiver;
@@ -50,7 +51,7 @@ public final class SwitchLambda2UnusedKinds {
                     SQLiteConnection j = (SQLiteConnection) object;
                     j.getClass();
                     e.insertAdapter.insert(j, l);
-                    return mga.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     String e = (String) receiver;
@@ -143,7 +144,7 @@ public final class SwitchLambda2UnusedKinds {
                         lo2 a = hz2.a;
                         cyb.f(i, gn2.l, null, new TeamInboxTask(e, zuid, s, s2, null, (byte) 20), 2);
                     }
-                    return mga.a;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     DatabaseHolder2 e = (DatabaseHolder2) receiver;
@@ -151,7 +152,7 @@ public final class SwitchLambda2UnusedKinds {
                     SQLiteConnection j = (SQLiteConnection) object;
                     j.getClass();
                     e.insertAdapter.insert(j, l);
-                    return mga.a;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     DatabaseHolder2 e = (DatabaseHolder2) receiver;
@@ -159,7 +160,7 @@ public final class SwitchLambda2UnusedKinds {
                     SQLiteConnection j = (SQLiteConnection) object;
                     j.getClass();
                     e.insertAdapter.insert(j, l);
-                    return mga.a;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     ak8 e = (ak8) this.receiver;
@@ -177,7 +178,7 @@ public final class SwitchLambda2UnusedKinds {
                     sq9 l = (sq9) values;
                     a43 scope = (a43) object;
                     syb.m(scope, e, l.a());
-                    return mga.a;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     ao e = (ao) receiver;
@@ -229,7 +230,7 @@ public final class SwitchLambda2UnusedKinds {
                     }
                     br7 br = new br7();
                     eo.b = eo.a.c(new AnnotationLambda(br, e, c1, (byte) 0));
-                    return mga.a;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     ev9 e = (ev9) receiver;
@@ -287,7 +288,7 @@ public final class SwitchLambda2UnusedKinds {
                         fx.o(np2b);
                         fx.f(true);
                     }
-                    return mga.a;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     ArrayList e = (ArrayList) this.receiver;
@@ -316,7 +317,7 @@ public final class SwitchLambda2UnusedKinds {
                             c47.k(so, c, a4);
                         }
                     }
-                    return mga.a;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     ActionHandler2 e = (ActionHandler2) receiver;
@@ -363,7 +364,7 @@ public final class SwitchLambda2UnusedKinds {
                     // uvb.d(c.h()).
                     a43.q0(n, l.fillColor, f3, f2, null, 4, 56);
 
-                    return mga.a;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     t9a e = (t9a) receiver;
@@ -373,7 +374,7 @@ public final class SwitchLambda2UnusedKinds {
                     fx2.i(((Number) e.y.getValue()).floatValue());
                     fx2.j(((Number) e.y.getValue()).floatValue());
                     fx2.c(((Number) l.y.getValue()).floatValue());
-                    return mga.a;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     String e = (String) receiver;
@@ -427,7 +428,7 @@ public final class SwitchLambda2UnusedKinds {
                             cache.n(l);
                         }
                     }
-                    return mga.a;
+                    return Unit.INSTANCE;
                 }
                 case 25: {
                     ScrollContext e = (ScrollContext) receiver;
@@ -439,7 +440,7 @@ public final class SwitchLambda2UnusedKinds {
                     float a6 = e.pendingDelta;
                     e.pendingDelta = 0.0f;
                     l.invoke(a6);
-                    return mga.a;
+                    return Unit.INSTANCE;
                 }
                 case 26:
                     return UserDao.DefaultImpls.a((UserDao_Impl) receiver, (AppticsUserInfo) values, (Continuation) object);
@@ -451,7 +452,7 @@ public final class SwitchLambda2UnusedKinds {
                     if (((Integer)object).intValue() > 90){
                         e.invoke(new LoadState(((SandboxChannelInputImpl) l).attempt + 1));
                     }
-                    return mga.a;
+                    return Unit.INSTANCE;
                 }
                 case 28: {
                     ColorCacheHolder e = (ColorCacheHolder) receiver;
@@ -499,7 +500,7 @@ public final class SwitchLambda2UnusedKinds {
                     if (a) {
                         dp.close();
                     }
-                    return mga.a;
+                    return Unit.INSTANCE;
                 }
 // from line 89
                 case 21: {
@@ -526,7 +527,7 @@ public final class SwitchLambda2UnusedKinds {
                     SQLiteConnection j = (SQLiteConnection) object;
                     j.getClass();
                     e.insertAdapter.insert(j, l);
-                    return mga.a;
+                    return Unit.INSTANCE;
                 }
 		}
 	}
@@ -559,7 +560,7 @@ public final class SwitchLambda2UnusedKinds {
                         NonBlankStringsLambda sh = new NonBlankStringsLambda(m, null, (byte) 2);
                         cyb.f(l, null, null, sh, 3);
                     }
-                    return mga.a;
+                    return Unit.INSTANCE;
                 }
         }
         throw new IllegalStateException();

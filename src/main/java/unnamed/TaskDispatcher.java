@@ -29,6 +29,7 @@ import java.util.concurrent.Callable;
 
 import okhttp3.internal.ws.RealWebSocket;
 import okhttp3.internal.ws.WebSocketWriter;
+import kotlin.Unit;
 
 /**
  * Runs one of several actions picked by kind. The target must have the type that kind's case casts
@@ -57,7 +58,7 @@ public final class TaskDispatcher implements m14 {
         // Every Throwable, checked ones included, is caught below and rethrown unchanged. Callers
         // therefore see IOException or URISyntaxException from kind 27 as they are.
         try {
-            mga unit = mga.a;
+            Unit unit = Unit.INSTANCE;
             switch (this.kind) {
                 case 0:
                     he9 registration = (he9) this.target;

@@ -72,7 +72,7 @@ public final class TeamRoleStateCollector extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object arg, Object continuation) {
-        Unit unit = mga.a;
+        Unit unit = Unit.INSTANCE;
         // Only cases 0 and 1 hand invokeSuspend's result back to the caller. Case 1 returns the
         // team-scoped contact, and case 0 returns the second launch's return value. All other
         // cases discard the result and return unit.
@@ -89,7 +89,7 @@ public final class TeamRoleStateCollector extends SuspendLambda implements Funct
         // case 7.
         String text = null;
         int i = 0;
-        Unit unit = mga.a;
+        Unit unit = Unit.INSTANCE;
         Object thirdArg = this.third;
         Object fourthArg = this.fourth;
         Object secondArg = this.second;

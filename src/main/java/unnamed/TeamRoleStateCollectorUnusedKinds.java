@@ -1,3 +1,4 @@
+import kotlin.Unit;
 // Left out of the build (left-out.txt): the kinds of TeamRoleStateCollector other than the default (8) that nothing
 // in the tree constructs (only its own create rebuilds them), with the constructor only they use, split out of it
 // as they stood; each piece below keeps its line numbers in the original file.
@@ -39,7 +40,7 @@
             case 0:
                 return ((TeamRoleStateCollector) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(unit);
             case 1:
-                return ((TeamRoleStateCollector) create((mga) arg, (Continuation) continuation)).invokeSuspend(unit);
+                return ((TeamRoleStateCollector) create((Unit) arg, (Continuation) continuation)).invokeSuspend(unit);
             case 2:
                 ((TeamRoleStateCollector) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;

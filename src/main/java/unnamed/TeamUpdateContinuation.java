@@ -5,6 +5,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import com.zoho.teaminbox.data.model.Team;
+import kotlin.Unit;
 
 /**
  * Suspend lambda that saves the team through the repository's database. All three variants run the
@@ -46,17 +47,17 @@ public final class TeamUpdateContinuation extends SuspendLambda implements Funct
         // The first argument must be a Team, or the cast throws ClassCastException.
         switch (variant) {
             case 0:
-                return ((TeamUpdateContinuation) create((Team) obj, (Continuation) obj2)).invokeSuspend(mga.a);
+                return ((TeamUpdateContinuation) create((Team) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((TeamUpdateContinuation) create((Team) obj, (Continuation) obj2)).invokeSuspend(mga.a);
+                return ((TeamUpdateContinuation) create((Team) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((TeamUpdateContinuation) create((Team) obj, (Continuation) obj2)).invokeSuspend(mga.a);
+                return ((TeamUpdateContinuation) create((Team) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object unit = mga.a;
+        Object unit = Unit.INSTANCE;
         Team team = (Team) this.input;
         switch (this.variant) {
             case 0:

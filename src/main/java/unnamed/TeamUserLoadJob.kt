@@ -31,11 +31,11 @@ class TeamUserLoadJob(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as r52, p2 as ts1) as TeamUserLoadJob).invokeSuspend(mga.a)
+        (create(p1 as r52, p2 as ts1) as TeamUserLoadJob).invokeSuspend(Unit)
 
     public override fun invokeSuspend(value: Any?): Any? {
         val blank = ""
-        var outcome: Any? = mga.a
+        var outcome: Any? = Unit
         var result: Any? = value
         val suspended = s52.COROUTINE_SUSPENDED
         when (step.toInt()) {

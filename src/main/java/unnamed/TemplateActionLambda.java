@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * A single Function1 whose behaviour is chosen by kind. Each constructor stores its arguments in
@@ -105,7 +106,7 @@ public final class TemplateActionLambda implements Function1 {
 	public final Object invoke(Object arg) {
 		try {
 			byte kind = this.kind;
-			Object unit = mga.a;
+			Object unit = Unit.INSTANCE;
 			Object fifth = this.fifth;
 			Object fourth = this.fourth;
 			Object third = this.third;

@@ -32,6 +32,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Kinds 0, 1, 3, 4, 5, 6, 7, 9, 10, 11, 12, 13, 14, 15, 16, 17, 20, 21, 24 of TemplateActionLambda, moved out unchanged (s9-data): the build constructs only kinds 2 (DeferredAction), 8 (ConversationSheets), 18 (ContentLambda), 19 (ScreenContentLambda6), 22 (CompositionLambda) and 23 (SignatureComposables, through its fixed-kind constructor); only left-out files construct 1, 3 and 12, and nothing constructs the others (their fixed-kind constructors included). Left out of the build.
@@ -683,7 +684,7 @@ public final class TemplateActionLambdaUnusedKinds {
 
 	// Kind 2 and the default kinds, moved out later (s9d-data) as TemplateActionLambda.invoke had them.
 	public final Object invokeMovedKinds(byte kind, Object arg) {
-		mga unit = mga.a;
+		Unit unit = Unit.INSTANCE;
 		Object fifth = this.fifth;
 		Object fourth = this.fourth;
 		Object third = this.third;

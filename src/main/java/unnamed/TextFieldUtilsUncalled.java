@@ -15,6 +15,7 @@ import android.view.inputmethod.EditorInfo;
 import java.util.List;
 import java.util.concurrent.Executor;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Static members of TextFieldUtils that nothing calls, moved out unchanged; they need classes found in no file of the tree.
@@ -420,7 +421,7 @@ final class TextFieldUtilsUncalled {
      * null.
      */
     public static final ResultFuture toFuture(FeedbackRoute feedbackRoute, String str, Executor executor, ClickHandler clickHandler) {
-        mga unit = mga.a;
+        Unit unit = Unit.INSTANCE;
         executor.getClass();
         ResultSlot resultSlot = new ResultSlot(ResultFuture.EMPTY);
         ResultCallback8 callback = new ResultCallback8();

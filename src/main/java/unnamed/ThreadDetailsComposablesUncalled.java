@@ -1061,7 +1061,7 @@ public abstract class ThreadDetailsComposablesUncalled {
                 $composer.updateRememberedValue(rememberedDispose);
             }
             Function1 onDispose = (Function1) rememberedDispose;
-            // Keyed on the constant mga.a, so the dispose handler is set up once for this call
+            // Keyed on the constant Unit.INSTANCE, so the dispose handler is set up once for this call
             // site.
             Effects.d(Unit.INSTANCE, onDispose, $composer);
             String htmlValue = (String) processedHtml.getValue();
@@ -1108,7 +1108,7 @@ public abstract class ThreadDetailsComposablesUncalled {
                 $composer.updateRememberedValue(rememberedReady);
             }
             MutableState ready = (MutableState) rememberedReady;
-            // Keyed on the constant mga.a, so this effect starts once and is the only place handed
+            // Keyed on the constant Unit.INSTANCE, so this effect starts once and is the only place handed
             // the ready flag.
             Object rememberedEffect = $composer.rememberedValue();
             if (rememberedEffect == empty) {

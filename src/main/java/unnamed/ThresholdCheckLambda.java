@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both variants behave the same way: each checks whether the index given to create is strictly
  * above the threshold.
@@ -32,7 +34,7 @@ public final class ThresholdCheckLambda extends l89 implements b24 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        kotlin.Unit unit = mga.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         int intValue = ((Number) obj).intValue();
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (this.variant) {

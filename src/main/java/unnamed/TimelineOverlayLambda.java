@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.EnterTransition;
+import kotlin.Unit;
 
 /**
  * Emits an outer row. Its first box holds animated content for the start and end tracks. A
@@ -211,6 +212,6 @@ public final class TimelineOverlayLambda implements b24 {
         } else {
             composer.Z();
         }
-        return mga.a;
+        return Unit.INSTANCE;
     }
 }

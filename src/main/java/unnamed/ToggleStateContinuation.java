@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class holds two coroutine bodies, selected by mode. Mode 0 calls the callback stored in the
  * state, and any other mode sets the state to true.
@@ -30,7 +32,7 @@ public final class ToggleStateContinuation extends l89 implements b24 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.mode;
-        kotlin.Unit kotlinUnit = mga.a;
+        kotlin.Unit kotlinUnit = Unit.INSTANCE;
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (b) {
@@ -46,7 +48,7 @@ public final class ToggleStateContinuation extends l89 implements b24 {
     @Override
     public final Object invokeSuspend(Object obj) {
         byte b = this.mode;
-        kotlin.Unit kotlinUnit = mga.a;
+        kotlin.Unit kotlinUnit = Unit.INSTANCE;
         e76 mutableState = this.toggleState;
         switch (b) {
             case 0:

@@ -17,7 +17,7 @@ class UnfinishedWorkRetryJob(
         val job = UnfinishedWorkRetryJob(4, o4 as ts1?)
         job.throwableField = error
         job.counterField = retryCount
-        return job.invokeSuspend(mga.a)
+        return job.invokeSuspend(Unit)
     }
 
     public override fun invokeSuspend(value: Any?): Any? {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Every kind behaves the same. The target gets the new value before onChange runs, so the callback
@@ -25,13 +26,13 @@ public final class ValueChangeAction implements Function1 {
                 it = (ProgressFlow) value;
                 this.target.updateValue(((Number)it.getValue()).floatValue());
                 this.callback.onChange.invoke();
-                return mga.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 it = (ProgressFlow) value;
                 this.target.updateValue(((Number)it.getValue()).floatValue());
                 this.callback.onChange.invoke();
-                kotlin.Unit unit = mga.a;
+                kotlin.Unit unit = Unit.INSTANCE;
                 return unit;
             }
         }

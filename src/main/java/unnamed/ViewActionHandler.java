@@ -11,6 +11,7 @@ import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One Function1 serving many bound targets: variant picks the case, and each case casts both the
@@ -33,12 +34,12 @@ public final class ViewActionHandler extends kotlin.jvm.internal.FunctionReferen
             case 14: {
                 FilterState filterState = (FilterState) p1;
                 ((RichTextState) receiver).applyFilter(filterState);
-                return mga.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 FilterState filterState2 = (FilterState) p1;
                 ((RichTextState) receiver).applyFilter(filterState2);
-                return mga.a;
+                return Unit.INSTANCE;
             }
             default:
                 // Kind 13 and the default kinds are in ViewActionHandlerUnusedKinds (left out): only left-out files construct them.

@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Kinds 0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 18, 19, 20, 21, 22, 23, 24, 25, 28 of ViewActionHandler, moved out unchanged (s9-data): the build constructs only kinds 13 (CachedPictureModifier), 14 and 15 (ViewHelpers), 16 and 17 (ContentLambda4), 26 and 27 (InlineChatComposables); nothing in the build constructs the others. Left out of the build.
@@ -37,18 +38,18 @@ public final class ViewActionHandlerUnusedKinds {
                 ChannelEvent event = (ChannelEvent) p1;
                 SandboxStateHolder sandboxStateHolder = (SandboxStateHolder) receiver;
                 sandboxStateHolder.events.f(event);
-                return mga.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 MessageEvent event = (MessageEvent) p1;
                 MessageEventHolder messageEventHolder = (MessageEventHolder) receiver;
                 messageEventHolder.events.f(event);
-                return mga.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Comment comment = (Comment) p1;
                 ((CreateInboxViewModel) receiver).handleIntent(comment);
-                return mga.a;
+                return Unit.INSTANCE;
             }
             // isCreating is cleared before branching, so every outcome resets it. true moves to
             // CREATE_CHANNEL. Inbox creation finishes with RESULT_OK (-1). Any other action
@@ -59,14 +60,14 @@ public final class ViewActionHandlerUnusedKinds {
                 ((CreateParentActivity) receiver).getViewModel().isCreating = false;
                 if (bool) {
                     ((CreateParentActivity) receiver).advanceStep("CREATE_CHANNEL");
-                    return mga.a;
+                    return Unit.INSTANCE;
                 } else if (((CreateParentActivity) receiver).getRequestedAction().equals("CREATE_INBOX") || ((CreateParentActivity) receiver).getRequestedAction().equals("CREATE_PERSONAL_INBOX")) {
                     ((CreateParentActivity) receiver).setResult(-1);
                     ((CreateParentActivity) receiver).finishWithHome();
-                    return mga.a;
+                    return Unit.INSTANCE;
                 } else {
                     ((CreateParentActivity) receiver).advanceStep(((CreateParentActivity) receiver).getRequestedAction());
-                    return mga.a;
+                    return Unit.INSTANCE;
                 }
             }
             // The result is set before the detail screen starts. The conversation travels as its
@@ -82,17 +83,17 @@ public final class ViewActionHandlerUnusedKinds {
                 intent.putExtra("open_source", "created");
                 createParentActivity.startActivity(intent);
                 createParentActivity.finishWithHome();
-                return mga.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 DiscussionEvent discussionEvent = (DiscussionEvent) p1;
                 ((CreateTeamViewModel) receiver).onEvent(discussionEvent);
-                return mga.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 String commentId = (String) p1;
                 ((DiscussionPresenter) receiver).applyPendingJump(commentId);
-                return mga.a;
+                return Unit.INSTANCE;
             }
             // The key goes into pendingKeys before the delete is issued. deleteComment gets a key
             // rebuilt from the current entityId. A null entityId becomes "" and a null deleteType
@@ -103,24 +104,24 @@ public final class ViewActionHandlerUnusedKinds {
                 DiscussionViewModel zmDiscussionViewModelImpl = (DiscussionViewModel) zmDiscussionPresenterImpl.viewModel;
                 String entityId = zmDiscussionViewModelImpl.entityId;
                 String discussionKey = DiscussionUi.discussionKey(entityId == null ? "" : entityId, message);
-                zmDiscussionPresenterImpl.discussionState.pendingKeys.put(discussionKey, mga.a);
+                zmDiscussionPresenterImpl.discussionState.pendingKeys.put(discussionKey, Unit.INSTANCE);
                 ActionDispatcher5 onDeleted = new ActionDispatcher5(zmDiscussionPresenterImpl, discussionKey, (byte) 28);
                 String type = zmDiscussionViewModelImpl.deleteType;
                 CommentDeleteRequest deleteRequestDTO = new CommentDeleteRequest(type == null ? "1" : type, message);
                 String currentEntityId = zmDiscussionViewModelImpl.entityId;
                 zmDiscussionViewModelImpl.deleteComment(message, DiscussionUi.discussionKey(currentEntityId != null ? currentEntityId : "", message), onDeleted, new RoutedSuspendLambda((byte) 14, null, zmDiscussionViewModelImpl, deleteRequestDTO),
                         new FailureCallback((byte) 1, null, zmDiscussionViewModelImpl, deleteRequestDTO));
-                return mga.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Discussion discussion = (Discussion) p1;
                 ((DiscussionPresenter) receiver).openDiscussion(discussion);
-                return mga.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 String message2 = (String) p1;
                 ((DiscussionPresenter) receiver).showMessage(message2);
-                return mga.a;
+                return Unit.INSTANCE;
             }
             // Unlike the other cases, this returns the view model's own result.
             case 10: {
@@ -130,12 +131,12 @@ public final class ViewActionHandlerUnusedKinds {
             case 11: {
                 String commentId2 = (String) p1;
                 ((DiscussionViewModel) receiver).onCommentSelected(commentId2);
-                return mga.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 String message3 = (String) p1;
                 ((DiscussionPresenter) receiver).handleText(message3);
-                return mga.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 WidgetData widgetData = (WidgetData) p1;
@@ -151,7 +152,7 @@ public final class ViewActionHandlerUnusedKinds {
                     viewModel.startLoading();
                     cyb.f(mab.q(viewModel), null, null, new ExtensionLoadCoroutine(viewModel, appId, encryptedHash, version, null, (byte) 9), 3);
                 }
-                return mga.a;
+                return Unit.INSTANCE;
             }
             // The key has the form "message:<chatId>:<id>": chatId "c1" and id "m9" give
             // "message:c1:m9", and a null chatId gives "message::m9". It is marked pending before
@@ -162,7 +163,7 @@ public final class ViewActionHandlerUnusedKinds {
                 ImChatViewModel imChatViewModel = (ImChatViewModel) imPresenter.viewModel;
                 String chatId = imChatViewModel.chatId;
                 String discussionKey2 = "message:" + (chatId == null ? "" : chatId) + ":" + discussionId4;
-                imPresenter.header.pendingKeys.put(discussionKey2, mga.a);
+                imPresenter.header.pendingKeys.put(discussionKey2, Unit.INSTANCE);
                 DispatchingAction onDeleted = new DispatchingAction(imPresenter, discussionKey2, (byte) 21);
                 String type2 = imChatViewModel.deleteType;
                 CommentDeleteRequest deleteRequestDTO2 = new CommentDeleteRequest(type2 == null ? "1" : type2, discussionId4);
@@ -171,7 +172,7 @@ public final class ViewActionHandlerUnusedKinds {
                 RoutedSuspendLambda deleteCall = new RoutedSuspendLambda((byte) 16, null, imChatViewModel, deleteRequestDTO2);
                 InboxActionCoroutine3 fallback = new InboxActionCoroutine3(imChatViewModel, deleteRequestDTO2, discussionId4, null, (byte) 11);
                 imChatViewModel.deleteComment(discussionId4, fullKey, onDeleted, deleteCall, fallback);
-                return mga.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 Thread thread = (Thread) p1;
@@ -205,12 +206,12 @@ public final class ViewActionHandlerUnusedKinds {
                 HeaderListViewModel headerListViewModel = messageMenuListPresenterImpl.header;
                 String title = (String) headerListViewModel.titleProvider.invoke(thread);
                 headerListViewModel.title.setValue(title);
-                return mga.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 Thread thread3 = (Thread) p1;
                 ((ImPresenter) receiver).setMenuVisible(false);
-                return mga.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 String discussionId5 = (String) p1;
@@ -218,12 +219,12 @@ public final class ViewActionHandlerUnusedKinds {
                 // The menu is hidden before jumping to the message.
                 imPresenter3.setMenuVisible(false);
                 imPresenter3.jumpToMessage(discussionId5);
-                return mga.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 String message4 = (String) p1;
                 ((ImPresenter) receiver).showMessage(message4);
-                return mga.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 String displayName = (String) p1;
@@ -253,7 +254,7 @@ public final class ViewActionHandlerUnusedKinds {
                     headerState.setValue(header);
                     cyb.f(mab.q(imChatViewModel4), null, null, new HeaderCoroutine(contactId, imChatViewModel4, extId, null, (byte) 10), 3);
                 }
-                return mga.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 Thread thread4 = (Thread) p1;
@@ -263,12 +264,12 @@ public final class ViewActionHandlerUnusedKinds {
                 if (channelSelectListener != null) {
                     ((ConversationDetailFragment) channelSelectListener).selectThread(thread4);
                 }
-                return mga.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 ResponseTemplate template = (ResponseTemplate) p1;
                 ((ImChatViewModel) receiver).selectTemplate(template);
-                return mga.a;
+                return Unit.INSTANCE;
             }
         }
         throw new IllegalStateException();
@@ -342,7 +343,7 @@ public final class ViewActionHandlerUnusedKinds {
                         wrapper.a.r(changedTables);
                     }
                 }
-                return mga.a;
+                return Unit.INSTANCE;
             }
 		}
 	}
@@ -382,17 +383,17 @@ public final class ViewActionHandlerUnusedKinds {
                 // Both flags reset so the next view starts unloaded.
                 webExtensionView2.pageLoaded = false;
                 webExtensionView2.widgetReady = false;
-                return mga.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 String commentId3 = (String) obj;
                 ((ImChatViewModel) receiver).onCommentSelected(commentId3);
-                return mga.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 String message5 = (String) obj;
                 ((ImPresenter) receiver).handleText(message5);
-                return mga.a;
+                return Unit.INSTANCE;
             }
         }
         throw new IllegalStateException();

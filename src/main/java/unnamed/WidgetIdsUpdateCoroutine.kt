@@ -37,13 +37,13 @@ class WidgetIdsUpdateCoroutine(
         val coroutineScope = p1 as r52?
         val continuation = p2 as ts1
         when (variant.toInt()) {
-            0 -> return (create(coroutineScope, continuation) as WidgetIdsUpdateCoroutine).invokeSuspend(mga.a)
-            else -> return (create(coroutineScope, continuation) as WidgetIdsUpdateCoroutine).invokeSuspend(mga.a)
+            0 -> return (create(coroutineScope, continuation) as WidgetIdsUpdateCoroutine).invokeSuspend(Unit)
+            else -> return (create(coroutineScope, continuation) as WidgetIdsUpdateCoroutine).invokeSuspend(Unit)
         }
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        var outcome: Any? = mga.a
+        var outcome: Any? = Unit
         val suspended = s52.COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {

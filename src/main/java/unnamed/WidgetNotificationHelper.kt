@@ -6,7 +6,6 @@ package unnamed
 import androidx.compose.runtime.Composer as v24
 import androidx.compose.runtime.Composer.Companion as uj1
 import androidx.compose.ui.Modifier.Companion as y26
-import kotlin.Unit as mga
 import kotlin.jvm.functions.Function0 as m14
 import com.zoho.teaminbox.data.remote.HttpExceptionInterceptor as dx7
 import unnamed.BoxLayout as mj0
@@ -73,10 +72,10 @@ class WidgetNotificationHelper(val kind: Byte) : bf7 {
 
     suspend fun updateWidget(context: Context, appWidgetId: Int): Any? {
         val info = AppWidgetManager.getInstance(context).getAppWidgetInfo(appWidgetId)
-        // Only widgets whose provider is OrgWidgetProvider are updated. Others return mga.a
+        // Only widgets whose provider is OrgWidgetProvider are updated. Others return Unit
         // without doing any work.
         if (info?.provider != ComponentName(context, OrgWidgetProvider::class.java)) {
-            return mga.a
+            return Unit
         }
         val contextWrapper = AppHolder.instance()
         val soid = WidgetPrefs.getSoid(contextWrapper, appWidgetId)
@@ -101,7 +100,7 @@ class WidgetNotificationHelper(val kind: Byte) : bf7 {
         // The config state is written before m is called on the widget.
         updateAppWidgetState(context, glanceId) { it[OrgWidgetConfig.STATE_KEY] = json }
         OrgActionWidget().update(context, glanceId)
-        return mga.a
+        return Unit
     }
 
     companion object {

@@ -31,14 +31,14 @@ class WorkspaceIdUpdateCoroutine(
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val unit = mga.a
+        val unit = Unit
         val result = (create(value, completion as ts1) as WorkspaceIdUpdateCoroutine).invokeSuspend(unit)
         // Kinds 8 and 9 only write preferences, so callers get unit instead of the block's value.
         return if (kind in 0..7) result else unit
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = mga.a
+        val unit = Unit
         return when (kind.toInt()) {
             0, 1 -> {
                 val templates = input as List<ResponseTemplate>

@@ -10,10 +10,11 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Runs one prepared statement against the SQLiteConnection passed to invoke. With kind 0 it executes
- * once for its side effect and returns mga.a. With any other kind it reads every row into a list
+ * once for its side effect and returns Unit.INSTANCE. With any other kind it reads every row into a list
  * of WorkspaceUser.
  */
 public final class WorkspaceUserQuery implements Function1 {
@@ -54,7 +55,7 @@ public final class WorkspaceUserQuery implements Function1 {
                     // Closes the statement even when binding or stepping throws.
                     prepare.close();
                 }
-                return mga.a;
+                return Unit.INSTANCE;
             default:
                 SQLiteStatement prepare2 = ((SQLiteConnection) obj).prepare(str2);
                 ArrayList arrayList;

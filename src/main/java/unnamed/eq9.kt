@@ -25,7 +25,7 @@ class eq9(
     override fun create(value: Any?, completion: ts1): ts1 = eq9(l, m, p, r, u, completion)
 
     override fun invoke(value: Any?, completion: Any?): Any? =
-        (create(value, completion as ts1) as eq9).invokeSuspend(mga.a)
+        (create(value, completion as ts1) as eq9).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         var outcome = result
@@ -35,7 +35,7 @@ class eq9(
             if (e.toInt() != 1) {
                 if (e.toInt() == 2) {
                     bbb.n(outcome)
-                    return mga.a
+                    return Unit
                 }
                 // Any other label value is treated as resuming before invoke, and the method
                 // returns null.
@@ -82,6 +82,6 @@ class eq9(
                 return suspended
             }
         }
-        return mga.a
+        return Unit
     }
 }

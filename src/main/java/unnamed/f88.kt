@@ -33,7 +33,7 @@ class f88(initial: Int) : q88 {
         if (outcome === s52.COROUTINE_SUSPENDED) {
             return outcome
         }
-        return mga.a
+        return Unit
     }
 
     override fun d(): Boolean {
@@ -69,7 +69,7 @@ class f88(initial: Int) : q88 {
             1 -> bbb.n(result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return mga.a
+        return Unit
     }
 
     fun g(maxValue: Int) {

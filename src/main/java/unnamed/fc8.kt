@@ -21,12 +21,12 @@ class fc8(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as r52?, p2 as ts1) as fc8).invokeSuspend(mga.a)
+        return (create(p1 as r52?, p2 as ts1) as fc8).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         val coroutineScope = e as r52?
-        val unit = mga.a
+        val unit = Unit
         val state = p
         if (c) {
             bbb.n(result)

@@ -23,8 +23,8 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.collections.ArrayDeque;
-import unnamed.mga;
 import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /**
  * Wraps an activity's window callback and records a GestureStart per pointer id when a pointer
@@ -350,7 +350,7 @@ public final class HeatmapTracker {
                 gestureStarts.clear();
                 break;
         }
-        return mga.a;
+        return Unit.INSTANCE;
     }
 
     public static final class Companion {
