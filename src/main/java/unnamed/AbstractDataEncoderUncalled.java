@@ -24,6 +24,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 /**
  * Static members of AbstractDataEncoder that nothing in the build calls (at most left-out files name them), moved out unchanged; they need classes found in no file of the tree.
@@ -42,7 +43,7 @@ final class AbstractDataEncoderUncalled {
          if (InboxUtils3.getInstance().isLogEnabled) {
             Log.d("CustomVariableScreen", y29.h0(2000, "SinglePane layout"));
          }
-         Modifier fillWidth = gs8.f(y26.c, 1.0F);
+         Modifier fillWidth = gs8.f(Modifier.Companion, 1.0F);
          ya1 columnPolicy = wa1.a(new yx(12.0F, true, new ErrorReporter((byte) 16)), da4.D, composer, 54);
          int hash = Long.hashCode(composer.U);
          CompositionLocalMap locals = composer.l();
@@ -72,7 +73,7 @@ final class AbstractDataEncoderUncalled {
          int changed = ((i2 & 896) != 256 ? 0 : 1) | ((234881024 & i2) != 67108864 ? 0 : 1)
                | ((i2 & 112) == 32 ? 1 : 0);
          Object selector = composer.R();
-         if (changed != 0 || selector == uj1.a) {
+         if (changed != 0 || selector == Composer.Companion.getEmpty()) {
             selector = new CustomVariableSelector(list, coroutineScope, messageViewModel, (byte) 1);
             composer.q0(selector);
          }
@@ -111,7 +112,7 @@ final class AbstractDataEncoderUncalled {
          if (InboxUtils3.getInstance().isLogEnabled) {
             Log.d("CustomVariableScreen", y29.h0(2000, "TwoPane layout"));
          }
-         Modifier paneModifier = v0c.h(gs8.d(y26.c, 1.0F), 8.0F);
+         Modifier paneModifier = v0c.h(gs8.d(Modifier.Companion, 1.0F), 8.0F);
          y08 rowPolicy = x08.a(new yx(12.0F, true, new ErrorReporter((byte) 16)), da4.z, composer, 6);
          int hash = Long.hashCode(composer.U);
          CompositionLocalMap locals = composer.l();
@@ -168,7 +169,7 @@ final class AbstractDataEncoderUncalled {
          int changed = ((i2 & 896) != 256 ? 0 : 1) | ((i2 & 234881024) != 67108864 ? 0 : 1)
                | ((i2 & 112) == 32 ? 1 : 0);
          Object selector = composer.R();
-         if (changed != 0 || selector == uj1.a) {
+         if (changed != 0 || selector == Composer.Companion.getEmpty()) {
             selector = new CustomVariableSelector(list, coroutineScope, messageViewModel, (byte) 0);
             composer.q0(selector);
          }
@@ -213,7 +214,7 @@ final class AbstractDataEncoderUncalled {
       function2.getClass();
       list.getClass();
       composer.i0(712706730);
-      y26 modifier3 = y26.c;
+      Modifier.Companion modifier3 = Modifier.Companion;
       if ((i & 6) == 0) {
          i2 = (composer.f(modifier3) ? 4 : 2) | i;
       } else {
@@ -247,7 +248,7 @@ final class AbstractDataEncoderUncalled {
          Context context = (Context) composer.j(sf.b);
          Object[] inputs = new Object[0];
          Object init = composer.R();
-         ckb empty = uj1.a;
+         ckb empty = Composer.Companion.getEmpty();
          if (init == empty) {
             init = new DefaultValueProvider((byte) 11);
             composer.q0(init);
@@ -299,7 +300,7 @@ final class AbstractDataEncoderUncalled {
       int i1 = i | (composer.f(str) ? 4 : 2) | 9392;
       if (composer.W(i1 & 1, (i1 & 9363) != 9362)) {
          composer.b0();
-         y26 modifier = y26.c;
+         Modifier.Companion modifier = Modifier.Companion;
          int i2;
          // Defaults are only read from the theme when not skipping.
          if ((i & 1) != 0 && !composer.B()) {
@@ -391,7 +392,7 @@ final class AbstractDataEncoderUncalled {
          // Each g0 here is closed by q(false) on the same path, so the branch taken does not
          // unbalance the groups.
          composer.g0(-1972324709);
-         Modifier d = gs8.f(y26.c, 1.0F);
+         Modifier d = gs8.f(Modifier.Companion, 1.0F);
          Modifier combined;
          if (z) {
             composer.g0(-123568948);
@@ -442,7 +443,7 @@ final class AbstractDataEncoderUncalled {
       }
       if (composer.W(i2 & 1, (i2 & 9363) != 9362)) {
          awa gravity = vab.g;
-         y26 companion = y26.c;
+         Modifier.Companion companion = Modifier.Companion;
          Modifier nm = vab.e(companion, gravity);
          ku5 boxPolicy = mj0.c(da4.e, false);
          int hash = Long.hashCode(composer.U);
@@ -467,7 +468,7 @@ final class AbstractDataEncoderUncalled {
          int changed = ((i2 & 112) != 32 && ((i2 & 64) == 0 || !composer.h(list)) ? 0 : 1) | ((i2 & 14) == 4 ? 1 : 0)
                | ((57344 & i2) == 16384 ? 1 : 0) | ((i2 & 896) == 256 ? 1 : 0) | ((i2 & 7168) == 2048 ? 1 : 0);
          Object content = composer.R();
-         if (changed != 0 || content == uj1.a) {
+         if (changed != 0 || content == Composer.Companion.getEmpty()) {
             TemplateBodyLambda body = new TemplateBodyLambda(list, modifier, mutableState, function2, str);
             composer.q0(body);
             content = body;
@@ -489,21 +490,21 @@ final class AbstractDataEncoderUncalled {
       of1 setLocals = x73.r;
       of1 setPolicy = x73.u;
       composer.i0(461824510);
-      // 6 fills modifier's slot, and the body uses y26.c instead of the passed modifier. 74898
+      // 6 fills modifier's slot, and the body uses Modifier.Companion instead of the passed modifier. 74898
       // sums the 'unchanged' value over six slots.
       int i1 = i | 6 | (composer.f(messageViewModel) ? 32 : 16) | (composer.f(list) ? 256 : 128) | (composer.h(function2) ? 2048 : 1024)
             | (composer.f(str) ? 16384 : 8192) | (composer.f(mutableState) ? 131072 : 65536);
       Modifier modifier2;
       if (composer.W(i1 & 1, (i1 & 74899) != 74898)) {
          Object scopeHolder = composer.R();
-         ckb empty = uj1.a;
+         ckb empty = Composer.Companion.getEmpty();
          if (scopeHolder == empty) {
             scopeHolder = ayb.o(composer);
             composer.q0(scopeHolder);
          }
          kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeHolder;
          FocusManager focusManager = (FocusManager) composer.j(tk1.f);
-         y26 companion = y26.c;
+         Modifier.Companion companion = Modifier.Companion;
          Modifier columnModifier = v0c.l(gs8.f(companion, 1.0F), 16.0F, 0.0F, 10.0F, 0.0F, 10);
          xf0 startAlignment = da4.D;
          ya1 columnPolicy = wa1.a(new yx(8.0F, true, new ErrorReporter((byte) 16)), startAlignment, composer, 54);
@@ -632,7 +633,7 @@ final class AbstractDataEncoderUncalled {
    // EmailComposeSection, moved out the same way: only ChannelSetupContent calls it, which only the members above build.
    public static final void EmailComposeSection(List list, b24 function2, String str, String str2, String str3, PagerState messageViewModel, MutableState mutableState, v24 composer, int i) {
       composer.i0(1506621908);
-      y26 modifier = y26.c;
+      Modifier.Companion modifier = Modifier.Companion;
       int i2 = i | (composer.f(modifier) ? 4 : 2) | (composer.f(list) ? 32 : 16) | (composer.h(function2) ? 256 : 128)
             | (composer.f(str) ? 2048 : 1024) | (composer.f(str2) ? 16384 : 8192) | (composer.f(str3) ? 131072 : 65536)
             | (composer.f(messageViewModel) ? 1048576 : 524288) | (composer.f(mutableState) ? 8388608 : 4194304);
@@ -641,7 +642,7 @@ final class AbstractDataEncoderUncalled {
       if (composer.W(i2 & 1, (4793491 & i2) != 4793490)) {
          // The coroutine scope is created once and reused on later compositions.
          Object scopeHolder = composer.R();
-         if (scopeHolder == uj1.a) {
+         if (scopeHolder == Composer.Companion.getEmpty()) {
             scopeHolder = ayb.o(composer);
             composer.q0(scopeHolder);
          }
@@ -690,7 +691,7 @@ final class AbstractDataEncoderUncalled {
       // parameters.
       if (composer.W(i2 & 1, (i2 & 9363) != 9362)) {
          Object sizeHolder = composer.R();
-         ckb empty = uj1.a;
+         ckb empty = Composer.Companion.getEmpty();
          if (sizeHolder == empty) {
             // A two-entry int array created once and kept. The factory and update lambdas both
             // capture this same instance.
@@ -741,7 +742,7 @@ final class AbstractDataEncoderUncalled {
       composer.i0(-2104157833);
       int i2 = i | (composer.f(str) ? 4 : 2) | (composer.f(str2) ? 32 : 16);
       if (composer.W(i2 & 1, (i2 & 19) != 18)) {
-         y26 modifier = y26.c;
+         Modifier.Companion modifier = Modifier.Companion;
          Modifier columnModifier = v0c.h(gs8.x(gs8.f(modifier, 1.0F)), 12.0F);
          ya1 columnPolicy = wa1.a(new yx(4.0F, true, new ErrorReporter((byte) 16)), da4.C, composer, 6);
          int hash = Long.hashCode(composer.U);
@@ -825,7 +826,7 @@ final class AbstractDataEncoderUncalled {
       composer.i0(1137315569);
       int i1 = (composer.f(str) ? 4 : 2) | i | (composer.h(function1) ? 32 : 16) | (composer.f(list) ? 256 : 128) | (composer.f(map) ? 2048 : 1024);
       if (composer.W(i1 & 1, (i1 & 1171) != 1170)) {
-         y26 modifier = y26.c;
+         Modifier.Companion modifier = Modifier.Companion;
          Modifier boxModifier = v0c.i(gs8.x(gs8.f(modifier, 1.0F)), 20.0F, 8.0F);
          ku5 boxPolicy = mj0.c(da4.e, false);
          int hash = Long.hashCode(composer.U);

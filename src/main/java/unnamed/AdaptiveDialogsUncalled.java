@@ -367,7 +367,7 @@ public abstract class AdaptiveDialogsUncalled {
     // (compose-a2) moved out unchanged: showStyledText, showSelectionDialog, showTopBar and topAppBar, which only their own
     // restart blocks (and showTopBar) call, and getTypographyLabel, which only a left-out file calls.
     /**
-     * str must be non-null. The modifier defaults to y26.c and the color to the status container
+     * str must be non-null. The modifier defaults to Modifier.Companion and the color to the status container
      * color.
      */
     public static final void showStyledText(Modifier modifier, CornerBasedShape text, long color, String str, Composer _composer, int paramChanged, int defaultsInt) {

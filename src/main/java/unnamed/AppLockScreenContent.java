@@ -187,7 +187,7 @@ public final class AppLockScreenContent implements Function2 {
                                     boolean invalid = composer.changed(onTimeoutSelected) | composer.changed(timeout);
                                     Object onClick = composer.rememberedValue();
                                     // A new TimeoutOptionLambda is created only when invalid is
-                                    // true or the remembered value equals uj1.a. Otherwise the
+                                    // true or the remembered value equals Composer.Companion.getEmpty(). Otherwise the
                                     // stored lambda is reused.
                                     if (invalid || onClick == Composer.Companion.getEmpty()) {
                                         onClick = new TimeoutOptionLambda(onTimeoutSelected, timeout, (byte) 0);

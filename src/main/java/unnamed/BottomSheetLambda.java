@@ -4,6 +4,8 @@ import com.zoho.teaminbox.R;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One lambda with two bodies: the constructor used sets variant, and invoke casts the Object-typed
@@ -72,7 +74,7 @@ public final class BottomSheetLambda implements b24 {
                 // When the low two bits of changed equal 2, the second argument to W is false; if
                 // W returns false the body is skipped and Z() is called instead.
                 if (composer.W(changed & 1, (changed & 3) != 2)) {
-                    y26 base = y26.c;
+                    Modifier.Companion base = Modifier.Companion;
                     b36 m1 = syb.n(uab.l(gs8.f(base, 1.0f), (rwa) bdFn.invoke(composer, 0)), new ui0(sheetHeight, (byte) 0));
                     int flags = bn8.a;
                     m1 = syb.n(m1, new ni0(sLc, (byte) 2));
@@ -108,7 +110,7 @@ public final class BottomSheetLambda implements b24 {
                                 | composer.f(onDismiss)
                                 | composer.h(csCoro);
                         Object v0 = composer.R();
-                        ckb hk0 = uj1.a;
+                        ckb hk0 = Composer.Companion.getEmpty();
                         // The cached ji0 is reused unless an input changed or the slot still holds
                         // the hk0 marker; only then is a new one built and stored with q0.
                         if (invalid || v0 == hk0) {

@@ -7,12 +7,10 @@ import unnamed.ClipModifiers as r0c
 import unnamed.ColorFactory as ja1
 import androidx.compose.foundation.layout.PaddingValues as xt6
 import androidx.compose.runtime.Composer as v24
-import androidx.compose.runtime.Composer.Companion as uj1
 import androidx.compose.runtime.ScopeUpdateScope as vo7
 import androidx.compose.runtime.State as s09
 import androidx.compose.runtime.internal.ComposableLambda as qe1
 import androidx.compose.ui.Modifier as b36
-import androidx.compose.ui.Modifier.Companion as y26
 import androidx.compose.ui.text.font.FontWeight as rx3
 import unnamed.Action2 as b24
 import unnamed.BoxLayout as mj0
@@ -42,6 +40,7 @@ import java.util.Arrays
 import java.util.HashMap
 import java.util.Objects
 import java.util.concurrent.Executor
+import androidx.compose.runtime.Composer
 
 class ByteWrapper(@JvmField val kind: Byte) {
 

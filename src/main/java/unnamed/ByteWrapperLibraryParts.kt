@@ -4,12 +4,10 @@ import unnamed.ClipModifiers as r0c
 import unnamed.ColorFactory as ja1
 import androidx.compose.foundation.layout.PaddingValues as xt6
 import androidx.compose.runtime.Composer as v24
-import androidx.compose.runtime.Composer.Companion as uj1
 import androidx.compose.runtime.ScopeUpdateScope as vo7
 import androidx.compose.runtime.State as s09
 import androidx.compose.runtime.internal.ComposableLambda as qe1
 import androidx.compose.ui.Modifier as b36
-import androidx.compose.ui.Modifier.Companion as y26
 import androidx.compose.ui.text.font.FontWeight as rx3
 import unnamed.Action2 as b24
 import unnamed.BoxLayout as mj0
@@ -39,6 +37,8 @@ import java.util.Arrays
 import java.util.HashMap
 import java.util.Objects
 import java.util.concurrent.Executor
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /**
  * Members that R8 merged into ByteWrapper from library classes, split out of it, and its members that nothing calls:
@@ -466,7 +466,7 @@ object ByteWrapperLibraryParts {
     }
 
     /**
-     * Bit 8 of defaults turns modifier into y26.c, bit 0x40 sets focusedWidth to 2.0, and bit 0x80
+     * Bit 8 of defaults turns modifier into Modifier, bit 0x40 sets focusedWidth to 2.0, and bit 0x80
      * sets unfocusedWidth to 1.0. With bit 8 clear, modifier must not be null, because it is
      * dereferenced with !! below.
      */
@@ -517,7 +517,7 @@ object ByteWrapperLibraryParts {
                 flags = if ((defaults and 0x80) != 0) flags and 0x1c00000.inv() else flags
             } else {
                 if (modifierDefaulted != 0) {
-                    currentModifier = y26.c
+                    currentModifier = Modifier
                 }
                 if ((defaults and 0x40) != 0) {
                     flags = flags and 0x380000.inv()
@@ -632,7 +632,7 @@ object ByteWrapperLibraryParts {
             )
             val colorProducer = sq9(containerColor::value)
             val background = rj9(shape, colorProducer, 7)
-            mj0.a(wxb.i(y26.c, background).C(go4(enabled, isError, interactionSource, colors, shape)), composer, 0)
+            mj0.a(wxb.i(Modifier, background).C(go4(enabled, isError, interactionSource, colors, shape)), composer, 0)
         } else {
             composer.Z()
         }
@@ -718,10 +718,10 @@ object ByteWrapperLibraryParts {
             composer.r()
             // The transformation runs again when the text bits hold 4 or the transformation bits
             // hold 16384, which are the values written when composer.f reported a change. It also
-            // runs when transformed is uj1.a.
+            // runs when transformed is Composer.Empty.
             val invalid = (if ((dirty and 0xe) == 4) 1 else 0) or (if ((dirty and 0xe000) != 16384) 0 else 1)
             var transformed: Any? = composer.rememberedValue()
-            if (invalid != 0 || transformed === uj1.a) {
+            if (invalid != 0 || transformed === Composer.Empty) {
                 transformed = transformation.a(bo(text))
                 composer.q0(transformed)
             }
@@ -827,7 +827,7 @@ object ByteWrapperLibraryParts {
             composer.r()
             val invalid = (if ((dirty and 0xe) == 4) 1 else 0) or (if ((dirty and 0xe000) != 16384) 0 else 1)
             var transformed: Any? = composer.rememberedValue()
-            if (invalid != 0 || transformed === uj1.a) {
+            if (invalid != 0 || transformed === Composer.Empty) {
                 transformed = transformation.a(bo(text))
                 composer.q0(transformed)
             }

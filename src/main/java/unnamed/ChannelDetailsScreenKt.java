@@ -356,7 +356,7 @@ public abstract class ChannelDetailsScreenKt {
             PagerState tabState = iw6.b(initialIndex, (Function0) rememberedValue, composer, 384, 2);
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
-                // The kotlinx.coroutines.CoroutineScope from ayb.o is created only when R() returns uj1.a. Later calls reuse it.
+                // The kotlinx.coroutines.CoroutineScope from ayb.o is created only when R() returns Composer.Companion.getEmpty(). Later calls reuse it.
                 rememberedValue2 = Effects.o(composer);
                 composer.updateRememberedValue(rememberedValue2);
             }
@@ -702,7 +702,7 @@ public abstract class ChannelDetailsScreenKt {
         int dirtyWithModifier;
         Modifier currentModifier;
         // Bit 2 of defaults marks the modifier as defaulted. Callers passing 62 have it set, so
-        // y26.c is used and any passed modifier is ignored. Callers passing 60 have it clear, so
+        // Modifier.Companion is used and any passed modifier is ignored. Callers passing 60 have it clear, so
         // the modifier built by i04.l is kept.
         if (modifierDefaulted != 0) {
             dirtyWithModifier = dirty | 0x30;

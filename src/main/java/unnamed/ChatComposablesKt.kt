@@ -35,10 +35,8 @@ import unnamed.ClipModifiers as r0c
 import unnamed.AnimationSpecFactory as vi4
 import androidx.compose.foundation.layout.PaddingValues as xt6
 import androidx.compose.runtime.Composer as v24
-import androidx.compose.runtime.Composer.Companion as uj1
 import androidx.compose.runtime.internal.ComposableLambda as qe1
 import androidx.compose.ui.Modifier as b36
-import androidx.compose.ui.Modifier.Companion as y26
 import kotlin.Unit
 import unnamed.Action0 as m14
 import unnamed.Action2 as b24
@@ -68,6 +66,8 @@ import com.zoho.teaminbox.R
 import com.zoho.teaminbox.dto.AtMention
 import com.zoho.teaminbox.dto.Discussion
 import com.zoho.teaminbox.dto.WorkspaceUser
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 @JvmField
 var placeholderContent: lm4? = null
@@ -133,7 +133,7 @@ fun ChatMessageBubble(
     val finalBottomBar: b24?
     val finalOverlay: d24?
     if (composer.W(flags and 1, (flags and 0x12492493) != 306783378 || (flags1 and 0x493) != 1170)) {
-        val emptyModifier = y26.c
+        val emptyModifier = Modifier
         // A null modifier is only allowed when bit 4 of defaults is set; otherwise the !! throws.
         // The same holds for topBar (0x200), bottomBar (0x400) and overlayContent (0x800).
         val boxBase: b36 = if (modifierDefault != 0) emptyModifier else modifier!!
@@ -144,7 +144,7 @@ fun ChatMessageBubble(
         finalTopBar = top
         finalBottomBar = bottom
         finalOverlay = overlay
-        val emptyMarker = uj1.a
+        val emptyMarker = Composer.Empty
         val dropModifier: b36
         if (dragAndDropTarget != null) {
             composer.g0(-1010499448)
@@ -376,7 +376,7 @@ fun showDeleteConfirmation(
         var noAction = composer.rememberedValue()
         // This lambda captures nothing, so it is built once and reused for as long as it stays
         // stored.
-        if (noAction === uj1.a) {
+        if (noAction === Composer.Empty) {
             noAction = us(27.toByte())
             composer.q0(noAction)
         }
@@ -441,12 +441,12 @@ fun showDropHereHint(
         val colors = zt5.a
         val accentColor = (composer.j(colors) as xt5).a.a
         val fillColor = (composer.j(colors) as xt5).a.p
-        val emptyModifier = y26.c
+        val emptyModifier = Modifier
         val padded = v0c.h(gs8.d(emptyModifier, 1.0f), 24.0f)
         // The draw block captures both colors and is rebuilt when either check on them holds.
         val invalid = composer.e(fillColor) or composer.e(accentColor)
         var drawBlock = composer.rememberedValue()
-        val emptyMarker = uj1.a
+        val emptyMarker = Composer.Empty
         if (invalid || drawBlock === emptyMarker) {
             val background = zy0(0.toByte(), fillColor, accentColor)
             composer.q0(background)
@@ -550,7 +550,7 @@ fun showActionChip(
     val flags = (if (composer.f(text)) 4 else 2) or changed or (if (composer.h(onClick)) 32 else 16) or 0x180
     val finalModifier: b36?
     if (composer.W(flags and 1, (flags and 0x93) != 146)) {
-        val emptyModifier = y26.c
+        val emptyModifier = Modifier
         finalModifier = emptyModifier
         val padded = v0c.k(gs8.f(emptyModifier, 1.0f), 55.0f, 5.0f, 16.0f, 12.0f)
         val policy = mj0.c(da4.e, false)

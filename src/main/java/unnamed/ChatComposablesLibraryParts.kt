@@ -10,10 +10,8 @@ import unnamed.ClipModifiers as r0c
 import unnamed.AnimationSpecFactory as vi4
 import androidx.compose.foundation.layout.PaddingValues as xt6
 import androidx.compose.runtime.Composer as v24
-import androidx.compose.runtime.Composer.Companion as uj1
 import androidx.compose.runtime.internal.ComposableLambda as qe1
 import androidx.compose.ui.Modifier as b36
-import androidx.compose.ui.Modifier.Companion as y26
 import kotlin.Unit
 import unnamed.Action0 as m14
 import unnamed.Action2 as b24

@@ -10,10 +10,8 @@ import unnamed.ClipModifiers as r0c
 import unnamed.AnimationSpecFactory as vi4
 import androidx.compose.foundation.layout.PaddingValues as xt6
 import androidx.compose.runtime.Composer as v24
-import androidx.compose.runtime.Composer.Companion as uj1
 import androidx.compose.runtime.internal.ComposableLambda as qe1
 import androidx.compose.ui.Modifier as b36
-import androidx.compose.ui.Modifier.Companion as y26
 import kotlin.Unit
 import unnamed.Action0 as m14
 import unnamed.Action2 as b24
@@ -43,6 +41,8 @@ import com.zoho.teaminbox.R
 import com.zoho.teaminbox.dto.AtMention
 import com.zoho.teaminbox.dto.Discussion
 import com.zoho.teaminbox.dto.WorkspaceUser
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /*
  * A member of ChatComposablesKt that nothing calls, moved out as it stood and left out of the build: the chat
@@ -67,7 +67,7 @@ fun showChatWallpaper(
     }
     if (composer.W(flags and 1, (flags and 0x93) != 146)) {
         val base = r0c.k(boxScope.b())
-        val emptyModifier = y26.c
+        val emptyModifier = Modifier
         // 16L marks an unspecified color: no background is drawn then.
         val boxModifier = base.C(if (backgroundColor != 16L) d68.k(emptyModifier, backgroundColor, p1c.a) else emptyModifier)
         val policy = mj0.c(da4.e, false)
@@ -95,7 +95,7 @@ fun showChatWallpaper(
             // uiMode and densityDpi checks hold. Otherwise the stored request is reused.
             val invalid = composer.f(context) or ((flags and 0x70) == 32) or composer.d(uiMode) or composer.d(densityDpi)
             var request = composer.rememberedValue()
-            val emptyMarker = uj1.a
+            val emptyMarker = Composer.Empty
             if (invalid || request === emptyMarker) {
                 val builder = cm4(context)
                 builder.c = wallpaper

@@ -43,11 +43,9 @@ import unnamed.LifecycleLocals as ik5
 import unnamed.TypefaceFamilies as cvb
 import unnamed.AnimationSpecFactory as vi4
 import androidx.compose.runtime.Composer as v24
-import androidx.compose.runtime.Composer.Companion as uj1
 import androidx.compose.runtime.MutableState as e76
 import androidx.compose.runtime.State as s09
 import androidx.compose.runtime.internal.ComposableLambda as qe1
-import androidx.compose.ui.Modifier.Companion as y26
 import kotlin.Pair as ux6
 import unnamed.Action0 as m14
 import unnamed.Action2 as b24
@@ -84,6 +82,8 @@ import com.zoho.teaminbox.dto.NewAtt
 import java.io.File
 import java.util.Objects
 import java.util.concurrent.atomic.AtomicBoolean
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /**
  * This comparator is shared by every selectInRange call to sort the returned spans.
@@ -294,9 +294,9 @@ fun ChatInputBar(
         if (mentionsDefault != 0) {
             mentions = emptyList<Any>()
         }
-        val empty = uj1.a
+        val empty = Composer.Empty
         if (onMentionsDefault != 0) {
-            // A default handler is built only while the read value is the uj1.a marker. Later runs
+            // A default handler is built only while the read value is the Composer.Empty marker. Later runs
             // reuse the stored one, so the handler keeps one identity across runs.
             var value = composer.rememberedValue()
             if (value === empty) {
@@ -625,7 +625,7 @@ fun ChatInputBar(
             }
             return
         }
-        val modifierCompanion = y26.c
+        val modifierCompanion = Modifier
         val fillWidth = gs8.f(modifierCompanion, 1.0f)
         val columnPolicy = wa1.a(ha6.c, da4.C, composer, 0)
         val compositeKey = composer.U.hashCode()
@@ -757,14 +757,14 @@ fun AttachmentBar(
     val dirty = changed or (if (composer.f(attachments)) 4 else 2) or (if (composer.h(onRemove)) 32 else 16) or
         (if (composer.h(onOpen)) 256 else 128)
     if (composer.W(dirty and 1, (dirty and 0x93) != 146)) {
-        val modifier = v0c.l(gs8.f(y26.c, 1.0f), 0.0f, 6.0f, 0.0f, 4.0f, 5)
+        val modifier = v0c.l(gs8.f(Modifier, 1.0f), 0.0f, 6.0f, 0.0f, 4.0f, 5)
         val arrangement = yx(8.0f, true, jh3(16.toByte()))
         // The item builder is rebuilt when attachments' field is 4, onRemove's is 32 or onOpen's
         // is 256.
         val keysChanged = (if ((dirty and 0xe) != 4) 0 else 1) or (if ((dirty and 0x380) == 256) 1 else 0) or
             (if ((dirty and 0x70) == 32) 1 else 0)
         var itemsValue = composer.rememberedValue()
-        if (keysChanged != 0 || itemsValue === uj1.a) {
+        if (keysChanged != 0 || itemsValue === Composer.Empty) {
             itemsValue = q3(attachments, onOpen, onRemove, 10.toByte())
             composer.q0(itemsValue)
         }

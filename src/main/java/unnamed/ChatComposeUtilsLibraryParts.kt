@@ -8,11 +8,9 @@ import unnamed.LifecycleLocals as ik5
 import unnamed.TypefaceFamilies as cvb
 import unnamed.AnimationSpecFactory as vi4
 import androidx.compose.runtime.Composer as v24
-import androidx.compose.runtime.Composer.Companion as uj1
 import androidx.compose.runtime.MutableState as e76
 import androidx.compose.runtime.State as s09
 import androidx.compose.runtime.internal.ComposableLambda as qe1
-import androidx.compose.ui.Modifier.Companion as y26
 import kotlin.Pair as ux6
 import unnamed.Action0 as m14
 import kotlin.jvm.functions.Function1

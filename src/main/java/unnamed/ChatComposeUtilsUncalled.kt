@@ -11,11 +11,9 @@ import unnamed.LifecycleLocals as ik5
 import unnamed.TypefaceFamilies as cvb
 import unnamed.AnimationSpecFactory as vi4
 import androidx.compose.runtime.Composer as v24
-import androidx.compose.runtime.Composer.Companion as uj1
 import androidx.compose.runtime.MutableState as e76
 import androidx.compose.runtime.State as s09
 import androidx.compose.runtime.internal.ComposableLambda as qe1
-import androidx.compose.ui.Modifier.Companion as y26
 import kotlin.Pair as ux6
 import unnamed.Action0 as m14
 import kotlin.jvm.functions.Function1
@@ -53,6 +51,8 @@ import com.zoho.teaminbox.dto.NewAtt
 import java.io.File
 import java.util.Objects
 import java.util.concurrent.atomic.AtomicBoolean
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /*
  * Members of ChatComposeUtils that nothing calls, moved out as they stood and left out of the build: a clipboard
@@ -71,7 +71,7 @@ fun ClipboardCopyButton(
         // after storing its restart lambda.
         if (onCopy == null) {
             composer.g0(269341341)
-            content.a(y26.c, composer, 54)
+            content.a(Modifier, composer, 54)
             composer.q(false)
             val restartScope = composer.u()
             if (restartScope != null) {
@@ -87,7 +87,7 @@ fun ClipboardCopyButton(
         val latestOnCopy = kwb.f(onCopy, composer)
         val contextChanged = composer.f(context)
         var managerValue = composer.rememberedValue()
-        val empty = uj1.a
+        val empty = Composer.Empty
         // The ClipboardManager is looked up again only when the context value changes.
         if (contextChanged || managerValue === empty) {
             managerValue = context.getSystemService("clipboard") as ClipboardManager

@@ -97,7 +97,7 @@ public final class ComposableLambda5 implements Function3 {
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier titleModifier;
                     // Only index 4 gets a clickable title. The first action is cached with q0 and
-                    // rebuilt when pageState changed or the slot still holds uj1.a. The second
+                    // rebuilt when pageState changed or the slot still holds Composer.Companion.getEmpty(). The second
                     // action is built only once.
                     if (index == 4) {
                         // Both branches open a group with their own key and close it with

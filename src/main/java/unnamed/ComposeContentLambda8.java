@@ -108,7 +108,7 @@ public final class ComposeContentLambda8 implements Function3 {
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The selector action is rebuilt only when composer.h(activity) reports a change or
-            // the slot still holds uj1.a. Otherwise the stored instance is reused.
+            // the slot still holds Composer.Companion.getEmpty(). Otherwise the stored instance is reused.
             if (activityChanged || remembered == empty) {
                 ScreenActionRunner openSelector = new ScreenActionRunner(0, activity, HomeActivity.class,
                         "openWorkspaceSelector", "openWorkspaceSelector()V", 0, (byte) 15);

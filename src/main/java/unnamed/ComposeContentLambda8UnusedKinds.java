@@ -367,7 +367,7 @@ public final class ComposeContentLambda8UnusedKinds {
                         interactionSource = (y56) (remembered == empty ? StringResources.i(composer) : remembered);
                     }
                     composer.endReplaceGroup();
-                    // The clickable is built on y26.c, not on the incoming modifier, and the
+                    // The clickable is built on Modifier.Companion, not on the incoming modifier, and the
                     // q(false) below closes the outer g0 opened at the top of this case.
                     Modifier clickable = i04.g(Modifier.Companion, interactionSource, indication, true, role, onClick);
                     composer.endReplaceGroup();
@@ -480,7 +480,7 @@ public final class ComposeContentLambda8UnusedKinds {
                             WorkspaceUser assignedUser2 = conversation.getAssigndUser();
                             Bitmap bitmap = AvatarRenderer.createBitmap(initialText, width, height, false,
                                     au5.d(assignedUser2 != null ? assignedUser2.getName() : null));
-                            // A null bitmap is stored as null. Null differs from uj1.a, so no
+                            // A null bitmap is stored as null. Null differs from Composer.Companion.getEmpty(), so no
                             // rebuild is tried until the assigned user's name changes, and no
                             // photo request is made.
                             if (bitmap != null) {

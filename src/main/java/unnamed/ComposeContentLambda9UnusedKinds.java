@@ -295,7 +295,7 @@ public final class ComposeContentLambda9UnusedKinds {
                     // for this case. A changed value of exactly 16 gives false.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         boolean recorderChanged = composer.changedInstance(recorder);
-                        // R() is compared with the uj1.a sentinel. A new discard reference is
+                        // R() is compared with the Composer.Companion.getEmpty() sentinel. A new discard reference is
                         // built and stored with q0 on the first pass, and again whenever
                         // composer.h reports the recorder as changed. Otherwise the stored one is
                         // reused.

@@ -73,10 +73,8 @@ var ScopeUpdateScope.d: Function2<*, *, *>
     get() = throw UnsupportedOperationException("the restart block of a scope is only set")
     set(block) = updateScope(block as (Composer, Int) -> Unit)
 
-/** The empty slot value of the composer and the empty modifier, under their R8 names. */
-val Composer.Companion.a: Any get() = Composer.Empty
+/** The empty slot value of the composer. */
 val Composer.Companion.emptyMarker: Any get() = Composer.Empty
-val Modifier.Companion.c: Modifier get() = Modifier
 
 /** `then` of a modifier. */
 fun Modifier.C(other: Modifier): Modifier = then(other)

@@ -6,7 +6,6 @@ package unnamed
 
 import unnamed.BitMaskHelper as ne7
 import androidx.compose.runtime.Composer as v24
-import androidx.compose.runtime.Composer.Companion as uj1
 import androidx.compose.runtime.MutableState as e76
 import androidx.compose.runtime.State as s09
 import androidx.compose.runtime.internal.ComposableLambda as qe1
@@ -25,6 +24,7 @@ import com.zoho.teaminbox.dto.Notification
 import com.zoho.teaminbox.dto.Outbox
 import com.zoho.teaminbox.dto.WidgetData
 import com.zoho.teaminbox.dto.WorkspaceUser
+import androidx.compose.runtime.Composer
 
 /**
  * Restart lambda shared by several composables. [kind] selects which call is replayed with the
@@ -90,7 +90,7 @@ class ComposeRestartLambda : b24 {
      * composable only it called; 24, SearchComposablesKt.SearchChip's, left out with its file) stand in ComposeRestartLambdaLibraryParts.
      */
     override fun invoke(composerArg: Any?, flagsArg: Any?): Any? {
-        val empty = uj1.a
+        val empty = Composer.Empty
         val unit = Unit
         val composer = composerArg as v24
         when (kind.toInt()) {

@@ -51,7 +51,7 @@ public abstract class ComposeUtils5 {
             composer.skipToGroupEnd();
         } else {
             // The click handler is rebuilt only when the callback changes or nothing is stored yet
-            // (uj1.a). Otherwise the remembered instance is reused across recompositions.
+            // (Composer.Companion.getEmpty()). Otherwise the remembered instance is reused across recompositions.
             boolean changed = composer.changed(colorPickCallback) | composer.changed("Roboto");
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {

@@ -610,7 +610,7 @@ public abstract class ConversationDetailHeaderKt {
     public static final void HeaderSection(Function0 onClick, Modifier modifier, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(449103392);
         // Bit 2 of defaults marks modifier as not supplied. Its slot is then forced to 0x30 and
-        // y26.c is used in its place.
+        // Modifier.Companion is used in its place.
         int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2);
         int modifierDefault = defaults & 2;
         if (modifierDefault != 0) {

@@ -813,7 +813,7 @@ public abstract class ConversationListItemsUncalled {
     }
 
     /**
-     * Defaults bits 0, 1 and 2 replace modifier, leading and trailing with y26.c and the RowLayout
+     * Defaults bits 0, 1 and 2 replace modifier, leading and trailing with Modifier.Companion and the RowLayout
      * slots. The row lays out the leading box, the content and the trailing box in that order.
      */
     public static final void LabeledSlotRow(Modifier modifier, Function2 leading, Function2 trailing, ComposableLambdaImpl content, Composer composer,

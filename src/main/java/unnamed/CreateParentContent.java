@@ -113,7 +113,7 @@ public final class CreateParentContent implements Function2 {
                         Object listener = composer3.rememberedValue();
                         Object companion = Composer.Companion.getEmpty();
                         // A new callback is built and passed to q0 when h(activity) is true or R()
-                        // yields uj1.a; otherwise the value from R() is reused. The same pattern
+                        // yields Composer.Companion.getEmpty(); otherwise the value from R() is reused. The same pattern
                         // repeats for each callback below.
                         if (invalid || listener == companion) {
                             listener = new CreateParentListener(activity, (byte) 0);
@@ -160,7 +160,7 @@ public final class CreateParentContent implements Function2 {
                             }
                             AlertDialogData alert = new AlertDialogData(message, tibAlertAction, title, new TibAlertAction(cancelText, false, (Function0) onCancel), null, 432);
                             // This callback does not depend on the activity, so it is rebuilt only
-                            // when R() yields uj1.a.
+                            // when R() yields Composer.Companion.getEmpty().
                             Object onDismiss = composer3.rememberedValue();
                             if (onDismiss == companion) {
                                 onDismiss = new DialogCallbacks((byte) 4);

@@ -75,7 +75,7 @@ public final class DiscussionItemContent implements SixArgFunction {
             DiscussionListActions viewState = this.viewState;
             boolean changedInstance = composer.changedInstance(viewState) | composer.changedInstance(discussion);
             Object rememberedValue = composer.rememberedValue();
-            // The callback is rebuilt when an input differs or the stored value is uj1.a;
+            // The callback is rebuilt when an input differs or the stored value is Composer.Companion.getEmpty();
             // otherwise the stored instance is reused.
             if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new WorkerTaskRunner(viewState, discussion);

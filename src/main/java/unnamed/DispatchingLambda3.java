@@ -256,7 +256,7 @@ public final class DispatchingLambda3 implements Function3 {
                         boolean ownerChanged = composer.changedInstance(owner);
                         Object onClick = composer.rememberedValue();
                         // The click handler is rebuilt and stored through q0 when
-                        // composer.h(owner) is true or the slot still holds the uj1.a marker;
+                        // composer.h(owner) is true or the slot still holds the Composer.Companion.getEmpty() marker;
                         // otherwise the stored one is reused.
                         if (ownerChanged || onClick == emptyMarker) {
                             onClick = new ha8(owner, (byte) 0);

@@ -23,11 +23,9 @@ import unnamed.LayoutWeights.weight as h55
 import unnamed.ClipModifiers as r0c
 import unnamed.AnimationSpecFactory as vi4
 import androidx.compose.runtime.Composer as v24
-import androidx.compose.runtime.Composer.Companion as uj1
 import androidx.compose.runtime.MutableState as e76
 import androidx.compose.runtime.internal.ComposableLambda as qe1
 import androidx.compose.ui.Modifier as b36
-import androidx.compose.ui.Modifier.Companion as y26
 import androidx.compose.ui.text.TextStyle as zv9
 import androidx.compose.ui.unit.LayoutDirection as r25
 import unnamed.Action0 as m14
@@ -75,6 +73,7 @@ import unnamed.WindowWidthClasses as xya
 import unnamed.WindowWidthClasses as mub
 import unnamed.WindowHeightClasses as mwa
 import unnamed.WindowHeightClasses as gub
+import androidx.compose.ui.Modifier
 
 object EditorComposables {
 
@@ -128,7 +127,7 @@ object EditorComposables {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    textModifier = y26.c
+                    textModifier = Modifier
                 }
                 if ((defaults and 4) != 0) {
                     textStyle = vda.a(composer)
@@ -172,7 +171,7 @@ object EditorComposables {
                     dirty = dirty and 0x380.inv()
                 }
             } else {
-                textModifier = if (modifierDefault != 0) y26.c else textModifier
+                textModifier = if (modifierDefault != 0) Modifier else textModifier
                 if ((defaults and 4) != 0) {
                     textStyle = vda.a(composer)
                     dirty = dirty and 0x380.inv()

@@ -13,11 +13,9 @@ import unnamed.LayoutWeights.weight as h55
 import unnamed.ClipModifiers as r0c
 import unnamed.AnimationSpecFactory as vi4
 import androidx.compose.runtime.Composer as v24
-import androidx.compose.runtime.Composer.Companion as uj1
 import androidx.compose.runtime.MutableState as e76
 import androidx.compose.runtime.internal.ComposableLambda as qe1
 import androidx.compose.ui.Modifier as b36
-import androidx.compose.ui.Modifier.Companion as y26
 import androidx.compose.ui.text.TextStyle as zv9
 import androidx.compose.ui.unit.LayoutDirection as r25
 import unnamed.Action0 as m14
@@ -57,6 +55,7 @@ import unnamed.ToolbarState as FormatState
 import unnamed.RteEditorState as EditorState
 import unnamed.FlowStates as jwb
 import unnamed.ToolbarState
+import androidx.compose.runtime.Composer
 
 /**
  * Library members that R8 had merged into EditorComposables: Compose's AndroidView host and its view-tree lookups,
@@ -321,7 +320,7 @@ object EditorComposablesLibraryParts {
             var remembered = composer.rememberedValue()
             // A change in any of context, factory, parentContext, stateRegistry, groupKeyHash or
             // ownerView builds a new rk.
-            if (invalid || remembered === uj1.a) {
+            if (invalid || remembered === Composer.Empty) {
                 remembered = rk(context, factory, parentContext, stateRegistry, groupKeyHash, ownerView)
                 composer.q0(remembered)
             }

@@ -33,11 +33,9 @@ import unnamed.LayoutWeights.weight as h55
 import unnamed.ClipModifiers as r0c
 import unnamed.AnimationSpecFactory as vi4
 import androidx.compose.runtime.Composer as v24
-import androidx.compose.runtime.Composer.Companion as uj1
 import androidx.compose.runtime.MutableState as e76
 import androidx.compose.runtime.internal.ComposableLambda as qe1
 import androidx.compose.ui.Modifier as b36
-import androidx.compose.ui.Modifier.Companion as y26
 import androidx.compose.ui.text.TextStyle as zv9
 import androidx.compose.ui.unit.LayoutDirection as r25
 import unnamed.Action0 as m14
@@ -82,6 +80,8 @@ import unnamed.WindowWidthClasses as xya
 import unnamed.WindowWidthClasses as mub
 import unnamed.WindowHeightClasses as mwa
 import unnamed.WindowHeightClasses as gub
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /*
  * Members of EditorComposables that nothing calls, moved out as they stood and left out of the build: another
@@ -103,7 +103,7 @@ object EditorComposablesUncalled {
             composer.Z()
         } else {
             var remembered = composer.rememberedValue()
-            val empty = uj1.a
+            val empty = Composer.Empty
             if (remembered === empty) {
                 remembered = kwb.e(false)
                 composer.q0(remembered)
@@ -154,7 +154,7 @@ object EditorComposablesUncalled {
         val formatState = jwb.b(editor.formatStateFlow, composer, 8)
         val toolbarState = jwb.b(editor.toolbarStateFlow, composer, 8).value as ToolbarState
         var remembered = composer.rememberedValue()
-        val empty = uj1.a
+        val empty = Composer.Empty
         if (remembered === empty) {
             remembered = kwb.e(false)
             composer.q0(remembered)
@@ -164,7 +164,7 @@ object EditorComposablesUncalled {
         val columnPolicy = wa1.a(ha6.c, da4.C, composer, 0)
         val compositeKeyHash = composer.U.hashCode()
         val localMap = composer.l()
-        val companion = y26.c
+        val companion = Modifier
         val columnModifier = vi4.j(composer, companion)
         composer.k0()
         val inserting = composer.T
@@ -282,7 +282,7 @@ object EditorComposablesUncalled {
             val isVisible = visible.value
             val invalid = composer.f(visible)
             var onDismiss = composer.rememberedValue()
-            if (invalid || onDismiss === uj1.a) {
+            if (invalid || onDismiss === Composer.Empty) {
                 onDismiss = vl7(visible, 3.toByte())
                 composer.q0(onDismiss)
             }
@@ -318,7 +318,7 @@ object EditorComposablesUncalledMembers {
             val galleryContract = y6(1.toByte())
             val pickedChanged = composer.f(onPicked)
             var galleryCallback = composer.rememberedValue()
-            val empty = uj1.a
+            val empty = Composer.Empty
             if (pickedChanged || galleryCallback === empty) {
                 galleryCallback = bj5(onPicked, 1.toByte())
                 composer.q0(galleryCallback)
@@ -393,7 +393,7 @@ object EditorComposablesUncalledFormatting {
                 dirty = dirty and 0x70.inv()
             }
             composer.r()
-            val sized = gs8.p(y26.c, 20.0f)
+            val sized = gs8.p(Modifier, 20.0f)
             mh4.b(
                 ozb.c(iconRes, dirty and 0xe, composer), "contentDescription", sized, color, composer,
                 ((dirty shl 6) and 0x1c00) or 0x1b8, 0
@@ -445,7 +445,7 @@ object EditorComposablesUncalledFormatting {
         } else {
             val invalid = composer.f(onSelect)
             var onClick = composer.rememberedValue()
-            if (invalid || onClick === uj1.a) {
+            if (invalid || onClick === Composer.Empty) {
                 onClick = wl7(onSelect, 1.toByte())
                 composer.q0(onClick)
             }
@@ -580,7 +580,7 @@ object EditorComposablesUncalledFormatting {
     fun LinkEditor(modifier: b36, selected: Boolean, editor: EditorState, composer: v24, changed: Int) {
         composer.i0(1309326144)
         var remembered = composer.rememberedValue()
-        val empty = uj1.a
+        val empty = Composer.Empty
         if (remembered === empty) {
             remembered = kwb.e(false)
             composer.q0(remembered)
@@ -625,7 +625,7 @@ object EditorComposablesUncalledFormatting {
     ) {
         composer.i0(1410562945)
         var remembered = composer.rememberedValue()
-        val empty = uj1.a
+        val empty = Composer.Empty
         if (remembered === empty) {
             remembered = kwb.e(false)
             composer.q0(remembered)
@@ -671,7 +671,7 @@ object EditorComposablesUncalledFormatting {
     fun LinkButton(modifier: b36, selected: Boolean, editor: EditorState, composer: v24, changed: Int) {
         composer.i0(2042810273)
         var remembered = composer.rememberedValue()
-        if (remembered === uj1.a) {
+        if (remembered === Composer.Empty) {
             remembered = kwb.e(df5("https://", if5.c, ""))
             composer.q0(remembered)
         }
@@ -692,7 +692,7 @@ object EditorComposablesUncalledFormatting {
         if (((changed or 6) and 0x5b) == 18 && composer.E()) {
             composer.Z()
         } else {
-            val companion = y26.c
+            val companion = Modifier
             val boxModifier = gs8.h(v0c.j(gs8.f(companion, 1.0f), 0.0f, 5.0f, 1), 44.0f)
             val measurePolicy = mj0.c(da4.e, false)
             val compositeKeyHash = composer.U.hashCode()
@@ -748,7 +748,7 @@ object EditorComposablesUncalledFormatting {
         }
         xab.g(x73.p, composer, materialized)
         val rowScope = b18.a
-        val companion = y26.c
+        val companion = Modifier
         val boldModifier = rowScope.a(companion, 1.0f, separated)
         FormatButton(
             R.drawable.bold, (formatState.value as FormatState).bold, boldModifier, editor,
@@ -983,7 +983,7 @@ object EditorComposablesUncalledFormatting {
         } else {
             val invalid = composer.f(onSelect)
             var onClick = composer.rememberedValue()
-            if (invalid || onClick === uj1.a) {
+            if (invalid || onClick === Composer.Empty) {
                 onClick = wl7(onSelect, 0.toByte())
                 composer.q0(onClick)
             }
@@ -1268,10 +1268,10 @@ object EditorComposablesUncalledFormatting {
         if ((dirty and 0x16db) == 1170 && composer.E()) {
             composer.Z()
         } else {
-            val sized = gs8.h(y26.c, 40.0f)
+            val sized = gs8.h(Modifier, 40.0f)
             val invalid = composer.f(onClick)
             var onCheckedChange = composer.rememberedValue()
-            if (invalid || onCheckedChange === uj1.a) {
+            if (invalid || onCheckedChange === Composer.Empty) {
                 onCheckedChange = vj7(onClick, 2.toByte())
                 composer.q0(onCheckedChange)
             }
@@ -1305,7 +1305,7 @@ object EditorComposablesUncalledFormatting {
         val formatState = jwb.b(editor.formatStateFlow, composer, 8)
         val toolbarState = jwb.b(editor.toolbarStateFlow, composer, 8).value as ToolbarState
         var remembered = composer.rememberedValue()
-        val empty = uj1.a
+        val empty = Composer.Empty
         if (remembered === empty) {
             remembered = kwb.e(false)
             composer.q0(remembered)

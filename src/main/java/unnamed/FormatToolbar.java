@@ -84,7 +84,7 @@ public abstract class FormatToolbar {
                                            Function1 onAction, Function0 onFormatToggle, Modifier modifier, Object state,
                                            Function0 onShareClick, Function0 onCloseClick, Composer composer, int changed) {
         composer.startRestartGroup(-1816620415);
-        // The modifier slot is fixed at 0x30000 and never compared. When the body runs, y26.c is
+        // The modifier slot is fixed at 0x30000 and never compared. When the body runs, Modifier.Companion is
         // used in place of the passed modifier.
         int dirty = changed | (composer.changed(editorState) ? 4 : 2) | (composer.changed(expanded) ? 32 : 16)
                 | (composer.changed(keyboardShown) ? 256 : 128) | (composer.changedInstance(onAction) ? 2048 : 1024)
@@ -143,7 +143,7 @@ public abstract class FormatToolbar {
             Modifier clickable = ClickableModifier.j(ClipModifiers.clip(PaddingModifiers.p(PaddingHelper.h(companion, 2.0F), itemSize),
                     ((ThemeHolder) composer.consume(themeLocal)).shapes.small), false, null, ClickableModifier.role(0), onClick, 11);
             // The semantics object is cached and rebuilt only when the label changed or the
-            // remembered slot still holds uj1.a. The label switches between the keyboard and
+            // remembered slot still holds Composer.Companion.getEmpty(). The label switches between the keyboard and
             // format strings, so toggling keyboardVisible rebuilds it.
             boolean labelChanged = composer.changed(label);
             Object semantics = composer.rememberedValue();
@@ -310,7 +310,7 @@ public abstract class FormatToolbar {
     public static final void closeButton(Function0 onClose, Function0 onLabel,
                                          Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(801709658);
-        // 0x180 fixes the modifier slot as static; the body uses y26.c, not the passed modifier.
+        // 0x180 fixes the modifier slot as static; the body uses Modifier.Companion, not the passed modifier.
         // Only onClose's slot (dirty & 0xe) is forwarded to p41.b.
         int dirty = changed | (composer.changedInstance(onClose) ? 4 : 2) | (composer.changedInstance(onLabel) ? 32 : 16) | 0x180;
         Modifier currentModifier;

@@ -8,10 +8,8 @@ import unnamed.StringOutlines as xk7
 import unnamed.ClipModifiers as r0c
 import unnamed.AnimationSpecFactory as vi4
 import androidx.compose.runtime.Composer as v24
-import androidx.compose.runtime.Composer.Companion as uj1
 import androidx.compose.runtime.internal.ComposableLambda as qe1
 import androidx.compose.ui.Modifier as b36
-import androidx.compose.ui.Modifier.Companion as y26
 import androidx.compose.ui.text.TextStyle as zv9
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2 as b24

@@ -13,10 +13,8 @@ import unnamed.StringOutlines as xk7
 import unnamed.ClipModifiers as r0c
 import unnamed.AnimationSpecFactory as vi4
 import androidx.compose.runtime.Composer as v24
-import androidx.compose.runtime.Composer.Companion as uj1
 import androidx.compose.runtime.internal.ComposableLambda as qe1
 import androidx.compose.ui.Modifier as b36
-import androidx.compose.ui.Modifier.Companion as y26
 import androidx.compose.ui.text.TextStyle as zv9
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2 as b24
@@ -50,6 +48,8 @@ import com.zoho.teaminbox.dto.InboxDetail
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /*
  * GlanceWidget's Compose members that nothing in this version calls, moved out as they stood (with their restart
@@ -75,7 +75,7 @@ object GlanceWidgetUncalled {
                 // The color is derived from the whole text, so the same text always gets the same
                 // color.
                 val color = au5.d(letter).toLong() shl 32
-                val modifier = d68.k(r0c.j(gs8.p(y26.c, 30.0f), j08.a), color, p1c.a)
+                val modifier = d68.k(r0c.j(gs8.p(Modifier, 30.0f), j08.a), color, p1c.a)
                 val measurePolicy = mj0.c(da4.r, false)
                 val compositeKeyHash = composer.U.hashCode()
                 val localMap = composer.l()
@@ -119,7 +119,7 @@ object GlanceWidgetUncalled {
             if (composer.W(dirty and 1, (dirty and 0x13) != 18)) {
                 val channelsChanged = composer.f(detail.incomingChannel)
                 var rememberedChannels = composer.rememberedValue()
-                val empty = uj1.a
+                val empty = Composer.Empty
                 // The deduplicated list is remembered and rebuilt only when incomingChannel
                 // changes or nothing is stored yet. The status and icon values below are keyed on
                 // this list.
@@ -183,7 +183,7 @@ object GlanceWidgetUncalled {
                 // With no icons the whole row is left out rather than drawn empty.
                 if (!icons.isEmpty()) {
                     composer.g0(1470109537)
-                    val companion = y26.c
+                    val companion = Modifier
                     val rowModifier = v0c.l(companion, 40.0f, 4.0f, 0.0f, 0.0f, 12)
                     val verticalAlignment = da4.A
                     val rowPolicy = x08.a(yx(6.0f, true, jh3(16.toByte())), verticalAlignment, composer, 54)

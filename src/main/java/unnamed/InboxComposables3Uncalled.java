@@ -766,7 +766,7 @@ public abstract class InboxComposables3Uncalled {
                     dirty &= ~0x70000;
                 }
             } else {
-                // The defaults are y26.c, enabled true, jl8.c(6, ...) button colors,
+                // The defaults are Modifier.Companion, enabled true, jl8.c(6, ...) button colors,
                 // zl0.a(composer) card colors, a new dm0 spacing, no fill and zl0.a padding.
                 if (modifierDefault != 0) {
                     currentModifier = Modifier.Companion;
@@ -797,7 +797,7 @@ public abstract class InboxComposables3Uncalled {
             composer.startReplaceGroup(1691726283);
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            // nr0.i builds a source only while the stored value is uj1.a. After that, the same y56
+            // nr0.i builds a source only while the stored value is Composer.Companion.getEmpty(). After that, the same y56
             // is shared by the elevation effects and j89.d.
             androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == empty ? StringResources.i(composer) : remembered);
             composer.endReplaceGroup();
@@ -916,7 +916,7 @@ public abstract class InboxComposables3Uncalled {
             int changed) {
         String modifiedTime = info.modifiedTime;
         composer.startRestartGroup(-1928097306);
-        // The modifier slot is fixed, and the body always uses y26.c. The passed modifier is
+        // The modifier slot is fixed, and the body always uses Modifier.Companion. The passed modifier is
         // handed on only in the skip branch.
         int dirty = (composer.changed(info) ? 4 : 2) | changed | 0x30;
         ScopeUpdateScope scope;
@@ -946,7 +946,7 @@ public abstract class InboxComposables3Uncalled {
                     }
                     scope = composer.endRestartGroup();
                     if (scope != null) {
-                        // The early return still installs a restart block, using y26.c like the
+                        // The early return still installs a restart block, using Modifier.Companion like the
                         // main path.
                         restartBlock = new CreatedModifiedInfoScope(info, modifierCompanion, changed, (byte) 0);
                         scope.updateScope(restartBlock);

@@ -13,7 +13,7 @@ final class InboxComposables4Uncalled {
     }
 
     /**
-     * Only a selected item gets a ThemeNodeElement holding haloAnimator. Otherwise y26.c is passed
+     * Only a selected item gets a ThemeNodeElement holding haloAnimator. Otherwise Modifier.Companion is passed
      * instead.
      */
     public static final Modifier k(Modifier $this$haloEffect, boolean isSelected, ErrorHandler3 haloAnimator) {

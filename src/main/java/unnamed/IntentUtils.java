@@ -319,7 +319,7 @@ public abstract class IntentUtils {
 
 
     /**
-     * The modifier argument is not used when rendering. The icon always uses y26.c at size 18.
+     * The modifier argument is not used when rendering. The icon always uses Modifier.Companion at size 18.
      */
     public static final void TemplateChannelIcon(int changed, Composer composer, Modifier modifier, ResponseTemplate template) {
         composer.startRestartGroup(88329815);

@@ -14,7 +14,7 @@ public abstract class LayoutStateHelper {
     }
 
     /**
-     * Each object is rebuilt only when its inputs changed or its slot holds the uj1.a marker;
+     * Each object is rebuilt only when its inputs changed or its slot holds the Composer.Companion.getEmpty() marker;
      * otherwise the stored instance is reused.
      */
     public static final LayoutState rememberLayoutState(final LayoutSource source, final Composer composer) {

@@ -37,7 +37,7 @@ public abstract class OrgSettingsScreensKtUncalled {
         // clear and that field reports unchanged.
         if (composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             Object rememberedValue = composer.rememberedValue();
-            // uj1.a marks an empty slot. The coroutine scope is created once, stored with q0 and
+            // Composer.Companion.getEmpty() marks an empty slot. The coroutine scope is created once, stored with q0 and
             // reused on later passes.
             if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = Effects.o(composer);

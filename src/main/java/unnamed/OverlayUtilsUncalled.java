@@ -34,9 +34,9 @@ final class OverlayUtilsUncalled {
          }
          composer.endDefaults();
          Object foundMenuTrace = composer.rememberedValue();
-         // When the slot holds uj1.a, FunctionRefs.menuNodeFactory takes its place and is handed
+         // When the slot holds Composer.Companion.getEmpty(), FunctionRefs.menuNodeFactory takes its place and is handed
          // to q0.
-         if (foundMenuTrace == uj1.a) {
+         if (foundMenuTrace == Composer.Companion.getEmpty()) {
             foundMenuTrace = FunctionRefs.menuNodeFactory;
             composer.updateRememberedValue(foundMenuTrace);
          }

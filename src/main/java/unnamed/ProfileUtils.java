@@ -49,7 +49,7 @@ public abstract class ProfileUtils {
       if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
          Context context = (Context) composer.consume(ContextKey2.b);
          UserData userData = model.userData;
-         // When the uj1.a sentinel comes back, a new value is built and, for the states below,
+         // When the Composer.Companion.getEmpty() sentinel comes back, a new value is built and, for the states below,
          // handed to composer.q0. Any other result is reused as is.
          Object rememberedExecutor = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();

@@ -142,7 +142,7 @@ public final class RuleConditionList implements Function3 {
 
             MutableState fieldNames = this.fieldNames;
             // The change handler is rebuilt when the field names, the list, the position or the
-            // condition differ, or when the stored value is uj1.a. Otherwise the stored one is
+            // condition differ, or when the stored value is Composer.Companion.getEmpty(). Otherwise the stored one is
             // reused.
             boolean conditionChanged = composer.changed(fieldNames) | composer.changed(this.conditions) | composer.changed(index) | composer.changedInstance(condition);
             Object changeHandler = composer.rememberedValue();

@@ -28,10 +28,8 @@ import unnamed.AnimationSpecFactory as vi4
 import unnamed.ColumnScopes as ab1
 import androidx.compose.foundation.layout.PaddingValues as xt6
 import androidx.compose.runtime.Composer as v24
-import androidx.compose.runtime.Composer.Companion as uj1
 import androidx.compose.runtime.internal.ComposableLambda as qe1
 import androidx.compose.ui.Modifier as Modifier2
-import androidx.compose.ui.Modifier.Companion as y26
 import androidx.compose.ui.unit.LayoutDirection as r25
 import kotlin.Unit
 import unnamed.Action0 as ZeroArgFunction
@@ -53,6 +51,7 @@ import unnamed.StringResources as nr0
 import unnamed.StringUtils as y29
 import com.zoho.teaminbox.R
 import kotlin.coroutines.coroutineContext
+import androidx.compose.ui.Modifier
 
 @JvmField
 var cachedInstance: lm4? = null
@@ -156,7 +155,7 @@ fun LabeledRow(
     }
     if (composer.W(dirtyAll and 1, (dirtyAll and 0x2493) != 9362)) {
         composer.b0()
-        val companion = y26.c
+        val companion = Modifier
         if ((changed and 1) != 0 && !composer.B()) {
             composer.Z()
         } else {
@@ -311,7 +310,7 @@ fun ActionDialog(
     }
     val fabButton: FabButton?
     if (composer.W(dirtyAll and 1, (dirtyAll and 0x2492493) != 38347922)) {
-        val companion = y26.c
+        val companion = Modifier
         if (modifierDefault != 0) {
             boxModifier = companion
         }
@@ -536,7 +535,7 @@ fun MessageCard(
     val trailing: qe1?
     if (composer.W(dirtyAll and 1, anyChanged)) {
         if (modifierDefault != 0) {
-            cardModifier = y26.c
+            cardModifier = Modifier
         }
         if (iconDefault != 0) {
             icon = null
@@ -627,7 +626,7 @@ fun SwitchRow(
         dirtyAll = dirtyAll or (if (composer.g(showDivider)) 8388608 else 4194304)
     }
     if (composer.W(dirtyAll and 1, (dirtyAll and 0x492493) != 4793490)) {
-        val companion = y26.c
+        val companion = Modifier
         if (modifierDefault != 0) {
             rowModifier = companion
         }

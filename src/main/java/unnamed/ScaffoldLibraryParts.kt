@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import androidx.compose.runtime.Composer
 
 /*
  * Library copies that R8 merged into Scaffold.kt (InboxComposablesKt), split out as they stood and left out of the
@@ -201,9 +202,9 @@ fun AnimatedPanel(
                 // the Animatable2.
                 composer.d(layoutDirection.ordinal)
             var rememberedFling = composer.rememberedValue()
-            val empty = uj1.a
+            val empty = Composer.Empty
             // A new Animatable2 is built only when a key changed or nothing is stored yet (the
-            // value equals the marker `uj1.a`). q0 stores the result so later passes reuse it.
+            // value equals the marker `Composer.Empty`). q0 stores the result so later passes reuse it.
             if (flingChanged || rememberedFling === empty) {
                 val positionProvider = ob(settingsHost, layoutDirection, false, 29.toByte())
                 val snapLayout = of4(settingsHost, positionProvider, snapState)

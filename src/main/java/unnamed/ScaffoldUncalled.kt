@@ -13,10 +13,8 @@ import unnamed.AnimationSpecFactory as vi4
 import androidx.compose.foundation.layout.ColumnScope as ab1
 import androidx.compose.foundation.layout.PaddingValues as xt6
 import androidx.compose.runtime.Composer as v24
-import androidx.compose.runtime.Composer.Companion as uj1
 import androidx.compose.runtime.internal.ComposableLambda as qe1
 import androidx.compose.ui.Modifier as Modifier2
-import androidx.compose.ui.Modifier.Companion as y26
 import androidx.compose.ui.unit.LayoutDirection as r25
 import kotlin.Unit
 import unnamed.Action0 as ZeroArgFunction
@@ -38,6 +36,7 @@ import unnamed.StringResources as nr0
 import unnamed.StringUtils as y29
 import com.zoho.teaminbox.R
 import kotlin.coroutines.coroutineContext
+import androidx.compose.ui.Modifier
 
 /**
  * Scaffold's TitleText, split out as it stood and left out of the build: nothing calls it, and its text and theme
@@ -58,7 +57,7 @@ fun TitleText(
     val usedModifier: Modifier2?
     if (composer.W(dirty and 1, (dirty and 0x493) != 1170)) {
         val blank = y29.L(title)
-        val companion = modifier ?: y26.c
+        val companion = modifier ?: Modifier
         // A blank title draws nothing. It still registers a restart lambda before returning, so
         // the function runs again when recomposed.
         if (blank) {

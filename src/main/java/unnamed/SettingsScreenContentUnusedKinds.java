@@ -47,7 +47,7 @@ public final class SettingsScreenContentUnusedKinds {
                     boolean viewModelChanged = composer.changedInstance(createInboxViewModel);
                     Object onActionCache = composer.rememberedValue();
                     // The onAction reference is rebuilt only when the view model changes or
-                    // nothing is remembered yet, which uj1.a marks.
+                    // nothing is remembered yet, which Composer.Companion.getEmpty() marks.
                     if (viewModelChanged || onActionCache == Composer.Companion.getEmpty()) {
                         s62 onActionReference = new s62(1, createInboxViewModel, CreateInboxViewModel.class, "onAction",
                                 "onAction(Lcom/zoho/teaminbox/ui/create/inbox/CreateInboxUiEvents;)V", 0, (byte) 2);

@@ -92,7 +92,7 @@ public abstract class SplashScreenKt {
             Object rememberedValue = composer.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
             // Each stored value is built only on the first pass and reused while R() returns
-            // something other than uj1.a.
+            // something other than Composer.Companion.getEmpty().
             if (rememberedValue == emptyMarker) {
                 rememberedValue = new OnboardingController(activity);
                 composer.updateRememberedValue(rememberedValue);

@@ -73,7 +73,7 @@ public abstract class SubscriptionUiUncalled {
             androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.TextStyle.a(((xt5) composer.consume(themeLocal)).b.n, 0L, 0L, null, w1c.i(((xt5) composer.consume(themeLocal)).b), 0L, null, 3, 0L, null, 16744415);
             Modifier modifier = PaddingModifiers.f(Modifier.Companion, 1.0F);
             // The handler is rebuilt and stored with q0 when either check reports true or R()
-            // returns uj1.a. Otherwise the stored handler is reused.
+            // returns Composer.Companion.getEmpty(). Otherwise the stored handler is reused.
             boolean invalid = composer.changed(annotatedString) | composer.changedInstance(context);
             Object clickHandler = composer.rememberedValue();
             if (invalid || clickHandler == Composer.Companion.getEmpty()) {
@@ -377,7 +377,7 @@ public abstract class SubscriptionUiUncalled {
         if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             ScrollState scrollState = a2c.g(composer);
             Object remembered = composer.rememberedValue();
-            // The state is built only when R() returns uj1.a, so a later scrollState does not
+            // The state is built only when R() returns Composer.Companion.getEmpty(), so a later scrollState does not
             // replace the one captured here.
             if (remembered == Composer.Companion.getEmpty()) {
                 remembered = jv8.a(new ScrollCallback(scrollState, (byte) 2));

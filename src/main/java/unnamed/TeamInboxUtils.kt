@@ -6,7 +6,6 @@ package unnamed
 import unnamed.AnimationSpecFactory as vi4
 import androidx.compose.runtime.Composer as v24
 import androidx.compose.ui.Modifier as b36
-import androidx.compose.ui.Modifier.Companion as y26
 import kotlin.Unit
 import unnamed.Action0 as m14
 import unnamed.Action2 as b24
@@ -36,6 +35,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.Modifier
 
 object TeamInboxUtils {
 
@@ -55,15 +55,15 @@ object TeamInboxUtils {
     @JvmStatic
     @Composable
     fun formatIconRow(
-        modifier: b36? = y26,
+        modifier: b36? = Modifier,
         level0: Int,
         level1: Int,
         level0Tint: Long = LocalContentColor.current.value.toLong(),
         level1Tint: Long = LocalContentColor.current.value.toLong(),
     ) {
-        Box(modifier ?: y26) {
-            Icon(painterResource(level0), "", y26.size(20.dp), Color(level0Tint.toULong()))
-            Icon(painterResource(level1), "", y26.size(20.dp), Color(level1Tint.toULong()))
+        Box(modifier ?: Modifier) {
+            Icon(painterResource(level0), "", Modifier.size(20.dp), Color(level0Tint.toULong()))
+            Icon(painterResource(level1), "", Modifier.size(20.dp), Color(level1Tint.toULong()))
         }
     }
 
@@ -71,7 +71,7 @@ object TeamInboxUtils {
     @JvmStatic
     @Composable
     fun TextValueEntry(
-        modifier: b36? = y26,
+        modifier: b36? = Modifier,
         level0: Int,
         level1: Int,
         level0Tint: Long = LocalContentColor.current.value.toLong(),

@@ -4,7 +4,6 @@ import unnamed.StringOutlines as xk7
 import unnamed.AnimationSpecFactory as vi4
 import androidx.compose.runtime.Composer as v24
 import androidx.compose.ui.Modifier as b36
-import androidx.compose.ui.Modifier.Companion as y26
 import kotlin.Unit
 import unnamed.Action0 as m14
 import unnamed.Action2 as b24
@@ -24,6 +23,7 @@ import com.zoho.teaminbox.dto.Tdetails
 import java.io.ByteArrayOutputStream
 import java.io.ObjectOutputStream
 import java.util.UUID
+import androidx.compose.ui.Modifier
 
 /**
  * The decompiled forms of TeamInboxUtils' icon composables: formatIconRow, which TeamInboxUtils now declares in source
@@ -148,7 +148,7 @@ object TeamInboxUtilsDecompiled {
             composer.Z()
         } else {
             composer.b0()
-            val companion = y26.c
+            val companion = Modifier
             // Defaults are not resolved again on this path. The passed values stand and the slots
             // of defaulted tints are cleared.
             if ((visible and 1) != 0 && !composer.B()) {

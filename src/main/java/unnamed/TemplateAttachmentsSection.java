@@ -93,7 +93,7 @@ public final class TemplateAttachmentsSection implements Function3 {
                             preview = TemplateImageResolver.resolvePreview(responseTemplate, newAtt);
                         }
                         // The action is rebuilt when the list state or this attachment changes, or
-                        // when nothing is remembered yet (uj1.a). Otherwise the remembered one is
+                        // when nothing is remembered yet (Composer.Companion.getEmpty()). Otherwise the remembered one is
                         // reused.
                         boolean changed = composer2.changed(state) | composer2.changedInstance(newAtt);
                         Object rememberedAction = composer2.rememberedValue();

@@ -172,7 +172,7 @@ final class TextFieldUtilsUncalled {
             if (defaultVisible != 0) {
                 visible = false;
             }
-            ckb empty = uj1.a;
+            ckb empty = Composer.Companion.getEmpty();
             // A new IconLambdas is built only when the value read back equals the empty marker, so
             // later passes reuse the first instance.
             if (defaultLeadingIcon != 0) {

@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.EnterTransition;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Emits an outer row. Its first box holds animated content for the start and end tracks. A
@@ -56,7 +57,7 @@ public final class TimelineOverlayLambda implements b24 {
         // The body runs only when composer.W accepts the low bits of changed. Otherwise only
         // composer.Z runs. With changed 2, (2 & 3) == 2, so the second argument is false.
         if (composer.W(changed & 1, (changed & 3) != 2)) {
-            y26 modifierCompanion = y26.c;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             b36 verticalPadding = gs8.b(
                     gs8.v(modifierCompanion, 0.0F, 1000.0F, 1),
                     0.0F,

@@ -4,8 +4,6 @@ package unnamed
 
 
 import androidx.compose.runtime.Composer as v24
-import androidx.compose.runtime.Composer.Companion as uj1
-import androidx.compose.ui.Modifier.Companion as y26
 import kotlin.jvm.functions.Function0 as m14
 import com.zoho.teaminbox.data.remote.HttpExceptionInterceptor as dx7
 import unnamed.BoxLayout as mj0

@@ -4,8 +4,6 @@ package unnamed
 
 
 import androidx.compose.runtime.Composer as v24
-import androidx.compose.runtime.Composer.Companion as uj1
-import androidx.compose.ui.Modifier.Companion as y26
 import kotlin.jvm.functions.Function0 as m14
 import com.zoho.teaminbox.data.remote.HttpExceptionInterceptor as dx7
 import unnamed.BoxLayout as mj0
@@ -28,6 +26,8 @@ import java.util.concurrent.Executors
 import unnamed.Provider2 as bf7
 import unnamed.WorkspaceRemoteRepository as f2b
 import kotlin.jvm.functions.Function1
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /**
  * Members that R8 merged into WidgetNotificationHelper from library classes, split out of it: the
@@ -111,12 +111,12 @@ class WidgetNotificationHelperLibraryParts(val kind: Byte) : g52, ie1, nka, yi0,
         // bits. When composer.W reports nothing to do, the body is skipped.
         val dirty = (if (composer.h(drawable)) 4 else 2) or changed
         if (composer.W(dirty and 1, (dirty and 3) != 2)) {
-            val modifier = gs8.p(y26.c, is1.e)
+            val modifier = gs8.p(Modifier, is1.e)
             val drawableChanged = composer.h(drawable)
             var remembered = composer.rememberedValue()
             // The callback is rebuilt only when the drawable changed or nothing was remembered yet
-            // (uj1.a).
-            if (drawableChanged || remembered === uj1.a) {
+            // (Composer.Empty).
+            if (drawableChanged || remembered === Composer.Empty) {
                 remembered = DrawableCallback(drawable, 17.toByte())
                 composer.q0(remembered)
             }
