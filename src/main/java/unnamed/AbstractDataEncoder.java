@@ -32,6 +32,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Base encoder whose primitive writers all reject the value through throwNonSerializable.
@@ -63,8 +64,8 @@ public abstract class AbstractDataEncoder implements kotlinx.serialization.encod
 
    // Fallback for every value kind this encoder does not write itself.
    public void throwNonSerializable(Object obj) {
-      // The message names both the value's class and this encoder's class, each through jr7.a.
-      throw new kotlinx.serialization.SerializationException("Non-serializable " + jr7.a(obj.getClass()) + " is not supported by " + jr7.a(getClass()) + " encoder");
+      // The message names both the value's class and this encoder's class, each through Reflection.getOrCreateKotlinClass.
+      throw new kotlinx.serialization.SerializationException("Non-serializable " + Reflection.getOrCreateKotlinClass(obj.getClass()) + " is not supported by " + Reflection.getOrCreateKotlinClass(getClass()) + " encoder");
    }
 
    @Override

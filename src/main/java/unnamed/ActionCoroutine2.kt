@@ -19,6 +19,7 @@ import com.zoho.teaminbox.ui.home.notification.NotificationListActivity
 import com.zoho.teaminbox.ui.home.subscription.SubscriptionParentActivity
 import com.zoho.teaminbox.ui.splash.SplashActivity
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Suspend lambda shared by several call sites; [kind] selects the body that runs
@@ -185,7 +186,7 @@ class ActionCoroutine2 : l89, b24<Any?, Any?, Any?> {
                     // is not repeated on resume.
                     worker.state.k(UiEvent(Loading))
                     started = true
-                    if (cyb.j(gn2.l, BackgroundTask(10, null, worker), this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (cyb.j(Dispatchers.IO, BackgroundTask(10, null, worker), this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 Unit
             }

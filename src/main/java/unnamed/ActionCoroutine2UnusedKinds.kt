@@ -212,7 +212,7 @@
                 val preview = target as ThumbnailPreview
                 if (!started) {
                     started = true
-                    result = cyb.j(gn2.l, SettingsEffect(21, null, preview), this)
+                    result = cyb.j(Dispatchers.IO, SettingsEffect(21, null, preview), this)
                     if (result == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 val bitmap = result as Bitmap?

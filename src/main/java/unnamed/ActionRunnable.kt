@@ -31,6 +31,7 @@ import com.zoho.teaminbox.dto.WorkspaceUser
 import com.zoho.teaminbox.ui.home.notification.NotificationListActivity
 import unnamed.WorkspaceViewModel as RefreshController
 import unnamed.DataStoreOwner as InvitedUsersViewModel
+import androidx.lifecycle.viewModelScope
 
 /** Holds one of many small callbacks; [kind] selects the one that [invoke] runs. */
 class ActionRunnable(
@@ -63,7 +64,7 @@ class ActionRunnable(
                         val sink = viewModel.currentInviteState
                         sending.update(null, true)
                         viewModel.inviteJob = cyb.f(
-                            mab.q(viewModel), null, null,
+                            viewModel.viewModelScope, null, null,
                             InvitedUserActionCoroutine(viewModel, targetId, email, sink, null, 1), 3
                         )
                     }

@@ -140,7 +140,7 @@
                 for (index in 0 until others.size) {
                     previous.add(pa6(others[index] as oa6))
                 }
-                val extras = vd3.c
+                val extras = emptyList<Any?>()
                 handler.a = current
                 handler.b = previous
                 handler.c = extras
@@ -430,7 +430,7 @@
                         val request = UpdateActionRequest(
                             listType, null, teamId, channelId, null, null, null, null, null, null, null, value, null
                         )
-                        cyb.f(mab.q(viewModel), null, null, JoinCoroutine(7, null, viewModel, request), 3)
+                        cyb.f(viewModel.viewModelScope, null, null, JoinCoroutine(7, null, viewModel, request), 3)
                     }
                 }
                 Unit

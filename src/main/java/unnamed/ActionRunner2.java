@@ -20,6 +20,7 @@ import java.util.Set;
 import java.util.UUID;
 
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * A zero-argument action whose four Object slots are cast differently for each kind. Callers must
@@ -74,7 +75,7 @@ public final class ActionRunner2 implements ClickHandler {
                         // before the coroutine starts.
                         viewModel.startLoading();
 
-                        cyb.f(mab.q(viewModel), null, null,
+                        cyb.f(ViewModelKt.getViewModelScope(viewModel), null, null,
                                 new BulkConversationActionJob(viewModel, snoozeId, items, null, (byte) 4), 3);
                     }
 

@@ -5,6 +5,7 @@ import android.os.SystemClock
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import retrofit2.HttpException
+import kotlinx.coroutines.Dispatchers
 
 class BulkGetCoroutine(
     val dataSource: ContactSyncRepository,
@@ -122,7 +123,7 @@ class BulkGetCoroutine(
                     // The network path never derives a previous cursor; one only appears if the
                     // persisted tracker has it.
                     val prevCursor: String? = null
-                    val persisted = cyb.j(gn2.l, SuspendBlockAdapter(3, null, saver)) as CallTracker?
+                    val persisted = cyb.j(Dispatchers.IO, SuspendBlockAdapter(3, null, saver)) as CallTracker?
                     dataSource.logRepository(
                         "bulkGet",
                         requestId,

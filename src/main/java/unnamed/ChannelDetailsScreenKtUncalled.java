@@ -54,6 +54,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import org.xmlpull.v1.XmlPullParserException;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Members of ChannelDetailsScreenKt that nothing in the build calls (Play services task helpers, GL helpers, layout-id helpers, rememberKeyedState, sortPositions: merged library code), moved out as they stood; they need classes found in no file. Left out of the build.
@@ -249,7 +250,7 @@ public abstract class ChannelDetailsScreenKtUncalled {
             }
             vm2 holder = (vm2) holderValue;
             iy6 key = (iy6) source.f.getValue();
-            vd3 config = vd3.c;
+            List config = CollectionsKt.emptyList();
             boolean configChanged = composer.changed(config) | composer.changed(-1);
             Object storedValue = composer.rememberedValue();
             // A stored value is reused only when neither config check reports a change. Otherwise

@@ -3,6 +3,7 @@ package unnamed
 import unnamed.SuspendLambda as l89
 
 import com.zoho.teaminbox.dto.OutGoingChannel
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * For variant 0, owner must be an OutgoingChannelRepository; for any other value, it must be a
@@ -39,7 +40,7 @@ class ChannelFilterCoroutine(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = s52.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
                 val fetched: Any?

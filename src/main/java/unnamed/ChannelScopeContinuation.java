@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class ChannelScopeContinuation extends ContinuationImpl {
     public Object result;
@@ -17,7 +18,7 @@ public final class ChannelScopeContinuation extends ContinuationImpl {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object outcome = ChannelScope.E(this.owner, this);
-        if (outcome == s52.COROUTINE_SUSPENDED) {
+        if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return outcome;
         }
         return new ChannelResults(outcome);

@@ -21,6 +21,7 @@ import com.zoho.teaminbox.dto.constants.MailProvider;
 
 import java.net.URLEncoder;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * View model for channel setup. It builds create-channel payloads from the current form state and
@@ -33,11 +34,11 @@ public final class ChannelSetupViewModel extends BaseViewModel implements Contex
      */
     public final String organizationId = InboxUtils4.getPrefStringOrDefault("soid", "");
 
-    public List workspaces = vd3.c;
-    public List teams = vd3.c;
-    public List channels = vd3.c;
-    public List agents = vd3.c;
-    public List departments = vd3.c;
+    public List workspaces = CollectionsKt.emptyList();
+    public List teams = CollectionsKt.emptyList();
+    public List channels = CollectionsKt.emptyList();
+    public List agents = CollectionsKt.emptyList();
+    public List departments = CollectionsKt.emptyList();
     /**
      * Later code picks its create path by the runtime subtype of this field, so replacing it
      * changes which methods apply.

@@ -43,6 +43,7 @@ import com.zoho.teaminbox.dto.Discussion
 import com.zoho.teaminbox.dto.WorkspaceUser
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import kotlinx.coroutines.Dispatchers
 
 /*
  * A member of ChatComposablesKt that nothing calls, moved out as it stood and left out of the build: the chat
@@ -103,7 +104,7 @@ fun showChatWallpaper(
                 // density 440 gives "chat-wallpaper:5:33:440", so a different configuration yields
                 // a different string.
                 builder.c("chat-wallpaper:" + wallpaper + ":" + configuration.uiMode + ":" + configuration.densityDpi)
-                builder.q = hz2.a
+                builder.q = Dispatchers.Default
                 builder.b(false)
                 request = builder.a()
                 composer.q0(request)
@@ -160,7 +161,7 @@ suspend fun f2b.loadUsers(
     orgId: String,
     zuids: List<String>,
 ): List<c01> =
-    (cyb.j(gn2.l, k6(this, orgId, zuids, null, 1.toByte())) as Iterable<WorkspaceUser>).map { u ->
+    (cyb.j(Dispatchers.IO, k6(this, orgId, zuids, null, 1.toByte())) as Iterable<WorkspaceUser>).map { u ->
         c01(
             u.getZuid(),
             u.getName()?.takeIf { !y29.L(it) } ?: u.getEmailId().orEmpty(),

@@ -53,6 +53,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ChatUtils {
     /**
@@ -494,7 +495,7 @@ public abstract class ChatUtils {
             AttachmentKind image = AttachmentKind.IMAGE;
             List mediaGroup;
             if (mediaGrid == null) {
-                mediaGroup = vd3.c;
+                mediaGroup = CollectionsKt.emptyList();
             } else {
                 ArrayList media = new ArrayList<>();
                 mediaGroup = media;

@@ -38,6 +38,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Members of ChatUtils that nothing calls, moved out unchanged (chat): renderMembersPanel, the members list with its
@@ -82,7 +84,7 @@ final class ChatUtilsUncalled {
             // A null members value sorts as an empty list.
             boolean membersChanged = composer.changed((List) allTeamMembers.getValue()) | composer.changed(isOwnerMode);
             Object sortedObj = composer.rememberedValue();
-            vd3 emptyList = vd3.c;
+            List emptyList = CollectionsKt.emptyList();
             if (membersChanged || sortedObj == empty) {
                 if (isOwnerMode) {
                     List members = (List) allTeamMembers.getValue();
@@ -202,7 +204,7 @@ final class ChatUtilsUncalled {
                     composer.updateRememberedValue(pickObj);
                 }
                 Function1 onPicked = (Function1) pickObj;
-                UserPicker.pickerDialog(title, options, ae3.c, "", onPicked, onAddMembers, null, SelectionMode.SINGLE,
+                UserPicker.pickerDialog(title, options, SetsKt.emptySet(), "", onPicked, onAddMembers, null, SelectionMode.SINGLE,
                         false, null, null, noResults, composer, dirty << 9 & 0x70000 | 0xc00d80, 0, 1856);
                 composer.endReplaceGroup();
             } else {

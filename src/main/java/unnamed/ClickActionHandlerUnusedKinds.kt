@@ -200,8 +200,8 @@
                         // When offline, no request is launched and onError receives the no-network
                         // message directly.
                         if (TeamInbox.instance.connectionState == connected) {
-                            val scope: i71 = mab.q(viewModel)
-                            cyb.f(scope, gn2.l, null, q33(viewModel, user, onDone, onError, null, 6), 2)
+                            val scope: i71 = viewModel.viewModelScope
+                            cyb.f(scope, Dispatchers.IO, null, q33(viewModel, user, onDone, onError, null, 6), 2)
                         } else {
                             onError.invoke(TeamInbox.instance.getString(R.string.error_message_nonetwork))
                         }

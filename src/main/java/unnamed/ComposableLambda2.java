@@ -28,6 +28,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One two-argument function whose body is chosen by tag. The types that firstArg, secondArg, p1
@@ -84,7 +85,7 @@ public final class ComposableLambda2 implements Function2 {
                     Composer composer5 = (Composer) p1;
                     int flags4 = ((Integer) p2).intValue();
                     if (composer5.shouldExecute((flags4 & 3) != 2, flags4 & 1)) {
-                        CreateTeamViewModel viewModel = (CreateTeamViewModel) owner.get(jr7.a(CreateTeamViewModel.class));
+                        CreateTeamViewModel viewModel = (CreateTeamViewModel) owner.get(Reflection.getOrCreateKotlinClass(CreateTeamViewModel.class));
                         boolean activityChanged = composer5.changedInstance(activity);
                         Object rememberedValue2 = composer5.rememberedValue();
                         // A new reference is built only when h(activity) reports true or the slot

@@ -40,6 +40,7 @@ import com.zoho.teaminbox.ui.home.HomeActivity;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Kinds of ComposeContentLambda8 that nothing constructs (built: 6, 9, 11, 17, 20, 21, 23, 26, 27 and 28; 2, 7, 13, 22 and 24 only by left-out files; the fallback branch, a copy of Compose's pager fling settling, serves no built kind), with the members only they call, moved out unchanged; they need classes found in no file. The fields and locals they read are those of ComposeContentLambda8.invoke. Left out of the build.
@@ -837,7 +838,7 @@ public final class ComposeContentLambda8UnusedKinds {
                     threadCopy.getClass();
                     CoroutineScope scope = ConversationSheets.q(viewModel);
                     kotlinx.coroutines.CoroutineDispatcher dispatchers = kotlinx.coroutines.Dispatchers.getDefault();
-                    cyb.f(scope, gn2.l, null, new DispatchRunnableHolder(threadCopy, viewModel, viewAction, presenter, null),
+                    cyb.f(scope, Dispatchers.getIO(), null, new DispatchRunnableHolder(threadCopy, viewModel, viewAction, presenter, null),
                             2);
                     return unit;
                 }

@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Compose content for the conversation detail screen. Variant 0 draws the header and, when a tag
@@ -196,9 +197,9 @@ public final class ConversationHeaderContent implements Function2 {
                         Object rememberedTags = composer.rememberedValue();
                         if (changed || rememberedTags == empty) {
                             List tagList = (List) tagsState.getValue();
-                            // A null tag list falls back to vd3.c before sorting, so sortedWith
+                            // A null tag list falls back to CollectionsKt.emptyList() before sorting, so sortedWith
                             // never gets null.
-                            Iterable iterable = ListUtils.sortedWith(tagList == null ? vd3.c : tagList, new ItemComparator((byte) 20));
+                            Iterable iterable = ListUtils.sortedWith(tagList == null ? CollectionsKt.emptyList() : tagList, new ItemComparator((byte) 20));
                             // The initial capacity comes from the iterable's size when it is
                             // known, otherwise 10.
                             ArrayList arrayList = new ArrayList<>(IterableSizes.sizeOrDefault(iterable, 10));

@@ -45,6 +45,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ConversationListItems {
     /** A screen's title row with trailing content (TitleBars.titleBar). */
@@ -479,7 +480,7 @@ public abstract class ConversationListItems {
         }
         boolean archived = conversation.getArchived() && !isArchivedView;
         List<Tag> tagsList = conversation.getTagsList();
-        List emptyList = vd3.c;
+        List emptyList = CollectionsKt.emptyList();
         // Tags are sorted before mapping, and a null list yields no tags.
         Iterable sortedTags = ListUtils.c0(tagsList == null ? emptyList : tagsList, new ItemComparator((byte) 21));
         ArrayList tags = new ArrayList<>(ListUtils.e(sortedTags, 10));
@@ -601,7 +602,7 @@ public abstract class ConversationListItems {
             // Outbox rows are always EMAIL, with no tags or threads and zero counts.
             ConversationItem item = new ConversationItem(requestId, ConversationKind.EMAIL, null, null, null,
                     fromAddress, subjectText, noSubject, preview, false, relativeTime, fullTime, hasAttachments, false,
-                    false, false, false, null, null, null, 0, 0, false, emptyList = vd3.c, emptyList);
+                    false, false, false, null, null, null, 0, 0, false, emptyList = CollectionsKt.emptyList(), emptyList);
             SelectionState selection = new SelectionState();
             Object remembered = composer.rememberedValue();
             // The click handler is created once and then reused.

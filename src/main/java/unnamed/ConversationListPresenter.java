@@ -41,6 +41,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Presenter for a conversation list screen. It reads launch arguments into the
@@ -148,7 +151,7 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
                 8184,
                 null);
         cyb.f(
-            mab.q(viewModel),
+            ViewModelKt.getViewModelScope(viewModel),
             null,
             null,
             new CoroutineTask(
@@ -670,9 +673,9 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
         }
 
         if (teamId != null) {
-          CoroutineScope ktxScope = mab.q(viewModel);
+          CoroutineScope ktxScope = ViewModelKt.getViewModelScope(viewModel);
           kotlinx.coroutines.CoroutineDispatcher dispatcher2 = kotlinx.coroutines.Dispatchers.getDefault();
-          cyb.f(ktxScope, gn2.l, null,
+          cyb.f(ktxScope, Dispatchers.getIO(), null,
               new ListRouteLoader((byte) 3, null, viewModel, teamData), 2);
         }
 
@@ -735,9 +738,9 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
         // channelSelected is set first.
         if (routeChannelId != null && !viewModel.isChannelAction) {
           viewModel.channelSelected = true;
-          CoroutineScope channelScope = mab.q(viewModel);
+          CoroutineScope channelScope = ViewModelKt.getViewModelScope(viewModel);
           kotlinx.coroutines.CoroutineDispatcher dispatcher3 = kotlinx.coroutines.Dispatchers.getDefault();
-          cyb.f(channelScope, gn2.l, null,
+          cyb.f(channelScope, Dispatchers.getIO(), null,
               new ListRouteLoader((byte) 4, null, viewModel, channelRouteData), 2);
         }
 
@@ -767,7 +770,7 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
               String linkedTeam = viewModel.linkTeamId;
               if (linkedTeam != null) {
                 cyb.f(
-                    mab.q(viewModel),
+                    ViewModelKt.getViewModelScope(viewModel),
                     null,
                     null,
                     new LinkedTeamLoader(viewModel, soid, linkedTeam, null, (byte) 0),
@@ -911,7 +914,7 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
         new ConversationPresenterLambda(this, (byte) 2));
 
     boolean isOutboxViewFinal = eu4.c(viewModel.listType, "OUTBOX");
-    java.util.List emptyTabs = vd3.c;
+    java.util.List emptyTabs = CollectionsKt.emptyList();
     // OUTBOX gets no pages, and its tab titles are set to emptyTabs. tabPosition is not set on
     // this path.
     if (isOutboxViewFinal) {

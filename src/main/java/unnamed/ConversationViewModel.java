@@ -20,6 +20,7 @@ import com.zoho.teaminbox.dto.routes.ConversationRouteKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class
 ConversationViewModel extends BaseViewModel {
@@ -118,7 +119,7 @@ ConversationViewModel extends BaseViewModel {
         this.homeTabFlow = eu4.mutableFlow(0);
         this.conversationList = new ArrayList();
         this.pageFlow = eu4.mutableFlow(0);
-        java.util.List emptyList = vd3.c;
+        java.util.List emptyList = CollectionsKt.emptyList();
         this.pageItems = MutableStateFactory.create(emptyList);
         this.pageIds = MutableStateFactory.create(emptyList);
         Boolean bool = Boolean.FALSE;
@@ -309,14 +310,14 @@ ConversationViewModel extends BaseViewModel {
             this.conversationList.clear();
             this.conversationList.addAll(list);
         } else if (page == 0) {
-            java.util.List emptyList = vd3.c;
+            java.util.List emptyList = CollectionsKt.emptyList();
             list = ListUtils.toList(emptyList);
             this.conversationList.clear();
             this.conversationList.addAll(list);
         }
         if (page == 0) {
-            this.pageItems.setValue(vd3.c);
-            this.pageIds.setValue(vd3.c);
+            this.pageItems.setValue(CollectionsKt.emptyList());
+            this.pageIds.setValue(CollectionsKt.emptyList());
             this.endReached.setValue(Boolean.FALSE);
             MutableStateFlow mutableEventFlow = this.pageFlow;
             mutableEventFlow.getClass();

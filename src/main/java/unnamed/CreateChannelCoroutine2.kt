@@ -11,6 +11,7 @@ import com.zoho.teaminbox.dto.InboxDetail
 import com.zoho.teaminbox.dto.TIBEmptyResponse
 import com.zoho.teaminbox.dto.TIBResponse
 import java.io.Serializable
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * One class runs five tasks chosen by label. Receiver and payload must match the types create
@@ -106,8 +107,8 @@ class CreateChannelCoroutine2(
           }
           // Passing the marker up lets the caller resume later; started stays true, so the call is
           // not repeated.
-          if (resp === s52.COROUTINE_SUSPENDED) {
-            return s52.COROUTINE_SUSPENDED
+          if (resp === COROUTINE_SUSPENDED) {
+            return COROUTINE_SUSPENDED
           }
         }
 
@@ -123,8 +124,8 @@ class CreateChannelCoroutine2(
           val repository = receiver as DiscussionRepository
           val text = payload as String
           started = true
-          if (DiscussionRepository.updateLikes(repository, orgId, isPersonal, text, this) === s52.COROUTINE_SUSPENDED) {
-            return s52.COROUTINE_SUSPENDED
+          if (DiscussionRepository.updateLikes(repository, orgId, isPersonal, text, this) === COROUTINE_SUSPENDED) {
+            return COROUTINE_SUSPENDED
           }
         }
         return Unit
@@ -138,8 +139,8 @@ class CreateChannelCoroutine2(
           val store = receiver as OutGoingChannelStore
           val channels = payload as List<*>
           started = true
-          if (OutGoingChannelStore.saveOutGoingChannels(store, orgId, isPersonal, channels, this) === s52.COROUTINE_SUSPENDED) {
-            return s52.COROUTINE_SUSPENDED
+          if (OutGoingChannelStore.saveOutGoingChannels(store, orgId, isPersonal, channels, this) === COROUTINE_SUSPENDED) {
+            return COROUTINE_SUSPENDED
           }
         }
         return Unit
@@ -190,8 +191,8 @@ class CreateChannelCoroutine2(
           val teamId = payload as String
           started = true
           resp = callSuspend(this) { api.deleteTeam("v1", orgId, teamId, isPersonal) }
-          if (resp === s52.COROUTINE_SUSPENDED) {
-            return s52.COROUTINE_SUSPENDED
+          if (resp === COROUTINE_SUSPENDED) {
+            return COROUTINE_SUSPENDED
           }
         }
         // Both the direct and resumed paths reach this mapping, so a suspended deletion is mapped

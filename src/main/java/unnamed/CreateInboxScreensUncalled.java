@@ -28,6 +28,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Members of CreateInboxScreens that nothing calls, split out as they stood: submit, the fields form (CreateInboxFields)
@@ -458,7 +459,7 @@ public abstract class CreateInboxScreensUncalled {
      * name. The first missing one reports an error and yields null.
      */
     public static final String toRouteString(Object route, LinkedHashMap typeMap) {
-        pz4 serializer = qub.i(jr7.a(route.getClass()));
+        pz4 serializer = qub.i(Reflection.getOrCreateKotlinClass(route.getClass()));
         q08 encoder = new q08(serializer, typeMap);
         serializer.serialize(encoder, route);
         Map values = ImmutableMaps.p(encoder.e);

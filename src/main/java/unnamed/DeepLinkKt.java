@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public abstract class DeepLinkKt {
 
@@ -219,7 +220,7 @@ public abstract class DeepLinkKt {
             normalizedUri = intent.getData();
             normalizedUri = normalizedUri != null ? normalizeDeepLink(normalizedUri) : null;
             List pathSegments = normalizedUri != null ? normalizedUri.getPathSegments() : null;
-            if (pathSegments == null) pathSegments = vd3.c;
+            if (pathSegments == null) pathSegments = CollectionsKt.emptyList();
             String featureSegment = normalizedUri != null ? getFeatureSegment(normalizedUri) : null;
 
             String feature = null;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Moves the dragged position toward the target in steps until the controller
  * reports that no further step is needed.
@@ -38,7 +40,7 @@ class DragSettleCoroutine(
         val config = configRef
         val target = targetRef
         val animation = animationRef
-        val suspended = s52.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val flag: br7
         // label is the resume point. 0 is the first entry, 1 and 3 resume after waitForNext, and 2
         // resumes after the step animation. Any other value means resume was called before invoke.

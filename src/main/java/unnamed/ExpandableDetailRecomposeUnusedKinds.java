@@ -48,6 +48,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Kinds of ExpandableDetailRecompose that nothing constructs (built: 0, 13, 14 and 16; the fixed-kind constructors of 9, 12, 15 and 17, the fallback branch, have no caller), with those constructors, moved out unchanged; they need classes found in no file. The fields and locals they read are those of ExpandableDetailRecompose.invoke. Left out of the build.
@@ -835,7 +838,7 @@ public final class ExpandableDetailRecomposeUnusedKinds {
                         if (modelChanged || remembered == emptyMarker) {
                             viewModel.getClass();
                             CreateFacebookChannelViewModel incoming = (CreateFacebookChannelViewModel) viewModel
-                                    .a(jr7.a(CreateFacebookChannelViewModel.class));
+                                    .a(Reflection.getOrCreateKotlinClass(CreateFacebookChannelViewModel.class));
                             remembered = incoming;
                             // The flag is set before any setup runs, so a view model that jpa
                             // hands back again is not set up twice, even when the remembered slot
@@ -871,8 +874,8 @@ public final class ExpandableDetailRecomposeUnusedKinds {
                                     PreferenceStore preferenceStore = InboxUtils.preferenceStore;
                                     soid = InboxUtils3.getInstance().getPreference("soid", null);
                                 }
-                                incoming.inboxes = iyb.n(pxb.b(inboxDao.getInboxes(soid)), mab.q(incoming),
-                                        new p09(5000L), vd3.c);
+                                incoming.inboxes = iyb.n(pxb.b(inboxDao.getInboxes(soid)), ViewModelKt.getViewModelScope(incoming),
+                                        new p09(5000L), CollectionsKt.emptyList());
                                 ChannelDetails details = incoming.channelDetails;
                                 // inboxId is null when there are no channel details.
                                 incoming.inboxId = details != null ? details.getInboxId() : null;
@@ -1151,7 +1154,7 @@ public final class ExpandableDetailRecomposeUnusedKinds {
                     Object remembered = composer.rememberedValue();
                     if (modelChanged || remembered == emptyMarker) {
                         viewModel.getClass();
-                        ChannelViewModel outgoing = (ChannelViewModel) viewModel.a(jr7.a(ChannelViewModel.class));
+                        ChannelViewModel outgoing = (ChannelViewModel) viewModel.a(Reflection.getOrCreateKotlinClass(ChannelViewModel.class));
                         remembered = outgoing;
                         if (!outgoing.initialized) {
                             outgoing.initialized = true;
@@ -1511,7 +1514,7 @@ public final class ExpandableDetailRecomposeUnusedKinds {
                 if (modelChanged || remembered == emptyMarker) {
                     viewModel.getClass();
                     ChannelSetupViewModel channelSetup = (ChannelSetupViewModel) viewModel
-                            .a(jr7.a(ChannelSetupViewModel.class));
+                            .a(Reflection.getOrCreateKotlinClass(ChannelSetupViewModel.class));
                     remembered = channelSetup;
                     if (!channelSetup.initialized) {
                         channelSetup.initialized = true;

@@ -16,9 +16,9 @@ private object FeatureLoadActionUnusedKinds {
                 ResponseMapper.dataOrNull(featuresRepository.loadFeatures(sourceId))
             }
             3 -> {
-                // Runs kind 2 under gn2.l. A failed load gives null, which turns all four flags
+                // Runs kind 2 under Dispatchers.IO. A failed load gives null, which turns all four flags
                 // off.
-                val feature = cyb.j(gn2.l) {
+                val feature = cyb.j(Dispatchers.IO) {
                     FeatureLoadAction(2, this.viewModel).invoke()
                 } as Features?
                 val value = feature?.tiSavedSearch == true

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * All three states start false. isEnabled reads only activeState.
@@ -44,6 +45,6 @@ public final class FloatTransitionState implements DropdownGroup {
         Object objD = CoroutineRunner.runScoped(new InboxTaskCoroutine2(this, dispatcher3, suspendFunction2, null, (byte) 5), continuation);
         // Passes COROUTINE_SUSPENDED through when the scoped run suspends, and otherwise returns
         // unit.
-        return objD == s52.COROUTINE_SUSPENDED ? objD : Unit.INSTANCE;
+        return objD == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objD : Unit.INSTANCE;
     }
 }

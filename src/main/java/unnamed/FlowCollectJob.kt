@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Variant 0 collects through `xyb.i` with `df0`. Any other variant collects through `owner.i0`
  * with `gf0`.
@@ -25,7 +27,7 @@ class FlowCollectJob(
 
     public override fun invokeSuspend(value: Any?): Any? {
         var outcome: Any? = Unit
-        val suspended = s52.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val outValue = this.scope as r52?
         if (started) {
             if (started) {

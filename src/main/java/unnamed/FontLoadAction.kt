@@ -11,6 +11,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Suspendable block shared by several screens; [kind] selects the work and
@@ -285,7 +286,7 @@ class FontLoadAction : suspend (Any?) -> Any? {
     private suspend fun queryChannelStore(viewModel: ChannelLookupViewModel): Any? {
         val store = viewModel.workspaceRepository.channelStore()
         // Returns the query result to the caller instead of Unit.
-        return cyb.j(gn2.l, ChannelStoreQuery(store, viewModel.key, null, 0))
+        return cyb.j(Dispatchers.IO, ChannelStoreQuery(store, viewModel.key, null, 0))
     }
 
     private suspend fun collectFirstSnapshot(screen: SnapshotScreen): Any? {

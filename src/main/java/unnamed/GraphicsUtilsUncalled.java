@@ -14,6 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * The members of GraphicsUtils that nothing calls, moved out unchanged (the holder keeps the download base URL that
@@ -50,7 +51,7 @@ public abstract class GraphicsUtilsUncalled {
         byte b = kind;
         switch (b) {
             case 5: {
-                String name = jr7.a(getClass()).c();
+                String name = Reflection.getOrCreateKotlinClass(getClass()).c();
                 // A null class name throws here rather than later.
                 name.getClass();
                 return name;

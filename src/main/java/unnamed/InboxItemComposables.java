@@ -34,6 +34,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Search screen pieces for the inbox: bar, suggestions, results, saved-search options and the save
@@ -705,9 +706,9 @@ public abstract class InboxItemComposables {
                 State secondaryState = jwb.c(state.secondaryOptions, composer, 0, 3);
                 State extraState = jwb.c(state.extraOptions, composer, 0, 3);
                 List primaryValue = (List) primaryState.getValue();
-                vd3 emptyList = vd3.c;
-                // Null option lists become vd3.c; the fourth list passed to ActionSheets is always
-                // vd3.c.
+                List emptyList = CollectionsKt.emptyList();
+                // Null option lists become CollectionsKt.emptyList(); the fourth list passed to ActionSheets is always
+                // CollectionsKt.emptyList().
                 List primaryList = primaryValue == null ? emptyList : primaryValue;
                 List secondaryValue = (List) secondaryState.getValue();
                 List secondaryList = secondaryValue == null ? emptyList : secondaryValue;

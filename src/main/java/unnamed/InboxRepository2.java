@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.SetsKt;
 
 /**
  * Every bulk thread action goes through executeRequest. The last int is a flag mask read there.
@@ -131,7 +132,7 @@ public final class InboxRepository2 extends BaseRepository {
             function1 = new ActionDispatcher3((byte) 2);
         }
         if ((i & 16) != 0) {
-            set = ae3.c;
+            set = SetsKt.emptySet();
         }
         inboxRepository2.getClass();
         return ApiCallHelper.executeWithRetry(inboxRepository2, function12, new Mapper(2, null, (byte) 0), new BulkActionEntityFilter(list, set, inboxRepository2, str, z, function1, null), null, null, null, continuation, 56);

@@ -19,6 +19,8 @@ import com.zoho.teaminbox.dto.Notification;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Registers itself with SocketClient when constructed and unregisters in onCleared; both calls
@@ -84,11 +86,11 @@ public final class InboxViewModel2 extends ConversationPresenter implements Cont
 		String cached = AppContextProvider.getApp().getStringPreference("soid", null);
 		// The soid is read once here, so workspaceFlow stays keyed to the soid stored at
 		// construction.
-		this.workspaceFlow = iyb.n(pxb.b(teamDao.teamFlow(cached == null ? "" : cached)), mab.q(this), vm8.a(), null);
-		this.teamFlow = iyb.n(pxb.b(((SettingsRepositoryImpl) AppContextProvider.getApp().getRepository().getSettingsService()).observeSnoozes()), mab.q(this), vm8.a(), null);
+		this.workspaceFlow = iyb.n(pxb.b(teamDao.teamFlow(cached == null ? "" : cached)), ViewModelKt.getViewModelScope(this), vm8.a(), null);
+		this.teamFlow = iyb.n(pxb.b(((SettingsRepositoryImpl) AppContextProvider.getApp().getRepository().getSettingsService()).observeSnoozes()), ViewModelKt.getViewModelScope(this), vm8.a(), null);
 		// soidFlow reads the same "soid" key through getPreference, with "" as the default.
-		this.soidFlow = iyb.n(pxb.b(SearchRepositoryCallsKt.observeInboxes(AppContextProvider.getApp().getRepository(), AppDispatchers2.getPreference("soid", ""))), mab.q(this), vm8.a(), null);
-        cyb.f(mab.q(this), null, null, new SuspendingAction((byte) 26, null, this), 3);
+		this.soidFlow = iyb.n(pxb.b(SearchRepositoryCallsKt.observeInboxes(AppContextProvider.getApp().getRepository(), AppDispatchers2.getPreference("soid", ""))), ViewModelKt.getViewModelScope(this), vm8.a(), null);
+        cyb.f(ViewModelKt.getViewModelScope(this), null, null, new SuspendingAction((byte) 26, null, this), 3);
         SocketClient.instance.addListener(this);
         this.subscriptions = new com.google.gson.Gson();
     }
@@ -99,7 +101,7 @@ public final class InboxViewModel2 extends ConversationPresenter implements Cont
      */
     public final void reloadItems(ArrayList ids, boolean emitError) {
         showProgressBar();
-        cyb.f(mab.q(this), null, null, new BulkConversationActionCoroutine(this, ids, emitError, null, (byte) 5), 3);
+        cyb.f(ViewModelKt.getViewModelScope(this), null, null, new BulkConversationActionCoroutine(this, ids, emitError, null, (byte) 5), 3);
     }
 
     /**
@@ -116,9 +118,9 @@ public final class InboxViewModel2 extends ConversationPresenter implements Cont
     }
 
     public final void refreshInbox() {
-        CoroutineScope scope = mab.q(this);
-        CoroutineDispatcher io = hz2.a;
-        cyb.f(scope, gn2.l, null, new ActionCoroutine2((byte) 29, null, this), 2);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+        CoroutineDispatcher io = Dispatchers.getDefault();
+        cyb.f(scope, Dispatchers.getIO(), null, new ActionCoroutine2((byte) 29, null, this), 2);
     }
 
     @Override 
@@ -254,27 +256,27 @@ public final class InboxViewModel2 extends ConversationPresenter implements Cont
 
     public final void updateItems(ArrayList items, boolean emitError) {
     	showProgressBar();
-    	cyb.f(mab.q(this), null, null, new BulkConversationActionCoroutine(this, items, emitError, null, (byte) 0), 3);
+    	cyb.f(ViewModelKt.getViewModelScope(this), null, null, new BulkConversationActionCoroutine(this, items, emitError, null, (byte) 0), 3);
     }
 
     public final void applyLabels(String labelId, List items) {
     	showProgressBar();
   		// The two job constructors take labelId and items in opposite order.
   		if (labelId == null) {
-  			cyb.f(mab.q(this), null, null, new BulkConversationActionJob(this, items, labelId, null), 3);
+  			cyb.f(ViewModelKt.getViewModelScope(this), null, null, new BulkConversationActionJob(this, items, labelId, null), 3);
   		} else {
-  			cyb.f(mab.q(this), null, null, new BulkConversationActionJob(this, labelId, items, null, (byte) 2), 3);
+  			cyb.f(ViewModelKt.getViewModelScope(this), null, null, new BulkConversationActionJob(this, labelId, items, null, (byte) 2), 3);
   		}
     }
 
     public final void closeItems(ArrayList ids, boolean emitError) {
 	  	showProgressBar();
-	  	cyb.f(mab.q(this), null, null, new BulkConversationActionCoroutine(this, ids, emitError, null, (byte) 1), 3);
+	  	cyb.f(ViewModelKt.getViewModelScope(this), null, null, new BulkConversationActionCoroutine(this, ids, emitError, null, (byte) 1), 3);
     }
 
     public final void reopenItems(ArrayList ids, boolean emitError) {
 		showProgressBar();
-		cyb.f(mab.q(this), null, null, new BulkConversationActionCoroutine(this, ids, emitError, null, (byte) 2), 3);
+		cyb.f(ViewModelKt.getViewModelScope(this), null, null, new BulkConversationActionCoroutine(this, ids, emitError, null, (byte) 2), 3);
     }
 
     /**
@@ -282,29 +284,29 @@ public final class InboxViewModel2 extends ConversationPresenter implements Cont
      */
     public final void pinItems(List items, boolean emitError) {
     	showProgressBar();
-    	cyb.f(mab.q(this), null, null, new BulkActionCoroutine(this, items, emitError, null, (byte) 0), 3);
+    	cyb.f(ViewModelKt.getViewModelScope(this), null, null, new BulkActionCoroutine(this, items, emitError, null, (byte) 0), 3);
     }
 
     public final void assignItems(String teamId, List items) {
     	// A null teamId throws here, before the progress bar is shown.
     	teamId.getClass();
     	showProgressBar();
-    	cyb.f(mab.q(this), null, null, new BulkConversationActionJob(this, teamId, items, null, (byte) 5), 3);
+    	cyb.f(ViewModelKt.getViewModelScope(this), null, null, new BulkConversationActionJob(this, teamId, items, null, (byte) 5), 3);
     }
 
     public final void moveItems(ArrayList items, boolean emitError) {
     	showProgressBar();
-    	cyb.f(mab.q(this), null, null, new BulkConversationActionCoroutine(this, items, emitError, null, (byte) 3), 3);
+    	cyb.f(ViewModelKt.getViewModelScope(this), null, null, new BulkConversationActionCoroutine(this, items, emitError, null, (byte) 3), 3);
     }
 
     public final void unpinItems(List items, boolean emitError) {
     	showProgressBar();
-    	cyb.f(mab.q(this), null, null, new BulkActionCoroutine(this, items, emitError, null, (byte) 1), 3);
+    	cyb.f(ViewModelKt.getViewModelScope(this), null, null, new BulkActionCoroutine(this, items, emitError, null, (byte) 1), 3);
     }
 
     public final void deleteItems(ArrayList ids, boolean emitError) {
 	  	showProgressBar();
-	  	cyb.f(mab.q(this), null, null, new BulkConversationActionCoroutine(this, ids, emitError, null, (byte) 4), 3);
+	  	cyb.f(ViewModelKt.getViewModelScope(this), null, null, new BulkConversationActionCoroutine(this, ids, emitError, null, (byte) 4), 3);
     }
 
     /*
@@ -314,22 +316,22 @@ public final class InboxViewModel2 extends ConversationPresenter implements Cont
      */
     public final void archiveItems(ArrayList ids, boolean emitError) {
         showProgressBar();
-        cyb.f(mab.q(this), null, null, new BulkConversationActionCoroutine(this, ids, emitError, null, (byte) 0), 3);
+        cyb.f(ViewModelKt.getViewModelScope(this), null, null, new BulkConversationActionCoroutine(this, ids, emitError, null, (byte) 0), 3);
     }
 
     public final void restoreItems(ArrayList ids, boolean emitError) {
         showProgressBar();
-        cyb.f(mab.q(this), null, null, new BulkConversationActionCoroutine(this, ids, emitError, null, (byte) 4), 3);
+        cyb.f(ViewModelKt.getViewModelScope(this), null, null, new BulkConversationActionCoroutine(this, ids, emitError, null, (byte) 4), 3);
     }
 
     public final void markItemsRead(ArrayList ids, boolean emitError) {
         showProgressBar();
-        cyb.f(mab.q(this), null, null, new BulkConversationActionCoroutine(this, ids, emitError, null, (byte) 2), 3);
+        cyb.f(ViewModelKt.getViewModelScope(this), null, null, new BulkConversationActionCoroutine(this, ids, emitError, null, (byte) 2), 3);
     }
 
     public final void markItemsUnread(ArrayList ids, boolean emitError) {
         showProgressBar();
-        cyb.f(mab.q(this), null, null, new BulkConversationActionCoroutine(this, ids, emitError, null, (byte) 5), 3);
+        cyb.f(ViewModelKt.getViewModelScope(this), null, null, new BulkConversationActionCoroutine(this, ids, emitError, null, (byte) 5), 3);
     }
 
     /** The spam action (moveItems, kind 3) under the name the team list's action handler calls it by. */
@@ -363,7 +365,7 @@ public final class InboxViewModel2 extends ConversationPresenter implements Cont
 
     /** The list screen's first bind: the workspace's features, which its bulk actions read, are fetched again. */
     public final void loadFilters() {
-        cyb.f(mab.q(this), null, null, new SuspendingAction((byte) 26, null, this), 3);
+        cyb.f(ViewModelKt.getViewModelScope(this), null, null, new SuspendingAction((byte) 26, null, this), 3);
     }
 
     /** A re-created list screen: the list is fetched again. */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.ViewModelKt;
+
 /**
  * The member of InboxViewModel2 that nothing calls, split out as it stood (left out): its handler
  * of a socket event tag (ContextHolder.onEvent, which nothing in the tree calls; the socket client
@@ -11,9 +14,9 @@ final class InboxViewModel2Uncalled {
     public final void onEvent(String tag) {
     	InboxViewModel2 viewModel = this;
         cyb.f(
-				mab.q(
+				ViewModelKt.getViewModelScope(
 						viewModel),
-				hz2.a,
+				Dispatchers.getDefault(),
 				null,
 				new MapperEffect((byte) 14, null, viewModel, tag),
 				2);

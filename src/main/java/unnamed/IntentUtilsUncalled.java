@@ -38,6 +38,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Members of IntentUtils that nothing calls, moved out unchanged: a broadcast receiver launcher; and (compose-c) the
@@ -838,8 +839,8 @@ public abstract class IntentUtilsUncalled {
                 composer.endReplaceGroup();
             }
             List<NewAtt> attachments = template.getAttachments();
-            // A null attachment list is replaced by vd3.c, so the loop below never sees null.
-            List list = attachments == null ? vd3.c : attachments;
+            // A null attachment list is replaced by CollectionsKt.emptyList(), so the loop below never sees null.
+            List list = attachments == null ? CollectionsKt.emptyList() : attachments;
             if (!list.isEmpty()) {
                 composer.startReplaceGroup(541024683);
                 String label = StringResources.h(R.string.template_attachments, composer);

@@ -19,6 +19,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Single Function1 whose meaning depends on caseId. first to fifth and flag are reinterpreted per
@@ -160,7 +161,7 @@ public final class MultiCaseFunction implements Function1 {
                 for (InboxDetail inboxDetail : (ArrayList<InboxDetail>) detailsWithUsers) {
                     Iterable users = inboxDetail.getUsers();
                     if (users == null) {
-                        users = vd3.c;
+                        users = CollectionsKt.emptyList();
                     }
                     ArrayList detailUsers = new ArrayList(r81.e(users, 10));
                     for (WorkspaceUser user : (Iterable<WorkspaceUser>) users) {

@@ -4,6 +4,7 @@ import android.os.Build
 import android.view.View
 import android.view.ViewTreeObserver
 import java.lang.reflect.Method
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Drives fling settling and nested-scroll dispatch along one axis. `orientation` decides which
@@ -60,7 +61,7 @@ class NestedFlingController(
                     isFlinging = false
                     throw t
                 }
-                if (outcome === s52.COROUTINE_SUSPENDED) {
+                if (outcome === COROUTINE_SUSPENDED) {
                     return outcome
                 }
             }
@@ -124,7 +125,7 @@ class NestedFlingController(
 
         val settle = d98(this, null)
         val animator = flingAnimation
-        val suspended = s52.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // State 1 marks the animator path and state 2 the direct path. Both resume to the same
         // `done` result.
         if (animator != null && hasScrollableContent()) {
@@ -211,7 +212,7 @@ class NestedFlingController(
         cont: vs1
     ): Any? {
         val outcome = scrollState.c(dispatcher, xz7(6.toByte(), null, this, block), cont)
-        if (outcome === s52.COROUTINE_SUSPENDED) {
+        if (outcome === COROUTINE_SUSPENDED) {
             return outcome
         }
         return Unit

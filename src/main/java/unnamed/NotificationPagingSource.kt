@@ -8,6 +8,7 @@ import com.zoho.teaminbox.dto.Notification
 import com.zoho.teaminbox.dto.NotificationListData
 import com.zoho.teaminbox.dto.NotificationListResponse
 import com.zoho.teaminbox.dto.TIBResponse
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Pages notifications for one workspace. It stamps each row with the workspace id and a running
@@ -28,7 +29,7 @@ class NotificationPagingSource(
         // Deletion runs through `hdb.i` with the workspace query. A suspension is passed straight
         // back to the caller.
         val outcome = hdb.i(vs, database.notificationDao().db, false, true, WorkspaceQuery(workspaceId, 8.toByte()))
-        if (outcome === s52.COROUTINE_SUSPENDED) {
+        if (outcome === COROUTINE_SUSPENDED) {
             return outcome
         }
         return Unit
@@ -50,7 +51,7 @@ class NotificationPagingSource(
         }
 
         // A null notification list yields no rows instead of failing.
-        val notifications = (response as NotificationListData).getNotifications() ?: vd3.c
+        val notifications = (response as NotificationListData).getNotifications() ?: emptyList()
         val list = ArrayList<Notification>(r81.e(notifications, 10))
 
         for ((offset, item) in notifications.withIndex()) {
@@ -89,7 +90,7 @@ class NotificationPagingSource(
             frame.l = 1
             // Requests are fixed at 25 items per page, with `pageIndex` passed as the page number.
             result = api.getNotificationList("v1", workspaceId, 25, pageIndex, frame)
-            val suspended = s52.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (result === suspended) {
                 return suspended
             }
@@ -111,7 +112,7 @@ class NotificationPagingSource(
     override fun insertNotifications(list: List<*>, vs: vs1): Any? {
         val hi = database.notificationDao()
         val outcome = hdb.i(vs, hi.db, false, true, DaoBatchAction(hi, list, 27.toByte()))
-        if (outcome === s52.COROUTINE_SUSPENDED) {
+        if (outcome === COROUTINE_SUSPENDED) {
             return outcome
         }
         return Unit

@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Members of Offsets that nothing in the build calls, moved out as they stood (LinkifiedText with the NoAppDialog it alone calls, createWorkManagerImpl, mapRectIfAttached, withInputHandlers, labToArgb); they need classes found in no file. Left out of the build.
@@ -157,7 +158,7 @@ public abstract class OffsetsUncalled {
             Object rememberedValue = composer.rememberedValue();
             if (invalid || rememberedValue == empty) {
                 // Rebuilds the text keeping only its URL annotations and underlining every link in range
-                final List emptyList = vd3.c;
+                final List emptyList = CollectionsKt.emptyList();
                 List spanStyles = text.l;
                 // Null style lists become the shared empty list, so the copy is built from
                 // non-null lists.

@@ -27,6 +27,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Members of OptionListComposables that nothing calls, split out of it as they stood; they need classes found in no file of the
@@ -413,7 +414,7 @@ public abstract class OptionListComposablesUncalled {
 					String optionKey = option.key;
 					// Options are matched on their name only and have no keywords.
 					List names = ListUtils.k(option.name);
-					vd3 noKeywords = vd3.c;
+					List noKeywords = CollectionsKt.emptyList();
 					optionEntries.add(new NamedItems(names, optionKey, noKeywords));
 				}
 				Iterable matchedOptionKeys = MenuSearch.search(key, optionEntries);

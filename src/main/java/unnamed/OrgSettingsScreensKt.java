@@ -28,6 +28,7 @@ import java.util.Set;
 import java.util.TimeZone;
 
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Screens for viewing and editing an organization's general settings: name, working hours, weekend
@@ -528,7 +529,7 @@ public abstract class OrgSettingsScreensKt {
         String value = (String) mutableState.getValue();
         String newName = !((Boolean) workspaceViewModel.getReAuthenticationDisabled().getValue()).booleanValue() || StringUtils.L(value) ? null : value;
         ScreenActionHandler handler = new ScreenActionHandler(function0, coroutineScope, mutableState, mutableState2, audioPlayerState, actionExecutor, str);
-        cyb.f(mab.q(workspaceViewModel), null, null, new CoroutineTask(workspaceViewModel, newName, handler, null, (byte) 14), 3);
+        cyb.f(ViewModelKt.getViewModelScope(workspaceViewModel), null, null, new CoroutineTask(workspaceViewModel, newName, handler, null, (byte) 14), 3);
     }
 
     /** The "set as default organization" card, written in OrgDefaultSection.kt. */

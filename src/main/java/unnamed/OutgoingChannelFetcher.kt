@@ -7,6 +7,7 @@ import com.zoho.teaminbox.data.remote.service.ChannelsApiService
 import com.zoho.teaminbox.dto.OutGoingChannel
 import com.zoho.teaminbox.dto.OutGoingChannelData
 import com.zoho.teaminbox.dto.TIBResponse
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Fetches personal or organisation outgoing channels and maps the response to `ApiSuccess`,
@@ -35,7 +36,7 @@ class OutgoingChannelFetcher(
         if (state == 0) {
             bbb.n(result)
             val api: ChannelsApiService = repository.workspaceApi
-            val suspended = s52.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (isPersonal) {
                 // Label 1 is the personal request and label 2 the organisation request. On resume,
                 // both only cast the result to `TIBResponse`.
@@ -66,7 +67,7 @@ class OutgoingChannelFetcher(
         }
 
         val mp = ResponseMapper.toResult(response)
-        val empty = vd3.c
+        val empty = emptyList<Any?>()
         if (mp is ApiSuccess<*>) {
             val channels: List<OutGoingChannel>? = (mp.data as OutGoingChannelData).getOutgoing_channels()
             // A null channel list is replaced with `empty`, so success never carries null.

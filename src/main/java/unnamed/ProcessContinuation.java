@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class ProcessContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
 	public int label;
@@ -17,6 +19,6 @@ public final class ProcessContinuation extends kotlin.coroutines.jvm.internal.Co
 		// and nulls for its other arguments.
 		this.label |= Integer.MIN_VALUE;
 		WorkConverters.startDragSession(null, null, null, null, null, null, null, null, null, this);
-		return s52.COROUTINE_SUSPENDED;
+		return IntrinsicsKt.getCOROUTINE_SUSPENDED();
 	}
 }

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function3;
 
 import java.io.BufferedReader;
 import java.util.Iterator;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Members of ProfileUtils that nothing in the build calls (combineFlows, processLines: only the left-out
@@ -22,7 +23,7 @@ public abstract class ProfileUtilsUncalled {
       ScopedBlock block = new ScopedBlock(null, action, factory, transform, flows);
       RetryErrorFilter coroutine = new RetryErrorFilter(continuation, continuation.getContext());
       Object result = CoroutineStarter.startUndispatched(coroutine, true, coroutine, block);
-      if (result == s52.COROUTINE_SUSPENDED) {
+      if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       }
       return KotlinUnit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * In variant 0, the search repository is queried and a shared handler processes the result. Other
  * variants wait for sync, fetch from the label repository, and use SidebarResultHandler.
@@ -39,7 +41,7 @@ class QueryFetchCoroutine(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = s52.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
                 val text = query as String?

@@ -15,6 +15,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Field index 0 is To and 1 is Cc. Any other value means Bcc throughout this class.
@@ -57,7 +59,7 @@ public final class RecipientInputViewModel {
     public final MutableState sharedUsersCount = MutableStateFactory.e(Integer.valueOf(0));
 
     public RecipientInputViewModel() {
-        java.util.List emptyList = vd3.c;
+        java.util.List emptyList = CollectionsKt.emptyList();
         this.toRecipients = MutableStateFactory.e(emptyList);
         this.ccRecipients = MutableStateFactory.e(emptyList);
         this.bccRecipients = MutableStateFactory.e(emptyList);
@@ -80,7 +82,7 @@ public final class RecipientInputViewModel {
         this.showTo = MutableStateFactory.e(bool);
         this.tabIndex = MutableStateFactory.e(null);
         this.pendingResult = MutableStateFactory.e(null);
-        this.validation = MutableStateFactory.e(ae3.c);
+        this.validation = MutableStateFactory.e(SetsKt.emptySet());
     }
 
     /**

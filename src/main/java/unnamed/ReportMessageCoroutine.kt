@@ -7,6 +7,7 @@ import unnamed.SuspendLambda as l89
 import unnamed.Severity as MessageSeverity
 import kotlin.jvm.functions.Function2 as b24
 import kotlinx.coroutines.CoroutineScope as r52
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class ReportMessageCoroutine(
   @JvmField val logger: ActionExecutor,
   @JvmField val message: String,
@@ -46,8 +47,8 @@ class ReportMessageCoroutine(
     started = true
 
     // The last argument marks which parameters fall back to their defaults.
-    if (Notifier.report(logger, message, level8, null, this, (if (level8 == null) 14 else 12)) == s52.COROUTINE_SUSPENDED) {
-      return s52.COROUTINE_SUSPENDED
+    if (Notifier.report(logger, message, level8, null, this, (if (level8 == null) 14 else 12)) == COROUTINE_SUSPENDED) {
+      return COROUTINE_SUSPENDED
     }
     return Unit
   }

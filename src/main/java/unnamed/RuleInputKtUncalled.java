@@ -19,6 +19,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Members of RuleInputKt that nothing calls, moved out unchanged: a copy of a layout-bounds registration step. Left out of the build.
@@ -284,7 +285,7 @@ public abstract class RuleInputKtUncalled {
     /**
      * A text field row checked against every rule in list. text, label, onTextChanged and onNext
      * must be non-null. Each $default bit selects a default: 128 gives a null error, 512 disables
-     * the field, 1024 gives no limit, 4096 uses a stored clear factory, and 8192 uses vd3.c as the
+     * the field, 1024 gives no limit, 4096 uses a stored clear factory, and 8192 uses CollectionsKt.emptyList() as the
      * rules.
      */
     public static final void InputRuleField(String hint, String text, String label, Function1 onTextChanged, Function0 onNext, String nextButtonContentDescription, String requirementsTitle, String error, String errorLabel, boolean enabled, Integer num, Function0 clearDescription, List list, Function1 function1, Composer composer, int $changed, int $changed1, int $default) {
@@ -365,7 +366,7 @@ public abstract class RuleInputKtUncalled {
             }
             List rules3;
             if (listDefault != 0) {
-                rules3 = vd3.c;
+                rules3 = CollectionsKt.emptyList();
             } else {
                 rules3 = list;
             }

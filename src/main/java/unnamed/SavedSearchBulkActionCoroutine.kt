@@ -6,6 +6,7 @@ import com.zoho.teaminbox.R
 import com.zoho.teaminbox.dto.SavedSearch
 import com.zoho.teaminbox.dto.Snooze
 import com.zoho.teaminbox.dto.Tag
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Sends one bulk action for a saved search and reports the outcome through messages.
@@ -67,7 +68,7 @@ class SavedSearchBulkActionCoroutine(
                 ),
                 this
             )
-            val suspended = s52.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }

@@ -27,6 +27,8 @@ import com.zoho.teaminbox.ui.home.contacts.search.ContactSearchActivity;
 import com.zoho.teaminbox.ui.home.settings.minimal.SettingsParentActivity;
 
 import java.util.List;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One function-reference class backs many bound actions. actionId picks the branch in invoke, and
@@ -95,16 +97,16 @@ public final class ScreenActionRunner extends FunctionReferenceImpl implements F
             }
             case 5: {
                 CreateFacebookChannelViewModel viewModel = (CreateFacebookChannelViewModel) target;
-                CoroutineScope scope = mab.q(viewModel);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-                cyb.f(scope, gn2.l, null, new BackgroundTask((byte) 4, null, viewModel), 2);
+                cyb.f(scope, Dispatchers.getIO(), null, new BackgroundTask((byte) 4, null, viewModel), 2);
                 return unit;
             }
             case 6: {
                 CreateFacebookChannelViewModel viewModel = (CreateFacebookChannelViewModel) target;
-                CoroutineScope scope = mab.q(viewModel);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-                cyb.f(scope, gn2.l, null, new BackgroundTask((byte) 21, null, viewModel), 2);
+                cyb.f(scope, Dispatchers.getIO(), null, new BackgroundTask((byte) 21, null, viewModel), 2);
                 return unit;
             }
             case 15: {

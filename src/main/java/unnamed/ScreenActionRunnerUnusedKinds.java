@@ -22,6 +22,8 @@ import com.zoho.teaminbox.ui.home.SwitchOrgActivity;
 import com.zoho.teaminbox.ui.home.contacts.search.ContactSearchActivity;
 import com.zoho.teaminbox.ui.home.settings.minimal.SettingsParentActivity;
 import java.util.List;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Ids of ScreenActionRunner that nothing in the build constructs (0, 7, 8, 12 to 14, 16, 19, 20, 23 and 24; 9 only
@@ -44,9 +46,9 @@ public final class ScreenActionRunnerUnusedKinds {
                 // Only start loading when no load is running yet.
                 if (!(Boolean) loadingState.getValue()) {
                     loadingState.setValue(Boolean.TRUE);
-                    CoroutineScope scope = mab.q(viewModel);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                     kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-                    cyb.f(scope, gn2.l, null, new BackgroundAction((byte) 22, null, viewModel), 2);
+                    cyb.f(scope, Dispatchers.getIO(), null, new BackgroundAction((byte) 22, null, viewModel), 2);
                 }
                 return unit;
             }
@@ -324,7 +326,7 @@ public final class ScreenActionRunnerUnusedKinds {
                 if (threadDraftValue != null) {
                     Contact contact = threadDraftValue.contact;
                     if (contact != null) {
-                        cyb.f(mab.q(viewModel), null, null, new ContactTask((byte) 16, null, viewModel, contact), 3);
+                        cyb.f(ViewModelKt.getViewModelScope(viewModel), null, null, new ContactTask((byte) 16, null, viewModel, contact), 3);
                     }
                 }
                 return unit;

@@ -37,6 +37,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The kinds of ScreenContentLambda3 that nothing in the build constructs, moved out unchanged with their typed
@@ -535,7 +536,7 @@ public final class ScreenContentLambda3UnusedKinds {
                                     workFlow = workManager.d("download_".concat(attId));
                                     composer.updateRememberedValue(workFlow);
                                 }
-                                sza workInfo = (sza) ListUtils.K((List) vxb.h((sr3) workFlow, vd3.c, composer).getValue());
+                                sza workInfo = (sza) ListUtils.K((List) vxb.h((sr3) workFlow, CollectionsKt.emptyList(), composer).getValue());
                                 rza workState = workInfo != null ? workInfo.b : null;
                                 int progress;
                                 if (workState == rza.SUCCEEDED) {

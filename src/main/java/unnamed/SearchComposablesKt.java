@@ -42,6 +42,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The float sizes below are set in the static block, but RecentSearchTextSize is set inline.
@@ -149,7 +150,7 @@ public abstract class SearchComposablesKt {
                 List chipList = filter.getChipList();
                 // A null chip list is replaced so the search loop below needs no null check.
                 if (chipList == null) {
-                    chipList = vd3.c;
+                    chipList = CollectionsKt.emptyList();
                 }
                 Iterator iterator = chipList.iterator();
                 String label;

@@ -6,6 +6,7 @@ import unnamed.SuspendLambda as l89
 import kotlin.jvm.functions.Function2 as b24
 import kotlinx.coroutines.CoroutineScope as r52
 import com.zoho.teaminbox.ui.home.search.SearchListActivity
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * variant 0 collects searchEvents and any other value collects selectionEvents, each with the
@@ -39,7 +40,7 @@ class SearchListCoroutine(
 
     override fun invokeSuspend(result: Any?): Any? {
         var outcome: Any? = Unit
-        val suspended = s52.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
                 if (started) {

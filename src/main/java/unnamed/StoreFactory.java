@@ -6,6 +6,7 @@ import android.content.Context;
 
 import java.io.File;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Both methods switch on the same kind value. Kind 0 builds a store that uses ProtoSerializer, and
@@ -37,7 +38,7 @@ public final class StoreFactory implements CacheFileFactory {
             CoroutineScopeHolder2 scope = CoroutineRunner.createScope(bbb.m(mainDispatcher, extraContext));
             StoreSource source = new StoreSource(serializer, fileProducer);
             TypedDispatcher dispatcher = new TypedDispatcher((byte)19);
-            List tasks = RuntimeUtilsKt.listOf(new CoroutineTask2((byte)1, null, vd3.c));
+            List tasks = RuntimeUtilsKt.listOf(new CoroutineTask2((byte)1, null, CollectionsKt.emptyList()));
             store = new ActionRequest(source, tasks, dispatcher, scope);
             break;
          default:

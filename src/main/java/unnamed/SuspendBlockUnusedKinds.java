@@ -42,6 +42,9 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function1;
 import retrofit2.HttpException;
 import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Kinds 0, 2, 3, 4, 5, 6, 7, 8, 12, 13, 15, 16, 17, 18, 19, 21, 22, 23, 24, 27 of SuspendBlock, moved out unchanged (s9-data): the build constructs only kinds 1 (FileDownloader), 9 (ScrollAnimationTask), 10 (NotificationListActivity), 11 (ContactSearchActivity), 20 (RequestGate), 25 (FileUploadPreviewActivity), 26 (RefreshAction), 28 and the default 29 (HomeDetailScreens); only left-out files construct 12 and 18, and nothing constructs the others. Left out of the build.
@@ -258,7 +261,7 @@ public final class SuspendBlockUnusedKinds {
 					fragment.incrementComposerCount();
 				} else {
 					final LinkedHashSet activeFragments = BaseDiscussionFragment.activeFragments;
-					fragment.setAttachmentList(vd3.c);
+					fragment.setAttachmentList(CollectionsKt.emptyList());
 					final ContactModel store = ((DiscussionComposerViewModel) fragment.viewModel).composerStore;
 					if ((String) store.value != null) {
 						store.clear();
@@ -326,9 +329,9 @@ public final class SuspendBlockUnusedKinds {
 									shareState.getClass();
 									shareState.setValue(disabled);
 									if (notification.getDraftEditor() != null) {
-										final CoroutineScope scope = mab.q(sj);
-										final lo2 dispatcher = hz2.a;
-										cyb.f(scope, gn2.l, null, new WsNotificationJob(sj, notification, null, (byte) 0), 2);
+										final CoroutineScope scope = ViewModelKt.getViewModelScope(sj);
+										final lo2 dispatcher = Dispatchers.getDefault();
+										cyb.f(scope, Dispatchers.getIO(), null, new WsNotificationJob(sj, notification, null, (byte) 0), 2);
 									}
 									break;
 								}
@@ -352,9 +355,9 @@ public final class SuspendBlockUnusedKinds {
 									shareState.getClass();
 									shareState.setValue(disabled);
 									if (notification.getTb() != null) {
-										final CoroutineScope scope = mab.q(sj);
-										final lo2 dispatcher = hz2.a;
-										cyb.f(scope, gn2.l, null, new WsNotificationJob(sj, notification, null, (byte) 1), 2);
+										final CoroutineScope scope = ViewModelKt.getViewModelScope(sj);
+										final lo2 dispatcher = Dispatchers.getDefault();
+										cyb.f(scope, Dispatchers.getIO(), null, new WsNotificationJob(sj, notification, null, (byte) 1), 2);
 									}
 									break;
 								}
@@ -379,9 +382,9 @@ public final class SuspendBlockUnusedKinds {
 									break;
 								}
 								case 54: {
-									final CoroutineScope scope = mab.q(sj);
-									final lo2 dispatcher = hz2.a;
-									cyb.f(scope, gn2.l, null, new ComposeActionCoroutine(sj, notification, event, null, (byte) 23), 2);
+									final CoroutineScope scope = ViewModelKt.getViewModelScope(sj);
+									final lo2 dispatcher = Dispatchers.getDefault();
+									cyb.f(scope, Dispatchers.getIO(), null, new ComposeActionCoroutine(sj, notification, event, null, (byte) 23), 2);
 									break;
 								}
 								case 55: {
@@ -653,9 +656,9 @@ public final class SuspendBlockUnusedKinds {
 							progress.setValue(Boolean.FALSE);
 						}
 					} else if (eu4.c(viewModel.source, notification.getSource()) && !viewModel.isFetching) {
-						final CoroutineScope scope = mab.q(viewModel);
-						final lo2 dispatcher = hz2.a;
-						cyb.f(scope, gn2.l, null, new InboxSuspendTask((byte) 7, null, viewModel, notification), 2);
+						final CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+						final lo2 dispatcher = Dispatchers.getDefault();
+						cyb.f(scope, Dispatchers.getIO(), null, new InboxSuspendTask((byte) 7, null, viewModel, notification), 2);
 					}
 				}
 				return ru;
@@ -718,9 +721,9 @@ public final class SuspendBlockUnusedKinds {
 							// The follow-up action runs only for channels whose type differs from
 							// the email-forwarding type.
 							if (!eu4.c(channelType, emailForwarding)) {
-								final CoroutineScope scope = mab.q(viewModel);
-								final lo2 dispatcher = hz2.a;
-								cyb.f(scope, gn2.l, null, new EditorLoadedAction((byte) 12, null, viewModel), 2);
+								final CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+								final lo2 dispatcher = Dispatchers.getDefault();
+								cyb.f(scope, Dispatchers.getIO(), null, new EditorLoadedAction((byte) 12, null, viewModel), 2);
 							}
 						}
 					}

@@ -4,6 +4,7 @@ import androidx.datastore.preferences.core.MutablePreferences as q66
 import unnamed.SuspendLambda as l89
 
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Several suspend lambdas sharing one class; [variant] selects which body runs.
@@ -85,7 +86,7 @@ class SuspendLambdaVariant(
      */
     public override fun invokeSuspend(input: Any?): Any? {
         var unit: Any? = Unit
-        val suspended: Any = s52.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
 
         when (variant.toInt()) {
             0 -> {

@@ -4,6 +4,7 @@ import unnamed.SuspendLambda as l89
 
 import android.content.Context
 import androidx.compose.foundation.pager.PagerState
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Several suspend lambdas sharing one class; [variant] selects which body runs.
@@ -43,7 +44,7 @@ class SuspendTask(
 
     public override fun invokeSuspend(input: Any?): Any? {
         var unit: Any? = Unit
-        val suspended: Any = s52.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
 
         when (variant.toInt()) {
             14 -> {

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation
 import android.content.SharedPreferences
 import kotlin.jvm.functions.Function1
 import okhttp3.HttpUrl
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Coroutine body whose work is chosen by kind. The payload must be the type that create casts it
@@ -52,7 +53,7 @@ class SuspendTask2(
                     val h = System.currentTimeMillis()
                     started = true
                     val gh = hdb.h(this, js.db, JobScope(js, h, null))
-                    if (gh === s52.COROUTINE_SUSPENDED) return gh
+                    if (gh === COROUTINE_SUSPENDED) return gh
                     i.done = true
                 }
                 return Unit

@@ -73,7 +73,7 @@
             2 -> {
                 val paging = payload as m14
                 started = true
-                return cyb.j(gn2.l, InvokeTask(paging, null, 1.toByte()), this)
+                return cyb.j(Dispatchers.IO, InvokeTask(paging, null, 1.toByte()), this)
             }
 
     // (lines 90-95 of the original file)
@@ -115,7 +115,7 @@
                         val outcome = callSuspend(this) { (cls as TextClassifierWrapper).warmUpAsync(query, cursor) }
                         // COROUTINE_SUSPENDED is passed up so the caller resumes later. Any other
                         // outcome is discarded in favour of Unit.
-                        if (outcome === s52.COROUTINE_SUSPENDED) return outcome
+                        if (outcome === COROUTINE_SUSPENDED) return outcome
                     }
                 }
                 return Unit
@@ -133,7 +133,7 @@
                 i.state.flag.value = true
                 i.continuation = h
                 val result = h.r()
-                if (result === s52.COROUTINE_SUSPENDED) return result
+                if (result === COROUTINE_SUSPENDED) return result
                 return Unit
             }
 

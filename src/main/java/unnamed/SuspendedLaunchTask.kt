@@ -4,6 +4,7 @@ import unnamed.SuspendLambda as l89
 import kotlin.coroutines.Continuation
 
 import com.zoho.teaminbox.data.remote.NotificationApi
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Kind 0 passes flag 8 to ParserTask, and every other kind passes 9.
@@ -41,7 +42,7 @@ class SuspendedLaunchTask(
         val bflag = if (kind.toInt() == 0) 8.toByte() else 9.toByte()
         val outcome = hdb.i(this, dao.db, false, true, ParserTask(key, bflag))
         // COROUTINE_SUSPENDED is returned as is so the caller resumes this task later.
-        if (outcome === s52.COROUTINE_SUSPENDED) return outcome
+        if (outcome === COROUTINE_SUSPENDED) return outcome
         return Unit
     }
 }

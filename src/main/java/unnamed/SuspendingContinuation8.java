@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class SuspendingContinuation8 extends ContinuationImpl {
     public Object result;
@@ -20,6 +21,6 @@ public final class SuspendingContinuation8 extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object receiveInternal = this.owner.F(null, 0, 0L, this);
         // The suspension marker is returned unwrapped, and only real results are boxed.
-        return receiveInternal == s52.COROUTINE_SUSPENDED ? receiveInternal : new ChannelResults(receiveInternal);
+        return receiveInternal == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? receiveInternal : new ChannelResults(receiveInternal);
     }
 }

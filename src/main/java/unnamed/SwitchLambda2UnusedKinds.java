@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Kinds 0, 1, 2, 4, 5, 6, 7, 8, 11, 12, 13, 15, 16, 17, 18, 20, 24, 25, 26, 27, 28 of SwitchLambda2, moved out unchanged (s9-data): the build constructs only kinds 3 (TeamComposables2), 9 and 14 (ScreenLambda2), 10 (ThreadDbFunction), 19, 21 and 23 (ConversationDetailUtils), and 22 (kind 19 here); only left-out files construct 5 and 12, only kind 7 (moved) constructs 8, and nothing constructs the others (the fixed-kind constructor of kind 11 included). Left out of the build.
@@ -141,8 +142,8 @@ public final class SwitchLambda2UnusedKinds {
                         BaseViewModel.showMessage(e, InboxUtils4.getStringResourceFor(R.string.error_please_check_internet_connection, e));
                     } else {
                         CoroutineScope i = ConversationSheets.getViewModelScope(e);
-                        lo2 a = hz2.a;
-                        cyb.f(i, gn2.l, null, new TeamInboxTask(e, zuid, s, s2, null, (byte) 20), 2);
+                        lo2 a = Dispatchers.getDefault();
+                        cyb.f(i, Dispatchers.getIO(), null, new TeamInboxTask(e, zuid, s, s2, null, (byte) 20), 2);
                     }
                     return Unit.INSTANCE;
                 }

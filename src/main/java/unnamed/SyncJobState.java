@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Keeps a registry of table observers and keeps the invalidation tracker's per-table counts in
@@ -88,7 +89,7 @@ public final class SyncJobState {
       CoroutineRunner.checkDatabase(database);
       Object result = invalidationTracker.refresh(continuation);
       // The suspension marker must be passed back unchanged. Any completed result becomes Unit.
-      if (result == s52.COROUTINE_SUSPENDED) {
+      if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       } else {
          return KotlinUnit.INSTANCE;

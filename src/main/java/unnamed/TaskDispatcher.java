@@ -30,6 +30,7 @@ import java.util.concurrent.Callable;
 import okhttp3.internal.ws.RealWebSocket;
 import okhttp3.internal.ws.WebSocketWriter;
 import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Runs one of several actions picked by kind. The target must have the type that kind's case casts
@@ -125,7 +126,7 @@ public final class TaskDispatcher implements m14 {
                             pd2 extras = kdb.b(entry);
                             kpa viewModelStore = entry.getViewModelStore();
                             ez9 provider = new ez9(viewModelStore, factory, extras);
-                            j51 modelClass = jr7.a(o58.class);
+                            j51 modelClass = Reflection.getOrCreateKotlinClass(o58.class);
                             String className = modelClass.b();
                             if (className != null) {
                                 // The key follows the ViewModelProvider default-key form. Every

@@ -8,6 +8,7 @@ import com.zoho.teaminbox.dto.EmailTemplateContentBody
 import com.zoho.teaminbox.dto.SignatureBody
 import java.io.File
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
 
 /**
  * holder, serviceHolder and payload hold different types per kind. Each branch casts them, so
@@ -39,7 +40,7 @@ class TeamInboxActionJob(val entityId: String?, val holder: Any?, val orgId: Str
                     else -> {
                         // a failed download or callback is mapped to an error result and handed back on the main dispatcher
                         val errorResponse = try {
-                            cyb.j(gn2.l, AttachmentDownloadBlock(attachmentApiService as Function1<*, *>, attachmentSource, path, holder, null))
+                            cyb.j(Dispatchers.IO, AttachmentDownloadBlock(attachmentApiService as Function1<*, *>, attachmentSource, path, holder, null))
                             cyb.j(uq5.a.r, AttachmentFileCallback(holder, path, orgId, null, 1))
                             // Returning here means the error callback below runs only after a
                             // thrown exception.
@@ -49,7 +50,7 @@ class TeamInboxActionJob(val entityId: String?, val holder: Any?, val orgId: Str
                             // download.
                             throw t
                         } catch (e: Exception) {
-                            cyb.j(gn2.l, AttachmentResultBlock(3.toByte(), null, attachmentSource, e)) as ApiError
+                            cyb.j(Dispatchers.IO, AttachmentResultBlock(3.toByte(), null, attachmentSource, e)) as ApiError
                         }
                         cyb.j(uq5.a.r, AttachmentResultBlock(2.toByte(), null, holder, errorResponse))
                         Unit

@@ -9,6 +9,7 @@ import com.zoho.teaminbox.dto.NewAtt;
 import com.zoho.teaminbox.mail360download.workers.DownloadSingleFileParams;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public class TeamInboxDownloadTask extends BaseViewModel {
     public List attachments;
@@ -49,7 +50,7 @@ public class TeamInboxDownloadTask extends BaseViewModel {
         TeamInbox teamInbox = TeamInbox.instance;
         this.loggedInSoid = InboxUtils3.getInstance().getStringPreference("soid", null);
         this.threadType = ThreadType.DISCUSSION;
-        this.attachments = vd3.c;
+        this.attachments = CollectionsKt.emptyList();
         WorkspaceRemoteRepository repositoryImpl = (WorkspaceRemoteRepository) InboxUtils3.getInstance().getDaggerComponent().workspaceRemoteRepositoryProvider.get();
     }
 

@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * The deferred actions of the team inbox list (TeamInboxListFragment) that its action handler builds, by kind:
@@ -67,7 +68,7 @@ public final class TeamInboxListCallback implements Function0 {
                 String soid = InboxUtils3.getInstance().getStringPreference("soid", null);
                 if (items != null && !items.isEmpty() && soid != null) {
                     viewModel.showProgressBar();
-                    cyb.f(mab.q(viewModel), null, null, new BulkConversationActionJob(viewModel, soid, items, null, (byte) 3), 3);
+                    cyb.f(ViewModelKt.getViewModelScope(viewModel), null, null, new BulkConversationActionJob(viewModel, soid, items, null, (byte) 3), 3);
                 }
                 if (handler != null) {
                     handler.clearSelectionState();

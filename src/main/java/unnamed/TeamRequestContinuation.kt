@@ -1,6 +1,7 @@
 package unnamed
 
 import com.zoho.teaminbox.data.model.Team
+import kotlinx.coroutines.Dispatchers
 
 class TeamRequestContinuation(
     private val dependencies: TeamRepository,
@@ -21,7 +22,7 @@ class TeamRequestContinuation(
 
     // Runs the relations task inside the dispatcher context.
     suspend fun syncTeamRelations() {
-        cyb.j(gn2.l, ContextBlock(3, null, TeamRelationsTask(null, dependencies, teamId, workspaceId)))
+        cyb.j(Dispatchers.IO, ContextBlock(3, null, TeamRelationsTask(null, dependencies, teamId, workspaceId)))
     }
 
     // Runs the relations sync under a per-team key; the inner call gets the two ids in constructor order.

@@ -1,4 +1,3 @@
-import kotlin.Unit;
 // Left out of the build (left-out.txt): the kinds of TeamRoleStateCollector other than the default (8) that nothing
 // in the tree constructs (only its own create rebuilds them), with the constructor only they use, split out of it
 // as they stood; each piece below keeps its line numbers in the original file.

@@ -12,6 +12,7 @@ import com.zoho.teaminbox.R;
 import com.zoho.teaminbox.TeamInbox;
 import com.zoho.teaminbox.data.model.Team;
 import com.zoho.teaminbox.dto.TeamWithDetails;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * The new-team path goes to submitForm. Otherwise the checks run in order, and each one that fails
@@ -154,7 +155,7 @@ public final class TeamSubmitAction implements Function0 {
         // Marked in progress before launch, so a second tap returns at the first state check.
         contactLoader.setSubmitState(inProgressState);
         cyb.f(
-                mab.q(contactLoader),
+                ViewModelKt.getViewModelScope(contactLoader),
                 null,
                 null,
                 new ContactSaveCoroutine(

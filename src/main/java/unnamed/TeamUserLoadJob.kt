@@ -3,6 +3,7 @@ package unnamed
 import unnamed.SuspendLambda as l89
 
 import com.zoho.teaminbox.dto.TeamUser
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * `step` selects one action: 5 reloads the team's signatures, and anything else its response templates (after the
@@ -37,7 +38,7 @@ class TeamUserLoadJob(
         val blank = ""
         var outcome: Any? = Unit
         var result: Any? = value
-        val suspended = s52.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (step.toInt()) {
             5 -> {
                 if (resumed) {

@@ -33,6 +33,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kinds 0, 1, 3, 4, 5, 6, 7, 9, 10, 11, 12, 13, 14, 15, 16, 17, 20, 21, 24 of TemplateActionLambda, moved out unchanged (s9-data): the build constructs only kinds 2 (DeferredAction), 8 (ConversationSheets), 18 (ContentLambda), 19 (ScreenContentLambda6), 22 (CompositionLambda) and 23 (SignatureComposables, through its fixed-kind constructor); only left-out files construct 1, 3 and 12, and nothing constructs the others (their fixed-kind constructors included). Left out of the build.
@@ -412,7 +413,7 @@ public final class TemplateActionLambdaUnusedKinds {
 					} else {
 						// If the entry is not in the list, startIndex stays unchanged and a fixed
 						// fallback list is passed.
-						backStack = vd3.c;
+						backStack = CollectionsKt.emptyList();
 					}
 					navigator.a(entry.e, args, entry, backStack);
 					return unit;

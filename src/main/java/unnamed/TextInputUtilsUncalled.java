@@ -3,11 +3,12 @@ package unnamed;
 import androidx.compose.ui.text.SpanStyle;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The static functions of TextInputUtils that nothing calls, split out as they stood: a text buffer's composition
  * selection and a text field's annotation list (copies of Compose text internals); they name BufferSelection,
- * RangeSet, EditBuffer and shrinker names (nv9, h76, hp9, ao, vd3) found nowhere in the tree. Left out of the build.
+ * RangeSet, EditBuffer and shrinker names (nv9, h76, hp9, ao) found nowhere in the tree. Left out of the build.
  */
 public abstract class TextInputUtilsUncalled {
     public static final BufferSelection createSelection(EditBuffer buffer) {
@@ -37,6 +38,6 @@ public abstract class TextInputUtilsUncalled {
                 return ListUtils.k(new ao(start, end, style));
             }
         }
-        return vd3.c;
+        return CollectionsKt.emptyList();
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import java.util.List;
+
 public final class TextOffsetMapper2 {
     public final r25 direction;
     public final zv9 inputStyle;
@@ -31,7 +34,7 @@ public final class TextOffsetMapper2 {
         int height = 0;
         // Measure one and two lines of sample text once and cache the heights.
         if (Float.isNaN(singleLineHeight) || Float.isNaN(lineHeight)) {
-            vd3 empty = vd3.c;
+            List empty = CollectionsKt.emptyList();
             th oneLineText = new th(f26.a, this.resolvedStyle, empty, empty, this.fontResolver, this.measureOptions, this.density, false);
             ph oneLine = new ph(oneLineText, 1, 1, hn1.b(0, 0, 0, 0, 15));
             th twoLineText = new th(f26.b, this.resolvedStyle, empty, empty, this.fontResolver, this.measureOptions, this.density, true);

@@ -44,6 +44,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Members of ThreadDetailsComposables that nothing calls, moved out unchanged: the thread card's address, attachment, sender-header, card and loading-overlay composables of another version; they need classes found in no file of the tree. Left out of the build.
@@ -293,7 +294,7 @@ public abstract class ThreadDetailsComposablesUncalled {
         ScopeUpdateScope scope;
         if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             List attachments = thread.getNewAtt();
-            List emptyList = vd3.c;
+            List emptyList = CollectionsKt.emptyList();
             // A null attachment list is treated as the shared empty list.
             if (attachments == null) {
                 attachments = emptyList;

@@ -11,6 +11,7 @@ import java.nio.charset.Charset
 import java.security.MessageDigest
 import java.security.Provider
 import java.util.UUID
+import kotlin.jvm.internal.Reflection
 
 /**
  * Several overrides branch on kind; the shared instances use kinds 1 to 9, and r creates kind 0.
@@ -82,7 +83,7 @@ class TypedDispatcher(@JvmField val kind: Byte) : k5, nka, g52, sy7, j06, bn0, y
         return when (this.kind.toInt()) {
             // Only kind 22 gets the key-style text, with its hash code in hex.
             22 -> {
-                "CreationExtras.Key@" + this.hashCode().toString(16) + "<" + jr7.a(lpa::class.java).c() + ">"
+                "CreationExtras.Key@" + this.hashCode().toString(16) + "<" + Reflection.getOrCreateKotlinClass(lpa::class.java).c() + ">"
             }
             else -> super.toString()
         }

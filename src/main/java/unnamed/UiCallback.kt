@@ -5,6 +5,7 @@ import android.os.Parcel
 import com.zoho.teaminbox.dto.ShareDraftRequest
 import com.zoho.teaminbox.ui.compose.ComposeActivity
 import java.util.Calendar
+import androidx.lifecycle.viewModelScope
 
 /**
  * Single-argument callback whose kind selects the branch; target, index and extra are captured
@@ -93,7 +94,7 @@ class UiCallback(
                                             ) {
                                                 val request = ShareDraftRequest()
                                                 request.entityType = "1"
-                                                cyb.f(mab.q(state), null, null, ComposeViewModelTask(state, request, null, 1), 3)
+                                                cyb.f(state.viewModelScope, null, null, ComposeViewModelTask(state, request, null, 1), 3)
                                             }
                                         }
                                     }

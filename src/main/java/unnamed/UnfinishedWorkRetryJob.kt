@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class UnfinishedWorkRetryJob(
     parentCapacity: Int,
     completion: ts1?
@@ -42,7 +44,7 @@ class UnfinishedWorkRetryJob(
             // The flag is set before suspending so a resume skips the logging.
             switchingField = true
             val outcome = qtb.d(delay, this)
-            val suspended = s52.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }

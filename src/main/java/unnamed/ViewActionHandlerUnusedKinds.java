@@ -27,6 +27,8 @@ import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Kinds 0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 18, 19, 20, 21, 22, 23, 24, 25, 28 of ViewActionHandler, moved out unchanged (s9-data): the build constructs only kinds 13 (CachedPictureModifier), 14 and 15 (ViewHelpers), 16 and 17 (ContentLambda4), 26 and 27 (InlineChatComposables); nothing in the build constructs the others. Left out of the build.
@@ -150,7 +152,7 @@ public final class ViewActionHandlerUnusedKinds {
                 // CONNECTED.
                 if (AppSession.getInstance().getNetworkState() == NetworkState.CONNECTED) {
                     viewModel.startLoading();
-                    cyb.f(mab.q(viewModel), null, null, new ExtensionLoadCoroutine(viewModel, appId, encryptedHash, version, null, (byte) 9), 3);
+                    cyb.f(ViewModelKt.getViewModelScope(viewModel), null, null, new ExtensionLoadCoroutine(viewModel, appId, encryptedHash, version, null, (byte) 9), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -252,7 +254,7 @@ public final class ViewActionHandlerUnusedKinds {
                     MutableStateFlow headerState = imChatViewModel4.headerState;
                     ChatHeader header = new ChatHeader(displayName, extId, null, extId != null && contactId != null, null, false, false);
                     headerState.setValue(header);
-                    cyb.f(mab.q(imChatViewModel4), null, null, new HeaderCoroutine(contactId, imChatViewModel4, extId, null, (byte) 10), 3);
+                    cyb.f(ViewModelKt.getViewModelScope(imChatViewModel4), null, null, new HeaderCoroutine(contactId, imChatViewModel4, extId, null, (byte) 10), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -318,8 +320,8 @@ public final class ViewActionHandlerUnusedKinds {
                 for (tj6 wrapper : (Iterable<tj6>) snapshot) {
                     int[] tableIds = wrapper.b;
                     int length = tableIds.length;
-                    Set changedTables = ae3.c;
-                    // An empty tableIds array keeps the initial ae3.c value.
+                    Set changedTables = SetsKt.emptySet();
+                    // An empty tableIds array keeps the initial SetsKt.emptySet() value.
                     if (length != 0) {
                         // With several ids, the names are picked by position: tableIds {3, 7} with
                         // events containing 7 adds wrapper.c[1]. events.contains boxes each int,

@@ -1,17 +1,19 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 class ViewModelLoadAction(val kind: Byte, val viewModel: SidebarViewModel) {
 
     suspend operator fun invoke(param: String): Any? {
         return when (kind.toInt()) {
             0 -> {
                 val source = viewModel.getWorkspaceRepository().sidebarRepository.value
-                cyb.j(gn2.l, CoroutineTask2(15, null, source, param))
+                cyb.j(Dispatchers.IO, CoroutineTask2(15, null, source, param))
             }
 
             1 -> {
                 val teams = viewModel.getWorkspaceRepository().teamsRepository()
-                cyb.j(gn2.l, TeamsCountFetcher(teams, param, null, 2))
+                cyb.j(Dispatchers.IO, TeamsCountFetcher(teams, param, null, 2))
             }
 
             else -> {

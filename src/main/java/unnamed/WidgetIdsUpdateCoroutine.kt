@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * variant selects the body. 0 calls widget.update, and any other value calls widget.refresh, both
@@ -44,7 +45,7 @@ class WidgetIdsUpdateCoroutine(
 
     override fun invokeSuspend(result: Any?): Any? {
         var outcome: Any? = Unit
-        val suspended = s52.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
                 // started is set before the call. A resume therefore only checks the result and

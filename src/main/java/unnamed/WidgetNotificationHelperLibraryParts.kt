@@ -28,6 +28,7 @@ import unnamed.WorkspaceRemoteRepository as f2b
 import kotlin.jvm.functions.Function1
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Members that R8 merged into WidgetNotificationHelper from library classes, split out of it: the
@@ -136,12 +137,12 @@ class WidgetNotificationHelperLibraryParts(val kind: Byte) : g52, ie1, nka, yi0,
 
         @JvmStatic
         fun createStore(file: ft0): t97 {
-            val io = gn2.l
+            val io = Dispatchers.IO
             val job = pxb.a()
             val scope = jbb.a(bbb.m(io, job))
             val source = sn3(w26.r, d51(file, 4.toByte()))
             val fallback = g71(19.toByte())
-            val tasks = r81.k(rg2(1.toByte(), null, vd3.c))
+            val tasks = r81.k(rg2(1.toByte(), null, emptyList<Any?>()))
             val store = mi2(source, tasks, fallback, scope)
             val inner = t97(store)
             return t97(inner)
@@ -152,7 +153,7 @@ class WidgetNotificationHelperLibraryParts(val kind: Byte) : g52, ie1, nka, yi0,
         fun highestPriorityStatus(list: List<*>?): StatusType? {
             // Keys that match no StatusType are skipped. The result is null when nothing but
             // ACTIVE matches.
-            val keys = list ?: vd3.c
+            val keys = list ?: emptyList()
             val statuses = ArrayList<StatusType>()
             for (key in keys) {
                 val name = key as String?

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.math.abs
 import kotlin.math.ceil
 import kotlin.math.floor
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Scrolls by l, then, when p is set, requests that rect u be brought into view. e is the resume
@@ -29,7 +30,7 @@ class eq9(
 
     override fun invokeSuspend(result: Any?): Any? {
         var outcome = result
-        val suspended = s52.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val rounded: Float
         if (e.toInt() != 0) {
             if (e.toInt() != 1) {

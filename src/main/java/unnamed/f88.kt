@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Scroll position state: current value, viewport size and maximum value, with
  * derived checks for scrolling forward and backward.
@@ -30,7 +32,7 @@ class f88(initial: Int) : q88 {
     override fun c(priority: k76?, block: b24?, continuation: ts1?): Any? {
         val outcome = h.c(priority, block, continuation)
         // Any finished result is reported as Unit.
-        if (outcome === s52.COROUTINE_SUSPENDED) {
+        if (outcome === COROUTINE_SUSPENDED) {
             return outcome
         }
         return Unit
@@ -61,7 +63,7 @@ class f88(initial: Int) : q88 {
                 val distance = (target - a.l()).toFloat()
                 frame.l = 1
                 val outcome = ytb.h(this, distance, animationSpec, frame)
-                val suspended = s52.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (outcome === suspended) {
                     return suspended
                 }

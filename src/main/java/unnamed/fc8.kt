@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Moves a transition to a new target state and runs its animations.
  */
@@ -62,7 +64,7 @@ class fc8(
             // c is set before O suspends, so a resume skips straight to J.
             c = true
             val outcome = state.O(this)
-            val suspended = s52.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }

@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 public abstract class uy2 {
    public static final NamedSentinel NO_VALUE = new NamedSentinel("NO_VALUE", (byte)3);
@@ -233,7 +234,7 @@ public abstract class uy2 {
          Throwable suppressedError = null;
          List suppressed;
          // Throwable.getSuppressed is only available from API 19, so older versions reach it by
-         // reflection and fall back to vd3.c if that fails.
+         // reflection and fall back to CollectionsKt.emptyList() if that fails.
          if (sdkInt != null && sdkInt < 19) {
             Method getSuppressed = SuppressedReflection.getSuppressedMethod;
             if (getSuppressed != null) {
@@ -241,10 +242,10 @@ public abstract class uy2 {
                if (result != null) {
                   suppressed = Arrays.asList((Throwable[])result);
                } else {
-                  suppressed = vd3.c;
+                  suppressed = CollectionsKt.emptyList();
                }
             } else {
-               suppressed = vd3.c;
+               suppressed = CollectionsKt.emptyList();
             }
          } else {
             Throwable[] suppressedArray = error.getSuppressed();

@@ -13,8 +13,8 @@ import unnamed.LazyValue;
 import unnamed.OpenDelegate;
 import unnamed.OpenDelegateImpl;
 import unnamed.SyncJobState;
-import unnamed.jr7;
-import unnamed.vd3;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Backed only by the "users" table, with no shadow tables and no views.
@@ -48,7 +48,7 @@ public final class IamUsersDatabase_Impl extends IamUsersDatabase {
 	public final Map getRequiredTypeConverterClasses() {
 		final Map _typeConvertersMap = new LinkedHashMap<>();
 		// The map's single entry is keyed by the IamUserDao class.
-		_typeConvertersMap.put(jr7.a(IamUserDao.class), vd3.c);
+		_typeConvertersMap.put(Reflection.getOrCreateKotlinClass(IamUserDao.class), CollectionsKt.emptyList());
 		return _typeConvertersMap;
 	}
 

@@ -13,8 +13,8 @@ import androidx.room.RoomOpenDelegate;
 import unnamed.OpenDelegateImpl;
 import unnamed.OutboxDao;
 import kotlin.LazyKt;
-import unnamed.jr7;
-import unnamed.vd3;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 
 public final class OutboxDatabase_Impl extends OutboxDatabase {
   /**
@@ -51,7 +51,7 @@ public final class OutboxDatabase_Impl extends OutboxDatabase {
   public final Map getRequiredTypeConverterClasses() {
     final Map _typeConvertersMap = new LinkedHashMap<>();
     // The map's single entry is keyed by the PendingActionDao class.
-    _typeConvertersMap.put(jr7.a(OutboxDao.class), vd3.c);
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(OutboxDao.class), CollectionsKt.emptyList());
     return _typeConvertersMap;
   }
 

@@ -13,8 +13,8 @@ import androidx.room.RoomOpenDelegate;
 import unnamed.OpenDelegateImpl;
 import kotlin.LazyKt;
 import unnamed.ConversationRepository3;
-import unnamed.jr7;
-import unnamed.vd3;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 
 public final class WidgetsDatabase_Impl extends WidgetsDatabase {
   /**
@@ -50,7 +50,7 @@ public final class WidgetsDatabase_Impl extends WidgetsDatabase {
   public final Map getRequiredTypeConverterClasses() {
     final Map _typeConvertersMap = new LinkedHashMap<>();
     // The map's single entry is keyed by the WidgetDao class.
-    _typeConvertersMap.put(jr7.a(ConversationRepository3.class), vd3.c);
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(ConversationRepository3.class), CollectionsKt.emptyList());
     return _typeConvertersMap;
   }
 

@@ -20,7 +20,6 @@ import unnamed.WorkspaceOpenDelegate;
 import unnamed.AppConfig;
 import unnamed.SearchFilterRepository;
 import unnamed.NotificationConverters;
-import unnamed.jr7;
 import unnamed.DiscussionWriter2;
 import unnamed.LocalDataSource;
 import unnamed.TemplateOrderRepository;
@@ -41,7 +40,6 @@ import unnamed.ContextStore;
 import unnamed.WorkspaceRepository4;
 import unnamed.TagConverters;
 import unnamed.DaoFactory;
-import unnamed.vd3;
 import unnamed.ConverterStore;
 import androidx.room.InvalidationTracker;
 import unnamed.InboxUserDao;
@@ -49,6 +47,8 @@ import unnamed.CacheRefresher;
 import unnamed.MailRepository;
 import unnamed.TeamSettingsConverters;
 import unnamed.DatabaseHelper;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Room database implementation. Each accessor returns the object held in a matching field, and
@@ -313,41 +313,41 @@ public final class WorkspaceDatabase_Impl extends WorkspaceDatabase {
     @Override
     public final Map getRequiredTypeConverterClasses() {
         // LinkedHashMap keeps the entries in insertion order. There are 33 keys, one for each
-        // accessor's type. Every key maps to the same value, vd3.c.
+        // accessor's type. Every key maps to the same value, CollectionsKt.emptyList().
         Map _converters = new LinkedHashMap<>();
-        _converters.put(jr7.a(InvitedUserDao.class), vd3.c);
-        _converters.put(jr7.a(WorkspaceRepository4.class), vd3.c);
-        _converters.put(jr7.a(TemplateOrderRepository.class), vd3.c);
-        _converters.put(jr7.a(DatabaseHelper.class), vd3.c);
-        _converters.put(jr7.a(ChannelLoader.class), vd3.c);
-        _converters.put(jr7.a(DatabaseHolder2.class), vd3.c);
-        _converters.put(jr7.a(ChannelStore.class), vd3.c);
-        _converters.put(jr7.a(DatabaseHolder4.class), vd3.c);
-        _converters.put(jr7.a(ContactDao.class), vd3.c);
-        _converters.put(jr7.a(SignatureDeps.class), vd3.c);
-        _converters.put(jr7.a(LocalDataSource.class), vd3.c);
-        _converters.put(jr7.a(InboxStore.class), vd3.c);
-        _converters.put(jr7.a(ThreadHelper.class), vd3.c);
-        _converters.put(jr7.a(NotificationConverters.class), vd3.c);
-        _converters.put(jr7.a(ContextStore.class), vd3.c);
-        _converters.put(jr7.a(DataRepository.class), vd3.c);
-        _converters.put(jr7.a(ThreadRepository.class), vd3.c);
-        _converters.put(jr7.a(AppConfig.class), vd3.c);
-        _converters.put(jr7.a(RoleDetailConverters.class), vd3.c);
-        _converters.put(jr7.a(InboxUserDao.class), vd3.c);
-        _converters.put(jr7.a(SearchFilterRepository.class), vd3.c);
-        _converters.put(jr7.a(FeatureWriter.class), vd3.c);
-        _converters.put(jr7.a(ConverterStore.class), vd3.c);
-        _converters.put(jr7.a(TagConverters.class), vd3.c);
-        _converters.put(jr7.a(ListManager.class), vd3.c);
-        _converters.put(jr7.a(DiscussionWriter2.class), vd3.c);
-        _converters.put(jr7.a(SavedSearchConverters.class), vd3.c);
-        _converters.put(jr7.a(RoomStateHolder.class), vd3.c);
-        _converters.put(jr7.a(ChannelCache.class), vd3.c);
-        _converters.put(jr7.a(MailRepository.class), vd3.c);
-        _converters.put(jr7.a(TeamSettingsConverters.class), vd3.c);
-        _converters.put(jr7.a(CacheRefresher.class), vd3.c);
-        _converters.put(jr7.a(OrgSettingsConverters.class), vd3.c);
+        _converters.put(Reflection.getOrCreateKotlinClass(InvitedUserDao.class), CollectionsKt.emptyList());
+        _converters.put(Reflection.getOrCreateKotlinClass(WorkspaceRepository4.class), CollectionsKt.emptyList());
+        _converters.put(Reflection.getOrCreateKotlinClass(TemplateOrderRepository.class), CollectionsKt.emptyList());
+        _converters.put(Reflection.getOrCreateKotlinClass(DatabaseHelper.class), CollectionsKt.emptyList());
+        _converters.put(Reflection.getOrCreateKotlinClass(ChannelLoader.class), CollectionsKt.emptyList());
+        _converters.put(Reflection.getOrCreateKotlinClass(DatabaseHolder2.class), CollectionsKt.emptyList());
+        _converters.put(Reflection.getOrCreateKotlinClass(ChannelStore.class), CollectionsKt.emptyList());
+        _converters.put(Reflection.getOrCreateKotlinClass(DatabaseHolder4.class), CollectionsKt.emptyList());
+        _converters.put(Reflection.getOrCreateKotlinClass(ContactDao.class), CollectionsKt.emptyList());
+        _converters.put(Reflection.getOrCreateKotlinClass(SignatureDeps.class), CollectionsKt.emptyList());
+        _converters.put(Reflection.getOrCreateKotlinClass(LocalDataSource.class), CollectionsKt.emptyList());
+        _converters.put(Reflection.getOrCreateKotlinClass(InboxStore.class), CollectionsKt.emptyList());
+        _converters.put(Reflection.getOrCreateKotlinClass(ThreadHelper.class), CollectionsKt.emptyList());
+        _converters.put(Reflection.getOrCreateKotlinClass(NotificationConverters.class), CollectionsKt.emptyList());
+        _converters.put(Reflection.getOrCreateKotlinClass(ContextStore.class), CollectionsKt.emptyList());
+        _converters.put(Reflection.getOrCreateKotlinClass(DataRepository.class), CollectionsKt.emptyList());
+        _converters.put(Reflection.getOrCreateKotlinClass(ThreadRepository.class), CollectionsKt.emptyList());
+        _converters.put(Reflection.getOrCreateKotlinClass(AppConfig.class), CollectionsKt.emptyList());
+        _converters.put(Reflection.getOrCreateKotlinClass(RoleDetailConverters.class), CollectionsKt.emptyList());
+        _converters.put(Reflection.getOrCreateKotlinClass(InboxUserDao.class), CollectionsKt.emptyList());
+        _converters.put(Reflection.getOrCreateKotlinClass(SearchFilterRepository.class), CollectionsKt.emptyList());
+        _converters.put(Reflection.getOrCreateKotlinClass(FeatureWriter.class), CollectionsKt.emptyList());
+        _converters.put(Reflection.getOrCreateKotlinClass(ConverterStore.class), CollectionsKt.emptyList());
+        _converters.put(Reflection.getOrCreateKotlinClass(TagConverters.class), CollectionsKt.emptyList());
+        _converters.put(Reflection.getOrCreateKotlinClass(ListManager.class), CollectionsKt.emptyList());
+        _converters.put(Reflection.getOrCreateKotlinClass(DiscussionWriter2.class), CollectionsKt.emptyList());
+        _converters.put(Reflection.getOrCreateKotlinClass(SavedSearchConverters.class), CollectionsKt.emptyList());
+        _converters.put(Reflection.getOrCreateKotlinClass(RoomStateHolder.class), CollectionsKt.emptyList());
+        _converters.put(Reflection.getOrCreateKotlinClass(ChannelCache.class), CollectionsKt.emptyList());
+        _converters.put(Reflection.getOrCreateKotlinClass(MailRepository.class), CollectionsKt.emptyList());
+        _converters.put(Reflection.getOrCreateKotlinClass(TeamSettingsConverters.class), CollectionsKt.emptyList());
+        _converters.put(Reflection.getOrCreateKotlinClass(CacheRefresher.class), CollectionsKt.emptyList());
+        _converters.put(Reflection.getOrCreateKotlinClass(OrgSettingsConverters.class), CollectionsKt.emptyList());
         return _converters;
     }
 
