@@ -25,12 +25,14 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Static members of AbstractDataEncoder that nothing in the build calls (at most left-out files name them), moved out unchanged; they need classes found in no file of the tree.
  */
 final class AbstractDataEncoderUncalled {
-   public static final void CustomVariableSinglePane(PagerState messageViewModel, List list, b24 function2, String str, MutableState mutableState,
+   public static final void CustomVariableSinglePane(PagerState messageViewModel, List list, Function2 function2, String str, MutableState mutableState,
       String str2, String str3, kotlinx.coroutines.CoroutineScope coroutineScope, v24 composer, int i) {
       composer.i0(1249409256);
       // Slot 0 is left to the caller. 38347922 below is 2 + 16 + 128 + ... + 33554432, the
@@ -94,7 +96,7 @@ final class AbstractDataEncoderUncalled {
       }
    }
 
-   public static final void CustomVariableTwoPane(PagerState messageViewModel, List list, b24 function2, String str, MutableState mutableState,
+   public static final void CustomVariableTwoPane(PagerState messageViewModel, List list, Function2 function2, String str, MutableState mutableState,
       String str2, String str3, kotlinx.coroutines.CoroutineScope coroutineScope, v24 composer, int i) {
       // A null argument here throws before anything is composed.
       messageViewModel.getClass();
@@ -207,7 +209,7 @@ final class AbstractDataEncoderUncalled {
       return (int) (e.i() >> 32);
    }
 
-   public static final void ComposeRecipientForm(m14 modifier, m14 modifier2, b24 function2, boolean z, List list, String str, String str2, String str3, v24 composer, int i) {
+   public static final void ComposeRecipientForm(Function0 modifier, Function0 modifier2, Function2 function2, boolean z, List list, String str, String str2, String str3, v24 composer, int i) {
       int i2;
       modifier.getClass();
       modifier2.getClass();
@@ -253,7 +255,7 @@ final class AbstractDataEncoderUncalled {
             init = new DefaultValueProvider((byte) 11);
             composer.q0(init);
          }
-         MutableState mutableState = (MutableState) v9b.f(inputs, (m14) init, composer, 48);
+         MutableState mutableState = (MutableState) v9b.f(inputs, (Function0) init, composer, 48);
          int i5 = i2 & 458752;
          // pageCount's lambda is rebuilt when list's slot reads 131072, or when bit 262144 is set
          // and h reports list. The same test guards init2 below.
@@ -263,7 +265,7 @@ final class AbstractDataEncoderUncalled {
             pageCount = new DerivedStateLambda(list, (byte) 2);
             composer.q0(pageCount);
          }
-         PagerState messageViewModel = iw6.b(0, (m14) pageCount, composer, 0, 3);
+         PagerState messageViewModel = iw6.b(0, (Function0) pageCount, composer, 0, 3);
          Object scopeHolder = composer.R();
          if (scopeHolder == empty) {
             scopeHolder = ayb.o(composer);
@@ -277,7 +279,7 @@ final class AbstractDataEncoderUncalled {
             init2 = new DerivedStateLambda(list, (byte) 3);
             composer.q0(init2);
          }
-         MutableState selectedState = (MutableState) v9b.f(inputs2, (m14) init2, composer, 0);
+         MutableState selectedState = (MutableState) v9b.f(inputs2, (Function0) init2, composer, 0);
          mtb.a(txb.f(gs8.d(modifier3, 1.0F), false, 31),
                z9b.u(-1773001370, new TemplateLambda(modifier, list, selectedState, coroutineScope, messageViewModel, context, z, mutableState, function2, str3, modifier2), composer),
                null, null, null, 0, 0L, 0L, null,
@@ -418,7 +420,7 @@ final class AbstractDataEncoderUncalled {
       }
    }
 
-   public static final void MailBodyField(Modifier modifier, List list, b24 function2, String str, MutableState mutableState, v24 composer, int i) {
+   public static final void MailBodyField(Modifier modifier, List list, Function2 function2, String str, MutableState mutableState, v24 composer, int i) {
       int i2;
       list.getClass();
       function2.getClass();
@@ -484,7 +486,7 @@ final class AbstractDataEncoderUncalled {
       }
    }
 
-   public static final void RecipientList(Modifier modifier, PagerState messageViewModel, List list, b24 function2, String str, MutableState mutableState, v24 composer, int i) {
+   public static final void RecipientList(Modifier modifier, PagerState messageViewModel, List list, Function2 function2, String str, MutableState mutableState, v24 composer, int i) {
       of1 setModifier = x73.p;
       of1 setHash = x73.w;
       of1 setLocals = x73.r;
@@ -565,7 +567,7 @@ final class AbstractDataEncoderUncalled {
             effect = new PageFocusEffect((byte) 29, null, messageViewModel, focusRequesters);
             composer.q0(effect);
          }
-         ayb.e((b24) effect, composer, currentPage);
+         ayb.e((Function2) effect, composer, currentPage);
          xyb.a(messageViewModel, gs8.f(gs8.x(companion), 1.0F), null, w39.r, 0, 0.0F, da4.A, null, false, null, null, null, null, null,
                z9b.u(-1840402712, new MessageSectionLambda(list, fieldsState, companion, focusRequesters, focusManager, coroutineScope, messageViewModel, mutableState, function2, str), composer),
                composer, i1 >> 3 & 14 | 1575936, 196608, 32692);
@@ -631,7 +633,7 @@ final class AbstractDataEncoderUncalled {
    }
 
    // EmailComposeSection, moved out the same way: only ChannelSetupContent calls it, which only the members above build.
-   public static final void EmailComposeSection(List list, b24 function2, String str, String str2, String str3, PagerState messageViewModel, MutableState mutableState, v24 composer, int i) {
+   public static final void EmailComposeSection(List list, Function2 function2, String str, String str2, String str3, PagerState messageViewModel, MutableState mutableState, v24 composer, int i) {
       composer.i0(1506621908);
       Modifier.Companion modifier = Modifier.Companion;
       int i2 = i | (composer.f(modifier) ? 4 : 2) | (composer.f(list) ? 32 : 16) | (composer.h(function2) ? 256 : 128)

@@ -4,12 +4,13 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument so that each invocation can call ResultFetcher.render again with the
  * composer it is given.
  */
-public final class ActionBuilderLambda implements b24 {
+public final class ActionBuilderLambda implements Function2 {
     public final d24 callbacks;
     public final boolean enabled;
     public final int flags;

@@ -1,7 +1,6 @@
 package unnamed
 
 import unnamed.SuspendLambda as l89
-import kotlin.jvm.functions.Function2 as b24
 
 import unnamed.SyncRepository as SyncService
 
@@ -25,7 +24,7 @@ import kotlinx.coroutines.Dispatchers
  * Suspend lambda shared by several call sites; [kind] selects the body that runs
  * and [target] is the object that body works on.
  */
-class ActionCoroutine2 : l89, b24<Any?, Any?, Any?> {
+class ActionCoroutine2 : l89, Function2<Any?, Any?, Any?> {
     /**
      * Kinds 0 to 28 each have a branch. Any other value runs the conversation branch at the end.
      */

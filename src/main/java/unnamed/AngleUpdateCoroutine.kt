@@ -8,7 +8,7 @@ class AngleUpdateCoroutine(
     @JvmField val offset: vj6,
     completion: ts1<Any?>?,
     @JvmField val value: Byte,
-) : l89(2, completion), b24<Any?, Any?, Any?> {
+) : l89(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * Set just before the call that may suspend, so a resumed run skips the touch math and goes
      * straight to the final update.

@@ -6,12 +6,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One lambda with two bodies: the constructor used sets variant, and invoke casts the Object-typed
  * fields back to that variant's types.
  */
-public final class BottomSheetLambda implements b24 {
+public final class BottomSheetLambda implements Function2 {
     public final byte variant;
 
     public final float sheetHeight;
@@ -19,14 +21,14 @@ public final class BottomSheetLambda implements b24 {
     public final Object state;
     public final boolean dismissible;
     public final Object scope;
-    public final m14 onDismiss;
+    public final Function0 onDismiss;
     public final Object sheetState;
     public final Object colorScheme;
 
     /**
      * Sets variant 1, which runs the default branch; passthrough is not stored.
      */
-    public BottomSheetLambda(float sheetHeight, Function1 body, b36 modifier, boolean dismissible, j71 scope, m14 onDismiss, qs8 sheetState, y56 colorScheme, int passthrough) {
+    public BottomSheetLambda(float sheetHeight, Function1 body, b36 modifier, boolean dismissible, j71 scope, Function0 onDismiss, qs8 sheetState, y56 colorScheme, int passthrough) {
         this.variant = 1;
         this.sheetHeight = sheetHeight;
         this.body = (c24) body;
@@ -41,7 +43,7 @@ public final class BottomSheetLambda implements b24 {
     /**
      * Sets variant 0, which runs the composable sheet body in case 0.
      */
-    public BottomSheetLambda(b24 body, float sheetHeight, en8 state, qe1 scope, m14 onDismiss, kotlinx.coroutines.CoroutineScope colorScheme, boolean dismissible, qe1 sheetState) {
+    public BottomSheetLambda(Function2 body, float sheetHeight, en8 state, qe1 scope, Function0 onDismiss, kotlinx.coroutines.CoroutineScope colorScheme, boolean dismissible, qe1 sheetState) {
         this.variant = 0;
         this.body = body;
         this.sheetHeight = sheetHeight;
@@ -64,7 +66,7 @@ public final class BottomSheetLambda implements b24 {
         c24 bd = this.body;
         switch (v) {
             case 0: {
-                b24 bdFn = (b24) bd;
+                Function2 bdFn = (Function2) bd;
                 en8 sLc = (en8) st;
                 qe1 scLam = (qe1) sc;
                 kotlinx.coroutines.CoroutineScope csCoro = (kotlinx.coroutines.CoroutineScope) cs;
@@ -117,7 +119,7 @@ public final class BottomSheetLambda implements b24 {
                             v0 = new ji0(sLc, onDismiss, csCoro);
                             composer.q0(v0);
                         }
-                        b36 tapped = i04.j(base, false, null, null, (m14) v0, 15);
+                        b36 tapped = i04.j(base, false, null, null, (Function0) v0, 15);
                         boolean dismissibleCap = dismissible;
                         // Same caching rule as above, keyed on all seven values that qi0 captures.
                         invalid = composer.g(dismissibleCap)

@@ -12,7 +12,6 @@ import androidx.compose.runtime.State as s09
 import androidx.compose.runtime.internal.ComposableLambda as qe1
 import androidx.compose.ui.Modifier as b36
 import androidx.compose.ui.text.font.FontWeight as rx3
-import unnamed.Action2 as b24
 import unnamed.BoxLayout as mj0
 import unnamed.ColorFactory as ColorUtils
 import unnamed.ColorFactory as k1c
@@ -40,7 +39,6 @@ import java.util.Arrays
 import java.util.HashMap
 import java.util.Objects
 import java.util.concurrent.Executor
-import androidx.compose.runtime.Composer
 
 class ByteWrapper(@JvmField val kind: Byte) {
 

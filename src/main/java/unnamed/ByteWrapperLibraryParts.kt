@@ -9,7 +9,6 @@ import androidx.compose.runtime.State as s09
 import androidx.compose.runtime.internal.ComposableLambda as qe1
 import androidx.compose.ui.Modifier as b36
 import androidx.compose.ui.text.font.FontWeight as rx3
-import unnamed.Action2 as b24
 import unnamed.BoxLayout as mj0
 import unnamed.ColorFactory as ColorUtils
 import unnamed.ColorFactory as k1c
@@ -648,7 +647,7 @@ object ByteWrapperLibraryParts {
 
     fun renderMessageRows(
         text: String,
-        innerContent: b24,
+        innerContent: Function2<Any?, Any?, Any?>,
         enabled: Boolean,
         transformation: v9a,
         interactionSource: y56,
@@ -757,7 +756,7 @@ object ByteWrapperLibraryParts {
 
     fun renderItemRows(
         text: String,
-        innerContent: b24,
+        innerContent: Function2<Any?, Any?, Any?>,
         enabled: Boolean,
         singleLine: Boolean,
         transformation: sqa,

@@ -1,7 +1,7 @@
 package unnamed
 
 class CallbackChannelFlow(
-    val block: b24,
+    val block: Function2<Any?, Any?, Any?>,
     context: h52,
     capacity: Int,
     onBufferOverflow: uk0,

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class CallbackInvoker implements m14 {
+public final class CallbackInvoker implements Function0 {
     public final byte kind;
     public final Function1 function;
     public final ComposableDetailState value;

@@ -38,8 +38,6 @@ import androidx.compose.runtime.Composer as v24
 import androidx.compose.runtime.internal.ComposableLambda as qe1
 import androidx.compose.ui.Modifier as b36
 import kotlin.Unit
-import unnamed.Action0 as m14
-import unnamed.Action2 as b24
 import unnamed.Alignments as da4
 import unnamed.Arrangements as ha6
 import unnamed.BubbleTexts as d68
@@ -74,18 +72,18 @@ var placeholderContent: lm4? = null
 
 fun ChatMessageBubble(
     state: w21,
-    onContentClick: m14,
+    onContentClick: Function0<Any?>,
     modifier: b36?,
-    onAlertClose: m14,
+    onAlertClose: Function0<Any?>,
     onDeleteConfirm: (String) -> Unit,
     dragAndDropTarget: d33?,
     columnModifier: b36,
     showDropHint: Boolean,
     backgroundContent: d24,
-    topBar: b24?,
-    bottomBar: b24?,
+    topBar: Function2<Any?, Any?, Any?>?,
+    bottomBar: Function2<Any?, Any?, Any?>?,
     overlayContent: d24?,
-    footer: b24,
+    footer: Function2<Any?, Any?, Any?>,
     content: qe1,
     composer: v24,
     changed: Int,
@@ -129,16 +127,16 @@ fun ChatMessageBubble(
         flags1 = flags1 or (if (!composer.h(overlayContent)) 16 else 32)
     }
     val finalModifier: b36?
-    val finalTopBar: b24?
-    val finalBottomBar: b24?
+    val finalTopBar: Function2<Any?, Any?, Any?>?
+    val finalBottomBar: Function2<Any?, Any?, Any?>?
     val finalOverlay: d24?
     if (composer.W(flags and 1, (flags and 0x12492493) != 306783378 || (flags1 and 0x493) != 1170)) {
         val emptyModifier = Modifier
         // A null modifier is only allowed when bit 4 of defaults is set; otherwise the !! throws.
         // The same holds for topBar (0x200), bottomBar (0x400) and overlayContent (0x800).
         val boxBase: b36 = if (modifierDefault != 0) emptyModifier else modifier!!
-        val top: b24 = if (topBarDefault != 0) uab.a else topBar!!
-        val bottom: b24 = if (bottomBarDefault != 0) uab.b else bottomBar!!
+        val top: Function2<Any?, Any?, Any?> = if (topBarDefault != 0) uab.a else topBar!!
+        val bottom: Function2<Any?, Any?, Any?> = if (bottomBarDefault != 0) uab.b else bottomBar!!
         val overlay: d24 = if (overlayDefault != 0) uab.c else overlayContent!!
         finalModifier = boxBase
         finalTopBar = top
@@ -283,7 +281,7 @@ fun ChatMessageBubble(
                 confirm = DeleteConfirmAction(onDeleteConfirm, deleteId, 0.toByte())
                 composer.q0(confirm)
             }
-            val onConfirm = confirm as m14
+            val onConfirm = confirm as Function0<Any?>
             // The dismiss lambda captures state, so it is rebuilt only when state's group reads 4.
             // The byte 0 here and 1 for the items sheet give two distinct iz0 lambdas over the
             // same state.
@@ -293,7 +291,7 @@ fun ChatMessageBubble(
                 dismiss = iz0(state, 0.toByte())
                 composer.q0(dismiss)
             }
-            showDeleteConfirmation(onConfirm, dismiss as m14, composer, 0)
+            showDeleteConfirmation(onConfirm, dismiss as Function0<Any?>, composer, 0)
             composer.q(false)
         }
         val alertMessage = state.j.value as String?
@@ -310,7 +308,7 @@ fun ChatMessageBubble(
                 close = p3(state, onAlertClose, 19.toByte())
                 composer.q0(close)
             }
-            showTextWithAction(alertMessage, close as m14, composer, 0)
+            showTextWithAction(alertMessage, close as Function0<Any?>, composer, 0)
             composer.q(false)
         }
         val items = state.k.value as List<*>?
@@ -324,7 +322,7 @@ fun ChatMessageBubble(
                 dismiss = iz0(state, 1.toByte())
                 composer.q0(dismiss)
             }
-            showItemsSheet(items, dismiss as m14, composer, 0)
+            showItemsSheet(items, dismiss as Function0<Any?>, composer, 0)
         }
         composer.q(false)
     } else {
@@ -361,8 +359,8 @@ fun ChatMessageBubble(
 }
 
 fun showDeleteConfirmation(
-    onConfirm: m14,
-    onDismiss: m14,
+    onConfirm: Function0<Any?>,
+    onDismiss: Function0<Any?>,
     composer: v24,
     changed: Int,
 ) {
@@ -380,7 +378,7 @@ fun showDeleteConfirmation(
             noAction = us(27.toByte())
             composer.q0(noAction)
         }
-        val noButton = ha9(noLabel, false, noAction as m14)
+        val noButton = ha9(noLabel, false, noAction as Function0<Any?>)
         vxb.b(ga9(message, yesButton, null, noButton, null, 500), onDismiss, null, composer, flags and 0x70, 4)
     } else {
         composer.Z()
@@ -393,7 +391,7 @@ fun showDeleteConfirmation(
 
 fun showTextWithAction(
     text: String,
-    onClose: m14,
+    onClose: Function0<Any?>,
     composer: v24,
     changed: Int,
 ) {
@@ -510,7 +508,7 @@ fun showDropHereHint(
 
 fun showItemsSheet(
     items: List<*>,
-    onDismiss: m14,
+    onDismiss: Function0<Any?>,
     composer: v24,
     changed: Int,
 ) {
@@ -541,7 +539,7 @@ fun showItemsSheet(
 
 fun showActionChip(
     changed: Int,
-    onClick: m14,
+    onClick: Function0<Any?>,
     composer: v24,
     modifier: b36?,
     text: String,

@@ -13,8 +13,6 @@ import androidx.compose.runtime.Composer as v24
 import androidx.compose.runtime.internal.ComposableLambda as qe1
 import androidx.compose.ui.Modifier as b36
 import kotlin.Unit
-import unnamed.Action0 as m14
-import unnamed.Action2 as b24
 import unnamed.Alignments as da4
 import unnamed.Arrangements as ha6
 import unnamed.Backgrounds as d68

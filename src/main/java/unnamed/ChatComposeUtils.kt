@@ -47,8 +47,6 @@ import androidx.compose.runtime.MutableState as e76
 import androidx.compose.runtime.State as s09
 import androidx.compose.runtime.internal.ComposableLambda as qe1
 import kotlin.Pair as ux6
-import unnamed.Action0 as m14
-import unnamed.Action2 as b24
 import unnamed.Alignments as da4
 import unnamed.Arrangements as ha6
 import unnamed.BoxFactory as wa1
@@ -99,15 +97,15 @@ val SPAN_ORDER = ByteKeyComparator(17.toByte())
 fun ChatInputBar(
     state: ChatInputState,
     mentionCandidates: List<*>?,
-    onMentionsChanged: m14?,
+    onMentionsChanged: Function0<Any?>?,
     enabled: Boolean,
     editing: Boolean,
     showFormatting: Boolean,
     showAttachments: Boolean,
-    onAttach: m14,
-    onOpenPicker: m14,
-    onSend: m14,
-    onSubmit: b24?,
+    onAttach: Function0<Any?>,
+    onOpenPicker: Function0<Any?>,
+    onSend: Function0<Any?>,
+    onSubmit: Function2<Any?, Any?, Any?>?,
     voiceEnabled: Boolean,
     voiceAllowed: Boolean,
     audioExtension: String?,
@@ -119,7 +117,7 @@ fun ChatInputBar(
     attachments: List<*>?,
     onRemoveAttachment: Function1<*, *>?,
     onOpenAttachment: Function1<*, *>?,
-    onDismiss: m14?,
+    onDismiss: Function0<Any?>?,
     composer: v24,
     changed: Int,
     changed1: Int,
@@ -303,7 +301,7 @@ fun ChatInputBar(
                 value = us(25.toByte())
                 composer.q0(value)
             }
-            onMentions = value as m14
+            onMentions = value as Function0<Any?>
         }
         if (editingDefault != 0) {
             editing = false
@@ -320,7 +318,7 @@ fun ChatInputBar(
                 value = qk(19.toByte())
                 composer.q0(value)
             }
-            submit = value as b24
+            submit = value as Function2<Any?, Any?, Any?>
         }
         if (voiceEnabledDefault != 0) {
             voiceEnabled = true
@@ -371,7 +369,7 @@ fun ChatInputBar(
                 value = us(26.toByte())
                 composer.q0(value)
             }
-            dismissHandler = value as m14
+            dismissHandler = value as Function0<Any?>
         }
 
         // The recorder is rebuilt whenever the context value changes. It is given the application
@@ -448,7 +446,7 @@ fun ChatInputBar(
             backValue = kj(suggestionsDismissed, 8.toByte())
             composer.q0(backValue)
         }
-        zwb.a(backEnabled, backValue as m14, composer, 48, 0)
+        zwb.a(backEnabled, backValue as Function0<Any?>, composer, 48, 0)
         val themeLocal = zt5.a
         val highlightColor = w81.b(0.3f, (composer.j(themeLocal) as xt5).a.q)
         val fontContext = composer.j(sf.b) as Context
@@ -541,7 +539,7 @@ fun ChatInputBar(
             recordValue = zd0(haptics, permissionLauncher, textValue, recorder, context, extension, canRecord)
             composer.q0(recordValue)
         }
-        val recordAction = kwb.f(recordValue as m14, composer)
+        val recordAction = kwb.f(recordValue as Function0<Any?>, composer)
         // enabled lives in the first word (0x1c00 == 2048), voiceEnabled in dirty1 0x70 (== 32)
         // and busy in dirty1 0xe000000 (== 67108864). Only these fields and canRecord rebuild the
         // voice effect.
@@ -553,7 +551,7 @@ fun ChatInputBar(
             voiceEffect = jy0(canRecord, enabled, voiceEnabled, busy, null)
             composer.q0(voiceEffect)
         }
-        ayb.h(canRecord, enabled, voiceEnabled, busy, voiceEffect as b24, composer)
+        ayb.h(canRecord, enabled, voiceEnabled, busy, voiceEffect as Function2<Any?, Any?, Any?>, composer)
         val lifecycleChanged = composer.h(recorder) or composer.h(lifecycleOwner)
         var lifecycleValue = composer.rememberedValue()
         if (lifecycleChanged || lifecycleValue === empty) {
@@ -568,7 +566,7 @@ fun ChatInputBar(
             phaseEffect = av(canRecord, recorder, null, 7.toByte())
             composer.q0(phaseEffect)
         }
-        ayb.f(canRecord, phase, phaseEffect as b24, composer)
+        ayb.f(canRecord, phase, phaseEffect as Function2<Any?, Any?, Any?>, composer)
         // focusKey's field is dirty1 0x70000, and 131072 is its higher bit. Changing focusKey
         // alone therefore rebuilds the focus effect.
         val focusChanged = ((dirty1 and 0x70000) == 131072) or (enabledBits == 2048) or composer.h(recorder) or
@@ -578,7 +576,7 @@ fun ChatInputBar(
             focusEffect = gy0(focusKey, enabled, recorder, coroutineScope, keyboard, null)
             composer.q0(focusEffect)
         }
-        ayb.f(focusKey, enabled, focusEffect as b24, composer)
+        ayb.f(focusKey, enabled, focusEffect as Function2<Any?, Any?, Any?>, composer)
         var elapsedValue = composer.rememberedValue()
         if (elapsedValue === empty) {
             elapsedValue = nz6(0L)
@@ -610,7 +608,7 @@ fun ChatInputBar(
             levelsEffect = d5(recorder, elapsed, levels, stopAction, null, 8.toByte())
             composer.q0(levelsEffect)
         }
-        ayb.e(levelsEffect as b24, composer, levelPhase)
+        ayb.e(levelsEffect as Function2<Any?, Any?, Any?>, composer, levelPhase)
         // When disabled, the function stores the restart lambda and returns before the column is
         // opened. Nothing below is emitted and no group stays open.
         if (!enabled) {

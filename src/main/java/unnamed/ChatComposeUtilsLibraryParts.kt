@@ -12,9 +12,7 @@ import androidx.compose.runtime.MutableState as e76
 import androidx.compose.runtime.State as s09
 import androidx.compose.runtime.internal.ComposableLambda as qe1
 import kotlin.Pair as ux6
-import unnamed.Action0 as m14
 import kotlin.jvm.functions.Function1
-import unnamed.Action2 as b24
 import unnamed.Alignments as da4
 import unnamed.Arrangements as ha6
 import unnamed.BoxFactory as wa1

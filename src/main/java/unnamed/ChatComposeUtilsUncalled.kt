@@ -15,9 +15,7 @@ import androidx.compose.runtime.MutableState as e76
 import androidx.compose.runtime.State as s09
 import androidx.compose.runtime.internal.ComposableLambda as qe1
 import kotlin.Pair as ux6
-import unnamed.Action0 as m14
 import kotlin.jvm.functions.Function1
-import unnamed.Action2 as b24
 import unnamed.Alignments as da4
 import unnamed.Arrangements as ha6
 import unnamed.BoxFactory as wa1
@@ -100,7 +98,7 @@ fun ClipboardCopyButton(
             copyValue = pv(manager, clipboard, latestOnCopy, 9.toByte())
             composer.q0(copyValue)
         }
-        val copyAction = kwb.f(copyValue as m14, composer)
+        val copyAction = kwb.f(copyValue as Function0<Any?>, composer)
         val clipboardChanged = composer.f(clipboard)
         var providedValue = composer.rememberedValue()
         if (clipboardChanged || providedValue === empty) {

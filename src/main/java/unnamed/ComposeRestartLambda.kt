@@ -10,9 +10,7 @@ import androidx.compose.runtime.MutableState as e76
 import androidx.compose.runtime.State as s09
 import androidx.compose.runtime.internal.ComposableLambda as qe1
 import androidx.compose.ui.Modifier as b36
-import unnamed.Action0 as m14
 import kotlin.jvm.functions.Function1
-import unnamed.Action2 as b24
 import unnamed.ComposableTextFieldComposables as uu9
 import unnamed.ComposableLambdas as OutboxComposables
 import android.app.KeyguardManager
@@ -30,7 +28,7 @@ import androidx.compose.runtime.Composer
  * Restart lambda shared by several composables. [kind] selects which call is replayed with the
  * captured [first] and [second] values and [intArg].
  */
-class ComposeRestartLambda : b24 {
+class ComposeRestartLambda : Function2<Any?, Any?, Any?> {
     @JvmField
     val kind: Byte
 

@@ -14,7 +14,7 @@ object ComposeRestartLambdaLibraryParts {
     fun invoke() {
         when (kind.toInt()) {
             // kind 9 (moved out later, s9b-views): only WidgetAppContent, itself moved to ExtensionsWidgetUtilsUncalled, made it
-            9 -> ExtensionsWidgetUtils.WidgetAppContent(first as WidgetData, second as m14, composer, ne7.f(intArg or 1))
+            9 -> ExtensionsWidgetUtils.WidgetAppContent(first as WidgetData, second as Function0<Any?>, composer, ne7.f(intArg or 1))
             11 -> InlineChatComposables.ReplyBanner(first as ChannelsListItem, second as ComposerState, composer, ne7.f(intArg or 1))
             // (s11-misc) kind 24: the restart of SearchComposablesKt.SearchChip, left out with its file
             24 -> SearchComposablesKt.SearchChip(first as SearchChipItem, second as (Any?) -> Any?, composer, ne7.f(intArg or 1))
@@ -45,7 +45,7 @@ object ComposeRestartLambdaLibraryParts {
                         backAction = BackPressAction(shouldLock, activity, 0.toByte())
                         composer.q0(backAction)
                     }
-                    zwb.a(false, backAction as m14, composer, 0, 1)
+                    zwb.a(false, backAction as Function0<Any?>, composer, 0, 1)
                     val stateValue = state.value as Boolean
                     val timeout = AppLock.timeout.l()
                     val biometricEnabled = AppLock.isBiometricEnabled()
@@ -93,20 +93,20 @@ object ComposeRestartLambdaLibraryParts {
                     AppLockSettings.Screen(
                         shouldLock, stateValue, timeout, biometricEnabled, secure, lockMethod,
                         onMethodSelected as Function1<*, *>, setTimeout as Function1<*, *>,
-                        firstAction as m14, closeSettings as m14, secondAction as m14, composer, 0
+                        firstAction as Function0<Any?>, closeSettings as Function0<Any?>, secondAction as Function0<Any?>, composer, 0
                     )
                 } else {
                     composer.Z()
                 }
             }
-            2 -> ActionComposables.ActionItem(first as b36, second as m14, composer, ne7.f(intArg or 1))
+            2 -> ActionComposables.ActionItem(first as b36, second as Function0<Any?>, composer, ne7.f(intArg or 1))
             3 -> (first as qe1).d(second, composer, ne7.f(intArg) or 1)
-            4 -> ChannelComposables.e(first as Array<ze7>, second as b24, composer, ne7.f(intArg or 1))
-            5 -> ChannelComposables.d(first as ze7, second as b24, composer, ne7.f(intArg or 1))
+            4 -> ChannelComposables.e(first as Array<ze7>, second as Function2<Any?, Any?, Any?>, composer, ne7.f(intArg or 1))
+            5 -> ChannelComposables.d(first as ze7, second as Function2<Any?, Any?, Any?>, composer, ne7.f(intArg or 1))
             6 -> LabelComposables.Label(intArg, first as String, second as Context, composer, ne7.f(7))
             8 -> OutboxComposables.render(first as Outbox, second as b36, composer, ne7.f(intArg or 1))
             // ConfirmDialog takes intArg first and the two actions after the flags.
-            10 -> DialogComposables.ConfirmDialog(intArg, ne7.f(1), first as m14, second as m14, composer)
+            10 -> DialogComposables.ConfirmDialog(intArg, ne7.f(1), first as Function0<Any?>, second as Function0<Any?>, composer)
             12 -> ChannelComposables.ChannelTags(first as ChannelsLite, second as b36, composer, ne7.f(intArg or 1))
             13 -> (first as x55).d(intArg, second, composer, ne7.f(1))
             14 -> {
@@ -177,7 +177,7 @@ object ComposeRestartLambdaLibraryParts {
             }
             17 -> NotificationComposables.render(first as Notification, second as NotificationActions, composer, ne7.f(intArg or 1))
             18 -> (first as OrgActionWidget).Header(intArg, second as String, composer, ne7.f(1))
-            20 -> WorkspaceUserComposables.UserItem(first as WorkspaceUser, second as m14, composer, ne7.f(intArg or 1))
+            20 -> WorkspaceUserComposables.UserItem(first as WorkspaceUser, second as Function0<Any?>, composer, ne7.f(intArg or 1))
             22 -> PickerComposables.Picker(first as PickerState, second as Function1<*, *>, composer, ne7.f(intArg or 1))
             23 -> PreviewComposables.PreviewCard(first as PreviewData, second as b36, composer, ne7.f(intArg or 1))
             25 -> RowComposables.InfoRow(first as InfoRowData, second as b36, composer, ne7.f(intArg or 1))
@@ -214,7 +214,7 @@ object ComposeRestartLambdaLibraryParts {
                         val content = OutboxComposables.u(1713614614, LabelContent(label, 20.toByte()), composer)
                         val local = zt5.a
                         bzb.b(
-                            selected, onClick as m14, null, false, content,
+                            selected, onClick as Function0<Any?>, null, false, content,
                             (composer.j(local) as xt5).a.a, (composer.j(local) as xt5).a.s, composer, 24576, 300
                         )
                     }
@@ -229,4 +229,4 @@ object ComposeRestartLambdaLibraryParts {
 
 // (compose-c2) kind 19 of ComposeRestartLambda.invoke, the restart block of InboxComposables2.iconActionButton (moved to
 // InboxComposables2Uncalled, which only it called), as it stood in the `when (kind.toInt())`:
-//             19 -> InboxComposables2.iconActionButton(intArg, first as String, second as m14, composer, ne7.f(7))
+//             19 -> InboxComposables2.iconActionButton(intArg, first as String, second as Function0<Any?>, composer, ne7.f(7))

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Each variant invokes content with the composer and 0, then returns Unit.
  */
 public final class ConditionalAction implements ComposableFunction3 {
     public final byte variant;
-    public final b24 content;
+    public final Function2 content;
 
-    public ConditionalAction(b24 content, byte b) {
+    public ConditionalAction(Function2 content, byte b) {
         this.variant = b;
         this.content = content;
     }
@@ -15,7 +17,7 @@ public final class ConditionalAction implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
-        b24 content = this.content;
+        Function2 content = this.content;
         switch (this.variant) {
             case 0:
                 LayoutScope layoutScope = (LayoutScope) obj;

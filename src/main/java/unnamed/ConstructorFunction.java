@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConstructorFunction extends n24 implements m14 {
+import kotlin.jvm.functions.Function0;
+
+public final class ConstructorFunction extends n24 implements Function0 {
     /**
      * Shared zero-arity reference to the ConstructorTarget constructor; every invoke builds a
      * fresh instance.

@@ -15,7 +15,7 @@ public final class CreateScreenLambda extends n24 implements Function0 {
     public final boolean hasChanges;
     public final cpa viewModel;
     /**
-     * Holds an m14 when mode is 0 and a CreateTeamFormData when mode is 1. A mismatched cast in
+     * Holds a Function0 when mode is 0 and a CreateTeamFormData when mode is 1. A mismatched cast in
      * invoke throws ClassCastException.
      */
     public final Object callback;

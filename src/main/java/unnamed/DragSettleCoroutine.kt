@@ -14,7 +14,7 @@ class DragSettleCoroutine(
     @JvmField val threshold: Float,
     @JvmField val scale: Float,
     continuation: ts1
-) : l89(2, continuation), b24 {
+) : l89(2, continuation), Function2<Any?, Any?, Any?> {
     @JvmField var running: br7? = null
     @JvmField var resultRef: br7? = null
     @JvmField var currentOffset: Long = 0L

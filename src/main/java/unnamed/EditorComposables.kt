@@ -28,8 +28,6 @@ import androidx.compose.runtime.internal.ComposableLambda as qe1
 import androidx.compose.ui.Modifier as b36
 import androidx.compose.ui.text.TextStyle as zv9
 import androidx.compose.ui.unit.LayoutDirection as r25
-import unnamed.Action0 as m14
-import unnamed.Action2 as b24
 import unnamed.Alignments as da4
 import unnamed.Arrangements as ha6
 import unnamed.Backgrounds as d68

@@ -18,8 +18,6 @@ import androidx.compose.runtime.internal.ComposableLambda as qe1
 import androidx.compose.ui.Modifier as b36
 import androidx.compose.ui.text.TextStyle as zv9
 import androidx.compose.ui.unit.LayoutDirection as r25
-import unnamed.Action0 as m14
-import unnamed.Action2 as b24
 import unnamed.Alignments as da4
 import unnamed.Arrangements as ha6
 import unnamed.Backgrounds as d68
@@ -151,7 +149,7 @@ object EditorComposablesLibraryParts {
     }
 
     @JvmStatic
-    fun withTimeoutInternal(coroutine: j1a, block: b24): Any? {
+    fun withTimeoutInternal(coroutine: j1a, block: Function2<Any?, Any?, Any?>): Any? {
         val handle = qtb.f(coroutine.m.context).M(coroutine.p, coroutine, coroutine.l)
         ha6.h(coroutine, true, c03(handle))
         return uab.k(coroutine, false, coroutine, block)
@@ -178,7 +176,7 @@ object EditorComposablesLibraryParts {
     }
 
     @JvmStatic
-    suspend fun withTimeout(timeMillis: Long, block: b24): Any? {
+    suspend fun withTimeout(timeMillis: Long, block: Function2<Any?, Any?, Any?>): Any? {
         // A non-positive time throws before block is started.
         if (timeMillis <= 0L) {
             throw h1a("Timed out immediately", null)
@@ -189,7 +187,7 @@ object EditorComposablesLibraryParts {
     }
 
     @JvmStatic
-    suspend fun withTimeoutOrNull(timeMillis: Long, block: b24): Any? {
+    suspend fun withTimeoutOrNull(timeMillis: Long, block: Function2<Any?, Any?, Any?>): Any? {
         // A non-positive time returns null without running block, unlike withTimeout, which
         // throws.
         if (timeMillis <= 0L) {
@@ -324,7 +322,7 @@ object EditorComposablesLibraryParts {
                 remembered = rk(context, factory, parentContext, stateRegistry, groupKeyHash, ownerView)
                 composer.q0(remembered)
             }
-            val constructor = remembered as m14
+            val constructor = remembered as Function0<Any?>
             // Any applier other than an lfa ends in a NullPointerException after ef2.n().
             if (applier !is lfa) {
                 ef2.n()

@@ -38,8 +38,6 @@ import androidx.compose.runtime.internal.ComposableLambda as qe1
 import androidx.compose.ui.Modifier as b36
 import androidx.compose.ui.text.TextStyle as zv9
 import androidx.compose.ui.unit.LayoutDirection as r25
-import unnamed.Action0 as m14
-import unnamed.Action2 as b24
 import unnamed.Alignments as da4
 import unnamed.Arrangements as ha6
 import unnamed.Backgrounds as d68
@@ -118,7 +116,7 @@ object EditorComposablesUncalled {
                 composer.q0(onClick)
             }
             ScrollableLayout.ExpandableTrigger(
-                selected, modifier, false, icon, null, selectedIcon, null, onClick as m14, composer,
+                selected, modifier, false, icon, null, selectedIcon, null, onClick as Function0<Any?>, composer,
                 ((dirty shr 3) and 0xe) or 0x30c00 or ((dirty shl 3) and 0x70), 84
             )
             if (dialogVisible.value) {
@@ -137,7 +135,7 @@ object EditorComposablesUncalled {
                     onDismiss = vl7(dialogVisible, 1.toByte())
                     composer.q0(onDismiss)
                 }
-                EditorComposablesUncalledMembers.ImageSourceDialog(0, onDismiss as m14, composer, pickedHandler)
+                EditorComposablesUncalledMembers.ImageSourceDialog(0, onDismiss as Function0<Any?>, composer, pickedHandler)
             }
         }
         val scope = composer.u() ?: return
@@ -287,7 +285,7 @@ object EditorComposablesUncalled {
                 composer.q0(onDismiss)
             }
             lub.b(
-                isVisible, onDismiss as m14, null, null, null, null, 0L, 0.0f,
+                isVisible, onDismiss as Function0<Any?>, null, null, null, null, 0L, 0.0f,
                 z9b.n(composer, 859370645, cm7(options, onSelect, dirty, 0.toByte())), composer, 0, 2044
             )
         }
@@ -309,7 +307,7 @@ object EditorComposablesUncalledMembers {
      * Zero-length, so the single shared instance holds nothing a caller could alter.
      */
     @JvmStatic
-    fun ImageSourceDialog(changed: Int, onDismiss: m14, composer: v24, onPicked: Function1<*, *>) {
+    fun ImageSourceDialog(changed: Int, onDismiss: Function0<Any?>, composer: v24, onPicked: Function1<*, *>) {
         composer.i0(-770605635)
         val dirty = (if (composer.h(onPicked)) 4 else 2) or changed or (if (composer.h(onDismiss)) 32 else 16)
         if ((dirty and 0x5b) == 18 && composer.E()) {
@@ -450,7 +448,7 @@ object EditorComposablesUncalledFormatting {
                 composer.q0(onClick)
             }
             DirectionChip(
-                selected, R.drawable.text_direction_right_to_left, R.string.right_to_left, onClick as m14, composer,
+                selected, R.drawable.text_direction_right_to_left, R.string.right_to_left, onClick as Function0<Any?>, composer,
                 dirty and 0xe
             )
         }
@@ -595,7 +593,7 @@ object EditorComposablesUncalledFormatting {
             composer.q0(onClick)
         }
         ScrollableLayout.ExpandableTrigger(
-            selected, modifier, false, icon, null, selectedIcon, null, onClick as m14, composer,
+            selected, modifier, false, icon, null, selectedIcon, null, onClick as Function0<Any?>, composer,
             ((changed shr 3) and 0xe) or 0x30c00 or ((changed shl 3) and 0x70), 84
         )
         if (dialogVisible.value) {
@@ -608,7 +606,7 @@ object EditorComposablesUncalledFormatting {
                 onDismiss = vl7(dialogVisible, 5.toByte())
                 composer.q0(onDismiss)
             }
-            t0c.e(onDismiss as m14, am7(editor, dialogVisible), composer, 0)
+            t0c.e(onDismiss as Function0<Any?>, am7(editor, dialogVisible), composer, 0)
         }
         val scope = composer.u() ?: return
         scope.d = ol7(modifier, selected, editor, changed, 7.toByte())
@@ -642,7 +640,7 @@ object EditorComposablesUncalledFormatting {
             composer.q0(onClick)
         }
         ScrollableLayout.ExpandableTrigger(
-            selected, modifier, enabled, content, menu, icon, null, onClick as m14, composer,
+            selected, modifier, enabled, content, menu, icon, null, onClick as Function0<Any?>, composer,
             ((changed shr 3) and 0xe) or 0x36c00 or ((changed shl 3) and 0x70), 64
         )
         val scope = composer.u() ?: return
@@ -810,8 +808,8 @@ object EditorComposablesUncalledFormatting {
     @JvmStatic
     fun DropdownToggleButton(
         changed: Int,
-        onSelect: m14?,
-        onClick: m14,
+        onSelect: Function0<Any?>?,
+        onClick: Function0<Any?>,
         composer: v24,
         modifier: b36,
         formatState: e76<*>,
@@ -835,8 +833,8 @@ object EditorComposablesUncalledFormatting {
     @JvmStatic
     fun AltDropdownToggleButton(
         changed: Int,
-        onSelect: m14,
-        onClick: m14,
+        onSelect: Function0<Any?>,
+        onClick: Function0<Any?>,
         composer: v24,
         modifier: b36,
         formatState: e76<*>,
@@ -869,7 +867,7 @@ object EditorComposablesUncalledFormatting {
     }
 
     @JvmStatic
-    fun TextResourceButton(modifier: b36, textRes: Int, onClick: m14, composer: v24, changed: Int) {
+    fun TextResourceButton(modifier: b36, textRes: Int, onClick: Function0<Any?>, composer: v24, changed: Int) {
         composer.i0(460676378)
         val dirty = (if (composer.d(textRes)) 32 else 16) or changed or (if (composer.h(onClick)) 256 else 128)
         if ((dirty and 0x2db) == 146 && composer.E()) {
@@ -988,7 +986,7 @@ object EditorComposablesUncalledFormatting {
                 composer.q0(onClick)
             }
             DirectionChip(
-                selected, R.drawable.text_direction_left_to_right, R.string.left_to_right, onClick as m14, composer,
+                selected, R.drawable.text_direction_left_to_right, R.string.left_to_right, onClick as Function0<Any?>, composer,
                 dirty and 0xe
             )
         }
@@ -1017,8 +1015,8 @@ object EditorComposablesUncalledFormatting {
     @JvmStatic
     fun ListFormatRow(
         changed: Int,
-        onDismiss: m14,
-        onAction: m14,
+        onDismiss: Function0<Any?>,
+        onAction: Function0<Any?>,
         composer: v24,
         modifier: b36,
         formatState: e76<*>,
@@ -1126,7 +1124,7 @@ object EditorComposablesUncalledFormatting {
     }
 
     @JvmStatic
-    fun ListTrailingIconButton(onClick: m14, composer: v24, changed: Int) {
+    fun ListTrailingIconButton(onClick: Function0<Any?>, composer: v24, changed: Int) {
         composer.i0(1923247259)
         val dirty = if ((changed and 0xe) == 0) (if (composer.h(onClick)) 4 else 2) or changed else changed
         if ((dirty and 0xb) == 2 && composer.E()) {
@@ -1139,7 +1137,7 @@ object EditorComposablesUncalledFormatting {
     }
 
     @JvmStatic
-    fun ListSeparatorIconButton(onClick: m14, composer: v24, changed: Int) {
+    fun ListSeparatorIconButton(onClick: Function0<Any?>, composer: v24, changed: Int) {
         composer.i0(-1093881408)
         val dirty = if ((changed and 0xe) == 0) (if (composer.h(onClick)) 4 else 2) or changed else changed
         if ((dirty and 0xb) == 2 && composer.E()) {
@@ -1231,8 +1229,8 @@ object EditorComposablesUncalledFormatting {
         visible: Boolean,
         enabled: Boolean,
         editor: EditorState,
-        onSelect: m14?,
-        onDismiss: m14,
+        onSelect: Function0<Any?>?,
+        onDismiss: Function0<Any?>,
         composer: v24,
         changed: Int,
         defaults: Int,
@@ -1252,7 +1250,7 @@ object EditorComposablesUncalledFormatting {
     }
 
     @JvmStatic
-    fun DirectionChip(selected: Boolean, iconRes: Int, labelRes: Int, onClick: m14, composer: v24, changed: Int) {
+    fun DirectionChip(selected: Boolean, iconRes: Int, labelRes: Int, onClick: Function0<Any?>, composer: v24, changed: Int) {
         composer.i0(177478807)
         var dirty = if ((changed and 0xe) == 0) (if (composer.g(selected)) 4 else 2) or changed else changed
         if ((changed and 0x70) == 0) {
@@ -1290,7 +1288,7 @@ object EditorComposablesUncalledFormatting {
         modifier: b36,
         editor: EditorState,
         showTopBar: Boolean,
-        onBack: m14,
+        onBack: Function0<Any?>,
         composer: v24,
         changed: Int,
         defaults: Int,
@@ -1317,7 +1315,7 @@ object EditorComposablesUncalledFormatting {
             backHandler = d51(onBack, 10.toByte())
             composer.q0(backHandler)
         }
-        zwb.a(false, backHandler as m14, composer, 0, 1)
+        zwb.a(false, backHandler as Function0<Any?>, composer, 0, 1)
         val screenWidth = (composer.j(sf.a) as Configuration).screenWidthDp.toFloat()
         var rememberedExpanded = composer.rememberedValue()
         if (rememberedExpanded === empty) {

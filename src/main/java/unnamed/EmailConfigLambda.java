@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * mode is set by the constructor used. Mode 0 calls the stored m14 and returns Unit. Mode 1
+ * mode is set by the constructor used. Mode 0 calls the stored Function0 and returns Unit. Mode 1
  * returns canClose for the stored view model.
  */
 public final class EmailConfigLambda extends n24 implements Function0 {

@@ -11,7 +11,7 @@ class FlowCollectJob(
     val source: d7a,
     completion: ts1?,
     val variant: Byte,
-) : l89(2, completion), b24 {
+) : l89(2, completion), Function2<Any?, Any?, Any?> {
     var started: Boolean = false
     var scope: Any? = null
 

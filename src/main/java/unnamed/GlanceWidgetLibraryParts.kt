@@ -8,7 +8,6 @@ import androidx.compose.runtime.internal.ComposableLambda as qe1
 import androidx.compose.ui.Modifier as b36
 import androidx.compose.ui.text.TextStyle as zv9
 import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2 as b24
 import unnamed.Alignments as da4
 import unnamed.Arrangements as ha6
 import unnamed.Backgrounds as d68
@@ -147,7 +146,7 @@ object GlanceWidgetLibraryParts {
 
         // Runs the block with the context's thread state applied and restores it once the block is done.
         @JvmStatic
-        suspend fun runSuspending(context: h52, value: Any?, countOrElement: Any?, block: b24<Any?, Any?, Any?>?): Any? {
+        suspend fun runSuspending(context: h52, value: Any?, countOrElement: Any?, block: Function2<Any?, Any?, Any?>?): Any? {
             // The previous state is kept so the finally can restore it even when the block throws.
             val oldState = s9b.n(context, countOrElement)
             try {

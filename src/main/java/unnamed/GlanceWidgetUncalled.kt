@@ -17,7 +17,6 @@ import androidx.compose.runtime.internal.ComposableLambda as qe1
 import androidx.compose.ui.Modifier as b36
 import androidx.compose.ui.text.TextStyle as zv9
 import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2 as b24
 import unnamed.Alignments as da4
 import unnamed.Arrangements as ha6
 import unnamed.Backgrounds as d68

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument callback that replays a stored call. opcode picks the target and decides how first,
  * second and callback are cast.
  */
-public final class KeyedInvokeAction implements b24 {
+public final class KeyedInvokeAction implements Function2 {
     public final Object first;
     public final Object second;
     public final long timeout;

@@ -208,7 +208,7 @@ class NestedFlingController(
 
     fun runOnDispatcher(
         dispatcher: k76,
-        block: b24,
+        block: Function2<Any?, Any?, Any?>,
         cont: vs1
     ): Any? {
         val outcome = scrollState.c(dispatcher, xz7(6.toByte(), null, this, block), cont)

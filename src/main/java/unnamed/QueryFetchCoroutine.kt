@@ -11,7 +11,7 @@ class QueryFetchCoroutine(
     @JvmField val refresh: Boolean,
     continuation: ts1,
     @JvmField val variant: Byte
-) : l89(2, continuation), b24 {
+) : l89(2, continuation), Function2<Any?, Any?, Any?> {
     @JvmField var target: SidebarViewModel? = null
     @JvmField var label: Byte = 0
     @JvmField var query: Any? = null

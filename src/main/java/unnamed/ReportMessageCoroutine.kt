@@ -5,7 +5,6 @@ import unnamed.SuspendLambda as l89
 
 
 import unnamed.Severity as MessageSeverity
-import kotlin.jvm.functions.Function2 as b24
 import kotlinx.coroutines.CoroutineScope as r52
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class ReportMessageCoroutine(
@@ -13,7 +12,7 @@ class ReportMessageCoroutine(
   @JvmField val message: String,
   completion: ts1?,
   @JvmField val label: Byte
-) : l89(2, completion), b24<Any?, Any?, Any?> {
+) : l89(2, completion), Function2<Any?, Any?, Any?> {
   @JvmField var started: Boolean = false
 
   override fun create(value: Any?, completion: ts1): ts1 =

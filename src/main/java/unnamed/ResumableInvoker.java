@@ -4,8 +4,9 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ResumableInvoker implements b24 {
+public final class ResumableInvoker implements Function2 {
 
     /**
      * 0 for the first constructor (target is a b36, draws ColorOption), 1 for the second (target

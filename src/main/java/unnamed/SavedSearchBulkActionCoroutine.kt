@@ -22,7 +22,7 @@ class SavedSearchBulkActionCoroutine(
     @JvmField val secondSnooze: Snooze?,
     @JvmField val onComplete: CompletionCallback,
     continuation: ts1
-) : l89(2, continuation), b24 {
+) : l89(2, continuation), Function2<Any?, Any?, Any?> {
     @JvmField var started: Boolean = false
 
     override fun create(value: Any?, continuation: ts1): ts1 {

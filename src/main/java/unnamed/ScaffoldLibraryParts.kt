@@ -41,7 +41,7 @@ suspend fun awaitResolution(source: Source, pass: h77) {
     } while (event.a.any { (it as TimerConfig).d })
 }
 
-suspend fun runInContext(scrollingContext: ScrollingContext, block: b24) {
+suspend fun runInContext(scrollingContext: ScrollingContext, block: Function2<Any?, Any?, Any?>) {
     // The caller's coroutineContext is handed to b40 together with `block`, so the block gets the
     // caller's context, not one chosen by `scrollingContext`.
     scrollingContext.i0(b40(1.toByte(), null, coroutineContext, block))

@@ -19,7 +19,6 @@ import androidx.compose.ui.unit.LayoutDirection as r25
 import kotlin.Unit
 import unnamed.Action0 as ZeroArgFunction
 import kotlin.jvm.functions.Function1
-import unnamed.Action2 as b24
 import unnamed.Alignments as da4
 import unnamed.Arrangements as ha6
 import unnamed.Backgrounds as d68

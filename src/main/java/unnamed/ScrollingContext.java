@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Extends qr2 and adds fling velocity, fling behavior and scoped scrolling.
@@ -7,7 +8,7 @@ import androidx.compose.ui.unit.Density;
 public interface ScrollingContext extends Density {
     long getFlingVelocity();
 
-    Object scrollScoped(b24 block, kotlin.coroutines.Continuation continuation);
+    Object scrollScoped(Function2 block, kotlin.coroutines.Continuation continuation);
 
     androidx.compose.ui.platform.ViewConfiguration getFlingBehavior();
 }

@@ -3,7 +3,6 @@ package unnamed
 import unnamed.SuspendLambda as l89
 
 
-import kotlin.jvm.functions.Function2 as b24
 import kotlinx.coroutines.CoroutineScope as r52
 import com.zoho.teaminbox.ui.home.search.SearchListActivity
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -16,7 +15,7 @@ class SearchListCoroutine(
     @JvmField val activity: SearchListActivity,
     continuation: ts1?,
     @JvmField val variant: Byte
-) : l89(2, continuation), b24<Any?, Any?, Any?> {
+) : l89(2, continuation), Function2<Any?, Any?, Any?> {
     @JvmField var started: Boolean = false
 
     /**

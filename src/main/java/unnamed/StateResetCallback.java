@@ -3,12 +3,13 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 /**
  * Callback taking a Boolean and a String. It always clears loadingState. On dismissal it clears
  * errorState; otherwise it launches an ExecutorTask in scope. The two kinds differ only in the
  * task variant, 4 or 3.
  */
-public final class StateResetCallback implements b24 {
+public final class StateResetCallback implements Function2 {
     public final byte kind;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final MutableState loadingState;

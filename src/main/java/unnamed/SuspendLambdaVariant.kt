@@ -10,10 +10,10 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Several suspend lambdas sharing one class; [variant] selects which body runs.
  */
 class SuspendLambdaVariant(
-    @JvmField val block: b24,
+    @JvmField val block: Function2<Any?, Any?, Any?>,
     completion: ts1?,
     @JvmField val variant: Byte,
-) : l89(2, completion), b24 {
+) : l89(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var started = false
 

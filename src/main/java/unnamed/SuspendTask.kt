@@ -15,7 +15,7 @@ class SuspendTask(
     @JvmField val position: Int,
     completion: ts1?,
     @JvmField val variant: Byte,
-) : l89(2, completion), b24 {
+) : l89(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var started = false
 

@@ -11,7 +11,7 @@
             1 -> SuspendTask2(1.toByte(), completion, payload as SuspendBlock?)
 
     // (lines 29-29 of the original file)
-            2 -> SuspendTask2(2.toByte(), completion, payload as m14?)
+            2 -> SuspendTask2(2.toByte(), completion, payload as Function0<Any?>?)
 
     // (lines 30-30 of the original file)
             3 -> SuspendTask2(3.toByte(), completion, payload as WidgetInfo?)
@@ -71,7 +71,7 @@
 
     // (lines 85-89 of the original file)
             2 -> {
-                val paging = payload as m14
+                val paging = payload as Function0<Any?>
                 started = true
                 return cyb.j(Dispatchers.IO, InvokeTask(paging, null, 1.toByte()), this)
             }

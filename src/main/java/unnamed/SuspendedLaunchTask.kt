@@ -14,7 +14,7 @@ class SuspendedLaunchTask(
     val key: String,
     completion: ts1?,
     val kind: Byte,
-) : l89(2, completion), b24 {
+) : l89(2, completion), Function2<Any?, Any?, Any?> {
     var started: Boolean = false
 
     override fun create(value: Any?, completion: Continuation<Any?>): ts1 {

@@ -46,7 +46,7 @@ public final class SwitchLambda3 implements Function2 {
 
    /**
     * Always selects case 12, which reads second as its first action and first as its second. So
-    * the first m14 passed here becomes firstAction. The int is ignored.
+    * the first Function0 passed here becomes firstAction. The int is ignored.
     */
    public SwitchLambda3(boolean flag, Function0 second, Function0 first, int unused) {
       super();

@@ -1,9 +1,7 @@
 package unnamed
 
 
-import kotlin.jvm.functions.Function2 as b24
 import androidx.compose.runtime.MutableState as e76
-import kotlin.jvm.functions.Function0 as m14
 import androidx.compose.runtime.MutableIntState as mz6
 import kotlinx.coroutines.CoroutineScope as r52
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver as sf8
@@ -39,7 +37,7 @@ class SwitchedFunction1(
     override fun invoke(p1: Any?): Any? {
         return when (caseIndex) {
             1.toByte() -> {
-                val callback = first as b24<Any?, Any?, Any?>
+                val callback = first as Function2<Any?, Any?, Any?>
                 val rules = second as Rules
                 val enabled = p1 as Boolean
                 callback.invoke(rules, enabled)
@@ -53,7 +51,7 @@ class SwitchedFunction1(
 
             7.toByte() -> {
                 val label = first as String?
-                val onClick = second as m14<*>
+                val onClick = second as Function0<*>
                 val receiver = p1 as sf8
                 receiver.traversalIndex = 1.0f
                 if (label != null) {
@@ -66,7 +64,7 @@ class SwitchedFunction1(
 
 
             9.toByte() -> {
-                val dismiss = first as m14<*>
+                val dismiss = first as Function0<*>
                 val onSelect = second as Function1<Any?, Any?>
                 val option = p1 as SearchChipOption
                 // The chip menu is dismissed before the selection is reported.

@@ -273,7 +273,7 @@ import com.zoho.teaminbox.data.local.db.converters.`RulesConverters$toConditionL
 
     // (lines 179-190 of the file before this split; nothing creates it)
             13.toByte() -> {
-                val action = first as m14<*>
+                val action = first as Function0<*>
                 val shouldClose = second as SelectionManagerLambda?
                 val session = p1 as dp9
                 action.invoke()
@@ -377,7 +377,7 @@ import com.zoho.teaminbox.data.local.db.converters.`RulesConverters$toConditionL
 
     // (lines 141-150  before this move)
             else -> {
-                val callback = first as b24<Any?, Any?, Any?>
+                val callback = first as Function2<Any?, Any?, Any?>
                 val checkedState = second as e76<Boolean>
                 val checked = p1 as Boolean
                 // The checked state is stored before the callback runs, so the callback sees the

@@ -31,13 +31,14 @@ import okhttp3.internal.ws.RealWebSocket;
 import okhttp3.internal.ws.WebSocketWriter;
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several actions picked by kind. The target must have the type that kind's case casts
  * to, or invoke() fails with a ClassCastException. Any kind outside 0 to 28 treats the target as a
  * Callable.
  */
-public final class TaskDispatcher implements m14 {
+public final class TaskDispatcher implements Function0 {
     public final byte kind;
     public final Object target;
 

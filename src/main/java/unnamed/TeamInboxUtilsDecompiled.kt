@@ -5,8 +5,6 @@ import unnamed.AnimationSpecFactory as vi4
 import androidx.compose.runtime.Composer as v24
 import androidx.compose.ui.Modifier as b36
 import kotlin.Unit
-import unnamed.Action0 as m14
-import unnamed.Action2 as b24
 import unnamed.Alignments as da4
 import unnamed.BoxLayout as mj0
 import unnamed.ComposeNodeSetter as xab
@@ -208,7 +206,7 @@ object TeamInboxUtilsDecompiled {
 
 
     @JvmStatic
-    suspend fun launchSafely(vm: m14, block: b24) {
+    suspend fun launchSafely(vm: Function0<Any?>, block: Function2<Any?, Any?, Any?>) {
         try {
             jbb.d(z(3.toByte(), null, vm, block))
         } catch (e: yc) {

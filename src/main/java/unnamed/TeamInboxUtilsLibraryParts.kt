@@ -4,8 +4,6 @@ import unnamed.AnimationSpecFactory as vi4
 import androidx.compose.runtime.Composer as v24
 import androidx.compose.ui.Modifier as b36
 import kotlin.Unit
-import unnamed.Action0 as m14
-import unnamed.Action2 as b24
 import unnamed.Alignments as da4
 import unnamed.BoxLayout as mj0
 import unnamed.ComposeNodeSetter as xab
@@ -227,7 +225,7 @@ object TeamInboxUtilsLibraryParts {
         offset: Float,
         velocity: Float,
         positionalThreshold: (Float) -> Float,
-        velocityThreshold: m14
+        velocityThreshold: Function0<Any?>
     ): T {
         if (offset.isNaN())
             throw IllegalArgumentException("The offset provided to computeTarget must not be NaN.")

@@ -15,7 +15,7 @@ class TeamUserLoadJob(
     val userId: String,
     completion: ts1?,
     val step: Byte,
-) : l89(2, completion), b24 {
+) : l89(2, completion), Function2<Any?, Any?, Any?> {
     var resumed: Boolean = false
 
     override fun create(value: Any?, completion: ts1): ts1 {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both variants behave the same way: each checks whether the index given to create is strictly
  * above the threshold.
  */
-public final class ThresholdCheckLambda extends l89 implements b24 {
+public final class ThresholdCheckLambda extends l89 implements Function2 {
     public final byte variant;
     public int index;
     public final int threshold;

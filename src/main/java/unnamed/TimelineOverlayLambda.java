@@ -3,13 +3,14 @@ import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.EnterTransition;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Emits an outer row. Its first box holds animated content for the start and end tracks. A
  * weighted inner row follows, with the leading marker and a box holding the animated trailing
  * marker. All inputs are fixed at construction and only read in invoke.
  */
-public final class TimelineOverlayLambda implements b24 {
+public final class TimelineOverlayLambda implements Function2 {
     public final xt6 theme;
     public final w31 layoutState;
     public final qe1 startTrack;

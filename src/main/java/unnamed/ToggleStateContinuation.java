@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class holds two coroutine bodies, selected by mode. Mode 0 calls the callback stored in the
  * state, and any other mode sets the state to true.
  */
-public final class ToggleStateContinuation extends l89 implements b24 {
+public final class ToggleStateContinuation extends l89 implements Function2 {
     public final byte mode;
     public final e76 toggleState;
 
@@ -53,8 +55,8 @@ public final class ToggleStateContinuation extends l89 implements b24 {
         switch (b) {
             case 0:
                 bbb.n(obj);
-                // In mode 0 the state must hold an m14, or the cast throws.
-                m14 callback = (m14) mutableState.getValue();
+                // In mode 0 the state must hold a Function0, or the cast throws.
+                Function0 callback = (Function0) mutableState.getValue();
                 callback.invoke();
                 return kotlinUnit;
             default:

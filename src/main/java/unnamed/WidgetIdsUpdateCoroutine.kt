@@ -13,7 +13,7 @@ class WidgetIdsUpdateCoroutine(
     @JvmField val widgetIds: IntArray?,
     continuation: ts1,
     @JvmField val variant: Byte
-) : l89(2, continuation), b24 {
+) : l89(2, continuation), Function2<Any?, Any?, Any?> {
     @JvmField var started: Boolean = false
     @JvmField var scope: Any? = null
 

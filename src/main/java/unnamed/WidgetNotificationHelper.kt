@@ -4,7 +4,6 @@ package unnamed
 
 
 import androidx.compose.runtime.Composer as v24
-import kotlin.jvm.functions.Function0 as m14
 import com.zoho.teaminbox.data.remote.HttpExceptionInterceptor as dx7
 import unnamed.BoxLayout as mj0
 import unnamed.ListUtils as r81

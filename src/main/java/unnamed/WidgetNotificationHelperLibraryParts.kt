@@ -4,7 +4,6 @@ package unnamed
 
 
 import androidx.compose.runtime.Composer as v24
-import kotlin.jvm.functions.Function0 as m14
 import com.zoho.teaminbox.data.remote.HttpExceptionInterceptor as dx7
 import unnamed.BoxLayout as mj0
 import unnamed.ListUtils as r81
@@ -61,7 +60,7 @@ class WidgetNotificationHelperLibraryParts(val kind: Byte) : g52, ie1, nka, yi0,
     }
 
 
-    override fun d(view: l0): m14<Any?>? {
+    override fun d(view: l0): Function0<Any?>? {
         // An attached view uses its view tree owner's lifecycle. With no owner, this logs and
         // returns null.
         if (view.isAttachedToWindow) {

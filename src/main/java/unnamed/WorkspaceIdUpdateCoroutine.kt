@@ -16,7 +16,7 @@ class WorkspaceIdUpdateCoroutine(
     @JvmField val id: String,
     completion: ts1?,
     @JvmField val kind: Byte
-) : l89(2, completion), b24 {
+) : l89(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var input: Any? = null
 

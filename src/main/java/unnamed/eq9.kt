@@ -16,7 +16,7 @@ class eq9(
     @JvmField val r: Long,
     @JvmField val u: np7,
     completion: ts1?
-) : l89(2, completion), b24 {
+) : l89(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var c: Float = 0f
 

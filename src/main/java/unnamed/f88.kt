@@ -29,7 +29,7 @@ class f88(initial: Int) : q88 {
         return j.getValue() as Boolean
     }
 
-    override fun c(priority: k76?, block: b24?, continuation: ts1?): Any? {
+    override fun c(priority: k76?, block: Function2<Any?, Any?, Any?>?, continuation: ts1?): Any? {
         val outcome = h.c(priority, block, continuation)
         // Any finished result is reported as Unit.
         if (outcome === COROUTINE_SUSPENDED) {

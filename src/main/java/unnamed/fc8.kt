@@ -12,7 +12,7 @@ class fc8(
     @JvmField val r: z9a,
     @JvmField val u: Float,
     continuation: ts1
-) : l89(2, continuation), b24 {
+) : l89(2, continuation), Function2<Any?, Any?, Any?> {
     @JvmField var c: Boolean = false
     @JvmField var e: Any? = null
 
