@@ -33,6 +33,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Base encoder whose primitive writers all reject the value through throwNonSerializable.
@@ -43,14 +44,14 @@ public abstract class AbstractDataEncoder implements kotlinx.serialization.encod
 
    public static final int columnIndexOf(SQLiteStatement datum, String str) {
       datum.getClass();
-      return xcb.e(datum, str);
+      return SQLiteStatementUtil.getColumnIndexOrThrow(datum, str);
    }
 
    public static final int getColumnIndexOrThrow(SQLiteStatement datum, String str) {
       datum.getClass();
       // A negative index means the column is missing. The exception then lists every column name
       // in index order.
-      int columnIndex = xcb.e(datum, str);
+      int columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(datum, str);
       if (columnIndex >= 0) {
          return columnIndex;
       }

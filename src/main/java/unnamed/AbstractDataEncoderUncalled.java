@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Static members of AbstractDataEncoder that nothing in the build calls (at most left-out files name them), moved out unchanged; they need classes found in no file of the tree.
@@ -321,7 +322,7 @@ final class AbstractDataEncoderUncalled {
          composer.r();
          Modifier contentPadding = v0c.i(gs8.f(resolvedModifier, 1.0F), 16.0F, 12.0F);
          a73 themeLocal = zt5.a;
-         Modifier pillShape = v0c.i(d68.k(r0c.j(contentPadding, ((xt5) composer.j(themeLocal)).c.c), j, p1c.a), 12.0F, 10.0F);
+         Modifier pillShape = v0c.i(d68.k(ClipKt.clip(contentPadding, ((xt5) composer.j(themeLocal)).c.c), j, p1c.a), 12.0F, 10.0F);
          yf0 alignment = da4.A;
          y08 rowPolicy = x08.a(ha6.a, alignment, composer, 54);
          int hash = Long.hashCode(composer.U);
@@ -605,7 +606,7 @@ final class AbstractDataEncoderUncalled {
                   color = w81.b(0.25F, ((xt5) composer.j(zt5.a)).a.a);
                   composer.q(false);
                }
-               mj0.a(d68.k(gs8.p(r0c.j(v0c.h(companion, 2.0F), CornerShapes.a), 8.0F), color, p1c.a), composer, 0);
+               mj0.a(d68.k(gs8.p(ClipKt.clip(v0c.h(companion, 2.0F), CornerShapes.a), 8.0F), color, p1c.a), composer, 0);
             }
             on6.v(composer, false, true, false);
          } else {
@@ -785,7 +786,7 @@ final class AbstractDataEncoderUncalled {
          xab.g(setLocals, composer, locals1);
          nr0.r(hash1, composer, setHash, composer);
          xab.g(setModifier, composer, materialized1);
-         Modifier avatarModifier = d68.k(r0c.j(gs8.p(modifier, 24.0F), CornerShapes.a), m1c.D(composer).a, p1c.a);
+         Modifier avatarModifier = d68.k(ClipKt.clip(gs8.p(modifier, 24.0F), CornerShapes.a), m1c.D(composer).a, p1c.a);
          ku5 boxPolicy = mj0.c(da4.r, false);
          int hash2 = Long.hashCode(composer.U);
          CompositionLocalMap locals2 = composer.l();

@@ -165,8 +165,8 @@
                 val state = receiver as r43
                 val size = (argument as lz6).l()
                 // With size 300: f() of 300 gives 0, f() of 150 gives 0.5 and f() of 0 gives 1.
-                // by5.j receives 0 and 1 as its bounds.
-                by5.j((state.b.f() - size) / (0.0f - size), 0.0f, 1.0f)
+                // coerceIn receives 0 and 1 as its bounds.
+                ((state.b.f() - size) / (0.0f - size)).coerceIn(0.0f, 1.0f)
             }
 
     // (lines 317-326 of the original file)

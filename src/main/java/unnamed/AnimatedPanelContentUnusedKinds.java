@@ -7,6 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 /**
  * Kind 0 of AnimatedPanelContent, which nothing constructs (only kind 1 is built, by ComposeTextBlock), moved out unchanged; it needs classes found in no file. The fields and locals it reads are those of AnimatedPanelContent.invoke. Left out of the build.
@@ -62,7 +63,7 @@ public final class AnimatedPanelContentUnusedKinds {
                         modifier = PaddingModifiers.d(modifierBase, 1.0f);
                     }
                     // Corners are rounded by 24 when expanded and square otherwise.
-                    j89.a(o89.b(modifier, unit, PointerInputHandler.INSTANCE), CornerShapes.b(this.expanded ? 24.0f : 0.0f), ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.surfaceColor, 0L, 0.0f, 0.0f, null, ComposableLambdas.u(1346911908, new PanelSurfaceContent(this.action, this.enabled, this.title, this.label, this.icon, this.onClick, this.compact, (byte) 0), composer), composer, 12582912, 120);
+                    j89.a(SuspendingPointerInputFilterKt.pointerInput(modifier, unit, PointerInputHandler.INSTANCE), CornerShapes.b(this.expanded ? 24.0f : 0.0f), ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.surfaceColor, 0L, 0.0f, 0.0f, null, ComposableLambdas.u(1346911908, new PanelSurfaceContent(this.action, this.enabled, this.title, this.label, this.icon, this.onClick, this.compact, (byte) 0), composer), composer, 12582912, 120);
                 } else {
                     composer.skipToGroupEnd();
                 }

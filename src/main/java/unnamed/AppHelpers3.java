@@ -22,6 +22,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Static helpers with no shared state beyond the two lazily filled icon caches and the font config
@@ -169,10 +170,10 @@ public abstract class AppHelpers3 {
      * long to int. Column positions are looked up by name once, before the first row.
      */
     public static final List readForeignKeyColumns(SQLiteStatement statement) {
-        int idIndex = xcb.e(statement, "id");
-        int seqIndex = xcb.e(statement, "seq");
-        int fromIndex = xcb.e(statement, "from");
-        int toIndex = xcb.e(statement, "to");
+        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+        int seqIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "seq");
+        int fromIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "from");
+        int toIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "to");
         rf5 rows = ListUtils.f();
         while (statement.r0()) {
             rows.add(new zx3((int) statement.getLong(idIndex), (int) statement.getLong(seqIndex), statement.e0(fromIndex),
@@ -190,10 +191,10 @@ public abstract class AppHelpers3 {
         missingColumns: {
             eg9 index;
             try {
-                int seqnoIndex = xcb.e(statement, "seqno");
-                int cidIndex = xcb.e(statement, "cid");
-                int nameIndex = xcb.e(statement, "name");
-                int descIndex = xcb.e(statement, "desc");
+                int seqnoIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "seqno");
+                int cidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "cid");
+                int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                int descIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "desc");
                 if (seqnoIndex == -1 || cidIndex == -1 || nameIndex == -1 || descIndex == -1) {
                     break missingColumns;
                 }

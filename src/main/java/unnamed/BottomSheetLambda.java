@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
 /**
  * One lambda with two bodies: the constructor used sets variant, and invoke casts the Object-typed
@@ -77,9 +78,9 @@ public final class BottomSheetLambda implements Function2 {
                 // W returns false the body is skipped and Z() is called instead.
                 if (composer.W(changed & 1, (changed & 3) != 2)) {
                     Modifier.Companion base = Modifier.Companion;
-                    b36 m1 = syb.n(uab.l(gs8.f(base, 1.0f), (rwa) bdFn.invoke(composer, 0)), new ui0(sheetHeight, (byte) 0));
+                    b36 m1 = GraphicsLayerModifierKt.graphicsLayer(uab.l(gs8.f(base, 1.0f), (rwa) bdFn.invoke(composer, 0)), new ui0(sheetHeight, (byte) 0));
                     int flags = bn8.a;
-                    m1 = syb.n(m1, new ni0(sLc, (byte) 2));
+                    m1 = GraphicsLayerModifierKt.graphicsLayer(m1, new ni0(sLc, (byte) 2));
                     ya1 measurePolicy = wa1.a(ha6.c, da4.C, composer, 0);
                     int hashKey = Long.hashCode(composer.U);
                     x27 compositionLocalMap = composer.l();

@@ -4,10 +4,11 @@ import android.os.Bundle;
 
 import com.zoho.teaminbox.dto.NewAtt;
 import java.io.Serializable;
+import androidx.core.os.BundleCompat;
 
 /**
  * Typed reads of a Bundle under the name the screens call them: the value stored under a key, if it is of the given
- * class (a route is stored as a Serializable; see jyb).
+ * class (a route is stored as a Serializable; see BundleCompat.getSerializable).
  */
 public final class BundleReader {
     private BundleReader() {
@@ -24,7 +25,7 @@ public final class BundleReader {
     }
 
     public static <T extends Serializable> T readParcelable(Bundle bundle, String key, Class<T> type) {
-        return jyb.f(bundle, key, type);
+        return BundleCompat.getSerializable(bundle, key, type);
     }
 
     /** readParcelable under the name the conversation detail calls. */

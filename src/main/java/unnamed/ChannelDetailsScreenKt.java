@@ -62,6 +62,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 import org.xmlpull.v1.XmlPullParserException;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * Compose pieces for the channel details screen, plus GL buffer and texture helpers, t2c task
@@ -965,7 +967,7 @@ public abstract class ChannelDetailsScreenKt {
                 ImageVector imageVector = (ImageVector) rememberedValue;
                 Modifier iconModifier = PaddingModifiers.p(base, 32.0F);
                 Alignment alignment = Alignments.r;
-                n1c.b(jcb.i(imageVector, composer), null, iconModifier, alignment, rr1.b, 1.0F, null, composer, 440, 0);
+                ImageKt.Image(jcb.i(imageVector, composer), null, iconModifier, alignment, ContentScale.Companion.getFit(), 1.0F, null, composer, 440, 0);
                 LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                 MeasurePolicy columnPolicy = BoxFactory.a(new yx(4.0F, true, new jh3((byte) 16)), Alignments.C, composer, 6);
                 int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());

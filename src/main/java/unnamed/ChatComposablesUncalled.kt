@@ -42,6 +42,9 @@ import com.zoho.teaminbox.dto.WorkspaceUser
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import kotlinx.coroutines.Dispatchers
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.graphicsLayer
 
 /*
  * A member of ChatComposablesKt that nothing calls, moved out as it stood and left out of the build: the chat
@@ -114,7 +117,7 @@ fun showChatWallpaper(
                 layerBlock = fl0(14.toByte())
                 composer.q0(layerBlock)
             }
-            val imageModifier = syb.n(fill, layerBlock as (Any?) -> Unit)
+            val imageModifier = fill.graphicsLayer(layerBlock as GraphicsLayerScope.() -> Unit)
             composer.h0(1451072229)
             val imageLoader = o1c.d(hk5.a, composer)
             composer.h0(2032051394)
@@ -124,7 +127,7 @@ fun showChatWallpaper(
                 imageModifier,
                 yz.I,
                 null,
-                rr1.a,
+                ContentScale.Crop,
                 1.0f,
                 null,
                 1,

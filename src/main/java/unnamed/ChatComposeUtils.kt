@@ -82,6 +82,8 @@ import java.util.Objects
 import java.util.concurrent.atomic.AtomicBoolean
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.MutableLongState
 
 /**
  * This comparator is shared by every selectInRange call to sort the returned spans.
@@ -579,10 +581,10 @@ fun ChatInputBar(
         ayb.f(focusKey, enabled, focusEffect as Function2<Any?, Any?, Any?>, composer)
         var elapsedValue = composer.rememberedValue()
         if (elapsedValue === empty) {
-            elapsedValue = nz6(0L)
+            elapsedValue = mutableLongStateOf(0L)
             composer.q0(elapsedValue)
         }
-        val elapsed = elapsedValue as nz6
+        val elapsed = elapsedValue as MutableLongState
         var levelsValue = composer.rememberedValue()
         if (levelsValue === empty) {
             // The level list starts as 24 zeros, so it has a fixed number of entries before any

@@ -49,6 +49,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.zoho.teaminbox.R
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.MutableLongState
 
 /*
  * The pieces the chat input (ChatComposeUtils.ChatInputBar, imported there under the names R8 gave them) needs beside
@@ -296,7 +297,7 @@ object ChatInputKinds {
         keyboard: SoftwareKeyboardController?, completion: Any?,
     ) = ChatInputEffect(focusKey, enabled, recorder, scope, keyboard, 9)
 
-    fun d5(recorder: VoiceRecorder, elapsed: nz6, levels: MutableState<Any?>, stopAction: State<*>, completion: Any?, kind: Byte) =
+    fun d5(recorder: VoiceRecorder, elapsed: MutableLongState, levels: MutableState<Any?>, stopAction: State<*>, completion: Any?, kind: Byte) =
         ChatInputEffect(recorder, elapsed, levels, stopAction, completion, kind)
 
     fun fy0(vararg values: Any?) = ChatInputSurfaceContent(values)
@@ -351,7 +352,7 @@ class ChatInputEffect(
             }
             else -> {
                 val recorder = first as VoiceRecorder
-                val elapsed = second as nz6
+                val elapsed = second as MutableLongState
                 val levels = third as MutableState<Any?>
                 val count = (levels.value as List<*>).size
                 if (recorder.state != SyncStatus.RECORDING) {
@@ -450,7 +451,7 @@ class ChatInputSurfaceContent(@JvmField val values: Array<out Any?>) : Function2
             visualTransformation = values[20] as VisualTransformation,
         )
         if (state == SyncStatus.RECORDING) {
-            val seconds = (values[14] as nz6).longValue / 1000
+            val seconds = (values[14] as MutableLongState).longValue / 1000
             Text("%d:%02d".format(seconds / 60, seconds % 60), Modifier.padding(horizontal = 8.dp))
             IconButton({ ((values[28] as State<*>).value as Function0<Any?>).invoke() }) {
                 Icon(Icons.Filled.Stop, stringResource(R.string.im_voice_stop))

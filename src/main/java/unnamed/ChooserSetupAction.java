@@ -10,6 +10,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.math.MathKt;
 
 /**
  * Variant 0 launches the chosen activity and then closes the event. Variant 1 places up to three
@@ -62,7 +63,7 @@ public final class ChooserSetupAction implements Function1 {
                 ArrayList arrayList3 = new ArrayList(r81.e(list, 10));
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
-                    arrayList3.add(Integer.valueOf(au5.g(((Number) ((el) it.next()).d()).floatValue())));
+                    arrayList3.add(Integer.valueOf(MathKt.roundToInt(((Number) ((el) it.next()).d()).floatValue())));
                 }
                 // There are exactly three slots, so the placeable, offset and extent lists each
                 // need at least three entries. Null slots are skipped.

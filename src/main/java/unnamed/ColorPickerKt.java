@@ -29,6 +29,10 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.foundation.CanvasKt;
 
 public abstract class ColorPickerKt {
     public static final float maxWidth = 400.0f;
@@ -71,12 +75,12 @@ public abstract class ColorPickerKt {
     }
 
     /**
-     * base is a 0..1 fraction scaled to the 255 channel range; base 0.5 gives 127.5 before au5.g.
+     * base is a 0..1 fraction scaled to the 255 channel range; base 0.5 gives 127.5 before MathKt.roundToInt.
      * The result moves from that start toward target by fraction of their difference.
      */
     public static final int lerpChannel(float fraction, float base, int target) {
-        int start = au5.g(base * 255.0f);
-        return start + au5.g((target - start) * fraction);
+        int start = MathKt.roundToInt(base * 255.0f);
+        return start + MathKt.roundToInt((target - start) * fraction);
     }
 
     public static final void drawBorder(androidx.compose.ui.graphics.drawscope.DrawScope drawScope, long center, long ringColor) {
@@ -106,13 +110,13 @@ public abstract class ColorPickerKt {
                 composer.updateRememberedValue(pressHandler);
             }
             Unit unit = Unit.INSTANCE;
-            Modifier withPress = o89.b(sized, unit, (PointerInputEventHandler) pressHandler);
+            Modifier withPress = SuspendingPointerInputFilterKt.pointerInput(sized, unit, (PointerInputEventHandler) pressHandler);
             Object dragHandler = composer.rememberedValue();
             if (dragHandler == empty) {
                 dragHandler = new aa1(onChange, (byte) 1);
                 composer.updateRememberedValue(dragHandler);
             }
-            Modifier withDrag = o89.b(withPress, unit, (PointerInputEventHandler) dragHandler);
+            Modifier withDrag = SuspendingPointerInputFilterKt.pointerInput(withPress, unit, (PointerInputEventHandler) dragHandler);
             // The draw callback is rebuilt when hue or saturation reports changed, or the accent
             // color differs; the press and drag handlers are built once and kept.
             boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | composer.changed(accent);
@@ -121,7 +125,7 @@ public abstract class ColorPickerKt {
                 onDraw = new o91(hue, saturation, accent);
                 composer.updateRememberedValue(onDraw);
             }
-            ezb.a(withDrag, (Function1) onDraw, composer, 0);
+            CanvasKt.Canvas(withDrag, (Function1) onDraw, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -148,20 +152,20 @@ public abstract class ColorPickerKt {
                 composer.updateRememberedValue(pressHandler);
             }
             Unit unit = Unit.INSTANCE;
-            Modifier withPress = o89.b(sized, unit, (PointerInputEventHandler) pressHandler);
+            Modifier withPress = SuspendingPointerInputFilterKt.pointerInput(sized, unit, (PointerInputEventHandler) pressHandler);
             Object dragHandler = composer.rememberedValue();
             if (dragHandler == empty) {
                 dragHandler = new y91(onValueChange, (byte) 1);
                 composer.updateRememberedValue(dragHandler);
             }
-            Modifier withDrag = o89.b(withPress, unit, (PointerInputEventHandler) dragHandler);
+            Modifier withDrag = SuspendingPointerInputFilterKt.pointerInput(withPress, unit, (PointerInputEventHandler) dragHandler);
             boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | composer.changed(accent);
             Object onDraw = composer.rememberedValue();
             if (invalid || onDraw == empty) {
                 onDraw = new p91(value, color, accent);
                 composer.updateRememberedValue(onDraw);
             }
-            ezb.a(withDrag, (Function1) onDraw, composer, 0);
+            CanvasKt.Canvas(withDrag, (Function1) onDraw, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -461,7 +465,7 @@ public abstract class ColorPickerKt {
                 onDraw = new dg((byte) 2, fillColor);
                 composer.updateRememberedValue(onDraw);
             }
-            ezb.a(fillModifier, (Function1) onDraw, composer, 0);
+            CanvasKt.Canvas(fillModifier, (Function1) onDraw, composer, 0);
             if (selected) {
                 // Each branch uses its own group key and both are closed by the q(false) below, so
                 // the group structure stays balanced whether or not the check mark shows.
@@ -636,7 +640,7 @@ public abstract class ColorPickerKt {
         // Position 0 (top) reports 1 and position height (bottom) reports 0; with height 196,
         // position 49 gives 1 - 0.25 = 0.75. A height of 0 divides by zero in float, which gives
         // Infinity or NaN rather than an exception.
-        onValueChange.invoke(by5.j(1.0f - position / height, 0.0f, 1.0f));
+        onValueChange.invoke(RangesKt.coerceIn(1.0f - position / height, 0.0f, 1.0f));
     }
 
     public static final void reportPolar(Function2 onChange, long position, float size) {
@@ -651,6 +655,6 @@ public abstract class ColorPickerKt {
         // 360. With screen y growing downward, a point straight above the centre gives atan2(-r,
         // 0) = -90, reported as 270.
         onChange.invoke(((float) Math.toDegrees((float) Math.atan2(dy, dxWide)) + 360.0f) % 360.0f,
-                by5.j((float) Math.hypot(dxWide, dy) / radius, 0.0f, 1.0f));
+                RangesKt.coerceIn((float) Math.hypot(dxWide, dy) / radius, 0.0f, 1.0f));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.text.AnnotatedString;
+import kotlin.ranges.RangesKt;
 
 public final class CommitTextCommand implements y73 {
     public final AnnotatedString text;
@@ -34,7 +35,7 @@ public final class CommitTextCommand implements y73 {
             target -= text.e.length();
         }
         // Clamped to 0 and the bound from buffer.r before the cursor is placed.
-        int coerced = by5.k(target, 0, ((re3) buffer.r).e());
+        int coerced = RangesKt.coerceIn(target, 0, ((re3) buffer.r).e());
         buffer.h(coerced, coerced);
     }
 

@@ -41,6 +41,10 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.math.MathKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.layout.ContentScale;
+import kotlin.ranges.RangesKt;
 
 /**
  * Kinds of ComposeContentLambda8 that nothing constructs (built: 6, 9, 11, 17, 20, 21, 23, 26, 27 and 28; 2, 7, 13, 22 and 24 only by left-out files; the fallback branch, a copy of Compose's pager fling settling, serves no built kind), with the members only they call, moved out unchanged; they need classes found in no file. The fields and locals they read are those of ComposeContentLambda8.invoke. Left out of the build.
@@ -112,7 +116,7 @@ public final class ComposeContentLambda8UnusedKinds {
                     owner.l.n(measuredHeight);
                     int placeableHeight = placeable.e;
                     // Height shrinks by the current offset, clamped to the measured height.
-                    int visibleHeight = by5.k(au5.g(owner.m.l()) + placeableHeight, 0, placeable.e);
+                    int visibleHeight = RangesKt.coerceIn(MathKt.roundToInt(owner.m.l()) + placeableHeight, 0, placeable.e);
                     // Worked numbers: with placeable.e = 200, an offset of -50 gives 150, -260
                     // gives 0 and +30 is held at 200.
                     return measureScope.B(placeable.c, visibleHeight, emptyAlignmentLines,
@@ -542,10 +546,10 @@ public final class ComposeContentLambda8UnusedKinds {
                             a00 model = new a00(requestValue, imageLoader);
                             oo7 defaultResolver = yja.b;
                             do9 stateListener = onState == null ? null : new do9(null, onState, null, (byte) 11);
-                            yz painter = pz7.n(model, yz.I, stateListener, rr1.b, 1, composer);
+                            yz painter = pz7.n(model, yz.I, stateListener, ContentScale.Companion.getFit(), 1, composer);
                             composer.endReplaceGroup();
                             composer.endReplaceGroup();
-                            n1c.b(painter, null, HomeScaffold2.j(PaddingModifiers.p(modifierCompanion, 18.0F), CornerShapes.a), null, null,
+                            ImageKt.Image(painter, null, HomeScaffold2.j(PaddingModifiers.p(modifierCompanion, 18.0F), CornerShapes.a), null, null,
                                     0.0F, null, composer, 48, 120);
                         }
                     } else {

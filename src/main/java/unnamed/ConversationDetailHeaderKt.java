@@ -32,6 +32,17 @@ import java.util.List;
 import java.util.TimeZone;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.util.MathHelpersKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.layout.LayoutModifierKt;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.MutableLongState;
 
 /**
  * These are the composables of the conversation detail header. Each one builds a dirty mask, takes
@@ -153,7 +164,7 @@ public abstract class ConversationDetailHeaderKt {
             // The target is exactly 1.0 or 0.0, and reportHeaderState compares against those two
             // values by exact float equality. Any other endpoint would make it report null
             // forever.
-            State expansion = ql.b(expanded ? 1.0F : 0.0F, hvb.h(400, 0, k73.a, 2), "headerExpansion", composer, 3072, 20);
+            State expansion = ql.b(expanded ? 1.0F : 0.0F, hvb.h(400, 0, EasingKt.getFastOutSlowInEasing(), 2), "headerExpansion", composer, 3072, 20);
             Context context = (Context) composer.consume(ContextKey2.b);
             HeaderLayoutMode layoutMode;
             // Tablet landscape is tested before tablet, so a device for which both hold gets WIDE.
@@ -190,7 +201,7 @@ public abstract class ConversationDetailHeaderKt {
                 composer.updateRememberedValue(sizeHandler);
             }
             resolvedExpanded = expanded;
-            j89.a(s0c.f(fillModifier, (Function1) sizeHandler), null, ((xt5) composer.consume(zt5.a)).a.n, 0L, 0.0F, 0.0F, null,
+            j89.a(OnRemeasuredModifierKt.onSizeChanged(fillModifier, (Function1) sizeHandler), null, ((xt5) composer.consume(zt5.a)).a.n, 0L, 0.0F, 0.0F, null,
                     ComposableLambdas.u(-2093761898, new RuleConditionContent(layoutMode, state, resolvedExpanded, resolvedToggle, onActionClick,
                             expansion, onPrimaryClick, onSecondaryClick, resolvedTrailing, resolvedTags), composer),
                     composer, 12582912, 122);
@@ -235,17 +246,17 @@ public abstract class ConversationDetailHeaderKt {
             Object cached = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (cached == empty) {
-                cached = MutableStateFactory.e(np7.e);
+                cached = MutableStateFactory.e(Rect.Companion.getZero());
                 composer.updateRememberedValue(cached);
             }
             MutableState bounds = (MutableState) cached;
             // Worked values for the paddings: at progress 0.5 the horizontal padding is 4 and the
             // vertical is 1. At 0 both are 0, and at 1 they are 8 and 2. minWidth and iconSize use
             // the pairs 16/40 and 16/18 with the same progress.
-            float minWidth = pub.f(16.0F, 40.0F, progress);
+            float minWidth = MathHelpersKt.lerp(16.0F, 40.0F, progress);
             float horizontalPadding = 8.0F * progress + 0.0F;
             float verticalPadding = 2.0F * progress + 0.0F;
-            float iconSize = pub.f(16.0F, 18.0F, progress);
+            float iconSize = MathHelpersKt.lerp(16.0F, 18.0F, progress);
             int labelRes = resolveLabelRes(state, kind);
             String label = StringResources.h(labelRes, composer);
             Modifier alphaModifier = utb.c(modifier,
@@ -261,7 +272,7 @@ public abstract class ConversationDetailHeaderKt {
                     positionCallback = new PositionTracker(bounds, (byte) 24);
                     composer.updateRememberedValue(positionCallback);
                 }
-                Modifier trackedModifier = q0c.e(base, (Function1) positionCallback);
+                Modifier trackedModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(base, (Function1) positionCallback);
                 boolean enabled = state.enabled;
                 androidx.compose.ui.semantics.Role role = ClickableModifier.role(0);
                 // The handler captures onActionClick and kind, so it is rebuilt when the
@@ -353,7 +364,7 @@ public abstract class ConversationDetailHeaderKt {
                 // When its default bit is set, animateWidth is false.
                 animateWidth = false;
             }
-            Modifier clipped = r0c.k(Modifier.Companion);
+            Modifier clipped = ClipKt.clipToBounds(Modifier.Companion);
             int progressBits = dirty & 0xe;
             // Only the progress slot keys the alpha block. The layout block below is also rebuilt
             // when the animateWidth slot equals 32.
@@ -364,14 +375,14 @@ public abstract class ConversationDetailHeaderKt {
                 alphaBlock = new AlphaModifierProvider(progress, (byte) 2);
                 composer.updateRememberedValue(alphaBlock);
             }
-            Modifier faded = syb.n(clipped, (Function1) alphaBlock);
+            Modifier faded = GraphicsLayerModifierKt.graphicsLayer(clipped, (Function1) alphaBlock);
             boolean layoutChanged = (dirty & 0x70) == 32 | progressBits == 4;
             Object layoutBlock = composer.rememberedValue();
             if (layoutChanged || layoutBlock == empty) {
                 layoutBlock = new CollapsingLayout(progress, animateWidth);
                 composer.updateRememberedValue(layoutBlock);
             }
-            Modifier laidOut = t8.b(faded, (Function3) layoutBlock);
+            Modifier laidOut = LayoutModifierKt.layout(faded, (Function3) layoutBlock);
             MeasurePolicy measurePolicy = BoxFactory.a(Arrangements.c, Alignments.C, composer, 0);
             int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -446,7 +457,7 @@ public abstract class ConversationDetailHeaderKt {
                 } else {
                     iconRes = R.drawable.ic_assigned_conv_detail;
                 }
-                n1c.b(IconPainter2.c(iconRes, 0, composer), null, PaddingModifiers.p(base, size), null, null, 0.0F, null, composer, 56, 120);
+                ImageKt.Image(IconPainter2.c(iconRes, 0, composer), null, PaddingModifiers.p(base, size), null, null, 0.0F, null, composer, 56, 120);
                 composer.endReplaceGroup();
             }
         } else {
@@ -718,7 +729,7 @@ public abstract class ConversationDetailHeaderKt {
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(expanded) ? 32 : 16) | (composer.changed(progress) ? 256 : 128)
                 | (composer.changedInstance(onExpand) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            float verticalPadding = pub.f(2.0F, 4.0F, progress);
+            float verticalPadding = MathHelpersKt.lerp(2.0F, 4.0F, progress);
             // The font size is 16 at progress 0, 17 at 0.5 and 18 at 1.
             float fontSize = 2.0F * progress + 16.0F;
             Modifier.Companion base = Modifier.Companion;
@@ -799,7 +810,7 @@ public abstract class ConversationDetailHeaderKt {
             ComposeNodeSetter.g(setModifier, composer, textMaterialized);
             // Collapsed, the subject is limited to one line. Expanded, it uses state.maxLines
             // truncated to int.
-            ComposableTextFieldComposables.c(subject, du4.g(PaddingModifiers.f(base, 1.0F), hvb.h(400, 0, k73.a, 2), 2), 0L, 0L, null, null, 0L, null, 0L, 2, false,
+            ComposableTextFieldComposables.c(subject, du4.g(PaddingModifiers.f(base, 1.0F), hvb.h(400, 0, EasingKt.getFastOutSlowInEasing(), 2), 2), 0L, 0L, null, null, 0L, null, 0L, 2, false,
                     expanded ? (int) state.maxLines : 1, 0,
                     ((xt5) composer.consume(zt5.a)).b.g.merge(TextStyleOf.of(0L, Dimens.f(fontSize, 4294967296L), null, null, 0L, 0, 0, 0L,
                     0x380A5)), composer, 0, 384, 110588);
@@ -897,10 +908,10 @@ public abstract class ConversationDetailHeaderKt {
                 // The start time is read only when the slot is first filled. Later recompositions
                 // keep the same holder.
                 long currentTimeMillis = System.currentTimeMillis();
-                cached = new nz6(currentTimeMillis);
+                cached = SnapshotLongStateKt.mutableLongStateOf(currentTimeMillis);
                 composer.updateRememberedValue(cached);
             }
-            nz6 currentTime = (nz6) cached;
+            MutableLongState currentTime = (MutableLongState) cached;
             Long dueKey = dueTime;
             Object ticker = composer.rememberedValue();
             if (ticker == empty) {
@@ -911,7 +922,7 @@ public abstract class ConversationDetailHeaderKt {
             // it a new key.
             Effects.e((Function2) ticker, composer, dueKey);
             // A due time equal to the held time already counts as overdue.
-            boolean overdue = dueTime <= currentTime.l();
+            boolean overdue = dueTime <= currentTime.getLongValue();
             long color;
             if (overdue) {
                 composer.startReplaceGroup(1907685330);
@@ -945,7 +956,7 @@ public abstract class ConversationDetailHeaderKt {
             // color.
             if (showCountdown && !overdue) {
                 composer.startReplaceGroup(1365957705);
-                long now = currentTime.l();
+                long now = currentTime.getLongValue();
                 String text;
                 // 86,400,000 ms is one day, and integer division gives 0 for anything under 24
                 // hours. For example, 3,600,000 ms gives the countdown, while 90,000,000 ms gives

@@ -9,6 +9,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.MutableLongState
 
 // Lambdas of the conversation detail header (ConversationDetailHeaderKt) whose classes the decompiled source lost,
 // worked out from the calls that make them.
@@ -36,7 +38,7 @@ class CollapsingLayout(private val progress: Float, private val animateWidth: Bo
 class StateMachineCoroutine(
     @JvmField val kind: Byte,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-    private val currentTime: nz6,
+    private val currentTime: MutableLongState,
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
     private var source: Function0<*>? = null
 
@@ -46,7 +48,7 @@ class StateMachineCoroutine(
      * those callers: each value the flow gives becomes the current workspace user,
      * ChannelRegistry.stateFlowA, which TeamRoleUtils and SessionStore read and nothing else fills.
      */
-    constructor(kind: Byte, completion: Continuation<*>?, source: Function0<*>) : this(kind, completion, nz6(0L)) {
+    constructor(kind: Byte, completion: Continuation<*>?, source: Function0<*>) : this(kind, completion, mutableLongStateOf(0L)) {
         this.source = source
     }
 

@@ -40,6 +40,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.ImageKt;
 
 /**
  * Members of ConversationListItems that nothing calls (OptionalTextBlock, CountBadge, which only left-out files call; SelectionRow, ThreadAvatarStack, ConversationSubtitle, ThreadPreviewList, ConversationDetails, keyedComposableLambda, keyboardArrowUpIcon, readPacketTimestamp), split out of it as they stood; they need classes found in no
@@ -195,7 +196,7 @@ public abstract class ConversationListItemsUncalled {
                     tint = new wg0(tintColor, 5);
                     composer.endReplaceGroup();
                 }
-                n1c.b(circle, null,
+                ImageKt.Image(circle, null,
                         PaddingHelper.k(ClickableModifier.j(empty, false, null, null, onSelectClick, 15), 16.0F, 5.0F, 5.0F, 5.0F), null,
                         null, 0.0F, tint, composer, 56, 56);
                 composer.endReplaceGroup();
@@ -470,7 +471,7 @@ public abstract class ConversationListItemsUncalled {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1529773911);
-                n1c.b(IconPainter2.c(iconRes.intValue(), 0, composer), null, PaddingModifiers.q(empty, 24.0F, 16.0F), null, null, 0.0F,
+                ImageKt.Image(IconPainter2.c(iconRes.intValue(), 0, composer), null, PaddingModifiers.q(empty, 24.0F, 16.0F), null, null, 0.0F,
                         null, composer, 440, 120);
                 composer.endReplaceGroup();
                 iconShown = Unit.INSTANCE;
@@ -606,7 +607,7 @@ public abstract class ConversationListItemsUncalled {
             composer.endReplaceGroup();
             if (item.hasAttachment) {
                 composer.startReplaceGroup(1096962952);
-                n1c.b(IconPainter2.c(R.drawable.ic_attach_list_24dp, 6, composer),
+                ImageKt.Image(IconPainter2.c(R.drawable.ic_attach_list_24dp, 6, composer),
                         StringResources.h(R.string.common_label_attachment, composer), null, null, null, 0.0F, null, composer, 8,
                         124);
             } else {

@@ -32,6 +32,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.geometry.Rect;
 
 public abstract class ConversationSheets {
   public static final ComposableLambdaImpl lambda2;
@@ -273,7 +274,7 @@ public abstract class ConversationSheets {
       Object rememberedSize = composer.rememberedValue();
       Object empty = ComposerDefaults.EMPTY;
       if (rememberedSize == empty) {
-        rememberedSize = SnapshotStates.mutableStateOf(np7.e);
+        rememberedSize = SnapshotStates.mutableStateOf(Rect.Companion.getZero());
         composer.updateRememberedValue(rememberedSize);
       }
       MutableState size = (MutableState) rememberedSize;

@@ -5,6 +5,7 @@ import androidx.sqlite.SQLiteStatement;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.room.util.SQLiteConnectionUtil;
 
 public final class DetailRowQuery implements Function1 {
    public final byte kind;
@@ -644,7 +645,7 @@ public final class DetailRowQuery implements Function1 {
                   statement.bindLong(1, this.conversationId);
                   statement.bindText(2, this.mid);
                   statement.step();
-                  changedRows = tcb.I(database);
+                  changedRows = SQLiteConnectionUtil.getTotalChangedRows(database);
                } finally {
                   statement.close();
                }

@@ -51,6 +51,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 /**
  * Kinds 0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 16, 17, 18, 19, 20, 21, 22, 23, 25, 27, 28 of DispatchLambda2, moved out unchanged (s9-data): the build constructs only kinds 15 (ComposableLambdaWrapper), 24 (InboxUtils) and 26 (ChatUiComponents2); only left-out files construct 1 and 21 (SwitchingInvoker, ThumbnailSuspendLambda), and nothing constructs the others (the fixed-kind constructor of kind 9 included). Left out of the build.
@@ -433,7 +434,7 @@ public final class DispatchLambda2UnusedKinds {
                 Function0 onValueChangeFinished = (Function0) this.capturedSecond;
                 float requestedValue = ((Float) obj).floatValue();
                 j71 valueRange = sliderState.a;
-                float coercedValue = by5.j(requestedValue, valueRange.a, valueRange.b);
+                float coercedValue = RangesKt.coerceIn(requestedValue, valueRange.a, valueRange.b);
                 boolean valueChanged = false;
                 // Callbacks fire only when the coerced value differs from the slider's current
                 // value. An equal value calls nothing and returns false.

@@ -34,6 +34,10 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Three-argument lambda shared by several call sites; {@link #kind} selects the body to run.
@@ -144,7 +148,7 @@ public final class DispatchingLambda3 implements Function3 {
                         // Caps the size at 300: an available size of 420 gives 300, one of 250
                         // stays 250.
                         float size = (availableDp.compareTo(maxDp) > 0 ? maxDp : availableDp).c;
-                        Modifier boxModifier = r0c.k(PaddingModifiers.p(modifierCompanion, size));
+                        Modifier boxModifier = ClipKt.clipToBounds(PaddingModifiers.p(modifierCompanion, size));
                         MeasurePolicy measurePolicy = BoxLayout.c(Alignments.r, false);
                         // The hash and locals are read before composer.k0(), and the node this
                         // opens is closed by composer.q(true) after the two images.
@@ -170,9 +174,9 @@ public final class DispatchingLambda3 implements Function3 {
                         // The shield is drawn 1.4 times the capped size, e.g. 300 gives 420, while
                         // the tick keeps a fixed 60.
                         Modifier shieldModifier = PaddingModifiers.l(modifierCompanion, size * 1.4F + 0.0F);
-                        yh3 contentScale = rr1.e;
-                        n1c.b(shield, null, shieldModifier, null, contentScale, 0.0F, colorFilter, composer, 24632, 40);
-                        n1c.b(IconPainter2.c(R.drawable.apptics_consent_tick, 6, composer), null,
+                        yh3 contentScale = ContentScale.Companion.getInside();
+                        ImageKt.Image(shield, null, shieldModifier, null, contentScale, 0.0F, colorFilter, composer, 24632, 40);
+                        ImageKt.Image(IconPainter2.c(R.drawable.apptics_consent_tick, 6, composer), null,
                                 PaddingModifiers.p(p0c.h(modifierCompanion, 0.0F, 5.0F, 1), 60.0F), null, contentScale, 0.0F, colorFilter, composer, 25016, 40);
                         composer.endNode();
                     } else {
@@ -280,7 +284,7 @@ public final class DispatchingLambda3 implements Function3 {
                     // The measured height is saved in holder.a before the extra amount from
                     // holder.b is added.
                     int height = holder.a = placeable.e;
-                    int layoutHeight = au5.g(holder.b.l()) + height;
+                    int layoutHeight = MathKt.roundToInt(holder.b.l()) + height;
                     // A negative sum leaves the height at 0: height 40 with an extra of -60 gives
                     // 0, with an extra of 20 gives 60.
                     if (layoutHeight >= 0) {

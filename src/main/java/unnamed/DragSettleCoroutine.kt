@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.animation.core.LinearEasing
+import kotlin.math.roundToInt
 
 /**
  * Moves the dragged position toward the target in steps until the controller
@@ -124,7 +126,7 @@ class DragSettleCoroutine(
                 animation.c = ivb.j(animation.c as nn, mapper.fromOffset(next), 30)
                 // The duration is the distance still left after this step, divided by scale. For
                 // example, 400 / 2 gives 200, which the cap below lowers to 100.
-                var millis = au5.g(mapper.magnitude(mapper.subtract(target.c, next)) / scale)
+                var millis = (mapper.magnitude(mapper.subtract(target.c, next)) / scale).roundToInt()
                 if (millis > 100) {
                     millis = 100
                 }
@@ -147,7 +149,7 @@ class DragSettleCoroutine(
                 var outcome: Any? = qxb.f(
                     state,
                     mapper.fromOffset(anchor),
-                    hvb.h(millis, 0, k73.d, 2),
+                    hvb.h(millis, 0, LinearEasing, 2),
                     true,
                     SharedLambda(controller, progress, dragScope, onStep, 25),
                     this

@@ -51,6 +51,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.FlowKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 
 /**
  * Kinds of ExpandableDetailRecompose that nothing constructs (built: 0, 13, 14 and 16; the fixed-kind constructors of 9, 12, 15 and 17, the fallback branch, have no caller), with those constructors, moved out unchanged; they need classes found in no file. The fields and locals they read are those of ExpandableDetailRecompose.invoke. Left out of the build.
@@ -683,7 +686,7 @@ public final class ExpandableDetailRecomposeUnusedKinds {
                             remembered = new SizeChangeLambda(positionState, (byte) 13);
                             composer.updateRememberedValue(remembered);
                         }
-                        Modifier outerModifier = q0c.e(modifier, (Function1) remembered);
+                        Modifier outerModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, (Function1) remembered);
                         Alignment topStart = Alignments.e;
                         MeasurePolicy measurePolicy = BoxLayout.c(topStart, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -716,7 +719,7 @@ public final class ExpandableDetailRecomposeUnusedKinds {
                             rememberedLayer = new TransitionLayerLambda(firstTransition, secondTransition, (byte) 16);
                             composer.updateRememberedValue(rememberedLayer);
                         }
-                        Modifier innerModifier = syb.n(modifier, (Function1) rememberedLayer);
+                        Modifier innerModifier = GraphicsLayerModifierKt.graphicsLayer(modifier, (Function1) rememberedLayer);
                         MeasurePolicy innerPolicy = BoxLayout.c(topStart, false);
                         int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -874,7 +877,7 @@ public final class ExpandableDetailRecomposeUnusedKinds {
                                     PreferenceStore preferenceStore = InboxUtils.preferenceStore;
                                     soid = InboxUtils3.getInstance().getPreference("soid", null);
                                 }
-                                incoming.inboxes = iyb.n(pxb.b(inboxDao.getInboxes(soid)), ViewModelKt.getViewModelScope(incoming),
+                                incoming.inboxes = FlowKt.stateIn(pxb.b(inboxDao.getInboxes(soid)), ViewModelKt.getViewModelScope(incoming),
                                         new p09(5000L), CollectionsKt.emptyList());
                                 ChannelDetails details = incoming.channelDetails;
                                 // inboxId is null when there are no channel details.

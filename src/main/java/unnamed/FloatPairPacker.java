@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
 
 /**
  * Ignores its argument, so the result depends only on first and second. The mask keeps a negative
@@ -18,7 +19,7 @@ public final class FloatPairPacker implements Function1 {
     @Override
     public final Object invoke(Object density) {
         // Both converted values in one long, the first in the high 32 bits
-        long packed = (long) au5.g(this.first) << 32 | au5.g(this.second) & 0xFFFFFFFFL;
+        long packed = (long) MathKt.roundToInt(this.first) << 32 | MathKt.roundToInt(this.second) & 0xFFFFFFFFL;
         return new ds4(packed);
     }
 }

@@ -39,6 +39,9 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.draw.RotateKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 
 public abstract class InboxComposables4 {
 
@@ -259,7 +262,7 @@ public abstract class InboxComposables4 {
             // The secondary action is only offered for unselected content that has items.
             Function0 visibleSecondary = secondary != null && !type.items.isEmpty() && !selected ? secondary : null;
             AssignFunction positionCallback = new AssignFunction(focusHolder, (byte) 0);
-            Modifier decorated = wxb.h(r0c.r(Modifier.Companion, positionCallback),
+            Modifier decorated = wxb.h(OnGloballyPositionedModifierKt.onGloballyPositioned(Modifier.Companion, positionCallback),
                     new HighlightDrawLambda(focusHolder, selected, highlightColor));
             ComposableLambdaImpl actions = ComposableLambdas.u(-28038568, new ContentActionsLambda(selected, type, itemAction, secondary), $composer);
             ComposableLambdaImpl menu = ComposableLambdas.u(-141649063,
@@ -823,7 +826,7 @@ public abstract class InboxComposables4 {
                 positionCallback = new AssignFunction(summaryFocusHolder, (byte) 3);
                 $composer.updateRememberedValue(positionCallback);
             }
-            Modifier positioned = r0c.r(fullWidth, (Function1) positionCallback);
+            Modifier positioned = OnGloballyPositionedModifierKt.onGloballyPositioned(fullWidth, (Function1) positionCallback);
             // 32 and 256 are value 4 in the isSelected and isExpanded slots. The draw lambda is
             // rebuilt when selection, expansion, the holder or primaryColor changes.
             boolean drawChanged = $composer.changedInstance(summaryFocusHolder) | $composer.changed(primaryColor)
@@ -902,7 +905,7 @@ public abstract class InboxComposables4 {
                 dotPositionCallback = new AssignFunction(summaryFocusHolder, (byte) 4);
                 $composer.updateRememberedValue(dotPositionCallback);
             }
-            n1c.b(dotPainter, null, r0c.r(base, (Function1) dotPositionCallback), null, null, 0.0F, null, $composer,
+            ImageKt.Image(dotPainter, null, OnGloballyPositionedModifierKt.onGloballyPositioned(base, (Function1) dotPositionCallback), null, null, 0.0F, null, $composer,
                     56, 120);
             // Closes the dot box. Each k0 in this function is matched by one q(true), closing in
             // order the dot box, header row, icon box, summary row and outer column.
@@ -963,7 +966,7 @@ public abstract class InboxComposables4 {
                 $composer.startReplaceGroup(754733994);
                 IconComposables.painterIcon(IconPainter2.c(R.drawable.ic_expand_circle_down, 6, $composer),
                         StringResources.h(R.string.conversation_list_thread_collapse, $composer),
-                        ClickableModifier.j(jja.i(PaddingModifiers.p(base, 24.0F), 180.0F), false, null, null, onExpand, 15),
+                        ClickableModifier.j(RotateKt.rotate(PaddingModifiers.p(base, 24.0F), 180.0F), false, null, null, onExpand, 15),
                         m1c.D($composer).a, $composer, 8, 0);
                 $composer.endReplaceGroup();
             } else {

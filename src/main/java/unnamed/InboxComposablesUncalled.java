@@ -24,6 +24,7 @@ import android.view.KeyEvent;
 import com.zoho.teaminbox.TeamInbox;
 import kotlin.jvm.functions.Function1;
 import org.xmlpull.v1.XmlPullParser;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
 /**
  * Members of InboxComposables that nothing calls, moved out unchanged: copies of AndroidX's colour-state-list inflation and of Compose's tab-key checks. Left out of the build.
@@ -181,7 +182,7 @@ public abstract class InboxComposablesUncalled {
                         offset = new OffsetLambda(carouselState, (byte) 1);
                         composer.updateRememberedValue(offset);
                     }
-                    offsetModifier = syb.n(emptyModifier, (Function1) offset);
+                    offsetModifier = GraphicsLayerModifierKt.graphicsLayer(emptyModifier, (Function1) offset);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1727354510);
@@ -191,7 +192,7 @@ public abstract class InboxComposablesUncalled {
                         offset = new OffsetLambda(carouselState, (byte) 0);
                         composer.updateRememberedValue(offset);
                     }
-                    offsetModifier = syb.n(emptyModifier, (Function1) offset);
+                    offsetModifier = GraphicsLayerModifierKt.graphicsLayer(emptyModifier, (Function1) offset);
                     composer.endReplaceGroup();
                 }
                 itemModifier = filled.then(offsetModifier);
@@ -213,7 +214,7 @@ public abstract class InboxComposablesUncalled {
                         offset = new OffsetLambda(carouselState, (byte) 3);
                         composer.updateRememberedValue(offset);
                     }
-                    offsetModifier = syb.n(emptyModifier, (Function1) offset);
+                    offsetModifier = GraphicsLayerModifierKt.graphicsLayer(emptyModifier, (Function1) offset);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1727370140);
@@ -223,7 +224,7 @@ public abstract class InboxComposablesUncalled {
                         offset = new OffsetLambda(carouselState, (byte) 2);
                         composer.updateRememberedValue(offset);
                     }
-                    offsetModifier = syb.n(emptyModifier, (Function1) offset);
+                    offsetModifier = GraphicsLayerModifierKt.graphicsLayer(emptyModifier, (Function1) offset);
                     composer.endReplaceGroup();
                 }
                 itemModifier = filled.then(offsetModifier);

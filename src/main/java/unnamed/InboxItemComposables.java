@@ -35,6 +35,10 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.layout.LayoutModifierKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Search screen pieces for the inbox: bar, suggestions, results, saved-search options and the save
@@ -297,7 +301,7 @@ public abstract class InboxItemComposables {
             vd4 rectangle = Shapes.RECTANGLE;
             Modifier backgroundModifier = Backgrounds.background(fillModifier, background, rectangle);
             // Fills the screen with the screen background before the bar and list are laid out.
-            Modifier columnModifier = txb.f(o89.b(backgroundModifier, Unit.INSTANCE, InputHandlers.blockPointer), false, 15);
+            Modifier columnModifier = txb.f(SuspendingPointerInputFilterKt.pointerInput(backgroundModifier, Unit.INSTANCE, InputHandlers.blockPointer), false, 15);
             Alignment.Horizontal horizontalAlignment = Alignments.D;
             MeasurePolicy columnPolicy = BoxFactory.a(Arrangements.c, horizontalAlignment, composer, 48);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -620,7 +624,7 @@ public abstract class InboxItemComposables {
                 // onBack's slot (0x380) >> 3 lands in slot 1, e.g. 256 >> 3 = 32, and stateFlags
                 // marks the state slot with bit 8.
                 SearchBar(state, onBack, barModifier, composer, dirty2 >> 3 & 0x70 | stateFlags);
-                Modifier titleModifier = r0c.k(Backgrounds.background(PaddingModifiers.f(companion, 1.0F),
+                Modifier titleModifier = ClipKt.clipToBounds(Backgrounds.background(PaddingModifiers.f(companion, 1.0F),
                         LocalContextHolder.currentColors(composer).barBackground, rectangle));
                 boolean scrollStateChanged = composer.changedInstance(scrollState);
                 Object cachedTitleCallback = composer.rememberedValue();
@@ -629,7 +633,7 @@ public abstract class InboxItemComposables {
                     cachedTitleCallback = new ComposableCallback(scrollState, (byte) 9);
                     composer.updateRememberedValue(cachedTitleCallback);
                 }
-                SearchTitle(state, t8.b(titleModifier, (Function3) cachedTitleCallback), composer, stateFlags);
+                SearchTitle(state, LayoutModifierKt.layout(titleModifier, (Function3) cachedTitleCallback), composer, stateFlags);
                 if ((Boolean) scrollState.showDivider.getValue()) {
                     composer.startReplaceGroup(1992858742);
                     kub.b(null, i1c.c(R.dimen.divider_size, composer), LocalContextHolder.currentColors(composer).divider,
@@ -799,7 +803,7 @@ public abstract class InboxItemComposables {
                 composer.updateRememberedValue(cachedTapTracker);
             }
             Function1 trackTap = (Function1) cachedTapTracker;
-            a1c.e(onOpenMenu, q0c.e(Modifier.Companion, trackTap), false, null, null,
+            a1c.e(onOpenMenu, OnGloballyPositionedModifierKt.onGloballyPositioned(Modifier.Companion, trackTap), false, null, null,
                     ComposableLambdas.u(-1319263046, new SearchHeaderLambda(search, (byte) 3), composer), composer, 1572912, 60);
             LongValueHolder anchor = (LongValueHolder) menuAnchor.getValue();
             if (anchor == null) {

@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Registers itself with SocketClient when constructed and unregisters in onCleared; both calls
@@ -86,10 +87,10 @@ public final class InboxViewModel2 extends ConversationPresenter implements Cont
 		String cached = AppContextProvider.getApp().getStringPreference("soid", null);
 		// The soid is read once here, so workspaceFlow stays keyed to the soid stored at
 		// construction.
-		this.workspaceFlow = iyb.n(pxb.b(teamDao.teamFlow(cached == null ? "" : cached)), ViewModelKt.getViewModelScope(this), vm8.a(), null);
-		this.teamFlow = iyb.n(pxb.b(((SettingsRepositoryImpl) AppContextProvider.getApp().getRepository().getSettingsService()).observeSnoozes()), ViewModelKt.getViewModelScope(this), vm8.a(), null);
+		this.workspaceFlow = FlowKt.stateIn(pxb.b(teamDao.teamFlow(cached == null ? "" : cached)), ViewModelKt.getViewModelScope(this), vm8.a(), null);
+		this.teamFlow = FlowKt.stateIn(pxb.b(((SettingsRepositoryImpl) AppContextProvider.getApp().getRepository().getSettingsService()).observeSnoozes()), ViewModelKt.getViewModelScope(this), vm8.a(), null);
 		// soidFlow reads the same "soid" key through getPreference, with "" as the default.
-		this.soidFlow = iyb.n(pxb.b(SearchRepositoryCallsKt.observeInboxes(AppContextProvider.getApp().getRepository(), AppDispatchers2.getPreference("soid", ""))), ViewModelKt.getViewModelScope(this), vm8.a(), null);
+		this.soidFlow = FlowKt.stateIn(pxb.b(SearchRepositoryCallsKt.observeInboxes(AppContextProvider.getApp().getRepository(), AppDispatchers2.getPreference("soid", ""))), ViewModelKt.getViewModelScope(this), vm8.a(), null);
         cyb.f(ViewModelKt.getViewModelScope(this), null, null, new SuspendingAction((byte) 26, null, this), 3);
         SocketClient.instance.addListener(this);
         this.subscriptions = new com.google.gson.Gson();

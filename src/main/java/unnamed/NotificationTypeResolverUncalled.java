@@ -29,6 +29,8 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * Members of NotificationTypeResolver that nothing calls (trackSearchPicked, trackEntityDelete), split out of it as they stood; they need classes found in no
@@ -217,7 +219,7 @@ public abstract class NotificationTypeResolverUncalled {
                 composer.updateRememberedValue(semanticsBlock);
             }
 
-            Modifier boxModifier = s0c.f(avatarResult, (Function1) semanticsBlock);
+            Modifier boxModifier = OnRemeasuredModifierKt.onSizeChanged(avatarResult, (Function1) semanticsBlock);
 
             MeasurePolicy measurePolicy = BoxLayout.c(Alignments.e, false);
             int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -265,7 +267,7 @@ public abstract class NotificationTypeResolverUncalled {
             }
 
             DividerRenderer.b(request, name, imageLoader, imageModifierObj, null, null, null, null,
-                    onSuccessCallback, (Function1) onError, rr1.a, composer,
+                    onSuccessCallback, (Function1) onError, ContentScale.Companion.getCrop(), composer,
                     dirty & 112 | 3072,
                     48,
                     128240);

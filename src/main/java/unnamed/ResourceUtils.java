@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.Build;
 
 import java.lang.reflect.Field;
+import kotlin.ranges.RangesKt;
 
 public abstract class ResourceUtils {
     public static Field dataField;
@@ -44,7 +45,7 @@ public abstract class ResourceUtils {
             int ceilToInt = i0c.a(fill);
             // width is replaced only when fn1.k differs from it, using fill, fn1.k and the current
             // width.
-            int maxValue = by5.k(ceilToInt, fn1.k(outputSize), width);
+            int maxValue = RangesKt.coerceIn(ceilToInt, fn1.k(outputSize), width);
             width = maxValue;
         }
         return Intrinsics.g(0, width, 0, fn1.h(outputSize));

@@ -43,6 +43,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * Composable lambda bodies shared by several screens; {@code kind} selects which body is rendered.
@@ -107,7 +108,7 @@ public final class ScreenContentLambda3 implements Function3 {
                         composer.endReplaceGroup();
                         Object anchorValue = composer.rememberedValue();
                         if (anchorValue == emptyValue) {
-                            anchorValue = MutableStateFactory.e(np7.e);
+                            anchorValue = MutableStateFactory.e(Rect.Companion.getZero());
                             composer.updateRememberedValue(anchorValue);
                         }
                         MutableState anchor = (MutableState) anchorValue;

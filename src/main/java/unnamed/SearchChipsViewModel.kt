@@ -41,6 +41,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 // The repository component hands out is the workspace facade; this file names it WorkspaceRepository.
 import unnamed.WorkspaceRemoteRepository as WorkspaceRepository
+import androidx.core.os.BundleCompat
 
 /**
  * Repositories come from the application component instead of the constructor. The view model
@@ -319,7 +320,7 @@ class SearchChipsViewModel(savedStateHandle: d58) : BaseViewModel(savedStateHand
         // present.
         if (chips.isNullOrEmpty() && savedSearch == null) {
             if (bundle == null) {
-            } else if (jyb.f(bundle, "query", SearchFilterRequest::class.java) != null) {
+            } else if (BundleCompat.getSerializable(bundle, "query", SearchFilterRequest::class.java) != null) {
                 chipsVisible = false
             } else {
                 val q = bundle.getString("query")
@@ -341,7 +342,7 @@ class SearchChipsViewModel(savedStateHandle: d58) : BaseViewModel(savedStateHand
                 this@SearchChipsViewModel.savedSearch = savedSearch
             }
             val restored = chips?.takeIf { it.isNotEmpty() }
-                ?: bundle?.let { jyb.f(it, "query", SearchFilterRequest::class.java) }?.let { resolveChips(it) }
+                ?: bundle?.let { BundleCompat.getSerializable(it, "query", SearchFilterRequest::class.java) }?.let { resolveChips(it) }
                 ?: savedSearch?.let { resolveChips(it.query) }
                 ?: bundle?.getString("query")?.takeIf { it.isNotBlank() }?.let { listOf(SearchChipData(SearchChipType.CONTAINS, it.trim())) }
             if (!restored.isNullOrEmpty()) {

@@ -42,6 +42,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.draw.RotateKt;
 
 /**
  * SuggestionGroupHeader and its colour helper ke9Color, which nothing calls, moved out of SearchComposablesKt as they
@@ -130,7 +131,7 @@ final class SearchComposablesKtUncalled {
             FontWeight fontWeight = FontWeight.r;
             ComposableTextFieldComposables.c(label, labelModifier, labelColor, ChipTextSize, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241576);
             IconComposables.painterIcon(IconPainter2.c(R.drawable.ic_arrow_next, 6, composer), null,
-                    jja.i(PaddingModifiers.p(baseModifier, DropdownIconSize), ((Number) rotation.getValue()).floatValue()), ke9Color(R.attr.color_dark_50, 6, composer), composer,
+                    RotateKt.rotate(PaddingModifiers.p(baseModifier, DropdownIconSize), ((Number) rotation.getValue()).floatValue()), ke9Color(R.attr.color_dark_50, 6, composer), composer,
                     56, 0);
             composer.endNode();
             ComposableLambdaImpl groupContent = ComposableLambdas.u(-283673781, new GroupContentLambda((byte) 1, items, onChipClick), composer);

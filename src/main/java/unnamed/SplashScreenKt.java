@@ -38,6 +38,7 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.ImageKt;
 
 public abstract class SplashScreenKt {
     public static final ComposableLambdaImpl splashLambda;
@@ -253,14 +254,14 @@ public abstract class SplashScreenKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1504728513);
-                n1c.b(IconPainter2.c(R.drawable.sign_in_view_bg_gradient, 6, composer), null, PaddingModifiers.d(companion, 1.0f), null, contentScale, 0.0f, null, composer,
+                ImageKt.Image(IconPainter2.c(R.drawable.sign_in_view_bg_gradient, 6, composer), null, PaddingModifiers.d(companion, 1.0f), null, contentScale, 0.0f, null, composer,
                         25016, 104);
                 composer.endReplaceGroup();
             }
             Painter painter = IconPainter2.c(i2, 0, composer);
             Modifier fillMaxWidth$default4 = PaddingModifiers.d(companion, 1.0f);
             float alpha = ((Number) pl1.getValue()).floatValue();
-            n1c.b(painter, null,
+            ImageKt.Image(painter, null,
                     SplashParts.graphicsLayer(fillMaxWidth$default4, ((Number) pl2.getValue()).floatValue(), ((Number) pl3.getValue()).floatValue(),
                     alpha), null, contentScale, 0.0f, null, composer, 24632, 104);
             Modifier paddedColumn = PaddingHelper.j(PaddingModifiers.d(companion, 1.0f), 16.0f, 0.0f, 2);

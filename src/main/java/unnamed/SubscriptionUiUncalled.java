@@ -27,6 +27,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.ImageKt;
 
 /**
  * Members of SubscriptionUi that nothing in the build calls (PagerWithIndicator, only from its own restart block; TermsAgreement; buildUserCountText), moved out as they stood; they need classes found in no file. Left out of the build.
@@ -325,7 +326,7 @@ public abstract class SubscriptionUiUncalled {
             // same first color tints the icon, the title and the description.
             long tint = ((w81) planColor.get(0)).a;
             wg0 colorFilter = new wg0(tint, 5);
-            n1c.b(icon, "", PaddingHelper.l(companion, 0.0F, 3.0F, 0.0F, 0.0F, 13), null, null, 0.0F, colorFilter, composer, 440, 56);
+            ImageKt.Image(icon, "", PaddingHelper.l(companion, 0.0F, 3.0F, 0.0F, 0.0F, 13), null, null, 0.0F, colorFilter, composer, 440, 56);
             Modifier columnModifier = PaddingHelper.j(companion, 8.0F, 0.0F, 2);
             MeasurePolicy columnPolicy = BoxFactory.a(Arrangements.c, Alignments.C, composer, 0);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());

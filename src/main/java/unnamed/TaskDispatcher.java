@@ -32,6 +32,7 @@ import okhttp3.internal.ws.WebSocketWriter;
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
 
 /**
  * Runs one of several actions picked by kind. The target must have the type that kind's case casts
@@ -106,7 +107,7 @@ public final class TaskDispatcher implements Function0 {
                     return unit;
                 case 6:
                     // The bounded value is divided by 100, so 40 yields 0.4f.
-                    return by5.k((Integer) this.target, 0, 100) / 100.0f;
+                    return RangesKt.coerceIn((Integer) this.target, 0, 100) / 100.0f;
                 case 7:
                     return ((fn8) ((en8) this.target).e.i.getValue()) != fn8.Hidden;
                 case 8:

@@ -45,6 +45,8 @@ import java.util.List;
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.layout.LayoutModifierKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 
 /**
  * Members of ThreadDetailsComposables that nothing calls, moved out unchanged: the thread card's address, attachment, sender-header, card and loading-overlay composables of another version; they need classes found in no file of the tree. Left out of the build.
@@ -128,7 +130,7 @@ public abstract class ThreadDetailsComposablesUncalled {
                         }
                         Function1 onPointer = (Function1) rememberedPointerHandler;
                         Modifier.Companion modifierCompanion = Modifier.Companion;
-                        Modifier boxModifier = q0c.e(modifierCompanion, onPointer);
+                        Modifier boxModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(modifierCompanion, onPointer);
                         MeasurePolicy measurePolicy = BoxLayout.c(Alignments.e, false);
                         int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -1011,7 +1013,7 @@ public abstract class ThreadDetailsComposablesUncalled {
                     rememberedLayout = new pp0(cachedState, (byte) 27);
                     $composer.updateRememberedValue(rememberedLayout);
                 }
-                Modifier webViewModifier = t8.b(alphaModifier, (Function3) rememberedLayout);
+                Modifier webViewModifier = LayoutModifierKt.layout(alphaModifier, (Function3) rememberedLayout);
                 // The factory captures the pool, key, cached state, loaded flag and latest expand
                 // callback. A change in any of them rebuilds it.
                 boolean factoryChanged = $composer.changedInstance(webViewPool) | $composer.changed(itemKey) | $composer.changed(cachedState) | $composer.changed(contentLoaded) | $composer.changed(latestSetExpanded);

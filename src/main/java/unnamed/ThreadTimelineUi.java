@@ -49,6 +49,7 @@ import androidx.work.WorkManager;
 import androidx.work.impl.utils.NetworkRequestCompat;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.CanvasKt;
 
 // Timeline renderers and layout helpers for a thread
 public abstract class ThreadTimelineUi {
@@ -96,7 +97,7 @@ public abstract class ThreadTimelineUi {
                 it$iv = new TimelineLineDrawer(lineColor, timelineEnd);
                 composer.updateRememberedValue(it$iv);
             }
-            ezb.a(lineModifier, (Function1) it$iv, composer, 0);
+            CanvasKt.Canvas(lineModifier, (Function1) it$iv, composer, 0);
 
             Modifier rowModifier = PaddingHelper.paddingWithDefaults(boxScope.align(modifierRoot, Alignments.centerStart),
                     29.0F, 0.0F, 12.0F, 0.0F, 10);

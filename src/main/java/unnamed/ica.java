@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.animation.core.EasingKt;
 
 public final class ica implements g63 {
     public final int c;
@@ -8,11 +9,11 @@ public final class ica implements g63 {
     public final i73 l;
 
     /**
-     * When bit 4 of defaultMask is set, l is replaced by k73.a. This constructor always sets e to
+     * When bit 4 of defaultMask is set, l is replaced by EasingKt.getFastOutSlowInEasing(). This constructor always sets e to
      * 0.
      */
     public ica(int c, i73 l, int defaultMask) {
-        this(c, 0, (defaultMask & 4) != 0 ? k73.a : l);
+        this(c, 0, (defaultMask & 4) != 0 ? EasingKt.getFastOutSlowInEasing() : l);
     }
 
     @Override

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
 public abstract class zz5 {
     public static final int a;
@@ -185,7 +186,7 @@ public abstract class zz5 {
                 layerState = layerBlock;
             }
             Function1 layer = (Function1) layerState;
-            Modifier surfaceModifier = syb.n(Modifier.Companion, layer);
+            Modifier surfaceModifier = GraphicsLayerModifierKt.graphicsLayer(Modifier.Companion, layer);
             ComposableLambdaImpl body = ComposableLambdas.u(-816027071, new dk3(contentModifier, scrollState, content, (byte) 6), composer);
             // The shifts realign the slots for j89.a. For example, shape's 16384 >> 9 gives 32,
             // color's 131072 >> 9 gives 256, and elevation's 8388608 >> 6 gives 131072.

@@ -10,12 +10,12 @@ import android.view.ViewParent;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
-import unnamed.by5;
 import androidx.window.layout.WindowMetricsCalculator;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.DependencyProvider;
 import unnamed.ContextFactory;
+import kotlin.ranges.RangesKt;
 
 /**
  * Drags itself in one of two modes. Inside a ViewGroup it moves by translation within the parent.
@@ -103,8 +103,8 @@ public final class DraggableView extends FrameLayout {
                 // The limits are -left and parentWidth - width - left, the translations that put
                 // the view flush with the parent's edges. Example: left 10, width 100, parent 400
                 // gives -10..290.
-                setTranslationX(by5.j(translationX, -(float) getLeft(), viewGroup.getWidth() - getWidth() - getLeft()));
-                setTranslationY(by5.j(translationY, -(float) getTop(), viewGroup.getHeight() - getHeight() - getTop()));
+                setTranslationX(RangesKt.coerceIn(translationX, -(float) getLeft(), viewGroup.getWidth() - getWidth() - getLeft()));
+                setTranslationY(RangesKt.coerceIn(translationY, -(float) getTop(), viewGroup.getHeight() - getHeight() - getTop()));
                 this.lastRawX = motionEvent.getRawX();
                 this.lastRawY = motionEvent.getRawY();
             } else {
@@ -123,8 +123,8 @@ public final class DraggableView extends FrameLayout {
                 float y = layoutParams2.y - (this.lastRawY - motionEvent.getRawY());
                 // Limits are 0..windowWidth - width and 0..windowHeight - height, keeping the
                 // whole view within the cached window bounds.
-                layoutParams2.x = (int) by5.j(x, 0.0f, getWindowBounds().width() - getWidth());
-                layoutParams2.y = (int) by5.j(y, 0.0f, getWindowBounds().height() - getHeight());
+                layoutParams2.x = (int) RangesKt.coerceIn(x, 0.0f, getWindowBounds().width() - getWidth());
+                layoutParams2.y = (int) RangesKt.coerceIn(y, 0.0f, getWindowBounds().height() - getHeight());
                 // Position changes take effect only through updateViewLayout.
                 getWindowManager().updateViewLayout(this, getLayoutParams());
                 this.lastRawX = motionEvent.getRawX();

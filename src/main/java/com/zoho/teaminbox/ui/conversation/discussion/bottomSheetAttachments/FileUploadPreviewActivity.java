@@ -95,7 +95,6 @@ import unnamed.ResponseTemplateEditorKt;
 import unnamed.RetryButtonContent;
 import unnamed.BooleanState;
 import androidx.compose.foundation.pager.PagerState;
-import unnamed.jyb;
 import unnamed.StateFactory;
 import unnamed.StateFlowView;
 import unnamed.StringReplacer;
@@ -117,6 +116,7 @@ import unnamed.ViewModelScopeProvider;
 import unnamed.ViewUtils;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import unnamed.WorkspaceRemoteRepository;
+import androidx.core.os.BundleCompat;
 
 public final class FileUploadPreviewActivity extends BaseActivity implements ContentRenderer {
     public static final int DEFAULT_INDEX = 0;
@@ -195,7 +195,7 @@ public final class FileUploadPreviewActivity extends BaseActivity implements Con
         attachmentComposerViewModel.sizeLimiter = conversationTab.toPolicy();
         // Once the remote attachment has been removed here, the saved flag keeps it from returning
         // from the launch extras on recreation.
-        NewAtt newAtt = KotlinChecks.areEqual(savedState.get("upload-preview.remoteRemoved"), Boolean.TRUE) ? null : (NewAtt) jyb.f(extras, "ATTACHMENT", NewAtt.class);
+        NewAtt newAtt = KotlinChecks.areEqual(savedState.get("upload-preview.remoteRemoved"), Boolean.TRUE) ? null : (NewAtt) BundleCompat.getSerializable(extras, "ATTACHMENT", NewAtt.class);
         attachmentComposerViewModel.pendingAttachment.setValue(newAtt);
         // Paths kept in saved state take precedence over the launch list, so removals made here
         // survive recreation. A missing list becomes empty, and the list goes through distinct
@@ -228,7 +228,7 @@ public final class FileUploadPreviewActivity extends BaseActivity implements Con
             contactModel.setDraft(composerDraft);
             // The reply discussion may be null when the extra is absent. It is also written to
             // saved state.
-            hiltComponent.setValue((Discussion) jyb.f(extras, "REPLY_DISCUSSION", Discussion.class));
+            hiltComponent.setValue((Discussion) BundleCompat.getSerializable(extras, "REPLY_DISCUSSION", Discussion.class));
             savedState.set("upload-preview.reply", (Discussion) hiltComponent.getValue());
             savedState.set("upload-preview.initialized", true);
         }
