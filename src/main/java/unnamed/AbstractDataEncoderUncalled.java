@@ -312,17 +312,17 @@ final class AbstractDataEncoderUncalled {
             i2 = i1 & ~65408;
             resolvedModifier = modifier2;
          } else {
-            a73 themeLocal = zt5.a;
-            j = ((xt5) composer.j(themeLocal)).a.h;
-            j2 = ((xt5) composer.j(themeLocal)).a.i;
-            j3 = ((xt5) composer.j(themeLocal)).a.i;
+            a73 themeLocal = AppThemeLocal.a;
+            j = ((AppThemeBase) composer.j(themeLocal)).a.h;
+            j2 = ((AppThemeBase) composer.j(themeLocal)).a.i;
+            j3 = ((AppThemeBase) composer.j(themeLocal)).a.i;
             i2 = i1 & ~65408;
             resolvedModifier = modifier;
          }
          composer.r();
          Modifier contentPadding = v0c.i(gs8.f(resolvedModifier, 1.0F), 16.0F, 12.0F);
-         a73 themeLocal = zt5.a;
-         Modifier pillShape = v0c.i(d68.k(ClipKt.clip(contentPadding, ((xt5) composer.j(themeLocal)).c.c), j, p1c.a), 12.0F, 10.0F);
+         a73 themeLocal = AppThemeLocal.a;
+         Modifier pillShape = v0c.i(d68.k(ClipKt.clip(contentPadding, ((AppThemeBase) composer.j(themeLocal)).c.c), j, p1c.a), 12.0F, 10.0F);
          yf0 alignment = da4.A;
          y08 rowPolicy = x08.a(ha6.a, alignment, composer, 54);
          int hash = Long.hashCode(composer.U);
@@ -343,7 +343,7 @@ final class AbstractDataEncoderUncalled {
          xab.g(x73.p, composer, materialized);
          mh4.b(ozb.c(R.drawable.info_settings, 6, composer), kxb.h(R.string.info, composer),
                v0c.l(gs8.p(modifier, 24.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11), j2, composer, 392, 0);
-         uu9.c(str, null, j3, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((xt5) composer.j(themeLocal)).b.k, composer, i2 & 14, 0, 131066);
+         uu9.c(str, null, j3, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppThemeBase) composer.j(themeLocal)).b.k, composer, i2 & 14, 0, 131066);
          composer.q(true);
       } else {
          composer.Z();
@@ -407,10 +407,10 @@ final class AbstractDataEncoderUncalled {
          }
          composer.q(false);
          Modifier nm = v0c.i(gs8.x(vab.e(combined, vab.g)), 16.0F, 8.0F);
-         a73 themeLocal = zt5.a;
-         mzb.b(nm, ((xt5) composer.j(themeLocal)).c.a,
-               new dr0(0L, ((xt5) composer.j(themeLocal)).a.q, w81.b(0.12F, ((xt5) composer.j(themeLocal)).a.s), w81.b(0.38F, ((xt5) composer.j(themeLocal)).a.s)),
-               null, vxb.a(1.0F, ((xt5) composer.j(themeLocal)).a.B),
+         a73 themeLocal = AppThemeLocal.a;
+         mzb.b(nm, ((AppThemeBase) composer.j(themeLocal)).c.a,
+               new dr0(0L, ((AppThemeBase) composer.j(themeLocal)).a.q, w81.b(0.12F, ((AppThemeBase) composer.j(themeLocal)).a.s), w81.b(0.38F, ((AppThemeBase) composer.j(themeLocal)).a.s)),
+               null, vxb.a(1.0F, ((AppThemeBase) composer.j(themeLocal)).a.B),
                z9b.u(2050312769, new RecipientLambda(str, str2, str3, function1, list, map), composer), composer, 196608, 8);
       } else {
          composer.Z();
@@ -599,11 +599,11 @@ final class AbstractDataEncoderUncalled {
                long color;
                if (messageViewModel.getCurrentPage() == page) {
                   composer.g0(756362616);
-                  color = ((xt5) composer.j(zt5.a)).a.a;
+                  color = ((AppThemeBase) composer.j(AppThemeLocal.a)).a.a;
                   composer.q(false);
                } else {
                   composer.g0(756449540);
-                  color = w81.b(0.25F, ((xt5) composer.j(zt5.a)).a.a);
+                  color = w81.b(0.25F, ((AppThemeBase) composer.j(AppThemeLocal.a)).a.a);
                   composer.q(false);
                }
                mj0.a(d68.k(gs8.p(ClipKt.clip(v0c.h(companion, 2.0F), CornerShapes.a), 8.0F), color, p1c.a), composer, 0);

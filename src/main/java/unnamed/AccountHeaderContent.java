@@ -101,7 +101,7 @@ public final class AccountHeaderContent implements Function2 {
                 androidx.compose.ui.text.TextStyle titleStyle;
                 if ((Boolean) compactFlag.getValue()) {
                     composer.startReplaceGroup(1812109189);
-                    titleStyle = androidx.compose.ui.text.TextStyle.a(((xt5) composer.consume(zt5.a)).b.f, 0L, Dimens.d(20), null, null, 0L, null, 0, Dimens.d(26), null,
+                    titleStyle = androidx.compose.ui.text.TextStyle.a(((AppThemeBase) composer.consume(AppThemeLocal.a)).b.f, 0L, Dimens.d(20), null, null, 0L, null, 0, Dimens.d(26), null,
                             16646141);
                     composer.endReplaceGroup();
                 } else {

@@ -21,6 +21,7 @@ import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0, 1, 2, 4, 5, 6, 7, 8, 9, 10, 12, 13, 14, 16, 17, 18, 19, 20, 21, 23, 24, 27, 28 of ActionFunction, moved out unchanged (s9-data): the build constructs only kinds 3 (HomeDetailScreens), 11 (SavedSearchUi), 15 (ScreenContentLambda3), 22 (BackStackNavigator), 25 (NotificationListActivity) and 26 (UserAgentInterceptor); only the left-out NavigationDrawerKt constructs 21, and nothing constructs the others. Left out of the build.
@@ -166,7 +167,7 @@ public final class ActionFunctionUnusedKinds {
                 int index = -1;
                 // Only the first matching entry is removed.
                 for (int i = 0, count = set.size; i < count; i += 1) {
-                    if (eu4.c((NodeElement)content[i], connectionHolder)) {
+                    if (Intrinsics.areEqual((NodeElement)content[i], connectionHolder)) {
                         index = i;
                         break;
                     }

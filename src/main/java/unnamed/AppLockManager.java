@@ -35,6 +35,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives the app lock from activity lifecycle callbacks. The per-activity maps and the started set
@@ -159,7 +160,7 @@ public final class AppLockManager implements Application.ActivityLifecycleCallba
         setErrorMessage(activitySetup);
         Context context = application;
         if (context == null) {
-            eu4.m("application");
+            Intrinsics.throwUninitializedPropertyAccessException("application");
             throw null;
         }
         Object keyguardManager = context.getSystemService("keyguard");
@@ -244,7 +245,7 @@ public final class AppLockManager implements Application.ActivityLifecycleCallba
                 eventFlow.update(null, emitValue);
                 Context context = application;
                 if (context == null) {
-                    eu4.m("application");
+                    Intrinsics.throwUninitializedPropertyAccessException("application");
                     throw null;
                 }
                 SharedPreferences prefs = context.getSharedPreferences(
@@ -573,7 +574,7 @@ public final class AppLockManager implements Application.ActivityLifecycleCallba
         lockRequested = false;
         Context context = application;
         if (context == null) {
-            eu4.m("application");
+            Intrinsics.throwUninitializedPropertyAccessException("application");
             throw null;
         }
         SharedPreferences prefs = context.getSharedPreferences(

@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function2;
  * provides them to its content, with getters of the current values.
  */
 public class AppTheme extends AppThemeValues {
-   public static final ProvidableCompositionLocal<ThemeHolder> local = zt5.a;
-   public static final ProvidableCompositionLocal<ThemeHolder> localTheme = zt5.a;
+   public static final ProvidableCompositionLocal<ThemeHolder> local = AppThemeLocal.a;
+   public static final ProvidableCompositionLocal<ThemeHolder> localTheme = AppThemeLocal.a;
 
    public AppTheme(NightModeColors colors, TypeScale typography, ShapeStyles shapes) {
       super(colors, typography, shapes);
@@ -26,18 +26,18 @@ public class AppTheme extends AppThemeValues {
          Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
       ShapeStyles resolvedShapes = shapes == null || (defaults & 2) != 0 ? new ShapeStyles() : shapes;
       AppTheme theme = new AppTheme(colors, typography, resolvedShapes);
-      CompositionLocalKt.CompositionLocalProvider(zt5.a.provides(theme), content, composer, 0);
+      CompositionLocalKt.CompositionLocalProvider(AppThemeLocal.a.provides(theme), content, composer, 0);
    }
 
    public static ColorSchemeTokens colors(Composer composer) {
-      return composer.consume(zt5.a).colors;
+      return composer.consume(AppThemeLocal.a).colors;
    }
 
    public static TypeScale typography(Composer composer) {
-      return composer.consume(zt5.a).typography;
+      return composer.consume(AppThemeLocal.a).typography;
    }
 
    public static ShapeStyles shapes(Composer composer) {
-      return composer.consume(zt5.a).shapes;
+      return composer.consume(AppThemeLocal.a).shapes;
    }
 }

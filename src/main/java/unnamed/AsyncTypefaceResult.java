@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Equality and hash follow result alone, compared with eu4.c. A null result hashes to 0.
+ * Equality and hash follow result alone, compared with Intrinsics.areEqual. A null result hashes to 0.
  */
 public final class AsyncTypefaceResult {
     public final Object result;
@@ -14,7 +16,7 @@ public final class AsyncTypefaceResult {
         if (!(obj instanceof AsyncTypefaceResult)) {
             return false;
         }
-        return eu4.c(this.result, ((AsyncTypefaceResult) obj).result);
+        return Intrinsics.areEqual(this.result, ((AsyncTypefaceResult) obj).result);
     }
 
     public int hashCode() {

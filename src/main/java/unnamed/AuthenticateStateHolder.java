@@ -7,6 +7,7 @@ import com.zoho.teaminbox.dto.constants.ChannelType;
 import com.zoho.teaminbox.dto.constants.ConstantData;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chooses the authentication state for a channel being created and holds it in a state flow driven
@@ -121,7 +122,7 @@ public final class AuthenticateStateHolder {
     public final WorkspaceRemoteRepository getWorkspaceRemoteRepository() {
         WorkspaceRemoteRepository workspaceRemoteRepository = this.workspaceRemoteRepository;
         if (workspaceRemoteRepository == null) {
-            eu4.m("workspaceRemoteRepository");
+            Intrinsics.throwUninitializedPropertyAccessException("workspaceRemoteRepository");
             throw null;
         }
         return workspaceRemoteRepository;

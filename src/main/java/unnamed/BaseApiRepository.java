@@ -24,6 +24,7 @@ import org.json.JSONObject;
 
 import retrofit2.HttpException;
 import retrofit2.Response;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns failed calls and status DTOs into error results, and broadcasts an auth error when the
@@ -146,7 +147,7 @@ public abstract class BaseApiRepository implements RepositorySupport {
         ErrorStatus errorStatus = toErrorStatus(error);
         String errorMessage = errorStatus.getErrorDescription();
         // A server error that really means the session is no longer valid asks the user to sign in again.
-        boolean signInAgain = (eu4.c(errorStatus.getErrorCode(), "500") || eu4.c(errorStatus.getErrorCode(), "INVALID_OAUTHTOKEN")) && errorMessage != null && (f39.v(errorMessage, "Value INVALID", false) || y29.y(errorMessage, "Invalid Authentication", true) || f39.v(errorMessage, "Value <", false));
+        boolean signInAgain = (Intrinsics.areEqual(errorStatus.getErrorCode(), "500") || Intrinsics.areEqual(errorStatus.getErrorCode(), "INVALID_OAUTHTOKEN")) && errorMessage != null && (f39.v(errorMessage, "Value INVALID", false) || y29.y(errorMessage, "Invalid Authentication", true) || f39.v(errorMessage, "Value <", false));
         // -143 marks "sign in again". The auth broadcast is sent before the message is replaced.
         int mappedCode;
         if (signInAgain) {

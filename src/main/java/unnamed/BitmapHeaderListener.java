@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.ImageDecoder;
 import android.os.Build;
 import android.util.Size;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sizes, allocates and configures an ImageDecoder once the image header is known.
@@ -32,11 +33,11 @@ public final class BitmapHeaderListener implements ImageDecoder.OnHeaderDecodedL
         ScaleMode scaleMode = cacheStore.scale;
         SizePair sizePair2 = SizePair.DEFAULT;
         // With the DEFAULT size the source dimension is its own target, so no resize happens.
-        int offset = eu4.c(sizePair, sizePair2) ? width : SavedSearchUi.getOffset(sizePair.width, scaleMode);
+        int offset = Intrinsics.areEqual(sizePair, sizePair2) ? width : SavedSearchUi.getOffset(sizePair.width, scaleMode);
         CacheStore cacheStore2 = decodeRequest.options;
         SizePair sizePair3 = cacheStore2.size;
         ScaleMode scaleMode2 = cacheStore2.scale;
-        int offset2 = eu4.c(sizePair3, sizePair2) ? height : SavedSearchUi.getOffset(sizePair3.height, scaleMode2);
+        int offset2 = Intrinsics.areEqual(sizePair3, sizePair2) ? height : SavedSearchUi.getOffset(sizePair3.height, scaleMode2);
         // Resize only when both source dimensions are positive and at least one differs from its
         // target.
         if (width > 0 && height > 0 && (width != offset || height != offset2)) {

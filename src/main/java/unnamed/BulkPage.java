@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * equals compares all five fields, and hashCode folds the same five in the same order, so equal
  * pages hash alike.
@@ -28,7 +30,7 @@ public final class BulkPage {
             return false;
         }
         BulkPage bulkPage = (BulkPage) other;
-        return eu4.c(this.data, bulkPage.data) && eu4.c(this.cursor, bulkPage.cursor) && eu4.c(this.nextCursor, bulkPage.nextCursor) && eu4.c(this.prevCursor, bulkPage.prevCursor) && this.fromCache == bulkPage.fromCache;
+        return Intrinsics.areEqual(this.data, bulkPage.data) && Intrinsics.areEqual(this.cursor, bulkPage.cursor) && Intrinsics.areEqual(this.nextCursor, bulkPage.nextCursor) && Intrinsics.areEqual(this.prevCursor, bulkPage.prevCursor) && this.fromCache == bulkPage.fromCache;
     }
 
     @Override

@@ -153,7 +153,7 @@ object ByteWrapperLibraryParts {
             val zero41: Long = k1c.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
             val zero42: Long = k1c.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
             val zero43: Long = k1c.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
-            return rememberTextStyle((composer.j(zt5.a) as xt5).a, composer)
+            return rememberTextStyle((composer.j(AppThemeLocal.a) as AppThemeBase).a, composer)
                 .b(
                     color1, color2, zero3, zero4, resolved5, resolved6, zero7, zero8, zero9, zero10, null,
                     resolved12, resolved13, zero14, resolved15, zero16, zero17, zero18, zero19, zero20, zero21,
@@ -302,7 +302,7 @@ object ByteWrapperLibraryParts {
             val zero43: Long = k1c.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
             // This overload reads the u0 cache through cachedTextStyle, while
             // createTextStyleWithDefaults reads t0.
-            return cachedTextStyle((composer.j(zt5.a) as xt5).a, composer.j(rv9.a) as qv9)
+            return cachedTextStyle((composer.j(AppThemeLocal.a) as AppThemeBase).a, composer.j(rv9.a) as qv9)
                 .b(
                     resolved1, zero2, zero3, zero4, color5, color6, zero7, resolved8, zero9, zero10, null,
                     resolved12, resolved13, zero14, zero15, resolved16, resolved17, zero18, zero19, resolved20,

@@ -165,9 +165,9 @@ public abstract class ChannelDetailsScreenKt {
         // those calls.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier modifier = PaddingModifiers.f(Modifier.Companion, 1.0F);
-            ProvidableCompositionLocal themeLocal = zt5.a;
-            mzb.b(modifier, ((xt5) composer.consume(themeLocal)).c.d, gzb.d(((xt5) composer.consume(themeLocal)).a.G,
-                    ((xt5) composer.consume(themeLocal)).a.q, 0L, composer, 24576, 12), null, null, content, composer, 196614,
+            ProvidableCompositionLocal themeLocal = AppThemeLocal.a;
+            mzb.b(modifier, ((AppThemeBase) composer.consume(themeLocal)).c.d, gzb.d(((AppThemeBase) composer.consume(themeLocal)).a.G,
+                    ((AppThemeBase) composer.consume(themeLocal)).a.q, 0L, composer, 24576, 12), null, null, content, composer, 196614,
                     24);
         } else {
             composer.skipToGroupEnd();
@@ -304,9 +304,9 @@ public abstract class ChannelDetailsScreenKt {
                 textFlags = dirty & ~0x1f80;
                 currentModifier = modifier;
             } else {
-                ProvidableCompositionLocal themeLocal = zt5.a;
-                currentStyle = ((xt5) composer.consume(themeLocal)).b.k;
-                color = ((xt5) composer.consume(themeLocal)).a.q;
+                ProvidableCompositionLocal themeLocal = AppThemeLocal.a;
+                currentStyle = ((AppThemeBase) composer.consume(themeLocal)).b.k;
+                color = ((AppThemeBase) composer.consume(themeLocal)).a.q;
                 Modifier.Companion defaultModifier = Modifier.Companion;
                 textFlags = dirty & ~0x1f80;
                 currentModifier = defaultModifier;
@@ -729,8 +729,8 @@ public abstract class ChannelDetailsScreenKt {
                 currentStyle = style;
             } else {
                 currentModifier = modifierDefaulted != 0 ? Modifier.Companion : currentModifier;
-                ProvidableCompositionLocal themeLocal = zt5.a;
-                currentStyle = TextStyleCopies.a(((xt5) composer.consume(themeLocal)).b.k, ((xt5) composer.consume(themeLocal)).a.s, 0L, null, null,
+                ProvidableCompositionLocal themeLocal = AppThemeLocal.a;
+                currentStyle = TextStyleCopies.a(((AppThemeBase) composer.consume(themeLocal)).b.k, ((AppThemeBase) composer.consume(themeLocal)).a.s, 0L, null, null,
                         0L, null, 0, 0L, null, 16777214);
                 textFlags = fullDirty & ~0x380;
                 overflow = 2;
@@ -884,9 +884,9 @@ public abstract class ChannelDetailsScreenKt {
             ComposeNodeSetter.g(setModifier, composer, columnMaterialized);
             SectionTitle(0, 0, 0, 0L, composer, null, null, StringResources.h(titleRes, composer));
             String description = StringResources.h(descriptionRes, composer);
-            ProvidableCompositionLocal themeLocal = zt5.a;
-            androidx.compose.ui.text.TextStyle descriptionStyle = ((xt5) composer.consume(themeLocal)).b.l;
-            ComposableTextFieldComposables.c(description, null, ((xt5) composer.consume(themeLocal)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            ProvidableCompositionLocal themeLocal = AppThemeLocal.a;
+            androidx.compose.ui.text.TextStyle descriptionStyle = ((AppThemeBase) composer.consume(themeLocal)).b.l;
+            ComposableTextFieldComposables.c(description, null, ((AppThemeBase) composer.consume(themeLocal)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     descriptionStyle, composer, 0, 0, 131066);
             composer.endNode();
             // dirty >> 6 & 0xe shifts the bit set for checked (256 or 128) down to 4 or 2 before
@@ -990,13 +990,13 @@ public abstract class ChannelDetailsScreenKt {
                     name = null;
                 }
                 String title = name == null ? "" : name;
-                ProvidableCompositionLocal themeLocal = zt5.a;
-                androidx.compose.ui.text.TextStyle titleStyle = ((xt5) composer.consume(themeLocal)).b.h;
-                ComposableTextFieldComposables.c(title, null, ((xt5) composer.consume(themeLocal)).a.q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                ProvidableCompositionLocal themeLocal = AppThemeLocal.a;
+                androidx.compose.ui.text.TextStyle titleStyle = ((AppThemeBase) composer.consume(themeLocal)).b.h;
+                ComposableTextFieldComposables.c(title, null, ((AppThemeBase) composer.consume(themeLocal)).a.q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         titleStyle, composer, 0, 0, 131066);
-                androidx.compose.ui.text.TextStyle subtitleStyle = ((xt5) composer.consume(themeLocal)).b.k;
+                androidx.compose.ui.text.TextStyle subtitleStyle = ((AppThemeBase) composer.consume(themeLocal)).b.k;
                 // dirty >> 3 & 0xe moves inboxName's bit (32 or 16) down to 4 or 2 for uu9.c.
-                ComposableTextFieldComposables.c(inboxName, null, ((xt5) composer.consume(themeLocal)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                ComposableTextFieldComposables.c(inboxName, null, ((AppThemeBase) composer.consume(themeLocal)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         subtitleStyle, composer, dirty >> 3 & 0xe, 0, 131066);
                 composer.endNode();
                 composer.endNode();

@@ -22,6 +22,8 @@ import com.zoho.teaminbox.dto.constants.MailProvider;
 import java.net.URLEncoder;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * View model for channel setup. It builds create-channel payloads from the current form state and
@@ -101,22 +103,22 @@ public final class ChannelSetupViewModel extends BaseViewModel implements Contex
             }
         }
         this.mailProvider = provider;
-        this.createResult = eu4.a(null);
-        this.otherResult = eu4.a(null);
-        this.googleResult = eu4.a(null);
-        this.imapResult = eu4.a(null);
-        this.popResult = eu4.a(null);
+        this.createResult = StateFlowKt.MutableStateFlow(null);
+        this.otherResult = StateFlowKt.MutableStateFlow(null);
+        this.googleResult = StateFlowKt.MutableStateFlow(null);
+        this.imapResult = StateFlowKt.MutableStateFlow(null);
+        this.popResult = StateFlowKt.MutableStateFlow(null);
     }
 
     /**
-     * Never returns null. An unset field ends in eu4.m with the field name, followed by a throw.
+     * Never returns null. An unset field ends in Intrinsics.throwUninitializedPropertyAccessException with the field name, followed by a throw.
      */
     public final WorkspaceRemoteRepository getWorkspaceRemoteRepository() {
         WorkspaceRemoteRepository repository = this.workspaceRemoteRepository;
         if (repository != null) {
             return repository;
         }
-        eu4.m("workspaceRemoteRepository");
+        Intrinsics.throwUninitializedPropertyAccessException("workspaceRemoteRepository");
         throw null;
     }
 

@@ -227,7 +227,7 @@ fun ChatMessageBubble(
         } else {
             composer.g0(2134357471)
             d68.d(
-                d68.k(gs8.d(emptyModifier, 1.0f), (composer.j(zt5.a) as xt5).a.n, p1c.a),
+                d68.k(gs8.d(emptyModifier, 1.0f), (composer.j(AppThemeLocal.a) as AppThemeBase).a.n, p1c.a),
                 if (y29.L(text)) null else text,
                 onContentClick,
                 composer,
@@ -436,9 +436,9 @@ fun showDropHereHint(
     val flags = changed or 6
     val finalModifier: b36?
     if (composer.W(flags and 1, (flags and 3) != 2)) {
-        val colors = zt5.a
-        val accentColor = (composer.j(colors) as xt5).a.a
-        val fillColor = (composer.j(colors) as xt5).a.p
+        val colors = AppThemeLocal.a
+        val accentColor = (composer.j(colors) as AppThemeBase).a.a
+        val fillColor = (composer.j(colors) as AppThemeBase).a.p
         val emptyModifier = Modifier
         val padded = v0c.h(gs8.d(emptyModifier, 1.0f), 24.0f)
         // The draw block captures both colors and is rebuilt when either check on them holds.
@@ -473,11 +473,11 @@ fun showDropHereHint(
         xab.f(composer)
         xab.g(x73.p, composer, materialized)
         val label = kxb.h(R.string.chat_drop_here, composer)
-        val textStyle = (composer.j(colors) as xt5).b.e
+        val textStyle = (composer.j(colors) as AppThemeBase).b.e
         uu9.c(
             label,
             null,
-            (composer.j(colors) as xt5).a.a,
+            (composer.j(colors) as AppThemeBase).a.a,
             0L,
             null,
             null,

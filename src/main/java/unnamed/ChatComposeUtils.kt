@@ -449,8 +449,8 @@ fun ChatInputBar(
             composer.q0(backValue)
         }
         zwb.a(backEnabled, backValue as Function0<Any?>, composer, 48, 0)
-        val themeLocal = zt5.a
-        val highlightColor = w81.b(0.3f, (composer.j(themeLocal) as xt5).a.q)
+        val themeLocal = AppThemeLocal.a
+        val highlightColor = w81.b(0.3f, (composer.j(themeLocal) as AppThemeBase).a.q)
         val fontContext = composer.j(sf.b) as Context
         val dismissedState: s09<Any?> = suggestionsDismissed
         // The typeface map is rebuilt when the context or the SELECTED_FONT preference (default
@@ -487,7 +487,7 @@ fun ChatInputBar(
         if (!styledText) {
             transformation = w26.B
         }
-        val textColor = (composer.j(themeLocal) as xt5).a.a
+        val textColor = (composer.j(themeLocal) as AppThemeBase).a.a
         val highlighterChanged = composer.f(mentionRanges) or composer.f(styleRanges) or composer.e(textColor) or
             composer.f(transformation)
         var highlighterValue = composer.rememberedValue()
@@ -661,15 +661,15 @@ fun ChatInputBar(
             composer.q(false)
         }
         val surfaceModifier = v0c.i(gs8.f(modifierCompanion, 1.0f), 6.0f, 6.0f)
-        val surfaceTheme = zt5.a
+        val surfaceTheme = AppThemeLocal.a
         j89.a(
             surfaceModifier,
-            (composer.j(surfaceTheme) as xt5).c.e,
-            (composer.j(surfaceTheme) as xt5).a.F,
+            (composer.j(surfaceTheme) as AppThemeBase).c.e,
+            (composer.j(surfaceTheme) as AppThemeBase).a.F,
             0L,
             0.0f,
             0.0f,
-            vxb.a(1.0f, (composer.j(surfaceTheme) as xt5).a.B),
+            vxb.a(1.0f, (composer.j(surfaceTheme) as AppThemeBase).a.B),
             z9b.u(
                 -1726240137,
                 fy0(

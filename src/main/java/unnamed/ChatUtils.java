@@ -213,7 +213,7 @@ public abstract class ChatUtils {
                     maxMediaItems2 = maxMediaItems;
                 }
                 if ((defaults & 0x100) != 0) {
-                    accentColor = ((xt5) composer.consume(zt5.a)).a.a;
+                    accentColor = ((AppThemeBase) composer.consume(AppThemeLocal.a)).a.a;
                     dirty &= 0xf1ffffff;
                 }
                 if (onLongClickDefault != 0) {
@@ -680,9 +680,9 @@ public abstract class ChatUtils {
                 } else if (item instanceof CodeBlock) {
                     composer.startReplaceGroup(-124564545);
                     Modifier codeModifier = PaddingHelper.g(PaddingModifiers.f(companion, 1.0F), bubblePadding);
-                    ProvidableCompositionLocal themeLocal = zt5.a;
-                    long codeBackground = ((xt5) composer.consume(themeLocal)).a.F;
-                    CornerBasedShape codeShape = ((xt5) composer.consume(themeLocal)).c.b;
+                    ProvidableCompositionLocal themeLocal = AppThemeLocal.a;
+                    long codeBackground = ((AppThemeBase) composer.consume(themeLocal)).a.F;
+                    CornerBasedShape codeShape = ((AppThemeBase) composer.consume(themeLocal)).c.b;
                     CodeBlock codeBlock = (CodeBlock) item;
                     j89.a(codeModifier, codeShape, codeBackground, 0L, 0.0F, 0.0F, null,
                             ComposableLambdas.u(2062843534, new ComposableContentLambdas(codeBlock, (byte) 11), composer), composer,
@@ -986,16 +986,16 @@ public abstract class ChatUtils {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     composer.startReplaceGroup(-403224662);
-                    textStyle = ((xt5) composer.consume(zt5.a)).b.k;
+                    textStyle = ((AppThemeBase) composer.consume(AppThemeLocal.a)).b.k;
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-403226295);
-                    textStyle = ((xt5) composer.consume(zt5.a)).b.l;
+                    textStyle = ((AppThemeBase) composer.consume(AppThemeLocal.a)).b.l;
                     composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(-403229342);
-                textStyle = TextStyleCopies.a(((xt5) composer.consume(zt5.a)).b.j, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0, 0L, null,
+                textStyle = TextStyleCopies.a(((AppThemeBase) composer.consume(AppThemeLocal.a)).b.j, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0, 0L, null,
                         16777211);
                 composer.endReplaceGroup();
             }

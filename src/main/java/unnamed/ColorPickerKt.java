@@ -101,7 +101,7 @@ public abstract class ColorPickerKt {
         // 146 is 2|16|128, so the body is skipped only when both values report unchanged, bit 128
         // is set and bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            long accent = ((xt5) composer.consume(zt5.a)).a.q;
+            long accent = ((AppThemeBase) composer.consume(AppThemeLocal.a)).a.q;
             Modifier sized = PaddingModifiers.p(Modifier.Companion, pickerSize);
             Object pressHandler = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -142,7 +142,7 @@ public abstract class ColorPickerKt {
         int dirty = changed | (composer.changed(color) ? 4 : 2) | (composer.changed(value) ? 32 : 16);
         // 1170 is 2|16|128|1024; any other combination of those bits, or bit 0 set, runs the body.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            long accent = ((xt5) composer.consume(zt5.a)).a.q;
+            long accent = ((AppThemeBase) composer.consume(AppThemeLocal.a)).a.q;
             // The modifier is given 24 across and pickerSize (196) along the other axis.
             Modifier sized = PaddingModifiers.h(PaddingModifiers.t(modifier, 24.0f), pickerSize);
             Object pressHandler = composer.rememberedValue();
@@ -218,8 +218,8 @@ public abstract class ColorPickerKt {
             MutableState showCustom = (MutableState) remembered;
             float width = maxWidth;
             Modifier modifier = PaddingModifiers.v(Modifier.Companion, 0.0f, width, 1);
-            ProvidableCompositionLocal themeLocal = zt5.a;
-            j89.a(modifier, ((xt5) composer.consume(themeLocal)).c.d, ((xt5) composer.consume(themeLocal)).a.G, 0L, 0.0f, 0.0f, null,
+            ProvidableCompositionLocal themeLocal = AppThemeLocal.a;
+            j89.a(modifier, ((AppThemeBase) composer.consume(themeLocal)).c.d, ((AppThemeBase) composer.consume(themeLocal)).a.G, 0L, 0.0f, 0.0f, null,
                     ComposableLambdas.u(896223427, new xm(hex, onColorChange, onDismiss, titleRes, shownColors, showCustom, shadeCount), composer), composer, 12582918, 120);
         } else {
             composer.skipToGroupEnd();
@@ -315,8 +315,8 @@ public abstract class ColorPickerKt {
             Function2 setModifier = StrategyCatalog.p;
             ComposeNodeSetter.g(setModifier, composer, headerModifier);
             a1c.e(onDismiss, null, false, null, null, ComposeNodeSetter.b, composer, 1572870, 62);
-            ProvidableCompositionLocal themeLocal = zt5.a;
-            androidx.compose.ui.text.TextStyle titleStyle = ((xt5) composer.consume(themeLocal)).b.h;
+            ProvidableCompositionLocal themeLocal = AppThemeLocal.a;
+            androidx.compose.ui.text.TextStyle titleStyle = ((AppThemeBase) composer.consume(themeLocal)).b.h;
             ComposableTextFieldComposables.c(hex, PaddingHelper.l(empModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48,
                     0, 131068);
             // Closes the header row; the two calls after the value slider close the column and
@@ -367,7 +367,7 @@ public abstract class ColorPickerKt {
             Modifier previewSize = PaddingModifiers.p(empModifier, 24.0f);
             CornerBasedShape circle = CornerShapes.a;
             // preview of the current color
-            BoxLayout.a(txb.a(Backgrounds.background(ClipModifiers.clip(previewSize, circle), color, Shapes.RECTANGLE), 1.0f, ((xt5) composer.consume(themeLocal)).a.B, circle), composer, 0);
+            BoxLayout.a(txb.a(Backgrounds.background(ClipModifiers.clip(previewSize, circle), color, Shapes.RECTANGLE), 1.0f, ((AppThemeBase) composer.consume(themeLocal)).a.B, circle), composer, 0);
             // Same hue and saturation at full value, so the value slider's color does not darken
             // as it is dragged down.
             long fullBrightness = (long) Color.HSVToColor(new float[]{hueState.getFloatValue(), saturationState.getFloatValue(), 1.0f}) << 32;
@@ -557,7 +557,7 @@ public abstract class ColorPickerKt {
         composer.startRestartGroup(797995548);
         int dirty = changed | (composer.changed(currentColor) ? 4 : 2) | (composer.changed(colors) ? 32 : 16) | (composer.changed(selectedHex) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            long borderColor = ((xt5) composer.consume(zt5.a)).a.B;
+            long borderColor = ((AppThemeBase) composer.consume(AppThemeLocal.a)).a.B;
             Alignment.Vertical centerVertically = Alignments.A;
             yx spacing = new yx(12.0f, true, new jh3((byte) 16));
             Modifier.Companion empModifier = Modifier.Companion;

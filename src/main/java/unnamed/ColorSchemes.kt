@@ -13,7 +13,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 object ColorSchemes {
     /** The app theme's composition local. */
     @JvmField
-    val localColorScheme: ProvidableCompositionLocal<ThemeHolder> = zt5.a
+    val localColorScheme: ProvidableCompositionLocal<ThemeHolder> = AppThemeLocal.a
 
     /** Material 3's default light colours. */
     @JvmStatic

@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommitTextCommand implements y73 {
     public final AnnotatedString text;
@@ -49,7 +50,7 @@ public final class CommitTextCommand implements y73 {
         }
         String textValue = this.text.e;
         CommitTextCommand commitTextCommand = (CommitTextCommand) other;
-        if (!eu4.c(textValue, commitTextCommand.text.e)) {
+        if (!Intrinsics.areEqual(textValue, commitTextCommand.text.e)) {
             return false;
         }
         return this.newCursorPosition == commitTextCommand.newCursorPosition;

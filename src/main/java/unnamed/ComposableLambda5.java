@@ -125,13 +125,13 @@ public final class ComposableLambda5 implements Function3 {
                     }
                     String title = StringResources.h(((Number) titles.get(index)).intValue(), composer);
                     Modifier fillModifier = PaddingModifiers.f(titleModifier, 1.0F);
-                    ProvidableCompositionLocal themeLocal = zt5.a;
-                    androidx.compose.ui.text.TextStyle titleStyle = androidx.compose.ui.text.TextStyle.a(((xt5) composer.consume(themeLocal)).b.f, 0L, Dimens.d(30), FontWeight.r, null, 0L, null, 0, 0L, null, 16777209);
-                    ComposableTextFieldComposables.c(title, fillModifier, ((xt5) composer.consume(themeLocal)).a.a, 0L, null, null, 0L, ComposableTextFieldComposables.textAlign(3), 0L, 0, false, 0, 0, titleStyle, composer, 0,
+                    ProvidableCompositionLocal themeLocal = AppThemeLocal.a;
+                    androidx.compose.ui.text.TextStyle titleStyle = androidx.compose.ui.text.TextStyle.a(((AppThemeBase) composer.consume(themeLocal)).b.f, 0L, Dimens.d(30), FontWeight.r, null, 0L, null, 0, 0L, null, 16777209);
+                    ComposableTextFieldComposables.c(title, fillModifier, ((AppThemeBase) composer.consume(themeLocal)).a.a, 0L, null, null, 0L, ComposableTextFieldComposables.textAlign(3), 0L, 0, false, 0, 0, titleStyle, composer, 0,
                             0, 130040);
                     DividerRenderer.d(composer, PaddingModifiers.h(companion, 12.0F));
                     String description = StringResources.h(((Number) descriptions.get(index)).intValue(), composer);
-                    androidx.compose.ui.text.TextStyle descriptionStyle = androidx.compose.ui.text.TextStyle.a(((xt5) composer.consume(themeLocal)).b.k, 0L, Dimens.d(14), null, null, 0L, null, 0, 0L, null, 16777213);
+                    androidx.compose.ui.text.TextStyle descriptionStyle = androidx.compose.ui.text.TextStyle.a(((AppThemeBase) composer.consume(themeLocal)).b.k, 0L, Dimens.d(14), null, null, 0L, null, 0, 0L, null, 16777213);
                     ComposableTextFieldComposables.c(description, null, ThemeUtils.resolveThemeColor(R.attr.color_dark_70, 6, composer), 0L, null, null, 0L, ComposableTextFieldComposables.textAlign(3), 0L, 0, false,
                             0, 0, descriptionStyle, composer, 0, 0, 130042);
                     composer.endNode();
@@ -156,8 +156,8 @@ public final class ComposableLambda5 implements Function3 {
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier fillModifier = PaddingModifiers.f(companion, 1.0F);
-                    ProvidableCompositionLocal themeLocal = zt5.a;
-                    Modifier rowModifier = PaddingHelper.l(txb.h(Backgrounds.background(fillModifier, ((xt5) composer.consume(themeLocal)).a.h, Shapes.RECTANGLE)), 0.0F, 0.0F, 0.0F, 4.0F, 7);
+                    ProvidableCompositionLocal themeLocal = AppThemeLocal.a;
+                    Modifier rowModifier = PaddingHelper.l(txb.h(Backgrounds.background(fillModifier, ((AppThemeBase) composer.consume(themeLocal)).a.h, Shapes.RECTANGLE)), 0.0F, 0.0F, 0.0F, 4.0F, 7);
                     Alignment.Vertical verticalAlignment = Alignments.A;
                     MeasurePolicy rowPolicy = RowLayout.a(Arrangements.a, verticalAlignment, composer, 48);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -198,8 +198,8 @@ public final class ComposableLambda5 implements Function3 {
                     ComposeNodeSetter.g(setLocals, composer, boxLocals);
                     StringResources.r(boxHash, composer, setHash, composer);
                     ComposeNodeSetter.g(setModifier, composer, boxMaterialized);
-                    j89.a(PaddingHelper.j(PaddingModifiers.f(PaddingModifiers.v(companion, 0.0F, 600.0F, 1), 1.0F), 0.0F, 6.0F, 1), ((xt5) composer.consume(themeLocal)).c.d,
-                            ((xt5) composer.consume(themeLocal)).a.n, 0L, 0.0F, 0.0F, null, ComposableLambdas.u(1117502900, new ContentLambda(thirdAction, (byte) 11), composer),
+                    j89.a(PaddingHelper.j(PaddingModifiers.f(PaddingModifiers.v(companion, 0.0F, 600.0F, 1), 1.0F), 0.0F, 6.0F, 1), ((AppThemeBase) composer.consume(themeLocal)).c.d,
+                            ((AppThemeBase) composer.consume(themeLocal)).a.n, 0L, 0.0F, 0.0F, null, ComposableLambdas.u(1117502900, new ContentLambda(thirdAction, (byte) 11), composer),
                             composer, 12582918, 120);
                     // This q(true) closes the box. HomeScaffold.content is then emitted in the
                     // row, and the next q(true) closes the row.

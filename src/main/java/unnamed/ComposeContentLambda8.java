@@ -83,7 +83,7 @@ public final class ComposeContentLambda8 implements Function3 {
         // and (4 & 0x13) = 0 differs from 18, so the body runs.
         int dirty = (changed & 6) == 0 ? changed | (composer.changed(expanded) ? 4 : 2) : changed;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier modifier = txb.h(Backgrounds.background(PaddingModifiers.d(Modifier.Companion, 1.0F), ColorUtils3.b(0.11764706F, ((xt5) composer.consume(zt5.a)).a.h), Shapes.RECTANGLE));
+            Modifier modifier = txb.h(Backgrounds.background(PaddingModifiers.d(Modifier.Companion, 1.0F), ColorUtils3.b(0.11764706F, ((AppThemeBase) composer.consume(AppThemeLocal.a)).a.h), Shapes.RECTANGLE));
             MeasurePolicy measurePolicy = BoxFactory.a(Arrangements.c, Alignments.C, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -165,12 +165,12 @@ public final class ComposeContentLambda8 implements Function3 {
                 // Each g0 here is closed by the q(false) after the if-else, so both colour
                 // branches must keep exactly one open call.
                 composer.startReplaceGroup(-519988631);
-                theme = zt5.a;
-                background = ((xt5) composer.consume(theme)).a.y;
+                theme = AppThemeLocal.a;
+                background = ((AppThemeBase) composer.consume(theme)).a.y;
             } else {
                 composer.startReplaceGroup(-519987166);
-                theme = zt5.a;
-                background = ((xt5) composer.consume(theme)).a.a;
+                theme = AppThemeLocal.a;
+                background = ((AppThemeBase) composer.consume(theme)).a.a;
             }
             composer.endReplaceGroup();
             Modifier modifier = PaddingHelper.j(Backgrounds.background(fillWidth, background, Shapes.RECTANGLE), 24.0F, 0.0F, 2);
@@ -192,21 +192,21 @@ public final class ComposeContentLambda8 implements Function3 {
             ComposeNodeSetter.g(StrategyCatalog.w, composer, keyHash);
             ComposeNodeSetter.f(composer);
             ComposeNodeSetter.g(StrategyCatalog.p, composer, materialized);
-            // Delete always wins. Otherwise the mark-as-unread label appears only when eu4.c
+            // Delete always wins. Otherwise the mark-as-unread label appears only when Intrinsics.areEqual
             // matches isRead() with Boolean.TRUE, so a null read state shows mark-as-read.
             String label = StringResources.h(deleting != 0 ? R.string.common_menu_delete
                     : Intrinsics.areEqual(notification.isRead(), Boolean.TRUE) ? R.string.conversation_detail_bottomsheet_markasunread
                     : R.string.mark_as_read, composer);
-            androidx.compose.ui.text.TextStyle textStyle = ((xt5) composer.consume(theme)).b.m;
+            androidx.compose.ui.text.TextStyle textStyle = ((AppThemeBase) composer.consume(theme)).b.m;
             long textColor;
             if (deleting != 0) {
                 // Same pairing as the background colour: one g0 per branch, closed by the single
                 // q(false) after it.
                 composer.startReplaceGroup(295757647);
-                textColor = ((xt5) composer.consume(theme)).a.z;
+                textColor = ((AppThemeBase) composer.consume(theme)).a.z;
             } else {
                 composer.startReplaceGroup(295759176);
-                textColor = ((xt5) composer.consume(theme)).a.b;
+                textColor = ((AppThemeBase) composer.consume(theme)).a.b;
             }
             composer.endReplaceGroup();
             ComposableTextFieldComposables.c(label, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);

@@ -150,7 +150,7 @@ public final class ComposeContentLambda8UnusedKinds {
                         ComposeNodeSetter.f(composer);
                         ComposeNodeSetter.g(StrategyCatalog.p, composer, materialized);
                         ComposableTextFieldComposables.c(StringResources.h(R.string.info, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((xt5) composer.consume(zt5.a)).b.h, composer, 0, 0, 131070);
+                                ((AppThemeBase) composer.consume(AppThemeLocal.a)).b.h, composer, 0, 0, 131070);
                         ChatComposables.infoRow(StringResources.h(R.string.chat_info_date_time, composer),
                                 ComposableLambdas.u(-1836473217, new ComposableLambda2(dateTime, (byte) 2), composer), composer, 48);
                         // A null statusContent leaves out the status row. Either g0 branch is
@@ -224,7 +224,7 @@ public final class ComposeContentLambda8UnusedKinds {
                         }
                         ComposableTextFieldComposables.c(StringOutlines.s(httpCalls, "HTTP calls ", " \u00b7 Network attempts ").append(attempts).toString(),
                                 null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((xt5) composer.consume(zt5.a)).b.k, composer, 0, 0, 131070);
+                                ((AppThemeBase) composer.consume(AppThemeLocal.a)).b.k, composer, 0, 0, 131070);
                         // Error totals pair the opposite way to the text above: server errors come
                         // from networkAttempts and call errors from deliveredCalls.
                         long serverErrors = 0L;
@@ -237,11 +237,11 @@ public final class ComposeContentLambda8UnusedKinds {
                         }
                         String errorsText = StringOutlines.s(serverErrors, "Server error attempts ", " \u00b7 Delivered call errors ")
                                 .append(callErrors).toString();
-                        ProvidableCompositionLocal theme = zt5.a;
+                        ProvidableCompositionLocal theme = AppThemeLocal.a;
                         ComposableTextFieldComposables.c(errorsText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((xt5) composer.consume(theme)).b.l, composer, 0, 0, 131070);
+                                ((AppThemeBase) composer.consume(theme)).b.l, composer, 0, 0, 131070);
                         ComposableTextFieldComposables.c("HTTP totals also include calls outside repository reads, retries and redirects.", null,
-                                0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((xt5) composer.consume(theme)).b.l,
+                                0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppThemeBase) composer.consume(theme)).b.l,
                                 composer, 6, 0, 131070);
                     } else {
                         composer.skipToGroupEnd();
@@ -602,11 +602,11 @@ public final class ComposeContentLambda8UnusedKinds {
                     }
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         Modifier modifier = rowScope.a(modifierCompanion, 1.0F, true);
-                        ProvidableCompositionLocal theme = zt5.a;
+                        ProvidableCompositionLocal theme = AppThemeLocal.a;
                         // A highlighted error switches the font weight from rx3.p to rx3.r. The
                         // colour and the other arguments stay the same.
-                        ComposableTextFieldComposables.c(text, modifier, ((xt5) composer.consume(theme)).a.a, 0L, null, null, 0L, null, 0L, 5, false, 1,
-                                0, androidx.compose.ui.text.TextStyle.a(((xt5) composer.consume(theme)).b.l, 0L, 0L, error.isHighlighted ? FontWeight.r : FontWeight.p, null,
+                        ComposableTextFieldComposables.c(text, modifier, ((AppThemeBase) composer.consume(theme)).a.a, 0L, null, null, 0L, null, 0L, 5, false, 1,
+                                0, androidx.compose.ui.text.TextStyle.a(((AppThemeBase) composer.consume(theme)).b.l, 0L, 0L, error.isHighlighted ? FontWeight.r : FontWeight.p, null,
                                         0L, null, 0, 0L, null, 16777211),
                                 composer, 0, 24960, 110584);
                     } else {

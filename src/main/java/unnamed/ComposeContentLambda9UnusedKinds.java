@@ -194,9 +194,9 @@ public final class ComposeContentLambda9UnusedKinds {
                         if (fieldValue.a.e.length() == 0) {
                             composer.startReplaceGroup(946662066);
                             String hint = StringResources.h(R.string.discussion_edittext_hint, composer);
-                            ProvidableCompositionLocal theme = zt5.a;
-                            ComposableTextFieldComposables.c(hint, null, ((xt5) composer.consume(theme)).a.s, 0L, null, null, 0L, null, 0L, 0, false,
-                                    0, 0, ((xt5) composer.consume(theme)).b.j, composer, 0, 0, 131066);
+                            ProvidableCompositionLocal theme = AppThemeLocal.a;
+                            ComposableTextFieldComposables.c(hint, null, ((AppThemeBase) composer.consume(theme)).a.s, 0L, null, null, 0L, null, 0L, 0, false,
+                                    0, 0, ((AppThemeBase) composer.consume(theme)).b.j, composer, 0, 0, 131066);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-717919323);
@@ -246,10 +246,10 @@ public final class ComposeContentLambda9UnusedKinds {
                             text = subject;
                         }
                         Modifier textModifier = PaddingHelper.l(rowScope.a(modifier, 1.0F, true), 0.0F, 0.0F, 18.0F, 0.0F, 11);
-                        ProvidableCompositionLocal theme = zt5.a;
-                        ComposableTextFieldComposables.c(text, textModifier, ((xt5) composer.consume(theme)).a.o, 0L, null, null, 0L, null, 0L, 2,
+                        ProvidableCompositionLocal theme = AppThemeLocal.a;
+                        ComposableTextFieldComposables.c(text, textModifier, ((AppThemeBase) composer.consume(theme)).a.o, 0L, null, null, 0L, null, 0L, 2,
                                 false, 1, 0,
-                                androidx.compose.ui.text.TextStyle.a(((xt5) composer.consume(theme)).b.k, 0L, 0L, item.j ? FontWeight.r : FontWeight.p, null, 0L, null,
+                                androidx.compose.ui.text.TextStyle.a(((AppThemeBase) composer.consume(theme)).b.k, 0L, 0L, item.j ? FontWeight.r : FontWeight.p, null, 0L, null,
                                 0, 0L, null, 16777211), composer, 0, 24960, 110584);
                     } else {
                         composer.skipToGroupEnd();
@@ -278,7 +278,7 @@ public final class ComposeContentLambda9UnusedKinds {
                         // IndexOutOfBoundsException. An empty list always throws here.
                         pf9 item = (pf9) list.get(pagerState.k());
                         s76 content = new s76(item, (byte) 17);
-                        alignment.v(new tj1(content), 2.0F, ((xt5) composer.consume(zt5.a)).a.a, composer, 3120, 0);
+                        alignment.v(new tj1(content), 2.0F, ((AppThemeBase) composer.consume(AppThemeLocal.a)).a.a, composer, 3120, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -409,15 +409,15 @@ public final class ComposeContentLambda9UnusedKinds {
                         // The comment count is shown as its decimal string, with a 6-unit spacer
                         // and a 14 by 14 icon after it.
                         String commentCount = String.valueOf(conversation.getComments());
-                        ProvidableCompositionLocal theme = zt5.a;
+                        ProvidableCompositionLocal theme = AppThemeLocal.a;
                         ComposableTextFieldComposables.c(commentCount, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                androidx.compose.ui.text.TextStyle.a(((xt5) composer.consume(theme)).b.n, ((xt5) composer.consume(theme)).a.a, 0L, null, null,
+                                androidx.compose.ui.text.TextStyle.a(((AppThemeBase) composer.consume(theme)).b.n, ((AppThemeBase) composer.consume(theme)).a.a, 0L, null, null,
                                 0L, null, 0, 0L, null, 16777214), composer, 0, 0, 131070);
                         DividerRenderer.d(composer, PaddingModifiers.t(modifier, 6.0F));
                         Modifier iconModifier = PaddingModifiers.h(PaddingModifiers.t(modifier, 14.0F), 14.0F);
                         IconComposables.painterIcon(IconPainter2.c(R.drawable.ic_list_discussion_widget, 6, composer),
                                 StringResources.h(R.string.mark_as_duplicate_discussion_icon, composer), iconModifier,
-                                ((xt5) composer.consume(theme)).a.a, composer, 392, 0);
+                                ((AppThemeBase) composer.consume(theme)).a.a, composer, 392, 0);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -433,7 +433,7 @@ public final class ComposeContentLambda9UnusedKinds {
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : disabled, changed & 1)) {
                         ComposableTextFieldComposables.c(item.b, PaddingHelper.l(Modifier.Companion, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, 0L, null, 0L, 2,
-                                false, 1, 0, ((xt5) composer.consume(zt5.a)).b.k, composer, 48, 24960, 110588);
+                                false, 1, 0, ((AppThemeBase) composer.consume(AppThemeLocal.a)).b.k, composer, 48, 24960, 110588);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -480,7 +480,7 @@ public final class ComposeContentLambda9UnusedKinds {
                         IconComposables.painterIcon(IconPainter2.c(menuItem.e, 0, composer), null, PaddingModifiers.p(modifier, 18.0F), 0L, composer, 440, 8);
                         DividerRenderer.d(composer, PaddingModifiers.t(modifier, 8.0F));
                         ComposableTextFieldComposables.c(StringResources.h(menuItem.c, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((xt5) composer.consume(zt5.a)).b.m, composer, 0, 0, 131070);
+                                ((AppThemeBase) composer.consume(AppThemeLocal.a)).b.m, composer, 0, 0, 131070);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -821,7 +821,7 @@ public final class ComposeContentLambda9UnusedKinds {
             if (thread.isThreadSent()) {
                 composer.startReplaceGroup(-1066083646);
                 ComposableTextFieldComposables.c(StringResources.h(R.string.myinbox_item_sent, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
-                        0, 0, ((xt5) composer.consume(zt5.a)).b.n, composer, 0, 0, 131070);
+                        0, 0, ((AppThemeBase) composer.consume(AppThemeLocal.a)).b.n, composer, 0, 0, 131070);
             } else {
                 composer.startReplaceGroup(1311235678);
             }

@@ -106,7 +106,7 @@ public final class ComposeLambda3UnusedKinds {
                     Function2 setLocals = StrategyCatalog.r;
                     ComposeNodeSetter.g(setLocals, composer, localMap);
                     Function2 setKeyHash = StrategyCatalog.w;
-                    // The key hash is written only when composer.T is set or eu4.c reports that
+                    // The key hash is written only when composer.T is set or Intrinsics.areEqual reports that
                     // composer.R() does not match it.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         VisibilityUtils.update(compositeKeyHash, composer, compositeKeyHash, setKeyHash);

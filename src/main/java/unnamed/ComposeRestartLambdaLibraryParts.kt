@@ -212,10 +212,10 @@ object ComposeRestartLambdaLibraryParts {
                             composer.q0(onClick)
                         }
                         val content = OutboxComposables.u(1713614614, LabelContent(label, 20.toByte()), composer)
-                        val local = zt5.a
+                        val local = AppThemeLocal.a
                         bzb.b(
                             selected, onClick as Function0<Any?>, null, false, content,
-                            (composer.j(local) as xt5).a.a, (composer.j(local) as xt5).a.s, composer, 24576, 300
+                            (composer.j(local) as AppThemeBase).a.a, (composer.j(local) as AppThemeBase).a.s, composer, 24576, 300
                         )
                     }
                 } else {

@@ -289,8 +289,8 @@ public abstract class ComposeUtils5Uncalled {
         }
         ComposeNodeSetter.g(setModifier, composer, materialize2);
         androidx.compose.ui.text.TextStyle textStyle = vda.a(composer);
-        ProvidableCompositionLocal typographyLocal = zt5.a;
-        EditorComposables.IconLabel(R.string.fonts, null, androidx.compose.ui.text.TextStyle.a(textStyle, ((xt5) composer.consume(typographyLocal)).a.o, 0L, null, null, 0L, null, 0, 0L, null, 16777214), composer, 0, 2);
+        ProvidableCompositionLocal typographyLocal = AppThemeLocal.a;
+        EditorComposables.IconLabel(R.string.fonts, null, androidx.compose.ui.text.TextStyle.a(textStyle, ((AppThemeBase) composer.consume(typographyLocal)).a.o, 0L, null, null, 0L, null, 0, 0L, null, 16777214), composer, 0, 2);
         DividerRenderer.d(composer, PaddingModifiers.p(modifierCompanion, 8.0f));
         // (i << 3) & 7168 moves mutableState from this function's slot 2 (mask 896) to
         // showFontList's slot 3. 582 adds fixed bits for the other slots.
@@ -315,7 +315,7 @@ public abstract class ComposeUtils5Uncalled {
             StringOutlines.t(hashCode3, composer, hashCode3, setCompositeKeyHash);
         }
         ComposeNodeSetter.g(setModifier, composer, materialize3);
-        EditorComposables.IconLabel(R.string.fontSize, null, androidx.compose.ui.text.TextStyle.a(vda.a(composer), ((xt5) composer.consume(typographyLocal)).a.o, 0L, null, null, 0L, null, 0, 0L, null, 16777214), composer, 0, 2);
+        EditorComposables.IconLabel(R.string.fontSize, null, androidx.compose.ui.text.TextStyle.a(vda.a(composer), ((AppThemeBase) composer.consume(typographyLocal)).a.o, 0L, null, null, 0L, null, 0, 0L, null, 16777214), composer, 0, 2);
         DividerRenderer.d(composer, PaddingModifiers.p(modifierCompanion, 8.0f));
         // mutableState already sits in slot 2 for both functions, so i & 896 passes it through
         // unshifted.

@@ -6,12 +6,13 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.internal.Intrinsics;
 public abstract class CompositionDefaults {
     public static final MeasurePolicy DEFAULT_MODIFIER = new RowMeasurePolicy(LayoutUtils.cornerShapeStart, CommonAlignmentHolder.StartSpacing);
 
     public static final MeasurePolicy rememberModifier(Arrangement.Horizontal cornerShape, Alignment.Vertical alignment, Composer composer, int i) {
         // The default pair reuses DEFAULT_MODIFIER, so no new BoxLayout2 is built.
-        if (eu4.c(cornerShape, LayoutUtils.cornerShapeStart) && eu4.c(alignment, CommonAlignmentHolder.StartSpacing)) {
+        if (Intrinsics.areEqual(cornerShape, LayoutUtils.cornerShapeStart) && Intrinsics.areEqual(alignment, CommonAlignmentHolder.StartSpacing)) {
             composer.startReplaceGroup(-1073830487);
             composer.endReplaceGroup();
             return DEFAULT_MODIFIER;

@@ -2,9 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Equality compares only the wrapped function through eu4.c, and hashCode uses that same function.
+ * Equality compares only the wrapped function through Intrinsics.areEqual, and hashCode uses that same function.
  */
 public final class ComputedValueHolder implements ResultTransform {
     public final Function1 compute;
@@ -27,7 +28,7 @@ public final class ComputedValueHolder implements ResultTransform {
         if (!(other instanceof ComputedValueHolder)) {
             return false;
         }
-        return eu4.c(this.compute, ((ComputedValueHolder) other).compute);
+        return Intrinsics.areEqual(this.compute, ((ComputedValueHolder) other).compute);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContainerSelector {
     public final ContainerType type;
     public final int numChildren;
@@ -30,7 +32,7 @@ public final class ContainerSelector {
         }
         ContainerSelector containerSelector = (ContainerSelector) obj;
         // Type is compared by reference. Any field added here must also be added to hashCode.
-        if (this.type != containerSelector.type || this.numChildren != containerSelector.numChildren || !eu4.c(this.horizontalAlignment, containerSelector.horizontalAlignment) || !eu4.c(this.verticalAlignment, containerSelector.verticalAlignment)) {
+        if (this.type != containerSelector.type || this.numChildren != containerSelector.numChildren || !Intrinsics.areEqual(this.horizontalAlignment, containerSelector.horizontalAlignment) || !Intrinsics.areEqual(this.verticalAlignment, containerSelector.verticalAlignment)) {
             return false;
         }
         return true;

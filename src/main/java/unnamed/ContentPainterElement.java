@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Modifier element describing how a painter is drawn. Alignment is always AlignmentDefaults.center
  * and is not stored.
@@ -42,7 +44,7 @@ public final class ContentPainterElement extends AbstractStateHolder {
                 Alignment6 alignment6 = AlignmentDefaults.center;
                 // Alignment always matches itself, so only contentScale, alpha and colorFilter can
                 // differ. Float.compare treats NaN alphas as equal and 0.0 and -0.0 as different.
-                if (alignment6.equals(alignment6) && this.contentScale.equals(contentPainterElement.contentScale) && Float.compare(this.alpha, contentPainterElement.alpha) == 0 && eu4.c(this.colorFilter, contentPainterElement.colorFilter)) {
+                if (alignment6.equals(alignment6) && this.contentScale.equals(contentPainterElement.contentScale) && Float.compare(this.alpha, contentPainterElement.alpha) == 0 && Intrinsics.areEqual(this.colorFilter, contentPainterElement.colorFilter)) {
                     return true;
                 }
             }

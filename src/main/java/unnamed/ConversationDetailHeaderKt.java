@@ -201,7 +201,7 @@ public abstract class ConversationDetailHeaderKt {
                 composer.updateRememberedValue(sizeHandler);
             }
             resolvedExpanded = expanded;
-            j89.a(OnRemeasuredModifierKt.onSizeChanged(fillModifier, (Function1) sizeHandler), null, ((xt5) composer.consume(zt5.a)).a.n, 0L, 0.0F, 0.0F, null,
+            j89.a(OnRemeasuredModifierKt.onSizeChanged(fillModifier, (Function1) sizeHandler), null, ((AppThemeBase) composer.consume(AppThemeLocal.a)).a.n, 0L, 0.0F, 0.0F, null,
                     ComposableLambdas.u(-2093761898, new RuleConditionContent(layoutMode, state, resolvedExpanded, resolvedToggle, onActionClick,
                             expansion, onPrimaryClick, onSecondaryClick, resolvedTrailing, resolvedTags), composer),
                     composer, 12582912, 122);
@@ -639,7 +639,7 @@ public abstract class ConversationDetailHeaderKt {
             } else {
                 resolvedModifier = modifier;
             }
-            Modifier boxModifier = PaddingHelper.j(ClickableModifier.j(ClipModifiers.clip(PaddingModifiers.j(resolvedModifier, 48.0F, 0.0F, 2), ((xt5) composer.consume(zt5.a)).c.b), false, null,
+            Modifier boxModifier = PaddingHelper.j(ClickableModifier.j(ClipModifiers.clip(PaddingModifiers.j(resolvedModifier, 48.0F, 0.0F, 2), ((AppThemeBase) composer.consume(AppThemeLocal.a)).c.b), false, null,
                     ClickableModifier.role(0), onClick, 11), 8.0F, 0.0F, 2);
             MeasurePolicy measurePolicy = BoxLayout.c(Alignments.p, false);
             int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -812,7 +812,7 @@ public abstract class ConversationDetailHeaderKt {
             // truncated to int.
             ComposableTextFieldComposables.c(subject, du4.g(PaddingModifiers.f(base, 1.0F), hvb.h(400, 0, EasingKt.getFastOutSlowInEasing(), 2), 2), 0L, 0L, null, null, 0L, null, 0L, 2, false,
                     expanded ? (int) state.maxLines : 1, 0,
-                    ((xt5) composer.consume(zt5.a)).b.g.merge(TextStyleOf.of(0L, Dimens.f(fontSize, 4294967296L), null, null, 0L, 0, 0, 0L,
+                    ((AppThemeBase) composer.consume(AppThemeLocal.a)).b.g.merge(TextStyleOf.of(0L, Dimens.f(fontSize, 4294967296L), null, null, 0L, 0, 0, 0L,
                     0x380A5)), composer, 0, 384, 110588);
             AlphaContainer(progress, false, ComposableLambdas.u(-285353752, new ContentBuilder(progress, subtitle, subject), composer), composer,
                     dirty >> 6 & 0xe | 0x180, 2);

@@ -17,6 +17,7 @@ import com.zoho.teaminbox.dto.routes.ConversationRouteKt;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class ConversationLinkViewModel extends BaseViewModel {
     public final MutableStateFlow navigationEvents;
@@ -26,7 +27,7 @@ public final class ConversationLinkViewModel extends BaseViewModel {
 
     public ConversationLinkViewModel(SavedStateHandle savedStateHandle) {
         super(savedStateHandle);
-        navigationEvents = eu4.a(null);
+        navigationEvents = StateFlowKt.MutableStateFlow(null);
         // navigationFlow exposes the same events that handleLaunchIntent emits.
         navigationFlow = SerializerLookup.toStateFlow(navigationEvents);
         TeamInbox instance = TeamInbox.instance;

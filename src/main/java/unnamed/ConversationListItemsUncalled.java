@@ -796,12 +796,12 @@ public abstract class ConversationListItemsUncalled {
                 return;
             }
             String countText = String.valueOf(count);
-            ProvidableCompositionLocal theme = zt5.a;
+            ProvidableCompositionLocal theme = AppThemeLocal.a;
             // The badge background is the theme colour at 0.2 alpha.
             ComposableTextFieldComposables.c(countText,
-                    PaddingHelper.j(Backgrounds.background(badgeModifier, ColorUtils3.b(0.2F, ((xt5) composer.consume(theme)).a.A), CornerShapes.a), 5.0F, 0.0F, 2),
-                    ((xt5) composer.consume(theme)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((xt5) composer.consume(theme)).b.o, composer, 0, 0, 131064);
+                    PaddingHelper.j(Backgrounds.background(badgeModifier, ColorUtils3.b(0.2F, ((AppThemeBase) composer.consume(theme)).a.A), CornerShapes.a), 5.0F, 0.0F, 2),
+                    ((AppThemeBase) composer.consume(theme)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((AppThemeBase) composer.consume(theme)).b.o, composer, 0, 0, 131064);
         } else {
             composer.skipToGroupEnd();
         }

@@ -44,6 +44,7 @@ import java.util.WeakHashMap;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for a conversation list screen. It reads launch arguments into the
@@ -429,7 +430,7 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
     ConversationViewModel viewModel = (ConversationViewModel) this.navigator;
     // Any list that is not a channel, and any team list in outbox view, gets a null title, which
     // clears an earlier one.
-    if (eu4.c(viewModel.listType, "CHANNEL")) {
+    if (Intrinsics.areEqual(viewModel.listType, "CHANNEL")) {
       titleText = this.getString2(R.string.channel_info);
     } else if (viewModel.isTeamList()) {
       if (!viewModel.isOutboxView()) {
@@ -459,8 +460,8 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
 
     ConversationViewModel baseViewModel = (ConversationViewModel) viewModel;
     boolean isNotInExcludedList = !kotlin.collections.ArraysKt.contains(excludedTypes, baseViewModel.listType);
-    boolean isNotSnoozed = !eu4.c(pageCategory, "SNOOZED");
-    boolean isNotSpam = !eu4.c(pageCategory, "spam");
+    boolean isNotSnoozed = !Intrinsics.areEqual(pageCategory, "SNOOZED");
+    boolean isNotSpam = !Intrinsics.areEqual(pageCategory, "spam");
     // For example, listType "OTHER" on a tab whose LIST_CATEGORY is "SNOOZED" hides create.
     boolean createVisible = isNotInExcludedList && isNotSnoozed && isNotSpam;
 
@@ -554,7 +555,7 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
     }
 
     String listTypeValue = viewModel.listType;
-    if (eu4.c(listTypeValue, "tags")) {
+    if (Intrinsics.areEqual(listTypeValue, "tags")) {
       workspaceIdFlow.setValue(viewModel.tagName);
     }
 
@@ -615,13 +616,13 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
     // model's current state.
     if (!this.resumed) {
       boolean teamList = viewModel.isTeamList();
-      if (teamList || viewModel.isOutboxView() || eu4.c(viewModel.listType, "CHANNEL")) {
+      if (teamList || viewModel.isOutboxView() || Intrinsics.areEqual(viewModel.listType, "CHANNEL")) {
         String actionCategory = argsFiltered.getString("ACTION");
         if (actionCategory != null) {
           viewModel.listType = actionCategory;
         }
 
-        if (eu4.c(viewModel.listType, "tags")) {
+        if (Intrinsics.areEqual(viewModel.listType, "tags")) {
           workspaceIdFlow.setValue(viewModel.tagName);
         }
 
@@ -631,7 +632,7 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
         viewModel.isTeamMode = argsFiltered.getBoolean("IS_TEAM", false);
         // isChannelAction is true only when ACTION is exactly "2". It later blocks the channel
         // loader at 645.
-        boolean isTeamAction = eu4.c(argsFiltered.getString("ACTION"), "2");
+        boolean isTeamAction = Intrinsics.areEqual(argsFiltered.getString("ACTION"), "2");
         viewModel.isChannelAction = isTeamAction;
 
         TeamRoute teamData = (TeamRoute) argsFiltered.getSerializable("TEAM");
@@ -807,7 +808,7 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
           teamIntent.putExtras(originalArguments);
           this.getContext().startActivity(teamIntent);
         }
-      } else if (eu4.c(viewModel.listType, "NOTIFICATIONS")) {
+      } else if (Intrinsics.areEqual(viewModel.listType, "NOTIFICATIONS")) {
         // Until the view is created, nothing is launched here.
         if (this.viewCreated) {
           Intent notificationIntent = new Intent(this.requireActivity(), NotificationListActivity.class);
@@ -913,7 +914,7 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
     ResponseTemplateEditorKt.collectWithLifecycle(viewModel.eventFlow, this.getLifecycleOwner(),
         new ConversationPresenterLambda(this, (byte) 2));
 
-    boolean isOutboxViewFinal = eu4.c(viewModel.listType, "OUTBOX");
+    boolean isOutboxViewFinal = Intrinsics.areEqual(viewModel.listType, "OUTBOX");
     java.util.List emptyTabs = CollectionsKt.emptyList();
     // OUTBOX gets no pages, and its tab titles are set to emptyTabs. tabPosition is not set on
     // this path.
@@ -922,7 +923,7 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
       MessageRequest tabsHolder = ((ConversationViewModel) baseViewModel).loadState;
       tabsHolder.getClass();
       tabsHolder.tabTitles.setValue(emptyTabs);
-    } else if (!eu4.c(viewModel.listType, "NOTIFICATIONS")) {
+    } else if (!Intrinsics.areEqual(viewModel.listType, "NOTIFICATIONS")) {
       // A new adapter is built on every bind, so pages from an earlier bind are not reused.
       this.pagerAdapter = new TabPagerAdapter();
       // Five pages in fixed order: UNASSIGNED (labelled Open), ARCHIVED, TRASHED, SNOOZED, spam.
@@ -930,7 +931,7 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
         this.setLoadingVisible(true);
         TabPagerAdapter adapter = this.pagerAdapter;
         if (adapter == null) {
-          eu4.m("pagerAdapter");
+          Intrinsics.throwUninitializedPropertyAccessException("pagerAdapter");
           throw null;
         }
 
@@ -981,23 +982,23 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
             viewModel.linkTeamId, viewModel.linkChannelId, viewModel.linkChannelType, viewModel.filterKey);
         adapter.addPage(currentContext.getString(R.string.myinbox_item_spam), spamBundle);
       } else if (!viewModel.isTeamList()
-          && !eu4.c(viewModel.listType, "CHANNEL")) {
+          && !Intrinsics.areEqual(viewModel.listType, "CHANNEL")) {
         this.setLoadingVisible(false);
         TabPagerAdapter adapter = this.pagerAdapter;
         if (adapter == null) {
-          eu4.m("pagerAdapter");
+          Intrinsics.throwUninitializedPropertyAccessException("pagerAdapter");
           throw null;
         }
 
         Context currentContext = this.getContext();
-        if (eu4.c(viewModel.listType, "OUTBOX")) {
+        if (Intrinsics.areEqual(viewModel.listType, "OUTBOX")) {
           this.setListEmpty(false);
         } else if (!f39.n(viewModel.listType, "ASSIGNED", false)
             && !f39.n(viewModel.listType, "assigned", false)) {
           if (!f39.n(viewModel.listType, "FOLLOWING", false)
               && !f39.n(viewModel.listType, "SHARED", false)) {
-            if (!eu4.c(viewModel.listType, "tags") && !originalArguments.containsKey("TAG_ID")) {
-              boolean userList = eu4.c(viewModel.listType, "USER_LIST");
+            if (!Intrinsics.areEqual(viewModel.listType, "tags") && !originalArguments.containsKey("TAG_ID")) {
+              boolean userList = Intrinsics.areEqual(viewModel.listType, "USER_LIST");
               String soid = viewModel.soid;
               if (userList) {
                 Bundle openBundle = ViewCompatHolder.forUser(
@@ -1091,7 +1092,7 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
         this.setLoadingVisible(true);
         TabPagerAdapter adapter = this.pagerAdapter;
         if (adapter == null) {
-          eu4.m("pagerAdapter");
+          Intrinsics.throwUninitializedPropertyAccessException("pagerAdapter");
           throw null;
         }
 
@@ -1157,7 +1158,7 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
         String selectedTab = viewModel.selectedTab;
         TabPagerAdapter adapter = this.pagerAdapter;
         if (adapter == null) {
-          eu4.m("pagerAdapter");
+          Intrinsics.throwUninitializedPropertyAccessException("pagerAdapter");
           throw null;
         }
 
@@ -1181,13 +1182,13 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
 
           TabPagerAdapter currentAdapter = this.pagerAdapter;
           if (currentAdapter == null) {
-            eu4.m("pagerAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("pagerAdapter");
             throw null;
           }
 
           Object pageArgs = currentAdapter.pageArguments.get(index);
           pageArgs.getClass();
-          if (eu4.c(((Bundle) pageArgs).getString("LIST_CATEGORY"), selectedTab)) {
+          if (Intrinsics.areEqual(((Bundle) pageArgs).getString("LIST_CATEGORY"), selectedTab)) {
             break;
           }
         }
@@ -1202,14 +1203,14 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
 
       TabPagerAdapter adapter = this.pagerAdapter;
       if (adapter == null) {
-        eu4.m("pagerAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("pagerAdapter");
         throw null;
       }
 
       kotlin.ranges.IntRange tabRange = kotlin.ranges.RangesKt.until(0, adapter.pageArguments.size());
       TabPagerAdapter titlesAdapter = this.pagerAdapter;
       if (titlesAdapter == null) {
-        eu4.m("pagerAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("pagerAdapter");
         throw null;
       }
 
@@ -1270,7 +1271,7 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
         int index = ((kotlin.collections.IntIterator) contentIterator).nextInt();
         TabPagerAdapter currentAdapter = this.pagerAdapter;
         if (currentAdapter == null) {
-          eu4.m("pagerAdapter");
+          Intrinsics.throwUninitializedPropertyAccessException("pagerAdapter");
           throw null;
         }
 

@@ -21,6 +21,8 @@ import com.zoho.teaminbox.dto.routes.ConversationRouteKt;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class
 ConversationViewModel extends BaseViewModel {
@@ -100,13 +102,13 @@ ConversationViewModel extends BaseViewModel {
     // to close the detail pane; and the saved state the outbox's workspace is kept in.
     public MutableStateFlow selectedConversationIdFlow;
     public MutableStateFlow teamFlow;
-    public final MutableStateFlow channelFlow = eu4.mutableFlow(null);
-    public final MutableStateFlow userFlow = eu4.mutableFlow(null);
-    public final MutableStateFlow eventFlow = eu4.mutableFlow(null);
-    public final MutableStateFlow scrollFlow = eu4.mutableFlow(null);
-    public final MutableStateFlow refreshFlow = eu4.mutableFlow(null);
-    public final MutableStateFlow messageEvents = eu4.mutableFlow(null);
-    public final MutableStateFlow completionFlow = eu4.mutableFlow(Boolean.FALSE);
+    public final MutableStateFlow channelFlow = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow userFlow = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow eventFlow = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow scrollFlow = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow refreshFlow = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow messageEvents = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow completionFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public StateStore outboxWorkspaceHolder;
     /** The list's selection, which HomeDetailScreen hands to the presenter it creates (none is kept yet). */
     public Object selectionState;
@@ -114,38 +116,38 @@ ConversationViewModel extends BaseViewModel {
     public ConversationViewModel(SavedStateHandle stateHandle) {
         super(stateHandle);
         this.loadState = new MessageRequest();
-        this.sortOrder = eu4.mutableFlow(null);
-        this.searchTrigger = eu4.mutableFlow(null);
-        this.homeTabFlow = eu4.mutableFlow(0);
+        this.sortOrder = StateFlowKt.MutableStateFlow(null);
+        this.searchTrigger = StateFlowKt.MutableStateFlow(null);
+        this.homeTabFlow = StateFlowKt.MutableStateFlow(0);
         this.conversationList = new ArrayList();
-        this.pageFlow = eu4.mutableFlow(0);
+        this.pageFlow = StateFlowKt.MutableStateFlow(0);
         java.util.List emptyList = CollectionsKt.emptyList();
         this.pageItems = MutableStateFactory.create(emptyList);
         this.pageIds = MutableStateFactory.create(emptyList);
         Boolean bool = Boolean.FALSE;
         this.endReached = MutableStateFactory.create(bool);
         this.filtering = MutableStateFactory.create(bool);
-        this.workspaceIdFlow = eu4.mutableFlow(null);
+        this.workspaceIdFlow = StateFlowKt.MutableStateFlow(null);
         this.outboxState = MutableStateFactory.create(null);
-        this.pendingAction = eu4.mutableFlow(null);
+        this.pendingAction = StateFlowKt.MutableStateFlow(null);
         this.selectedConversation = new MutableEventFlow(null);
-        this.selectedConversationTrigger = eu4.mutableFlow(null);
-        this.refreshTrigger = eu4.mutableFlow(null);
-        this.tagFilter = eu4.mutableFlow(null);
-        this.sortFilter = eu4.mutableFlow(null);
+        this.selectedConversationTrigger = StateFlowKt.MutableStateFlow(null);
+        this.refreshTrigger = StateFlowKt.MutableStateFlow(null);
+        this.tagFilter = StateFlowKt.MutableStateFlow(null);
+        this.sortFilter = StateFlowKt.MutableStateFlow(null);
         Integer num = (Integer) stateHandle.get("home_tab");
         this.homeTab = num != null ? num.intValue() : 0;
-        this.listRefreshed = eu4.mutableFlow(bool);
-        this.outboxRefresh = eu4.mutableFlow(null);
-        this.currentTeam = eu4.mutableFlow(null);
-        this.workspaceState = eu4.mutableFlow(null);
+        this.listRefreshed = StateFlowKt.MutableStateFlow(bool);
+        this.outboxRefresh = StateFlowKt.MutableStateFlow(null);
+        this.currentTeam = StateFlowKt.MutableStateFlow(null);
+        this.workspaceState = StateFlowKt.MutableStateFlow(null);
         UiStateCombiner combiner = new UiStateCombiner(this, null);
         kotlinx.coroutines.flow.Flow[] sources = {this.searchTrigger, this.currentTeam, this.workspaceState};
         CombinedFlow combined = new CombinedFlow(sources, combiner, (byte) 5);
         CoroutineScope scope = ConversationSheets.scopeOf(this);
         HomeUiState initialState = new HomeUiState(null, 31);
         this.uiState = FlowExtensions.toStateFlow(combined, scope, SharingModes.DEFAULT, initialState);
-        this.errorState = eu4.mutableFlow(null);
+        this.errorState = StateFlowKt.MutableStateFlow(null);
         this.selectedConversation.setValue(null);
         this.listRefreshed.setValue(bool);
         TeamInbox instance = TeamInbox.instance;
@@ -155,8 +157,8 @@ ConversationViewModel extends BaseViewModel {
         this.homeTabFlow.setValue(0);
         this.stateHandle = stateHandle;
         kotlinx.coroutines.flow.StateFlow outboxWorkspace = stateHandle.getStateFlow("outbox.workspace", "");
-        this.outboxFlow = eu4.mutableFlow(0);
-        MutableStateFlow _outboxEnabled = eu4.mutableFlow(bool);
+        this.outboxFlow = StateFlowKt.MutableStateFlow(0);
+        MutableStateFlow _outboxEnabled = StateFlowKt.MutableStateFlow(bool);
         this.outboxEnabled = _outboxEnabled;
         this.outboxEnabledFlow = FlowExtensions.readOnly(_outboxEnabled);
         OutboxKeyCombiner taskHolder = new OutboxKeyCombiner(3, null, (byte) 4);
@@ -188,7 +190,7 @@ ConversationViewModel extends BaseViewModel {
             return;
         }
         Conversation conversation2 = (Conversation) mutableEventFlow2.getValue();
-        if (eu4.c(conversation2 != null ? conversation2.getEntityId() : null, conversation.getEntityId())) {
+        if (Intrinsics.areEqual(conversation2 != null ? conversation2.getEntityId() : null, conversation.getEntityId())) {
             mutableEventFlow.setValue(null);
         } else {
             mutableEventFlow.setValue(null);
@@ -263,16 +265,16 @@ ConversationViewModel extends BaseViewModel {
         if (workspaceRemoteRepository != null) {
             return workspaceRemoteRepository;
         }
-        eu4.throwUninitialized("workspaceRemoteRepository");
+        Intrinsics.throwUninitializedPropertyAccessException("workspaceRemoteRepository");
         throw null;
     }
 
     public final boolean isOutboxView() {
-        return eu4.c(this.listType, "2") || this.isOutboxOnly;
+        return Intrinsics.areEqual(this.listType, "2") || this.isOutboxOnly;
     }
 
     public final boolean isTeamList() {
-        return eu4.c(this.listType, "TEAM_LIST");
+        return Intrinsics.areEqual(this.listType, "TEAM_LIST");
     }
 
     public final void handleRoute(Bundle bundle) {

@@ -7,6 +7,8 @@ import com.zoho.teaminbox.dto.ChannelDetails;
 import com.zoho.teaminbox.dto.ChannelOutgoingDetails;
 import com.zoho.teaminbox.dto.IncomingDetails;
 import com.zoho.teaminbox.dto.Notification;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * ViewModel for the Facebook channel creation flow.
@@ -14,8 +16,8 @@ import com.zoho.teaminbox.dto.Notification;
 public final class CreateFacebookChannelViewModel extends BaseViewModel implements SocketHost {
 
     // --- State Management ---
-    public final MutableStateFlow status  = eu4.a(InboxState.IDLE);
-    public final MutableStateFlow isSaving  = eu4.a(false);
+    public final MutableStateFlow status  = StateFlowKt.MutableStateFlow(InboxState.IDLE);
+    public final MutableStateFlow isSaving  = StateFlowKt.MutableStateFlow(false);
     /**
      * Read once, when the view model is constructed; later preference changes are not seen.
      */
@@ -24,7 +26,7 @@ public final class CreateFacebookChannelViewModel extends BaseViewModel implemen
     public String channelId;
     public boolean isConnected;
     public StateFlowWrapper pendingAction;
-    public final MutableStateFlow detailsState  = eu4.a(null);
+    public final MutableStateFlow detailsState  = StateFlowKt.MutableStateFlow(null);
     public ChannelDetails channelDetails;
     public boolean isSubmitting;
     public CreateFacebookChannelPayload facebookPayload;
@@ -56,7 +58,7 @@ public final class CreateFacebookChannelViewModel extends BaseViewModel implemen
 
         // If the field was never set, this method never returns. The throw null line raises a
         // NullPointerException even if the call above returns normally.
-        eu4.m("workspaceRemoteRepository");
+        Intrinsics.throwUninitializedPropertyAccessException("workspaceRemoteRepository");
         throw null;
     }
 
@@ -96,7 +98,7 @@ public final class CreateFacebookChannelViewModel extends BaseViewModel implemen
         if (channelDetails == null || (incomingDetails = channelDetails.getIncomingDetails()) == null) {
             isOAuth = false;
         } else {
-            isOAuth = eu4.c(incomingDetails.isOauth(), Boolean.TRUE);
+            isOAuth = Intrinsics.areEqual(incomingDetails.isOauth(), Boolean.TRUE);
         }
 
         if (!isOAuth){

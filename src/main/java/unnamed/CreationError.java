@@ -41,7 +41,7 @@ public final class CreationError extends ComponentSpec {
             return false;
         }
         CreationError creationError = (CreationError) obj;
-        // Two instances are equal only when all four fields match under eu4.c.
+        // Two instances are equal only when all four fields match under Intrinsics.areEqual.
         return Intrinsics.areEqual(this.formData, creationError.formData) && Intrinsics.areEqual(this.authToken, creationError.authToken) && Intrinsics.areEqual(this.message, creationError.message) && Intrinsics.areEqual(this.error, creationError.error);
     }
 

@@ -12,6 +12,7 @@ import com.zoho.teaminbox.ui.compose.ComposeActivity;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0, 1, 8, 10, 20 to 22, 24 and the default of the DaoActionFunction group, split out of it as they stood:
@@ -56,7 +57,7 @@ final class DaoActionFunctionUnusedKinds {
                 CustomVariable customVariable = (CustomVariable) obj;
                 int i = ComposeActivity.NO_FLAG;
                 customVariable.getClass();
-                return eu4.c(customVariable.getUniqueId(), this.value);
+                return Intrinsics.areEqual(customVariable.getUniqueId(), this.value);
             case 22:
                 return ContactsDao_Impl.lambdaGetContactsByName$lambda$2(this.value, (SQLiteConnection) obj);
             case 24:

@@ -29,6 +29,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each caseId picks one unrelated action. captured and extra are cast back to the types that case
@@ -223,7 +224,7 @@ public final class DatabaseTask implements Function1 {
                 ChannelHolder2 channelHolder22 = (ChannelHolder2) this.extra;
                 z26 drawModifierNode = (z26) obj;
                 // Graphics layer elements are collected apart from all other elements
-                if (eu4.c(Reflection.getOrCreateKotlinClass(drawModifierNode.getClass()).b(), "androidx.compose.ui.graphics.GraphicsLayerElement")) {
+                if (Intrinsics.areEqual(Reflection.getOrCreateKotlinClass(drawModifierNode.getClass()).b(), "androidx.compose.ui.graphics.GraphicsLayerElement")) {
                     // Both branches return TRUE, so every element is appended to exactly one of
                     // the two holders.
                     channelHolder2.value = ((Modifier2) channelHolder2.value).append(drawModifierNode);

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function object whose work is chosen by opcode. The argument is the single string every
@@ -59,9 +60,9 @@ public final class DbActionFunction implements Function1 {
                     return unit;
                 case 1:
                     Pair pair = (Pair) obj;
-                    // True only when eu4.c accepts the entity id and the argument, and the paired
+                    // True only when Intrinsics.areEqual accepts the entity id and the argument, and the paired
                     // number is exactly 3.
-                    return Boolean.valueOf(eu4.c(((Conversation) pair.getFirst()).getEntityId(), s) && ((Number) pair.getSecond()).intValue() == 3);
+                    return Boolean.valueOf(Intrinsics.areEqual(((Conversation) pair.getFirst()).getEntityId(), s) && ((Number) pair.getSecond()).intValue() == 3);
                 case 3:
                     SemanticsPropertyReceiver draftState3 = (SemanticsPropertyReceiver) obj;
                     FieldHolder.setMode(draftState3, 0);

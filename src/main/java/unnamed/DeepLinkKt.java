@@ -20,6 +20,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DeepLinkKt {
 
@@ -167,7 +168,7 @@ public abstract class DeepLinkKt {
         List pathSegments = normalized.getPathSegments();
         String featureSegment = getFeatureSegment(normalized);
         Set knownFeatures = ArrayOf.setOf(new String[]{"open", "search", "compose"});
-        if (!CollectionUtils.contains(knownFeatures, featureSegment) && (pathSegments.size() < 3 || !eu4.c(pathSegments.get(0), "tb") || !ArrayOf.setOf(new String[]{"org", "workspace"}).contains(pathSegments.get(1)))) return false;
+        if (!CollectionUtils.contains(knownFeatures, featureSegment) && (pathSegments.size() < 3 || !Intrinsics.areEqual(pathSegments.get(0), "tb") || !ArrayOf.setOf(new String[]{"org", "workspace"}).contains(pathSegments.get(1)))) return false;
 
         // Starting from the activity keeps the screen in its task. Without one,
         // FLAG_ACTIVITY_NEW_TASK (268435456) is needed to start from a non-activity context.
@@ -207,7 +208,7 @@ public abstract class DeepLinkKt {
     public static String getFeatureSegment(Uri uri) {
         List segments = uri.getPathSegments();
         if (segments.size() == 1) return (String) segments.get(0);
-        if (segments.size() == 2 && eu4.c(segments.get(0), "tb")) return (String) segments.get(1);
+        if (segments.size() == 2 && Intrinsics.areEqual(segments.get(0), "tb")) return (String) segments.get(1);
         return null;
     }
 
@@ -225,7 +226,7 @@ public abstract class DeepLinkKt {
 
             String feature = null;
             // The feature query parameter is read only for "open" links.
-            if (eu4.c(featureSegment, "open")) {
+            if (Intrinsics.areEqual(featureSegment, "open")) {
                 String rawFeature = normalizedUri != null ? normalizedUri.getQueryParameter("feature") : null;
                 feature = normalizeFeature(rawFeature);
             }
@@ -237,11 +238,11 @@ public abstract class DeepLinkKt {
             // that failed normalization or matched nothing gives unknown.
             if (CollectionUtils.contains(featureDestinations, feature)) {
                 destination = feature != null ? feature : "";
-            } else if (eu4.c(featureSegment, "search")) {
+            } else if (Intrinsics.areEqual(featureSegment, "search")) {
                 destination = "search";
-            } else if (eu4.c(featureSegment, "compose")) {
+            } else if (Intrinsics.areEqual(featureSegment, "compose")) {
                 destination = "compose";
-            } else if (pathSegments.size() >= 3 && eu4.c(pathSegments.get(0), "tb")) {
+            } else if (pathSegments.size() >= 3 && Intrinsics.areEqual(pathSegments.get(0), "tb")) {
                 destination = "workspace";
             } else {
                 destination = intent.getData() == null ? "home" : "unknown";
@@ -254,7 +255,7 @@ public abstract class DeepLinkKt {
             // A link targets a message when it contains a message or comment segment
             boolean hasMessageTarget = false;
             for (Object segment : CollectionUtils.toList(pathSegments)) {
-                if (eu4.c(segment, "msg") || eu4.c(segment, "cmt")) {
+                if (Intrinsics.areEqual(segment, "msg") || Intrinsics.areEqual(segment, "cmt")) {
                     hasMessageTarget = true;
                     break;
                 }
@@ -283,7 +284,7 @@ public abstract class DeepLinkKt {
         Uri uri = intent.getData();
         if (uri == null) return false;
         String scheme = uri.getScheme();
-        if (!eu4.c(scheme, "glance-action")) return false;
+        if (!Intrinsics.areEqual(scheme, "glance-action")) return false;
         if (!uri.isHierarchical() || uri.getHost() != null) return false;
 
         Set allowedPaths = ArrayOf.setOf(new String[]{"CALLBACK", "ACTIVITY"});
@@ -295,7 +296,7 @@ public abstract class DeepLinkKt {
         int widgetId = intent.getIntExtra("WIDGET_ID", 0);
         Object action = intent.getExtras() != null ? intent.getExtras().get("ACTION") : null;
         // ACTION counts only as a non-blank String or Boolean TRUE. Any other type fails.
-        boolean hasAction = action instanceof String ? true ^ StringUtils.isBlank((CharSequence) action) : eu4.c(action, Boolean.TRUE);
+        boolean hasAction = action instanceof String ? true ^ StringUtils.isBlank((CharSequence) action) : Intrinsics.areEqual(action, Boolean.TRUE);
         if (widgetId <= 0) return false;
 
         String appWidgetIdString = uri.getQueryParameter("appWidgetId");

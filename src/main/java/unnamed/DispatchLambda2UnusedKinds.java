@@ -52,6 +52,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 16, 17, 18, 19, 20, 21, 22, 23, 25, 27, 28 of DispatchLambda2, moved out unchanged (s9-data): the build constructs only kinds 15 (ComposableLambdaWrapper), 24 (InboxUtils) and 26 (ChatUiComponents2); only left-out files construct 1 and 21 (SwitchingInvoker, ThumbnailSuspendLambda), and nothing constructs the others (the fixed-kind constructor of kind 9 included). Left out of the build.
@@ -79,7 +80,7 @@ public final class DispatchLambda2UnusedKinds {
                 // The page reloads only when content, background or style differs from what was
                 // last loaded. This avoids a WebView reload every time the lambda runs with the
                 // same template.
-                if (!eu4.c(contentWebView.c, templateContent) || !eu4.c(contentWebView.e, "transparent") || !eu4.c(contentWebView.l, styleValue)) {
+                if (!Intrinsics.areEqual(contentWebView.c, templateContent) || !Intrinsics.areEqual(contentWebView.e, "transparent") || !Intrinsics.areEqual(contentWebView.l, styleValue)) {
                     // The fields are updated before loading so the next call sees the new values
                     // and skips an identical reload.
                     contentWebView.c = templateContent;

@@ -201,7 +201,7 @@ public final class DispatchingLambda3 implements Function3 {
                         locale.getClass();
                         String upperTitle = title.toUpperCase(locale);
                         upperTitle.getClass();
-                        androidx.compose.ui.text.TextStyle style = ((xt5) composer.consume(zt5.a)).b.m;
+                        androidx.compose.ui.text.TextStyle style = ((AppThemeBase) composer.consume(AppThemeLocal.a)).b.m;
                         ComposableTextFieldComposables.c(upperTitle, null, 0L, 0L, null, null, 0L, ComposableTextFieldComposables.textAlign(3), 0L, 0, false, 0, 0, style, composer, 0, 0, 130046);
                     } else {
                         composer.skipToGroupEnd();
@@ -420,14 +420,14 @@ public final class DispatchingLambda3 implements Function3 {
                         StringResources.r(rowHashCode, composer, setHash, composer);
                         ComposeNodeSetter.g(setModifier, composer, rowMaterialized);
                         String noAccountText = StringResources.h(R.string.splash_dont_have_an_account, composer);
-                        ProvidableCompositionLocal themeLocal = zt5.a;
-                        androidx.compose.ui.text.TextStyle textStyle = ((xt5) composer.consume(themeLocal)).b.k;
-                        ComposableTextFieldComposables.c(noAccountText, null, ((xt5) composer.consume(themeLocal)).a.q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0,
+                        ProvidableCompositionLocal themeLocal = AppThemeLocal.a;
+                        androidx.compose.ui.text.TextStyle textStyle = ((AppThemeBase) composer.consume(themeLocal)).b.k;
+                        ComposableTextFieldComposables.c(noAccountText, null, ((AppThemeBase) composer.consume(themeLocal)).a.q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0,
                                 131066);
                         DividerRenderer.d(composer, PaddingModifiers.t(companion, 4.0F));
                         String signUpText = StringResources.h(R.string.splash_button_sign_up, composer);
-                        androidx.compose.ui.text.TextStyle signUpStyle = ((xt5) composer.consume(themeLocal)).b.k;
-                        long signUpColor = ((xt5) composer.consume(themeLocal)).a.a;
+                        androidx.compose.ui.text.TextStyle signUpStyle = ((AppThemeBase) composer.consume(themeLocal)).b.k;
+                        long signUpColor = ((AppThemeBase) composer.consume(themeLocal)).a.a;
                         androidx.compose.ui.semantics.Role role = ClickableModifier.role(0);
                         boolean viewModelChangedAgain = composer.changedInstance(viewModel);
                         Object signupAction = composer.rememberedValue();
@@ -495,10 +495,10 @@ public final class DispatchingLambda3 implements Function3 {
                         // closed by the single composer.q(false) after the branch.
                         if (item.b) {
                             composer.startReplaceGroup(1846131671);
-                            color = ((xt5) composer.consume(zt5.a)).a.w;
+                            color = ((AppThemeBase) composer.consume(AppThemeLocal.a)).a.w;
                         } else {
                             composer.startReplaceGroup(1846132857);
-                            color = ((xt5) composer.consume(zt5.a)).a.a;
+                            color = ((AppThemeBase) composer.consume(AppThemeLocal.a)).a.a;
                         }
                         composer.endReplaceGroup();
                         ComposableTextFieldComposables.c(text, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);

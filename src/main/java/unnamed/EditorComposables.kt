@@ -86,11 +86,11 @@ object EditorComposables {
             composer.Z()
         } else {
             val shape = nk8.a
-            val colors = zt5.a
-            val borderedModifier = dvb.c(modifier, 8.0f, shape, (composer.j(colors) as xt5).a.A, 12)
-            val border = vxb.a(1.0f, w81.b(0.5f, (composer.j(colors) as xt5).a.A))
+            val colors = AppThemeLocal.a
+            val borderedModifier = dvb.c(modifier, 8.0f, shape, (composer.j(colors) as AppThemeBase).a.A, 12)
+            val border = vxb.a(1.0f, w81.b(0.5f, (composer.j(colors) as AppThemeBase).a.A))
             j89.a(
-                borderedModifier, shape, (composer.j(colors) as xt5).a.p, (composer.j(colors) as xt5).a.q, 0.0f, 0.0f,
+                borderedModifier, shape, (composer.j(colors) as AppThemeBase).a.p, (composer.j(colors) as AppThemeBase).a.q, 0.0f, 0.0f,
                 border, z9b.n(composer, -969709391, BorderedContainerContent(modifier, content, changed, 1.toByte())), composer, 12582960, 48
             )
         }

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 
 /*
  * Library calls of EditorComposables' bordered container and labels under the shrinker's names (like j89, vxb and
- * xt5 beside them), each handing on to the library.
+ * AppThemeBase beside them), each handing on to the library.
  */
 
 /** The shrinker's name of foundation's RoundedCornerShapeKt: a = CircleShape. */

@@ -177,13 +177,13 @@ object EditorComposablesUncalled {
         val setLocalMap = x73.r
         xab.g(setLocalMap, composer, localMap)
         val setCompositeKeyHash = x73.w
-        if (composer.T || !eu4.c(composer.rememberedValue(), compositeKeyHash)) {
+        if (composer.T || composer.rememberedValue() != compositeKeyHash) {
             xk7.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
         }
         val setModifier = x73.p
         xab.g(setModifier, composer, columnModifier)
         ScrollableLayout.ViewUtils(0, composer)
-        val rowModifier = d68.k(gs8.f(gs8.h(companion, 49.0f), 1.0f), (composer.j(zt5.a) as xt5).a.n, p1c.a)
+        val rowModifier = d68.k(gs8.f(gs8.h(companion, 49.0f), 1.0f), (composer.j(AppThemeLocal.a) as AppThemeBase).a.n, p1c.a)
         val rowPolicy = x08.a(ha6.f, da4.z, composer, 6)
         val rowKeyHash = composer.U.hashCode()
         val rowLocalMap = composer.l()
@@ -196,7 +196,7 @@ object EditorComposablesUncalled {
         }
         xab.g(setMeasurePolicy, composer, rowPolicy)
         xab.g(setLocalMap, composer, rowLocalMap)
-        if (composer.T || !eu4.c(composer.rememberedValue(), rowKeyHash)) {
+        if (composer.T || composer.rememberedValue() != rowKeyHash) {
             xk7.t(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash)
         }
         xab.g(setModifier, composer, rowMaterialized)
@@ -490,7 +490,7 @@ object EditorComposablesUncalledFormatting {
         xab.g(x73.u, composer, measurePolicy)
         xab.g(x73.r, composer, localMap)
         val setCompositeKeyHash = x73.w
-        if (composer.T || !eu4.c(composer.rememberedValue(), compositeKeyHash)) {
+        if (composer.T || composer.rememberedValue() != compositeKeyHash) {
             xk7.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
         }
         xab.g(x73.p, composer, materialized)
@@ -705,7 +705,7 @@ object EditorComposablesUncalledFormatting {
             xab.g(x73.u, composer, measurePolicy)
             xab.g(x73.r, composer, localMap)
             val setCompositeKeyHash = x73.w
-            if (composer.T || !eu4.c(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.T || composer.rememberedValue() != compositeKeyHash) {
                 xk7.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
             xab.g(x73.p, composer, materialized)
@@ -741,7 +741,7 @@ object EditorComposablesUncalledFormatting {
         xab.g(x73.u, composer, measurePolicy)
         xab.g(x73.r, composer, localMap)
         val setCompositeKeyHash = x73.w
-        if (composer.T || !eu4.c(composer.rememberedValue(), compositeKeyHash)) {
+        if (composer.T || composer.rememberedValue() != compositeKeyHash) {
             xk7.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
         }
         xab.g(x73.p, composer, materialized)
@@ -887,11 +887,11 @@ object EditorComposablesUncalledFormatting {
             xab.g(x73.u, composer, measurePolicy)
             xab.g(x73.r, composer, localMap)
             val setCompositeKeyHash = x73.w
-            if (composer.T || !eu4.c(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.T || composer.rememberedValue() != compositeKeyHash) {
                 xk7.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
             xab.g(x73.p, composer, materialized)
-            val baseStyle = (composer.j(zt5.a) as xt5).b.j
+            val baseStyle = (composer.j(AppThemeLocal.a) as AppThemeBase).b.j
             val fontSize = z1c.d(18)
             IconLabel(
                 textRes, null,
@@ -938,7 +938,7 @@ object EditorComposablesUncalledFormatting {
         xab.g(x73.u, composer, measurePolicy)
         xab.g(x73.r, composer, localMap)
         val setCompositeKeyHash = x73.w
-        if (composer.T || !eu4.c(composer.rememberedValue(), compositeKeyHash)) {
+        if (composer.T || composer.rememberedValue() != compositeKeyHash) {
             xk7.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
         }
         xab.g(x73.p, composer, materialized)
@@ -1038,7 +1038,7 @@ object EditorComposablesUncalledFormatting {
         xab.g(x73.u, composer, measurePolicy)
         xab.g(x73.r, composer, localMap)
         val setCompositeKeyHash = x73.w
-        if (composer.T || !eu4.c(composer.rememberedValue(), compositeKeyHash)) {
+        if (composer.T || composer.rememberedValue() != compositeKeyHash) {
             xk7.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
         }
         xab.g(x73.p, composer, materialized)
@@ -1323,7 +1323,7 @@ object EditorComposablesUncalledFormatting {
             composer.q0(rememberedExpanded)
         }
         val expanded = rememberedExpanded as e76<Boolean>
-        val columnModifier = gs8.h(gs8.f(d68.k(modifier, (composer.j(zt5.a) as xt5).a.r, p1c.a), 1.0f), 338.0f)
+        val columnModifier = gs8.h(gs8.f(d68.k(modifier, (composer.j(AppThemeLocal.a) as AppThemeBase).a.r, p1c.a), 1.0f), 338.0f)
         val columnPolicy = wa1.a(ha6.c, da4.C, composer, 0)
         val compositeKeyHash = composer.U.hashCode()
         val localMap = composer.l()
@@ -1337,7 +1337,7 @@ object EditorComposablesUncalledFormatting {
         xab.g(x73.u, composer, columnPolicy)
         xab.g(x73.r, composer, localMap)
         val setCompositeKeyHash = x73.w
-        if (composer.T || !eu4.c(composer.rememberedValue(), compositeKeyHash)) {
+        if (composer.T || composer.rememberedValue() != compositeKeyHash) {
             xk7.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
         }
         xab.g(x73.p, composer, materialized)
@@ -1351,7 +1351,7 @@ object EditorComposablesUncalledFormatting {
         composer.q(false)
         val widthPx = (composer.j(tk1.e) as qr2).G0(screenWidth)
         // Any route other than "HOME" passes true to mr4.h.
-        val notHome = !eu4.c(toolbarState.page.route, "HOME")
+        val notHome = toolbarState.page.route != "HOME"
         val route = toolbarState.page.route
         mr4.h(
             qb8(route), notHome, widthPx,
@@ -1376,9 +1376,9 @@ object EditorComposablesUncalledFormatting {
             composer.Z()
         } else {
             f7a.a
-            val colors = zt5.a
-            val containerColor = (composer.j(colors) as xt5).a.r
-            val contentColor = (composer.j(colors) as xt5).a.o
+            val colors = AppThemeLocal.a
+            val containerColor = (composer.j(colors) as AppThemeBase).a.r
+            val contentColor = (composer.j(colors) as AppThemeBase).a.o
             val insets = na1.u
             val barColors = f7a.b(
                 containerColor, k1c.a(0.0f, 0.0f, 0.0f, 0.0f, insets), k1c.a(0.0f, 0.0f, 0.0f, 0.0f, insets),

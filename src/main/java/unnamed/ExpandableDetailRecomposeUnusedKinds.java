@@ -319,7 +319,7 @@ public final class ExpandableDetailRecomposeUnusedKinds {
                         if (contact == null) {
                             composer.startReplaceGroup(1402389717);
                             EmptyStateKt.EmptyState(null, "no_content.json", R.string.select_a_contact_to_view,
-                                    ((xt5) composer.consume(zt5.a)).a.n, null, null, composer, 432, 49);
+                                    ((AppThemeBase) composer.consume(AppThemeLocal.a)).a.n, null, null, composer, 432, 49);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1402672189);
@@ -1203,7 +1203,7 @@ public final class ExpandableDetailRecomposeUnusedKinds {
                             }
                             outgoing.emailId = source;
                             ChannelDetails details2 = outgoing.channelDetails;
-                            // personal is set if the details report "true" through eu4.c or the
+                            // personal is set if the details report "true" through Intrinsics.areEqual or the
                             // bundle flag IS_PERSONAL is set. A missing bundle counts as false.
                             outgoing.personal = Intrinsics.areEqual(details2 != null ? details2.getPersonal() : null, "true")
                                     || (arguments != null ? arguments.getBoolean("IS_PERSONAL") : false);

@@ -7,6 +7,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import com.zoho.teaminbox.R;
 import com.zoho.teaminbox.TeamInbox;
 import com.zoho.teaminbox.dto.Notification;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The repository is read once in the constructor. Status starts IDLE and moves to FAILED through
@@ -26,10 +28,10 @@ public final class FormCreationViewModel extends BaseViewModel implements Contex
         analyticsTracker.getClass();
         // The created state is discarded, as is the one made two lines below.
         MutableStateFactory.stateOf("");
-        this.titleState = eu4.a("");
-        this.nameState = eu4.a(null);
-        this.statusState = eu4.a(OrgStatus.IDLE);
-        eu4.a(Boolean.FALSE);
+        this.titleState = StateFlowKt.MutableStateFlow("");
+        this.nameState = StateFlowKt.MutableStateFlow(null);
+        this.statusState = StateFlowKt.MutableStateFlow(OrgStatus.IDLE);
+        StateFlowKt.MutableStateFlow(Boolean.FALSE);
         TeamInbox teamInbox = TeamInbox.instance;
         this.workspaceRepository = (WorkspaceRemoteRepository) InboxUtils3.getInstance().getDaggerComponent().workspaceRemoteRepositoryProvider.get();
         // nameState is created with null, then set to "" at once, so observers see an empty name
@@ -57,8 +59,8 @@ public final class FormCreationViewModel extends BaseViewModel implements Contex
         if (workspaceRemoteRepository != null) {
             return workspaceRemoteRepository;
         }
-        // If eu4.m returns, throw null still ends the call with NullPointerException.
-        eu4.m("workspaceRemoteRepository");
+        // If Intrinsics.throwUninitializedPropertyAccessException returns, throw null still ends the call with NullPointerException.
+        Intrinsics.throwUninitializedPropertyAccessException("workspaceRemoteRepository");
         throw null;
     }
 

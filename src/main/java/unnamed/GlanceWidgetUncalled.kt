@@ -90,7 +90,7 @@ object GlanceWidgetUncalled {
                 xab.g(x73.w, composer, compositeKeyHash)
                 xab.f(composer)
                 xab.g(x73.p, composer, materialized)
-                hyb.f(initial, null, (composer.j(zt5.a) as xt5).b.n, -4294967296L, 0, 0, null, composer, 3072, 242)
+                hyb.f(initial, null, (composer.j(AppThemeLocal.a) as AppThemeBase).b.n, -4294967296L, 0, 0, null, composer, 3072, 242)
                 composer.q(true)
             } else {
                 composer.Z()
@@ -211,9 +211,9 @@ object GlanceWidgetUncalled {
                     if (icons.size > 4) {
                         composer.g0(-1389143022)
                         val moreText = xk7.j(icons.size - 4, "+")
-                        val typographyLocal = zt5.a
-                        val moreStyle = (composer.j(typographyLocal) as xt5).b.o
-                        uu9.c(moreText, null, (composer.j(typographyLocal) as xt5).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, moreStyle, composer, 0, 0,
+                        val typographyLocal = AppThemeLocal.a
+                        val moreStyle = (composer.j(typographyLocal) as AppThemeBase).b.o
+                        uu9.c(moreText, null, (composer.j(typographyLocal) as AppThemeBase).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, moreStyle, composer, 0, 0,
                             131066)
                         composer.q(false)
                     } else {

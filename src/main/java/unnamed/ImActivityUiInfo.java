@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ImActivityUiInfo {
     public final String text;
     public final int icon;
@@ -26,7 +28,7 @@ public final class ImActivityUiInfo {
         ImActivityUiInfo imActivityUiInfo = (ImActivityUiInfo) obj;
         // text must not be null, because equals and hashCode dereference it. description may be
         // null and hashes to 0.
-        return this.text.equals(imActivityUiInfo.text) && this.icon == imActivityUiInfo.icon && eu4.c(this.description, imActivityUiInfo.description) && this.showSummary == imActivityUiInfo.showSummary && this.canOpenDetails == imActivityUiInfo.canOpenDetails;
+        return this.text.equals(imActivityUiInfo.text) && this.icon == imActivityUiInfo.icon && Intrinsics.areEqual(this.description, imActivityUiInfo.description) && this.showSummary == imActivityUiInfo.showSummary && this.canOpenDetails == imActivityUiInfo.canOpenDetails;
     }
 
     @Override

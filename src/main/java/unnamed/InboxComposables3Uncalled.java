@@ -72,7 +72,7 @@ public abstract class InboxComposables3Uncalled {
                 // all replaced by defaults.
                 PaddingValues unusedPadding = zl0.a;
                 currentButtonColors = jl8.c(6, composer);
-                ia1 colorScheme = ((xt5) composer.consume(zt5.a)).a;
+                ia1 colorScheme = ((AppThemeBase) composer.consume(AppThemeLocal.a)).a;
                 currentCardColors = colorScheme.X;
                 if (currentCardColors == null) {
                     // cached on the color scheme after the first build
@@ -175,12 +175,12 @@ public abstract class InboxComposables3Uncalled {
             ComposeNodeSetter.g(setLocalMap, composer, columnLocalMap);
             StringResources.r(columnKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.g(setModifier, composer, columnModifier);
-            ProvidableCompositionLocal themeLocal = zt5.a;
-            androidx.compose.ui.text.TextStyle titleStyle = ((xt5) composer.consume(themeLocal)).b.k;
+            ProvidableCompositionLocal themeLocal = AppThemeLocal.a;
+            androidx.compose.ui.text.TextStyle titleStyle = ((AppThemeBase) composer.consume(themeLocal)).b.k;
             FontWeight titleWeight = FontWeight.r;
             // dirty & 0xe passes the title slot unchanged because title is the first argument in
             // both calls.
-            ComposableTextFieldComposables.c(title, null, ((xt5) composer.consume(themeLocal)).a.q, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0,
+            ComposableTextFieldComposables.c(title, null, ((AppThemeBase) composer.consume(themeLocal)).a.q, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, dirty & 0xe | 0x180000, 0, 131002);
             // A null subtitle leaves out the second line; its g0/q(false) pair must stay balanced.
             if (subtitle == null) {
@@ -188,8 +188,8 @@ public abstract class InboxComposables3Uncalled {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-78568875);
-                androidx.compose.ui.text.TextStyle subtitleStyle = ((xt5) composer.consume(themeLocal)).b.l;
-                ComposableTextFieldComposables.c(subtitle, null, ((xt5) composer.consume(themeLocal)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                androidx.compose.ui.text.TextStyle subtitleStyle = ((AppThemeBase) composer.consume(themeLocal)).b.l;
+                ComposableTextFieldComposables.c(subtitle, null, ((AppThemeBase) composer.consume(themeLocal)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         subtitleStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }
@@ -434,7 +434,7 @@ public abstract class InboxComposables3Uncalled {
                     PaddingValues unusedPadding = zl0.a;
                     // The default card colors come from zl0.d over the theme's color scheme,
                     // unlike zl0.a in ThemedCardWithBorder.
-                    currentCardColors = zl0.d(((xt5) composer.consume(zt5.a)).a);
+                    currentCardColors = zl0.d(((AppThemeBase) composer.consume(AppThemeLocal.a)).a);
                     finalDirty &= ~0xe000;
                 }
                 if ((defaults & 0x40) != 0) {
@@ -596,7 +596,7 @@ public abstract class InboxComposables3Uncalled {
                 }
                 if ((defaults & 0x10) != 0) {
                     PaddingValues unusedPadding = zl0.a;
-                    currentCardColors = zl0.e(((xt5) composer.consume(zt5.a)).a);
+                    currentCardColors = zl0.e(((AppThemeBase) composer.consume(AppThemeLocal.a)).a);
                     finalDirty &= ~0xe000;
                 }
                 // The default padding here is zl0.b; the other cards use zl0.a.

@@ -252,10 +252,10 @@ public abstract class InboxComposables4 {
             long highlightColor;
             if (selected) {
                 $composer.startReplaceGroup(1657758805);
-                highlightColor = ((xt5) $composer.consume(zt5.a)).a.a;
+                highlightColor = ((AppThemeBase) $composer.consume(AppThemeLocal.a)).a.a;
             } else {
                 $composer.startReplaceGroup(1657760326);
-                highlightColor = ColorUtils3.b(0.4F, ((xt5) $composer.consume(zt5.a)).a.A);
+                highlightColor = ColorUtils3.b(0.4F, ((AppThemeBase) $composer.consume(AppThemeLocal.a)).a.A);
             }
             $composer.endReplaceGroup();
 
@@ -420,9 +420,9 @@ public abstract class InboxComposables4 {
             ComposeNodeSetter.g(StrategyCatalog.p, $composer, materialized);
 
             String adminLabel = StringResources.h(R.string.org_admin, $composer);
-            ProvidableCompositionLocal themeLocal = zt5.a;
-            androidx.compose.ui.text.TextStyle labelStyle = ((xt5) $composer.consume(themeLocal)).b.k;
-            ComposableTextFieldComposables.c(adminLabel, null, ((xt5) $composer.consume(themeLocal)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            ProvidableCompositionLocal themeLocal = AppThemeLocal.a;
+            androidx.compose.ui.text.TextStyle labelStyle = ((AppThemeBase) $composer.consume(themeLocal)).b.k;
+            ComposableTextFieldComposables.c(adminLabel, null, ((AppThemeBase) $composer.consume(themeLocal)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     labelStyle, $composer, 0, 0, 131066);
             // onClick moves from slot 1 to slot 0 (>>3, masked with 0xe), since it is p41.b's
             // first argument.

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds the config and the creation error. equals compares data through eu4.c and the error
+ * Holds the config and the creation error. equals compares data through Intrinsics.areEqual and the error
  * through equals. hashCode is data * 31 + error, so the error must be non-null.
  */
 public final class InboxCreationFailed extends ConfigHolder {

@@ -22,6 +22,8 @@ import java.util.List;
 import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Registers itself with SocketClient when constructed and unregisters in onCleared; both calls
@@ -71,10 +73,10 @@ public final class InboxViewModel2 extends ConversationPresenter implements Cont
     public InboxViewModel2(SavedStateHandle savedStateHandle) {
         super(savedStateHandle);
         this.savedState = new StateStore(savedStateHandle);
-        MutableStateFlow statusLabelFlow = eu4.a(null);
+        MutableStateFlow statusLabelFlow = StateFlowKt.MutableStateFlow(null);
         this.conversationChannel = new TaggedHolder((byte) 6);
         this.detailChannel = new TaggedHolder((byte) 6);
-        this.connectedFlag = eu4.a(Boolean.FALSE);
+        this.connectedFlag = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.lazyUserAgent = LazyKt.lazy(new LazyStateProvider(this, (byte) 0));
         this.lazyHost = LazyKt.lazy(new LazyStateProvider(this, (byte) 1));
 		TeamInbox instance = TeamInbox.instance;
@@ -204,8 +206,8 @@ public final class InboxViewModel2 extends ConversationPresenter implements Cont
         if (repo != null) {
             return repo;
         }
-        // Never returns null; if eu4.m returns, throw null still raises a NullPointerException.
-        eu4.m("workspaceRemoteRepository");
+        // Never returns null; if Intrinsics.throwUninitializedPropertyAccessException returns, throw null still raises a NullPointerException.
+        Intrinsics.throwUninitializedPropertyAccessException("workspaceRemoteRepository");
         throw null;
     }
 

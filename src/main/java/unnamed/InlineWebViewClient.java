@@ -24,6 +24,7 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bridges a DetailWebView to the app. After load it calls the page's setContent script. Requests
@@ -112,7 +113,7 @@ public final class InlineWebViewClient extends WebViewClient {
                 // The token is attached only when the rewritten URL is https and its host matches
                 // the base mail URL's host. Any other "inline:" URL returns null, so the WebView
                 // handles that request itself.
-                if (eu4.c(parse.getScheme(), "https") && eu4.c(parse.getHost(), Uri.parse(MailUrlsKt.getBaseUrl()).getHost())) {
+                if (Intrinsics.areEqual(parse.getScheme(), "https") && Intrinsics.areEqual(parse.getHost(), Uri.parse(MailUrlsKt.getBaseUrl()).getHost())) {
                     TeamInbox teamInbox2 = TeamInbox.instance;
                     String acquireAccessToken = OAuthTokenFetcher.acquireAccessToken(InboxUtils3.getInstance(), new GlanceMapper((byte) 5));
                     Request.Builder requestBuilder = new Request.Builder().url(StringHelpers.trim(replaceOptionalIgnoreCase).toString());
@@ -121,7 +122,7 @@ public final class InlineWebViewClient extends WebViewClient {
                     // A missing app version name throws here. The catch below turns that into the
                     // default handling, so the request goes out without the token.
                     if (str == null) {
-                        eu4.m("appVersionName");
+                        Intrinsics.throwUninitializedPropertyAccessException("appVersionName");
                         throw null;
                     }
                     requestBuilder.addHeader("X-Mob-Version", str);

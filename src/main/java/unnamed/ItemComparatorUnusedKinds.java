@@ -13,6 +13,7 @@ import com.zoho.teaminbox.dto.WorkspaceUser;
 import java.util.Comparator;
 import java.util.Locale;
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0 to 3, 6, 7, 23 and 25 of ItemComparator, moved out unchanged (and kinds 8 and 26, s9-data: only the left-out TeamInboxContentBlock constructs kind 8, a Compose foundation copy, and only CoroutineFlows' comparator field, which nothing reads and which moved to CoroutineFlowsUncalled, constructs kind 26, Compose's LayoutNode depth order over a depth NodeFactory lacks): nothing constructs them (kinds 0 to 3 only the block that built shared instances nothing reads, moved here with it): Compose's focus-traversal orders and other orders over types in no file of the tree (FocusTarget, OrderedEntry, RankedEntry, ViewCompatHolder). Left out of the build.
@@ -25,7 +26,7 @@ public final class ItemComparatorUnusedKinds {
                 FocusTarget node7 = (FocusTarget) b;
 
                 // Eligible targets sort before ineligible ones. Two ineligible targets, or two
-                // whose rtb.h results make eu4.c true, compare as 0.
+                // whose rtb.h results make Intrinsics.areEqual true, compare as 0.
                 if (FocusEligibility.isEligible(node6)
                         && FocusEligibility.isEligible(node7)) {
 
@@ -33,7 +34,7 @@ public final class ItemComparatorUnusedKinds {
 
                     NodeFactory otherCurrent = rtb.h(node7);
 
-                    if (!eu4.c(current, otherCurrent)) {
+                    if (!Intrinsics.areEqual(current, otherCurrent)) {
 
                         // Collect both ancestor chains root first, then order by the first differing ancestor
                         int lSize = 0;
@@ -101,15 +102,15 @@ public final class ItemComparatorUnusedKinds {
                             otherCurrent = otherCurrent.parent();
                         }
 
-                        // Walks the depth shared by both chains. The first position where eu4.c is
+                        // Walks the depth shared by both chains. The first position where Intrinsics.areEqual is
                         // false decides the order, by siblingOrder.
                         int index = Math.min(lSize - 1, l1Size - 1);
                         if (index >= 0) {
                             int i = 0;
 
                             while (true) {
-                                if (!eu4.c(lArray[i], l1Array[i])) {
-                                    int d = eu4.d(((NodeFactory) lArray[i]).siblingOrder(),
+                                if (!Intrinsics.areEqual(lArray[i], l1Array[i])) {
+                                    int d = Intrinsics.compare(((NodeFactory) lArray[i]).siblingOrder(),
                                             ((NodeFactory) l1Array[i]).siblingOrder());
                                     return d;
                                 } else {
@@ -181,7 +182,7 @@ public final class ItemComparatorUnusedKinds {
                 // Ties fall back to hashCode.
                 int depth = second.depth;
 
-                int d2 = eu4.d(depth, first.depth);
+                int d2 = Intrinsics.compare(depth, first.depth);
 
 
                 boolean nz = d2 == 0;
@@ -192,7 +193,7 @@ public final class ItemComparatorUnusedKinds {
 
                 int hash = first.hashCode();
 
-                int d3 = eu4.d(hash, second.hashCode());
+                int d3 = Intrinsics.compare(hash, second.hashCode());
                 return d3;
             }
             case 3: {
@@ -293,7 +294,7 @@ public final class ItemComparatorUnusedKinds {
 
                 // Shallower nodes come first, then ties are broken by hashCode; kind 2 uses the
                 // reverse depth order.
-                int d0 = eu4.d(first.depth,
+                int d0 = Intrinsics.compare(first.depth,
                         second.depth);
 
                 boolean nz3 = d0 == 0;
@@ -302,7 +303,7 @@ public final class ItemComparatorUnusedKinds {
                     return d0;
                 }
 
-                d0 = eu4.d(first.hashCode(),
+                d0 = Intrinsics.compare(first.hashCode(),
                         second.hashCode());
 
                 return d0;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * kotlin.jvm.internal.Intrinsics and the checks that R8 merged into it (compare, MutableStateFlow),
- * under the member names that the tree calls. The names its callers use (eu4, Equality, Checks …)
+ * under the member names that the tree calls. The names its callers use (Equality, Checks …)
  * are subclasses of this one, so each call reaches the same member.
  */
 public class KotlinRuntimeChecks {

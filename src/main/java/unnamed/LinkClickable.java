@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LinkClickable extends SourceProvider {
     public final LinkStyle styles;
     public final String tag;
@@ -25,7 +27,7 @@ public final class LinkClickable extends SourceProvider {
         LinkClickable linkClickable = (LinkClickable) obj;
         // Both tag and styles must match. toString shows only the tag, so two unequal instances
         // can print the same.
-        return this.tag.equals(linkClickable.tag) && eu4.c(this.styles, linkClickable.styles);
+        return this.tag.equals(linkClickable.tag) && Intrinsics.areEqual(this.styles, linkClickable.styles);
     }
 
     @Override

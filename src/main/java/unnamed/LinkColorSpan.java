@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.TextPaint;
 import android.text.style.UnderlineSpan;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LinkColorSpan extends UnderlineSpan {
     public final LinkSpanHost holder;
@@ -14,7 +15,7 @@ public final class LinkColorSpan extends UnderlineSpan {
     public final void updateDrawState(TextPaint textPaint) {
         NightModeHost nightModeHost = this.holder.mActivity;
         if (nightModeHost == null) {
-            eu4.m("mActivity");
+            Intrinsics.throwUninitializedPropertyAccessException("mActivity");
             throw null;
         }
         textPaint.setColor(PrefsProvider.themeFor(nightModeHost).accentColor);

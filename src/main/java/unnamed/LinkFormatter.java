@@ -21,6 +21,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 whose behaviour is chosen by $id. Each case casts p1 to its own type, so a
@@ -58,17 +59,17 @@ public final class LinkFormatter implements Function1 {
                     currentUser = null;
                 } else {
                     IAMOAuth2SDK sdk = AccountsSdkHolder.sdk;
-                    // An initialized but missing SDK is reported through eu4.m, and throw null
+                    // An initialized but missing SDK is reported through Intrinsics.throwUninitializedPropertyAccessException, and throw null
                     // ends the path in an exception either way.
                     if (sdk == null) {
-                        eu4.m("iamSDK");
+                        Intrinsics.throwUninitializedPropertyAccessException("iamSDK");
                         throw null;
                     }
                     currentUser = sdk.d();
                 }
                 String name;
                 // Only other users with a non-blank id and name qualify.
-                r = !(eu4.c(zuid, currentUser != null ? currentUser.w : null) || StringUtils.isBlank(user.getZuid())
+                r = !(Intrinsics.areEqual(zuid, currentUser != null ? currentUser.w : null) || StringUtils.isBlank(user.getZuid())
                         || (name = user.getName()) == null || StringUtils.isBlank(name));
                 break;
             }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-/** Composable getters of the app theme's current values (read from zt5.a). */
+/** Composable getters of the app theme's current values (read from AppThemeLocal.a). */
 public class LocalContextHolder {
    public static final LocalContextHolder INSTANCE = new LocalContextHolder();
 
@@ -10,7 +10,7 @@ public class LocalContextHolder {
    }
 
    private static ThemeHolder theme(Composer composer) {
-      return composer.consume(zt5.a);
+      return composer.consume(AppThemeLocal.a);
    }
 
    public static ColorSchemeTokens colors(Composer composer) {

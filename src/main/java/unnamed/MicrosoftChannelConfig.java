@@ -51,7 +51,7 @@ public final class MicrosoftChannelConfig extends ChannelBase {
             return false;
         }
         MicrosoftChannelConfig config = (MicrosoftChannelConfig) other;
-        // Only selectedInboxes goes through eu4.c. The other fields call equals directly, so a
+        // Only selectedInboxes goes through Intrinsics.areEqual. The other fields call equals directly, so a
         // null channelName or sourceEmail throws here. The two selected types are mutable and take
         // part in equals and hashCode, so changing one while the object is a hash key leaves it in
         // the wrong bucket.

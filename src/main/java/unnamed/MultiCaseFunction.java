@@ -20,6 +20,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single Function1 whose meaning depends on caseId. first to fifth and flag are reinterpreted per
@@ -80,9 +81,9 @@ public final class MultiCaseFunction implements Function1 {
                                     ki localToScreen = new ki(innerCoordinates, (byte) 14);
                                     Rect innerBounds = cj7.h(innerCoordinates);
                                     Rect decorationBounds = innerCoordinates.S(decorationCoordinates, false);
-                                    // The text session is updated only when eu4.c matches it
+                                    // The text session is updated only when Intrinsics.areEqual matches it
                                     // against the one held in session.a.b.
-                                    if (eu4.c((ou9) session.a.b.get(), session)) {
+                                    if (Intrinsics.areEqual((ou9) session.a.b.get(), session)) {
                                         session.b.c(textValue, offsetMapping, textLayout, localToScreen, innerBounds, decorationBounds);
                                     }
                                 }
@@ -117,7 +118,7 @@ public final class MultiCaseFunction implements Function1 {
                 // Rows with the same channel id but a different workspace are dropped before
                 // merging.
                 for (Object entity : entities) {
-                    if (eu4.c(((InboxDetail) entity).getWorkspaceId(), workspaceId)) {
+                    if (Intrinsics.areEqual(((InboxDetail) entity).getWorkspaceId(), workspaceId)) {
                         existingDetails.add(entity);
                     }
                 }
@@ -215,11 +216,11 @@ public final class MultiCaseFunction implements Function1 {
                 } else {
                     // Clicking the selected key clears it. A new key is selected, but onSelected
                     // runs only when it differs from initialKey.
-                    if (eu4.c((String) selectedKey.getValue(), key)) {
+                    if (Intrinsics.areEqual((String) selectedKey.getValue(), key)) {
                         selectedKey.setValue(null);
                     } else {
                         selectedKey.setValue(key);
-                        if (!eu4.c(key, initialKey)) {
+                        if (!Intrinsics.areEqual(key, initialKey)) {
                             onSelected.invoke(value);
                         }
                     }

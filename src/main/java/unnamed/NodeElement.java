@@ -3,6 +3,7 @@ package unnamed;
 
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Resolves its child layout from key through factory. Equality and hash use both fields.
  */
@@ -42,7 +43,7 @@ final class NodeElement extends AbstractStateHolder {
             return false;
         }
         NodeElement nodeElement = (NodeElement) obj;
-        return eu4.c(this.key, nodeElement.key) && eu4.c(this.factory, nodeElement.factory);
+        return Intrinsics.areEqual(this.key, nodeElement.key) && Intrinsics.areEqual(this.factory, nodeElement.factory);
     }
 
     @Override

@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0, 1 of NotificationAction2, moved out unchanged (s9-data): nothing calls the fixed-kind constructors of kinds 0 and 1 (moved with them); NotificationReceiver constructs only kinds 2 and 3. Left out of the build.
@@ -54,7 +55,7 @@ public final class NotificationAction2UnusedKinds {
                     Brands brands2 = null;
                     while (expiredIterator.hasNext()) {
                         Brands candidate = (Brands) expiredIterator.next();
-                        if (eu4.c(candidate.isChannelTokenExpired(), Boolean.TRUE)) {
+                        if (Intrinsics.areEqual(candidate.isChannelTokenExpired(), Boolean.TRUE)) {
                             brands2 = candidate;
                             break;
                         }

@@ -13,14 +13,15 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class NotificationSettingsViewModel extends BaseViewModel {
 
     /**
      * Both flows start at null, before anything is loaded.
      */
-    public final MutableStateFlow settings = eu4.a(null);
-    public final MutableStateFlow notificationPreferences = eu4.a(null);
+    public final MutableStateFlow settings = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow notificationPreferences = StateFlowKt.MutableStateFlow(null);
     public final WorkspaceRemoteRepository networkRepository;
 
     public NotificationSettingsViewModel(androidx.lifecycle.SavedStateHandle analyticsTracker) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Delegates to the wrapped serializer for non-null values.
  */
@@ -42,7 +44,7 @@ public final class NullableSerializer implements pz4 {
         if (this == other) {
             return true;
         } else if (other != null && NullableSerializer.class.equals(other.getClass())) {
-            return eu4.c(serializer, ((NullableSerializer) other).serializer);
+            return Intrinsics.areEqual(serializer, ((NullableSerializer) other).serializer);
         } else {
             return false;
         }

@@ -133,10 +133,10 @@ public abstract class Offsets {
             DividerRenderer.d(composer, PaddingModifiers.h(modifierCompanion, 6.0f));
             for (final LinkAction section : (List<LinkAction>)type.sections) {
                 final androidx.compose.material3.MenuDefaults defaultState = oz5.a;
-                final ProvidableCompositionLocal themeKey = zt5.a;
-                final androidx.compose.material3.MenuItemColors colors = oz5.b(((xt5)composer.consume(themeKey)).a.q, ((xt5)composer.consume(themeKey)).a.s, composer);
+                final ProvidableCompositionLocal themeKey = AppThemeLocal.a;
+                final androidx.compose.material3.MenuItemColors colors = oz5.b(((AppThemeBase)composer.consume(themeKey)).a.q, ((AppThemeBase)composer.consume(themeKey)).a.s, composer);
                 final PaddingValues contentPadding = PaddingHelper.a(12.0f, 2);
-                final Modifier itemModifier = PaddingModifiers.j(ClipModifiers.clip(PaddingHelper.i(modifierCompanion, 8.0f, 2.0f), ((xt5)composer.consume(themeKey)).c.c), 48.0f, 0.0f, 2);
+                final Modifier itemModifier = PaddingModifiers.j(ClipModifiers.clip(PaddingHelper.i(modifierCompanion, 8.0f, 2.0f), ((AppThemeBase)composer.consume(themeKey)).c.c), 48.0f, 0.0f, 2);
                 final ComposableLambdaImpl label = ComposableLambdas.u(266033271, new SectionLambda(section, (byte)0), composer);
                 // The click action is rebuilt when onSectionClick changed (pair reads 32) or the
                 // section's ordinal differs from the stored one.

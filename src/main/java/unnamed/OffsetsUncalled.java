@@ -368,8 +368,8 @@ public abstract class OffsetsUncalled {
             }
             final Function0 dismissAction = (Function0)rememberedValue6;
             final Modifier sizeIn = PaddingModifiers.u(modifierCompanion, 240.0f, 280.0f);
-            final ProvidableCompositionLocal themeKey = zt5.a;
-            lub.b(expanded, dismissAction, sizeIn, null, null, ((xt5)composer.consume(themeKey)).c.d, ((xt5)composer.consume(themeKey)).a.G, 8.0f, ComposableLambdas.u(492066889, new ContentLambda(pendingState, returnListener, context, linkOpener, message, expandedState), composer), composer, 905970096, 1080);
+            final ProvidableCompositionLocal themeKey = AppThemeLocal.a;
+            lub.b(expanded, dismissAction, sizeIn, null, null, ((AppThemeBase)composer.consume(themeKey)).c.d, ((AppThemeBase)composer.consume(themeKey)).a.G, 8.0f, ComposableLambdas.u(492066889, new ContentLambda(pendingState, returnListener, context, linkOpener, message, expandedState), composer), composer, 905970096, 1080);
             // Closes the inner box, then the outer one.
             composer.endNode();
             composer.endNode();

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.zoho.teaminbox.data.remote.createChannel.WhatsappDetail;
 import com.zoho.teaminbox.data.remote.createChannel.WhatsappDetailResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Grid item that carries the loaded details, the account entry and the error message together. All
@@ -38,13 +39,13 @@ public final class OnWhatsappBusinessNumberDetailsLoadingError implements GridIt
             return true;
         }
         else if (other instanceof OnWhatsappBusinessNumberDetailsLoadingError) {
-            if (!eu4.c(this.details, ((OnWhatsappBusinessNumberDetailsLoadingError)other).details)) {
+            if (!Intrinsics.areEqual(this.details, ((OnWhatsappBusinessNumberDetailsLoadingError)other).details)) {
                 return false;
             }
-            else if (!eu4.c(this.whatsappBusinessAccount, ((OnWhatsappBusinessNumberDetailsLoadingError)other).whatsappBusinessAccount)) {
+            else if (!Intrinsics.areEqual(this.whatsappBusinessAccount, ((OnWhatsappBusinessNumberDetailsLoadingError)other).whatsappBusinessAccount)) {
                 return false;
             }
-            else if (!eu4.c(this.error, ((OnWhatsappBusinessNumberDetailsLoadingError)other).error)) {
+            else if (!Intrinsics.areEqual(this.error, ((OnWhatsappBusinessNumberDetailsLoadingError)other).error)) {
                 return false;
             }
             else {

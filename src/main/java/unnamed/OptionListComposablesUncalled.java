@@ -110,7 +110,7 @@ public abstract class OptionListComposablesUncalled {
 				// subtitle text uses.
 				if (tint == null) {
 					composer.startReplaceGroup(-238567411);
-					tintValue = ((xt5) composer.consume(zt5.a)).a.s;
+					tintValue = ((AppThemeBase) composer.consume(AppThemeLocal.a)).a.s;
 					composer.endReplaceGroup();
 				} else {
 					composer.startReplaceGroup(-238569860);
@@ -137,12 +137,12 @@ public abstract class OptionListComposablesUncalled {
 			StringResources.r(columnKeyHash, composer, keyHashSetter, composer);
 			ComposeNodeSetter.g(modifierSetter, composer, materializedColumn);
 			String name = entry.name;
-			ProvidableCompositionLocal themeLocal = zt5.a;
-			androidx.compose.ui.text.TextStyle titleStyle = ((xt5) composer.consume(themeLocal)).b.j;
-			ComposableTextFieldComposables.c(name, null, ((xt5) composer.consume(themeLocal)).a.q, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110586);
+			ProvidableCompositionLocal themeLocal = AppThemeLocal.a;
+			androidx.compose.ui.text.TextStyle titleStyle = ((AppThemeBase) composer.consume(themeLocal)).b.j;
+			ComposableTextFieldComposables.c(name, null, ((AppThemeBase) composer.consume(themeLocal)).a.q, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110586);
 			String subtitle = StringResources.h(entry.subtitleRes, composer);
-			androidx.compose.ui.text.TextStyle subtitleStyle = ((xt5) composer.consume(themeLocal)).b.l;
-			ComposableTextFieldComposables.c(subtitle, null, ((xt5) composer.consume(themeLocal)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, subtitleStyle, composer, 0, 24576, 114682);
+			androidx.compose.ui.text.TextStyle subtitleStyle = ((AppThemeBase) composer.consume(themeLocal)).b.l;
+			ComposableTextFieldComposables.c(subtitle, null, ((AppThemeBase) composer.consume(themeLocal)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, subtitleStyle, composer, 0, 24576, 114682);
 			// Closes the column, then the row, matching the two k0 calls above. Dropping either
 			// one unbalances the composer.
 			composer.endNode();
@@ -209,8 +209,8 @@ public abstract class OptionListComposablesUncalled {
 			ComposeNodeSetter.g(modifierSetter, composer, materializedRow);
 			Painter painter = IconPainter2.c(section.iconRes, 0, composer);
 			Modifier iconModifier = PaddingModifiers.p(companion, OptionListComposables.itemSize);
-			ProvidableCompositionLocal themeLocal = zt5.a;
-			IconComposables.painterIcon(painter, null, iconModifier, ((xt5) composer.consume(themeLocal)).a.s, composer, 440, 0);
+			ProvidableCompositionLocal themeLocal = AppThemeLocal.a;
+			IconComposables.painterIcon(painter, null, iconModifier, ((AppThemeBase) composer.consume(themeLocal)).a.s, composer, 440, 0);
 			Modifier columnModifier = PaddingHelper.l(new LayoutWeightElement(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14);
 			MeasurePolicy columnPolicy = BoxFactory.a(Arrangements.c, Alignments.C, composer, 0);
 			int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -227,8 +227,8 @@ public abstract class OptionListComposablesUncalled {
 			StringResources.r(columnKeyHash, composer, keyHashSetter, composer);
 			ComposeNodeSetter.g(modifierSetter, composer, materializedColumn);
 			String title = StringResources.h(section.titleRes, composer);
-			androidx.compose.ui.text.TextStyle titleStyle = ((xt5) composer.consume(themeLocal)).b.j;
-			ComposableTextFieldComposables.c(title, null, ((xt5) composer.consume(themeLocal)).a.q, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110586);
+			androidx.compose.ui.text.TextStyle titleStyle = ((AppThemeBase) composer.consume(themeLocal)).b.j;
+			ComposableTextFieldComposables.c(title, null, ((AppThemeBase) composer.consume(themeLocal)).a.q, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110586);
 			Number subtitleRes = section.subtitleRes;
 			// Separate group keys for the null and non-null subtitle keep the two layouts from
 			// sharing slots.
@@ -238,8 +238,8 @@ public abstract class OptionListComposablesUncalled {
 			} else {
 				composer.startReplaceGroup(-375997205);
 				String subtitle = StringResources.h(subtitleRes.intValue(), composer);
-				androidx.compose.ui.text.TextStyle subtitleStyle = ((xt5) composer.consume(themeLocal)).b.l;
-				ComposableTextFieldComposables.c(subtitle, null, ((xt5) composer.consume(themeLocal)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, subtitleStyle, composer, 0, 24576,
+				androidx.compose.ui.text.TextStyle subtitleStyle = ((AppThemeBase) composer.consume(themeLocal)).b.l;
+				ComposableTextFieldComposables.c(subtitle, null, ((AppThemeBase) composer.consume(themeLocal)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, subtitleStyle, composer, 0, 24576,
 						114682);
 				composer.endReplaceGroup();
 			}

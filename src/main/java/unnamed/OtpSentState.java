@@ -5,6 +5,7 @@ import com.zoho.teaminbox.data.remote.createChannel.WhatsappDetail;
 import com.zoho.teaminbox.data.remote.createChannel.WhatsappDetailResponse;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Setup state after the OTP is sent. It carries wabaDetail in addition to the fields it shares
@@ -68,7 +69,7 @@ public final class OtpSentState extends WhatsappSetupState {
          if (other instanceof OtpSentState) {
             // whatsappNumbers is compared with its own equals, so this instance's list must not be
             // null.
-            if (eu4.c(this.data, ((OtpSentState)other).data) && eu4.c(this.wabaDetail, ((OtpSentState)other).wabaDetail) && eu4.c(this.selectedBusinessAccount, ((OtpSentState)other).selectedBusinessAccount) && this.whatsappNumbers.equals(((OtpSentState)other).whatsappNumbers) && eu4.c(this.selectedNumber, ((OtpSentState)other).selectedNumber)) {
+            if (Intrinsics.areEqual(this.data, ((OtpSentState)other).data) && Intrinsics.areEqual(this.wabaDetail, ((OtpSentState)other).wabaDetail) && Intrinsics.areEqual(this.selectedBusinessAccount, ((OtpSentState)other).selectedBusinessAccount) && this.whatsappNumbers.equals(((OtpSentState)other).whatsappNumbers) && Intrinsics.areEqual(this.selectedNumber, ((OtpSentState)other).selectedNumber)) {
                result = true;
             } else {
                result = false;

@@ -4,6 +4,7 @@ import okhttp3.Address;
 import okhttp3.CertificatePinner;
 import okhttp3.Handshake;
 import okhttp3.internal.connection.ConnectPlan;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kinds of PendingAction that nothing in the build constructs, with the two constructors only they use, moved out as they stood; they need classes found in no file of the tree (InboxActionHandler's PendingAction(fragment, kind) of kinds 4 to 6 is another class's form, not these bodies).
@@ -221,7 +222,7 @@ final class PendingActionUnusedKinds {
 
                while (iterator.hasNext()) {
                   Object item = iterator.next();
-                  if (item != null && eu4.c(holder.callback.invoke(item), key)) {
+                  if (item != null && Intrinsics.areEqual(holder.callback.invoke(item), key)) {
                      return Boolean.TRUE;
                   }
                }
@@ -272,7 +273,7 @@ final class PendingActionUnusedKinds {
             }
 
             Team team = ((TeamRoleViewModel) activity.getViewModel()).team;
-            if (team != null && eu4.c(contact.getTeamId(), team.getTeamId())) {
+            if (team != null && Intrinsics.areEqual(contact.getTeamId(), team.getTeamId())) {
                FlowUtils2.createLazyWithDefaults(
                   GlanceActionUtils.getOrCreateSharedFlow(activity.lifecycleOwner), null, null, new MultiCaseSuspendLambda((byte) 3, null, activity, contact), 3
                );
@@ -350,14 +351,14 @@ final class PendingActionUnusedKinds {
                } else {
                   IAMOAuth2SDK sdk = AuthManager.iamSDK;
                   if (sdk == null) {
-                     eu4.m("iamSDK");
+                     Intrinsics.throwUninitializedPropertyAccessException("iamSDK");
                      throw null;
                   }
 
                   user = sdk.d();
                }
 
-               if (!eu4.c(owner, user != null ? user.w : null)) {
+               if (!Intrinsics.areEqual(owner, user != null ? user.w : null)) {
                   fragment.showMessage(fragment.getString2(R.string.share_draft_owner_only));
                } else {
                   fragmentViewModel.dispatch(new ShareDraft(tdetails));
@@ -528,7 +529,7 @@ final class PendingActionUnusedKinds {
             // selected id (null when nothing is selected), or -1.
             if (response.getDetails().size() != 1) {
                for (WhatsappDetail detail : response.getDetails()) {
-                  if (eu4.c(detail.getId(), selected != null ? selected.getId() : null)) {
+                  if (Intrinsics.areEqual(detail.getId(), selected != null ? selected.getId() : null)) {
                      return index;
                   }
                   index++;

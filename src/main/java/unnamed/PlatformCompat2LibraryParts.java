@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Library members R8 had merged into PlatformCompat2, as they stood in it: Compose graphics' colour
@@ -25,67 +26,67 @@ abstract class PlatformCompat2LibraryParts {
      * that is not a ScaleParams falls back to sRGB, so the result is never null.
      */
     public static final ColorSpace toColorSpace(ColorSpace2 colorSpace2) {
-        if (eu4.c(colorSpace2, na1.e)) {
+        if (Intrinsics.areEqual(colorSpace2, na1.e)) {
             ColorSpace colorSpace = ColorSpace.get(ColorSpace.Named.SRGB);
             return colorSpace;
         }
-        if (eu4.c(colorSpace2, na1.q)) {
+        if (Intrinsics.areEqual(colorSpace2, na1.q)) {
             ColorSpace colorSpace2A = ColorSpace.get(ColorSpace.Named.ACES);
             return colorSpace2A;
         }
-        if (eu4.c(colorSpace2, na1.r)) {
+        if (Intrinsics.areEqual(colorSpace2, na1.r)) {
             ColorSpace colorSpace3A = ColorSpace.get(ColorSpace.Named.ACESCG);
             return colorSpace3A;
         }
-        if (eu4.c(colorSpace2, na1.o)) {
+        if (Intrinsics.areEqual(colorSpace2, na1.o)) {
             ColorSpace colorSpace4A = ColorSpace.get(ColorSpace.Named.ADOBE_RGB);
             return colorSpace4A;
         }
-        if (eu4.c(colorSpace2, na1.j)) {
+        if (Intrinsics.areEqual(colorSpace2, na1.j)) {
             ColorSpace colorSpace5A = ColorSpace.get(ColorSpace.Named.BT2020);
             return colorSpace5A;
         }
-        if (eu4.c(colorSpace2, na1.i)) {
+        if (Intrinsics.areEqual(colorSpace2, na1.i)) {
             ColorSpace colorSpace6A = ColorSpace.get(ColorSpace.Named.BT709);
             return colorSpace6A;
         }
-        if (eu4.c(colorSpace2, na1.t)) {
+        if (Intrinsics.areEqual(colorSpace2, na1.t)) {
             ColorSpace colorSpace7A = ColorSpace.get(ColorSpace.Named.CIE_LAB);
             return colorSpace7A;
         }
-        if (eu4.c(colorSpace2, na1.s)) {
+        if (Intrinsics.areEqual(colorSpace2, na1.s)) {
             ColorSpace colorSpace8A = ColorSpace.get(ColorSpace.Named.CIE_XYZ);
             return colorSpace8A;
         }
-        if (eu4.c(colorSpace2, na1.k)) {
+        if (Intrinsics.areEqual(colorSpace2, na1.k)) {
             ColorSpace colorSpace9A = ColorSpace.get(ColorSpace.Named.DCI_P3);
             return colorSpace9A;
         }
-        if (eu4.c(colorSpace2, na1.l)) {
+        if (Intrinsics.areEqual(colorSpace2, na1.l)) {
             ColorSpace colorSpace10A = ColorSpace.get(ColorSpace.Named.DISPLAY_P3);
             return colorSpace10A;
         }
-        if (eu4.c(colorSpace2, na1.g)) {
+        if (Intrinsics.areEqual(colorSpace2, na1.g)) {
             ColorSpace colorSpace11A = ColorSpace.get(ColorSpace.Named.EXTENDED_SRGB);
             return colorSpace11A;
         }
-        if (eu4.c(colorSpace2, na1.h)) {
+        if (Intrinsics.areEqual(colorSpace2, na1.h)) {
             ColorSpace colorSpace12A = ColorSpace.get(ColorSpace.Named.LINEAR_EXTENDED_SRGB);
             return colorSpace12A;
         }
-        if (eu4.c(colorSpace2, na1.f)) {
+        if (Intrinsics.areEqual(colorSpace2, na1.f)) {
             ColorSpace colorSpace13A = ColorSpace.get(ColorSpace.Named.LINEAR_SRGB);
             return colorSpace13A;
         }
-        if (eu4.c(colorSpace2, na1.m)) {
+        if (Intrinsics.areEqual(colorSpace2, na1.m)) {
             ColorSpace colorSpace14A = ColorSpace.get(ColorSpace.Named.NTSC_1953);
             return colorSpace14A;
         }
-        if (eu4.c(colorSpace2, na1.p)) {
+        if (Intrinsics.areEqual(colorSpace2, na1.p)) {
             ColorSpace colorSpace15A = ColorSpace.get(ColorSpace.Named.PRO_PHOTO_RGB);
             return colorSpace15A;
         }
-        if (eu4.c(colorSpace2, na1.n)) {
+        if (Intrinsics.areEqual(colorSpace2, na1.n)) {
             ColorSpace colorSpace16A = ColorSpace.get(ColorSpace.Named.SMPTE_C);
             return colorSpace16A;
         }
@@ -93,9 +94,9 @@ abstract class PlatformCompat2LibraryParts {
         // through to the ScaleParams check or to the sRGB fallback.
         if (Build.VERSION.SDK_INT >= 34) {
             ColorSpace colorSpace17A;
-            if (eu4.c(colorSpace2, na1.v)) {
+            if (Intrinsics.areEqual(colorSpace2, na1.v)) {
                 colorSpace17A = ColorSpace.get(ColorSpace.Named.BT2020_HLG);
-            } else if (eu4.c(colorSpace2, na1.w)) {
+            } else if (Intrinsics.areEqual(colorSpace2, na1.w)) {
                 colorSpace17A = ColorSpace.get(ColorSpace.Named.BT2020_PQ);
             } else {
                 colorSpace17A = null;
@@ -107,7 +108,7 @@ abstract class PlatformCompat2LibraryParts {
         // OK_LAB exists only from API 36, with the same fall-through on older releases.
         if (Build.VERSION.SDK_INT >= 36) {
             ColorSpace colorSpace19A;
-            if (eu4.c(colorSpace2, na1.x)) {
+            if (Intrinsics.areEqual(colorSpace2, na1.x)) {
                 colorSpace19A = ColorSpace.get(ColorSpace.Named.OK_LAB);
             } else {
                 colorSpace19A = null;
@@ -180,7 +181,7 @@ abstract class PlatformCompat2LibraryParts {
                     count = list.size() + 1;
                     break;
                 }
-                if (eu4.c(((SizedLabel) list.get(index)).getLabel(), "wght")) {
+                if (Intrinsics.areEqual(((SizedLabel) list.get(index)).getLabel(), "wght")) {
                     count = list.size();
                     break;
                 }
@@ -196,7 +197,7 @@ abstract class PlatformCompat2LibraryParts {
                     // For example, an adjustment of 300 gives weight 700, and -500 gives -100,
                     // clamped to 1.
                     axis = FontAxisFactory.weightAxis(AnimatableValue3.coerceInFloat(weightAdjustment + 400.0f, 1.0f, 1000.0f));
-                } else if (eu4.c(((SizedLabel) list.get(i)).getLabel(), "wght")) {
+                } else if (Intrinsics.areEqual(((SizedLabel) list.get(i)).getLabel(), "wght")) {
                     FontAxisFactory.checkFontApi();
                     // For example, a "wght" of 900 with an adjustment of 300 gives 1200, clamped
                     // to 1000.

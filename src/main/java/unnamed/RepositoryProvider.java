@@ -6,6 +6,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 import com.zoho.teaminbox.data.remote.service.WorkspaceApi;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each call builds a new repository for its kind: 0 contact sync, 1 signatures, 2 templates, 3
@@ -32,9 +33,9 @@ public final class RepositoryProvider implements Function0 {
             return new ContactSyncRepository(api, contactsDao, this.provider.appScope());
          }
 
-         // When a required DAO field is null, eu4.m receives the field name and the code throws,
+         // When a required DAO field is null, Intrinsics.throwUninitializedPropertyAccessException receives the field name and the code throws,
          // so no repository is built without it.
-         eu4.m("contactsDao");
+         Intrinsics.throwUninitializedPropertyAccessException("contactsDao");
          throw null;
       case 1:
          api = this.provider.workspaceApi();
@@ -45,14 +46,14 @@ public final class RepositoryProvider implements Function0 {
             // Every DAO field that a branch reads must be set before invoke runs. The first null
             // one stops the build.
             if (signatureOrderDao == null) {
-               eu4.m("signatureOrderDao");
+               Intrinsics.throwUninitializedPropertyAccessException("signatureOrderDao");
                throw null;
             }
 
             return new SignatureRepository(api, signatureDao, signatureSettings, signatureOrderDao, this.provider.database().signatureLocalDao(), this.provider.userSession(), this.provider.appScope());
          }
 
-         eu4.m("signatureDao");
+         Intrinsics.throwUninitializedPropertyAccessException("signatureDao");
          throw null;
       case 2:
          api = this.provider.workspaceApi();
@@ -61,7 +62,7 @@ public final class RepositoryProvider implements Function0 {
             return new TemplateRepository(api, cannedResponseDao, this.provider.appScope());
          }
 
-         eu4.m("cannedResponseDao");
+         Intrinsics.throwUninitializedPropertyAccessException("cannedResponseDao");
          throw null;
       case 3:
          api = this.provider.workspaceApi();
@@ -72,7 +73,7 @@ public final class RepositoryProvider implements Function0 {
          if (searchFilterDao != null) {
             SearchFilterRepository newSearchFilterDao = this.provider.newSearchFilterDao;
             if (newSearchFilterDao == null) {
-               eu4.m("newSearchFilterDao");
+               Intrinsics.throwUninitializedPropertyAccessException("newSearchFilterDao");
                throw null;
             }
 
@@ -81,11 +82,11 @@ public final class RepositoryProvider implements Function0 {
                return new SavedSearchRepository(api, tagRepository, usersRepository, inboxRepository, searchFilterDao, newSearchFilterDao, savedSearchDao, this.provider.appScope(), this.provider.searchConfig());
             }
 
-            eu4.m("savedSearchDao");
+            Intrinsics.throwUninitializedPropertyAccessException("savedSearchDao");
             throw null;
          }
 
-         eu4.m("searchFilterDao");
+         Intrinsics.throwUninitializedPropertyAccessException("searchFilterDao");
          throw null;
       // This branch also catches negative byte values and any value above 3.
       default:
@@ -97,7 +98,7 @@ public final class RepositoryProvider implements Function0 {
             return new WorkspaceUsersRepository(workspaceApi, workspaceUsrDao, this.provider.userSession(), this.provider.inboxRepository(), LazyKt.lazy(new WorkspaceServiceFactory(this.provider, (byte)24)), this.provider.appScope());
          }
 
-         eu4.m("workspaceUsrDao");
+         Intrinsics.throwUninitializedPropertyAccessException("workspaceUsrDao");
          throw null;
       }
    }

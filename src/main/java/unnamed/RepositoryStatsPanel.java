@@ -34,7 +34,7 @@ public final class RepositoryStatsPanel implements Function3 {
             }
 
             summary = VisibilityUtils.startBuilder(totalLatency, "Detailed repository network stages ", "   Stage errors ").append(detailedErrors);
-            ComposableTextFieldComposables.c(summary.toString(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((xt5) $composer.consume(zt5.a)).b.l, $composer, 0, 0, 131070);
+            ComposableTextFieldComposables.c(summary.toString(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppThemeBase) $composer.consume(AppThemeLocal.a)).b.l, $composer, 0, 0, 131070);
          } else {
             $composer.startReplaceGroup(1043238556);
          }

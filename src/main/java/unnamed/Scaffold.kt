@@ -163,7 +163,7 @@ fun LabeledRow(
             }
             label = if (titleDefault != 0) null else label
             if ((defaults and 4) != 0) {
-                color = (composer.j(zt5.a) as xt5).a.F
+                color = (composer.j(AppThemeLocal.a) as AppThemeBase).a.F
             }
             if (compactDefault != 0) {
                 compact = false
@@ -212,17 +212,17 @@ fun LabeledRow(
         } else {
             composer.g0(-1060212919)
             val labelModifier = v0c.l(companion, if (compact) 4.0f else 16.0f, 0.0f, 0.0f, 8.0f, 6)
-            val theme = zt5.a
-            val style = (composer.j(theme) as xt5).b.m
+            val theme = AppThemeLocal.a
+            val style = (composer.j(theme) as AppThemeBase).b.m
             uu9.c(
-                label, labelModifier, (composer.j(theme) as xt5).a.a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                label, labelModifier, (composer.j(theme) as AppThemeBase).a.a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                 style, composer, 0, 0, 131064
             )
             composer.q(false)
         }
         // The inner column holds the background color, so the label above stays outside the
         // colored area.
-        val background = d68.k(r0c.j(gs8.f(companion, 1.0f), (composer.j(zt5.a) as xt5).c.d), color, p1c.a)
+        val background = d68.k(r0c.j(gs8.f(companion, 1.0f), (composer.j(AppThemeLocal.a) as AppThemeBase).c.d), color, p1c.a)
         val innerPolicy = wa1.a(verticalArrangement, horizontalAlignment, composer, 0)
         val innerKeyHash = composer.U.hashCode()
         val innerLocalMap = composer.l()
@@ -320,7 +320,7 @@ fun ActionDialog(
         }
         // The outer box fills the available size and carries the theme background behind the top
         // bar, content and floating controls.
-        val background = d68.k(gs8.d(boxModifier, 1.0f), (composer.j(zt5.a) as xt5).a.n, p1c.a)
+        val background = d68.k(gs8.d(boxModifier, 1.0f), (composer.j(AppThemeLocal.a) as AppThemeBase).a.n, p1c.a)
         val topStart = da4.e
         val boxPolicy = mj0.c(topStart, false)
         val keyHash = composer.U.hashCode()
@@ -655,9 +655,9 @@ fun SwitchRow(
         xab.g(x73.w, composer, keyHash)
         xab.f(composer)
         xab.g(x73.p, composer, materialized)
-        val theme = zt5.a
-        val titleColor = (composer.j(theme) as xt5).a.q
-        val summaryColor = (composer.j(theme) as xt5).a.s
+        val theme = AppThemeLocal.a
+        val titleColor = (composer.j(theme) as AppThemeBase).a.q
+        val summaryColor = (composer.j(theme) as AppThemeBase).a.s
         val headline = z9b.u(-364162081, vi(titleColor, summaryText, title, enabled), composer)
         // The whole row is the toggle target, using `checked`, `enabled` and `onCheckedChange`.
         // The trailing lambda only displays the state.
@@ -681,7 +681,7 @@ fun SwitchRow(
         // The divider is drawn only when asked for, inside the same column, after the list item.
         if (showDivider) {
             composer.g0(469819566)
-            kub.b(v0c.l(companion, 16.0f, 0.0f, 0.0f, 0.0f, 14), 0.0f, (composer.j(theme) as xt5).a.B, composer, 0, 2)
+            kub.b(v0c.l(companion, 16.0f, 0.0f, 0.0f, 0.0f, 14), 0.0f, (composer.j(theme) as AppThemeBase).a.B, composer, 0, 2)
         } else {
             composer.g0(1679674757)
         }

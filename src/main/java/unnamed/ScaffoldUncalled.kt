@@ -84,10 +84,10 @@ fun TitleText(
         xab.g(x73.w, composer, keyHash)
         xab.f(composer)
         xab.g(x73.p, composer, materialized)
-        val theme = zt5.a
-        val style = (composer.j(theme) as xt5).b.g
+        val theme = AppThemeLocal.a
+        val style = (composer.j(theme) as AppThemeBase).b.g
         uu9.c(
-            title, null, (composer.j(theme) as xt5).a.q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style,
+            title, null, (composer.j(theme) as AppThemeBase).a.q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style,
             composer, dirty and 0xe, 0, 131066
         )
         composer.g0(2129338776)

@@ -170,14 +170,14 @@ public final class ScreenContentLambda3UnusedKinds {
                 Modifier clickable = ClickableModifier.j(itemModifier, enabled, null, role, (Function0) onClick, 10);
                 er0 elevation = gzb.e(0.0F);
                 mzb.b(clickable, CornerShapes.b(3.0F),
-                        gzb.d(ColorUtils3.b(0.06F, ((xt5) composer.consume(zt5.a)).a.q), 0L, 0L, composer, 24576, 14), elevation, null,
+                        gzb.d(ColorUtils3.b(0.06F, ((AppThemeBase) composer.consume(AppThemeLocal.a)).a.q), 0L, 0L, composer, 24576, 14), elevation, null,
                         ComposableLambdas.u(952581102, new DebugOptionRow(option, selected, (byte) 8), composer), composer, 196608, 16);
             }
             composer.endReplaceGroup();
             DividerRenderer.d(composer, PaddingHelper.h(base, 10.0F));
             long fontSize = Dimens.d(18);
             Modifier crashModifier = Backgrounds.background(ClipModifiers.clip(PaddingHelper.h(base, 4.0F), CornerShapes.b(3.0F)),
-                    ColorUtils3.b(0.06F, ((xt5) composer.consume(zt5.a)).a.q), Shapes.RECTANGLE);
+                    ColorUtils3.b(0.06F, ((AppThemeBase) composer.consume(AppThemeLocal.a)).a.q), Shapes.RECTANGLE);
             androidx.compose.ui.semantics.Role crashRole = ClickableModifier.role(0);
             Object onCrashClick = composer.rememberedValue();
             if (onCrashClick == emptyValue) {
@@ -261,10 +261,10 @@ public final class ScreenContentLambda3UnusedKinds {
                     columnScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         String title = StringResources.h(R.string.channel_consent_title, composer);
-                        ProvidableCompositionLocal themeLocal = zt5.a;
+                        ProvidableCompositionLocal themeLocal = AppThemeLocal.a;
                         ComposableTextFieldComposables.c(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((xt5) composer.consume(themeLocal)).b.h, composer, 0, 0, 131070);
-                        long textColor = ((xt5) composer.consume(themeLocal)).a.s;
+                                ((AppThemeBase) composer.consume(themeLocal)).b.h, composer, 0, 0, 131070);
+                        long textColor = ((AppThemeBase) composer.consume(themeLocal)).a.s;
                         boolean textChanged = composer.changed(consentText) | composer.changedInstance(context);
                         Object onLinkClick = composer.rememberedValue();
                         if (textChanged || onLinkClick == emptyValue) {
@@ -357,7 +357,7 @@ public final class ScreenContentLambda3UnusedKinds {
                         ComposeNodeSetter.f(composer);
                         ComposeNodeSetter.g(StrategyCatalog.p, composer, materialized);
                         PaddingValues verticalPadding = PaddingHelper.b(0.0F, contentPadding.d(), 0.0F, contentPadding.a(), 5);
-                        w1c.d(Backgrounds.background(baseModifier, ((xt5) composer.consume(zt5.a)).a.I, Shapes.RECTANGLE), verticalPadding, 0.0F, null,
+                        w1c.d(Backgrounds.background(baseModifier, ((AppThemeBase) composer.consume(AppThemeLocal.a)).a.I, Shapes.RECTANGLE), verticalPadding, 0.0F, null,
                                 null,
                                 ComposableLambdas.u(-616164023, new CreateChannelLambda(channelHolder, onEvent, snackbarState, context,
                                         onBack, onClose, channel), composer),
@@ -586,8 +586,8 @@ public final class ScreenContentLambda3UnusedKinds {
                                     composer.updateRememberedValue(onClick);
                                 }
                                 Modifier clickable = ClickableModifier.j(withElement, false, null, role, (Function0) onClick, 11);
-                                ProvidableCompositionLocal themeLocal = zt5.a;
-                                j89.a(clickable, ((xt5) composer.consume(themeLocal)).c.b, ((xt5) composer.consume(themeLocal)).a.h,
+                                ProvidableCompositionLocal themeLocal = AppThemeLocal.a;
+                                j89.a(clickable, ((AppThemeBase) composer.consume(themeLocal)).c.b, ((AppThemeBase) composer.consume(themeLocal)).a.h,
                                         0L, 0.0F, 0.0F, null,
                                         ComposableLambdas.u(-1572120767, new ComposeLambda1(progress, att, tdetails, opener, itemSize),
                                                 composer),

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0 of SegmentedButtonContent, moved out unchanged (s9-data): the build constructs only kind 1 (Utils) and, through the two-argument constructor, kind 2; nothing constructs kind 0. Left out of the build.
@@ -42,11 +43,11 @@ public final class SegmentedButtonContentUnusedKinds {
                 if (composer3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     content.invoke(composer3, 0);
                     // Handles are drawn only when j() is true, x holds true, a selection exists
-                    // and eu4.c says its two ends differ. In every other case an empty -1374590254
+                    // and Intrinsics.areEqual says its two ends differ. In every other case an empty -1374590254
                     // group is opened and closed.
                     if (segmentState.j() && ((Boolean) segmentState.x.getValue()).booleanValue()) {
                         SegmentSelection i = segmentState.i();
-                        if (i == null ? false : !eu4.c(i.a, i.b)) {
+                        if (i == null ? false : !Intrinsics.areEqual(i.a, i.b)) {
                             // Every g0 on a path is matched by one q(false) on that same path. The
                             // non-null path has three: two after the loop and one before the
                             // return.

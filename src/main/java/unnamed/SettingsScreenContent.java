@@ -154,15 +154,15 @@ public final class SettingsScreenContent implements Function3 {
                     }
                     String detailText = userDetail == null ? "" : userDetail;
                     Modifier textModifier = PaddingHelper.j(Modifier.Companion, 0.0f, 8.0f, 1);
-                    ProvidableCompositionLocal themeLocal = zt5.a;
-                    androidx.compose.ui.text.TextStyle textStyle = ((xt5) composer.consume(themeLocal)).b.h;
-                    ComposableTextFieldComposables.c(detailText, textModifier, ((xt5) composer.consume(themeLocal)).a.q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    ProvidableCompositionLocal themeLocal = AppThemeLocal.a;
+                    androidx.compose.ui.text.TextStyle textStyle = ((AppThemeBase) composer.consume(themeLocal)).b.h;
+                    ComposableTextFieldComposables.c(detailText, textModifier, ((AppThemeBase) composer.consume(themeLocal)).a.q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             textStyle, composer, 48, 0, 131064);
                     // The badge surface appears only while loading; both branches still open and
                     // close a group.
                     if (loading) {
                         composer.startReplaceGroup(1109269910);
-                        j89.a(null, ((xt5) composer.consume(themeLocal)).c.b, ((xt5) composer.consume(themeLocal)).a.c, 0L, 0.0f, 0.0f, null,
+                        j89.a(null, ((AppThemeBase) composer.consume(themeLocal)).c.b, ((AppThemeBase) composer.consume(themeLocal)).a.c, 0L, 0.0f, 0.0f, null,
                                 ComposableLambdas.u(-2121184618, new rt(badgeText, (byte) 28), composer), composer, 12582912, 121);
                         composer.endReplaceGroup();
                     } else {
@@ -212,7 +212,7 @@ public final class SettingsScreenContent implements Function3 {
                             composer.updateRememberedValue(overlayClickCache);
                         }
                         j89.a(ClickableModifier.h(overlayModifier, interactionSource, null, false, null, (Function0) overlayClickCache, 28), null,
-                                ColorUtils3.b(0.8f, ((xt5) composer.consume(themeLocal)).a.p), 0L, 0.0f, 0.0f, null, rub.b, composer, 12582912, 122);
+                                ColorUtils3.b(0.8f, ((AppThemeBase) composer.consume(themeLocal)).a.p), 0L, 0.0f, 0.0f, null, rub.b, composer, 12582912, 122);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1859919214);

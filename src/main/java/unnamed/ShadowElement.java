@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShadowElement implements LayoutElementFactory {
    public final boolean clipEnabled;
@@ -54,7 +55,7 @@ public final class ShadowElement implements LayoutElementFactory {
       } else {
          if (other instanceof ShadowElement) {
             other = (ShadowElement)other;
-            if (this.clip == ((ShadowElement)other).clip && ComparableValue.equalsValue(this.elevation, ((ShadowElement)other).elevation) && LongResult.equalsLong(this.ambientColor, ((ShadowElement)other).ambientColor) && eu4.c(this.shape, ((ShadowElement)other).shape) && this.clipEnabled == ((ShadowElement)other).clipEnabled) {
+            if (this.clip == ((ShadowElement)other).clip && ComparableValue.equalsValue(this.elevation, ((ShadowElement)other).elevation) && LongResult.equalsLong(this.ambientColor, ((ShadowElement)other).ambientColor) && Intrinsics.areEqual(this.shape, ((ShadowElement)other).shape) && this.clipEnabled == ((ShadowElement)other).clipEnabled) {
                return true;
             }
          }

@@ -3,6 +3,7 @@ import androidx.compose.ui.graphics.Shape;
 
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 public final class ShadowElement2 extends AbstractStateHolder {
     public final float elevation;
     public final Shape shape;
@@ -41,7 +42,7 @@ public final class ShadowElement2 extends AbstractStateHolder {
         }
         if (obj instanceof ShadowElement2) {
             ShadowElement2 other = (ShadowElement2) obj;
-            if (Dimension.b(this.elevation, other.elevation) && eu4.c(this.shape, other.shape) && this.clip == other.clip && LongResult.a(-72057594037927936L, -72057594037927936L) && LongResult.a(this.spotColor, other.spotColor)) {
+            if (Dimension.b(this.elevation, other.elevation) && Intrinsics.areEqual(this.shape, other.shape) && this.clip == other.clip && LongResult.a(-72057594037927936L, -72057594037927936L) && LongResult.a(this.spotColor, other.spotColor)) {
                 return true;
             }
             return false;

@@ -250,7 +250,7 @@ public abstract class SplashScreenKt {
             // g0 needs a matching q(false).
             if (inPreviewMode) {
                 composer.startReplaceGroup(-1504931935);
-                DividerRenderer.d(composer, Backgrounds.background(PaddingModifiers.d(companion, 1.0f), ((xt5) composer.consume(zt5.a)).a.p, Shapes.RECTANGLE));
+                DividerRenderer.d(composer, Backgrounds.background(PaddingModifiers.d(companion, 1.0f), ((AppThemeBase) composer.consume(AppThemeLocal.a)).a.p, Shapes.RECTANGLE));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1504728513);
@@ -393,9 +393,9 @@ public abstract class SplashScreenKt {
                 composer.startReplaceGroup(-1498193992);
                 composer.endReplaceGroup();
             }
-            ProvidableCompositionLocal themeKey = zt5.a;
-            androidx.compose.ui.text.TextStyle major4Style = ((xt5) composer.consume(themeKey)).b.l;
-            long textColor = ((xt5) composer.consume(themeKey)).a.B;
+            ProvidableCompositionLocal themeKey = AppThemeLocal.a;
+            androidx.compose.ui.text.TextStyle major4Style = ((AppThemeBase) composer.consume(themeKey)).b.l;
+            long textColor = ((AppThemeBase) composer.consume(themeKey)).a.B;
             Modifier objectValue3_3 = qjs.a(companion, Alignments.y);
             WeakHashMap insetsHolders = aya.w;
             Modifier objectValue3_4 = PaddingHelper.l(SplashParts.navigationBarsPadding(objectValue3_3), 0.0f, 0.0f, 10.0f, 10.0f, 3);

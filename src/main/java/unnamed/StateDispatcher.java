@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes a change to target only while currentRef.b still holds this dispatcher.
@@ -21,7 +22,7 @@ public final class StateDispatcher {
         Object value = currentRef.b.get();
 
         // Only forward the change while this dispatcher is the current one.
-        if (eu4.c((StateDispatcher) value, this)) {
+        if (Intrinsics.areEqual((StateDispatcher) value, this)) {
             target.e(oldValue, newValue);
         }
     }

@@ -80,7 +80,7 @@ public final class SubViewHeader implements Function3 {
                     composer_data.endReplaceGroup();
                 }
             }
-            // The chevron is drawn unless eu4.c matches canCollapse against FALSE.
+            // The chevron is drawn unless Intrinsics.areEqual matches canCollapse against FALSE.
             if (!Intrinsics.areEqual(subView.getCanCollapse(), Boolean.FALSE)) {
                 composer_data.startReplaceGroup(-1574735076);
                 // The chevron colour is expandedPadding when expanded, and the icon tint

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SubscriberContext extends Preconditions2 {
     public final qd5 owner;
     public final SubscriberSource callback;
@@ -20,10 +22,10 @@ public final class SubscriberContext extends Preconditions2 {
         }
         SubscriberContext subscriberContext = (SubscriberContext) other;
         // The callbacks are compared first, then the owners, and both must match.
-        if (!eu4.c(this.callback, subscriberContext.callback)) {
+        if (!Intrinsics.areEqual(this.callback, subscriberContext.callback)) {
             return false;
         }
-        return eu4.c(this.owner, subscriberContext.owner);
+        return Intrinsics.areEqual(this.owner, subscriberContext.owner);
     }
 
     @Override

@@ -70,7 +70,7 @@ public final class SubscriptionContentLambda implements kotlin.jvm.functions.Fun
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 if (loading) {
                     composer3.startReplaceGroup(1268433253);
-                    d68.h(0, 6, null, composer3, Backgrounds.background(PaddingModifiers.d(modifierCompanion, 1.0f), ((xt5) composer3.consume(zt5.a)).a.n, Shapes.RECTANGLE), null);
+                    d68.h(0, 6, null, composer3, Backgrounds.background(PaddingModifiers.d(modifierCompanion, 1.0f), ((AppThemeBase) composer3.consume(AppThemeLocal.a)).a.n, Shapes.RECTANGLE), null);
                     composer3.endReplaceGroup();
                 } else if (planResult instanceof PurchaseInProgress) {
                     composer3.startReplaceGroup(1268617238);

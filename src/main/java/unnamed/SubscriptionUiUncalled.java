@@ -39,8 +39,8 @@ public abstract class SubscriptionUiUncalled {
             Context context = (Context) composer.consume(ContextKey2.b);
             zn builder = new zn();
             builder.e("By using this app, you agree to our ");
-            ProvidableCompositionLocal themeLocal = zt5.a;
-            long color = ((xt5) composer.consume(themeLocal)).a.q;
+            ProvidableCompositionLocal themeLocal = AppThemeLocal.a;
+            long color = ((AppThemeBase) composer.consume(themeLocal)).a.q;
             SpanStyle spanStyle = SpanStyles.of(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
             StringBuilder text = builder.c;
             // Span ranges are taken from text.length() before and after each append. Each segment
@@ -57,7 +57,7 @@ public abstract class SubscriptionUiUncalled {
             int start2 = text.length();
             // The newline starts "and Terms & Conditions" on a second line.
             builder.e(" \nand ");
-            long color2 = ((xt5) composer.consume(themeLocal)).a.q;
+            long color2 = ((AppThemeBase) composer.consume(themeLocal)).a.q;
             builder.b(SpanStyles.of(color2, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), start2,
                     text.length());
             int startLink2 = text.length();
@@ -67,11 +67,11 @@ public abstract class SubscriptionUiUncalled {
             builder.a(startLink2, text.length(), "URL", "https://www.company.example/en-in/terms.html");
             int start3 = text.length();
             builder.e(".");
-            long color3 = ((xt5) composer.consume(themeLocal)).a.q;
+            long color3 = ((AppThemeBase) composer.consume(themeLocal)).a.q;
             builder.b(SpanStyles.of(color3, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), start3,
                     text.length());
             AnnotatedString annotatedString = builder.j();
-            androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.TextStyle.a(((xt5) composer.consume(themeLocal)).b.n, 0L, 0L, null, w1c.i(((xt5) composer.consume(themeLocal)).b), 0L, null, 3, 0L, null, 16744415);
+            androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.TextStyle.a(((AppThemeBase) composer.consume(themeLocal)).b.n, 0L, 0L, null, w1c.i(((AppThemeBase) composer.consume(themeLocal)).b), 0L, null, 3, 0L, null, 16744415);
             Modifier modifier = PaddingModifiers.f(Modifier.Companion, 1.0F);
             // The handler is rebuilt and stored with q0 when either check reports true or R()
             // returns Composer.Companion.getEmpty(). Otherwise the stored handler is reused.
@@ -146,11 +146,11 @@ public abstract class SubscriptionUiUncalled {
                     // Both colour branches open a g0 group with a distinct key and close it with
                     // q(false).
                     composer.startReplaceGroup(-1246140494);
-                    dotColor = ((xt5) composer.consume(zt5.a)).a.a;
+                    dotColor = ((AppThemeBase) composer.consume(AppThemeLocal.a)).a.a;
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1246069442);
-                    dotColor = ColorUtils3.b(0.25F, ((xt5) composer.consume(zt5.a)).a.a);
+                    dotColor = ColorUtils3.b(0.25F, ((AppThemeBase) composer.consume(AppThemeLocal.a)).a.a);
                     composer.endReplaceGroup();
                 }
                 Modifier dot = ClipModifiers.clip(PaddingHelper.h(Modifier.Companion, 2.0F), CornerShapes.a);
@@ -183,7 +183,7 @@ public abstract class SubscriptionUiUncalled {
             composer.startReplaceGroup(1871334209);
             zn builder = new zn();
             builder.e("For up to ");
-            mw3 fontFamily = w1c.h(((xt5) composer.consume(zt5.a)).b);
+            mw3 fontFamily = w1c.h(((AppThemeBase) composer.consume(AppThemeLocal.a)).b);
             long fontSize = Dimens.f(i1c.c(R.dimen.sp_16, composer), 4294967296L);
             int styleIndex = builder.i(SpanStyles.of(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, 65501));
             // The finally block makes builder.g always receive the index from builder.i, even when
@@ -201,8 +201,8 @@ public abstract class SubscriptionUiUncalled {
         // label, " for ", and for example "5 users" at sp_16. planColor must be non-empty here.
         composer.startReplaceGroup(1871783399);
         zn builder = new zn();
-        ProvidableCompositionLocal themeLocal = zt5.a;
-        mw3 fontFamily = w1c.h(((xt5) composer.consume(themeLocal)).b);
+        ProvidableCompositionLocal themeLocal = AppThemeLocal.a;
+        mw3 fontFamily = w1c.h(((AppThemeBase) composer.consume(themeLocal)).b);
         long fontSize = Dimens.f(i1c.c(R.dimen.sp_24, composer), 4294967296L);
         long priceColor = ((w81) planColor.get(0)).a;
         int priceStyleIndex = builder.i(SpanStyles.of(priceColor, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, 65500));
@@ -214,7 +214,7 @@ public abstract class SubscriptionUiUncalled {
         builder.e("/");
         builder.e(StringResources.h(R.string.common_label_month, composer));
         builder.e(" for ");
-        mw3 fontFamily2 = w1c.h(((xt5) composer.consume(themeLocal)).b);
+        mw3 fontFamily2 = w1c.h(((AppThemeBase) composer.consume(themeLocal)).b);
         long fontSize2 = Dimens.f(i1c.c(R.dimen.sp_16, composer), 4294967296L);
         int countStyleIndex = builder.i(SpanStyles.of(0L, fontSize2, null, null, null, fontFamily2, null, 0L, null, null, null, 0L, null, null, 65501));
         try {
@@ -236,7 +236,7 @@ public abstract class SubscriptionUiUncalled {
         if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             List planColor = (List) plan.colors.invoke(composer, 0);
             Modifier.Companion companion = Modifier.Companion;
-            mzb.b(PaddingHelper.h(companion, 8.0F), ((xt5) composer.consume(zt5.a)).c.d, gzb.d(0L, 0L, 0L, composer, 24630, 12), null, null,
+            mzb.b(PaddingHelper.h(companion, 8.0F), ((AppThemeBase) composer.consume(AppThemeLocal.a)).c.d, gzb.d(0L, 0L, 0L, composer, 24630, 12), null, null,
                     ComposableLambdas.u(-1793998545, new PlanContentLambda(plan, planColor, companion, (byte) 23), composer), composer, 196614, 24);
             modifier = companion;
         } else {
@@ -345,12 +345,12 @@ public abstract class SubscriptionUiUncalled {
             StringResources.r(hashCode1, composer, setKeyHash, composer);
             ComposeNodeSetter.g(setModifier, composer, materialized1);
             String title = StringResources.h(rowConfig.titleRes, composer);
-            ProvidableCompositionLocal themeLocal = zt5.a;
+            ProvidableCompositionLocal themeLocal = AppThemeLocal.a;
             hyb.f(title, null,
-                    androidx.compose.ui.text.TextStyle.a(((xt5) composer.consume(themeLocal)).b.h, 0L, Dimens.f(i1c.c(R.dimen.sp_16, composer), 4294967296L), null, null, 0L, null, 0,
+                    androidx.compose.ui.text.TextStyle.a(((AppThemeBase) composer.consume(themeLocal)).b.h, 0L, Dimens.f(i1c.c(R.dimen.sp_16, composer), 4294967296L), null, null, 0L, null, 0,
                     0L, null, 16777213), ((w81) planColor.get(0)).a, 0, 0, null, composer, 0, 242);
             DividerRenderer.d(composer, PaddingModifiers.h(companion, 4.0F));
-            hyb.e(w1c.j(StringResources.h(rowConfig.descriptionRes, composer), composer), null, ((xt5) composer.consume(themeLocal)).b.k, ((w81) planColor.get(0)).a, 0, 0, null, composer, 0, 114);
+            hyb.e(w1c.j(StringResources.h(rowConfig.descriptionRes, composer), composer), null, ((AppThemeBase) composer.consume(themeLocal)).b.k, ((w81) planColor.get(0)).a, 0, 0, null, composer, 0, 114);
             // The inner column is closed first, then the row opened at 347.
             composer.endNode();
             composer.endNode();
@@ -392,8 +392,8 @@ public abstract class SubscriptionUiUncalled {
             vd4 rectangle = Shapes.RECTANGLE;
             // The header background switches between theme colors H and G depending on
             // scrolledState.
-            Modifier headerBackground = scrolled ? headerModifier.C(Backgrounds.background(headerModifier, ((xt5) composer.consume(zt5.a)).a.H, rectangle))
-                    : headerModifier.C(Backgrounds.background(headerModifier, ((xt5) composer.consume(zt5.a)).a.G, rectangle));
+            Modifier headerBackground = scrolled ? headerModifier.C(Backgrounds.background(headerModifier, ((AppThemeBase) composer.consume(AppThemeLocal.a)).a.H, rectangle))
+                    : headerModifier.C(Backgrounds.background(headerModifier, ((AppThemeBase) composer.consume(AppThemeLocal.a)).a.G, rectangle));
             MeasurePolicy headerPolicy = RowLayout.a(rowArrangement, rowAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -422,7 +422,7 @@ public abstract class SubscriptionUiUncalled {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            Modifier bodyModifier = Backgrounds.background(ezb.b(PaddingModifiers.d(a2c.h(modifier, scrollState, true), 1.0F), yt4.Max), ((xt5) composer.consume(zt5.a)).a.F, rectangle);
+            Modifier bodyModifier = Backgrounds.background(ezb.b(PaddingModifiers.d(a2c.h(modifier, scrollState, true), 1.0F), yt4.Max), ((AppThemeBase) composer.consume(AppThemeLocal.a)).a.F, rectangle);
             MeasurePolicy bodyPolicy = RowLayout.a(rowArrangement, rowAlignment, composer, 0);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
@@ -461,10 +461,10 @@ public abstract class SubscriptionUiUncalled {
             for (int index = 0; index < length; index++) {
                 String name = features[index];
                 Modifier cellModifier = PaddingModifiers.f(companion, 1.0F);
-                ProvidableCompositionLocal themeLocal = zt5.a;
-                long labelColor = ((xt5) composer.consume(themeLocal)).a.G;
+                ProvidableCompositionLocal themeLocal = AppThemeLocal.a;
+                long labelColor = ((AppThemeBase) composer.consume(themeLocal)).a.G;
                 zf0 labelAlignment = Alignments.p;
-                dzb.b(name, w1c.h(((xt5) composer.consume(themeLocal)).b), cellModifier, labelColor, 1, labelAlignment, composer, 196992, 0);
+                dzb.b(name, w1c.h(((AppThemeBase) composer.consume(themeLocal)).b), cellModifier, labelColor, 1, labelAlignment, composer, 196992, 0);
                 // Both branches open a g0 group with its own key and close it with q(false), so
                 // the group structure stays balanced whichever branch runs.
                 if (index != features.length - 1) {
@@ -501,11 +501,11 @@ public abstract class SubscriptionUiUncalled {
                 ComposeNodeSetter.g(setModifier, composer, materialized3);
                 Modifier userLimitModifier = PaddingModifiers.f(companion, 1.0F);
                 String userLimit = String.valueOf(plan2.userLimit);
-                ProvidableCompositionLocal themeLocal = zt5.a;
-                dzb.b(userLimit, w1c.i(((xt5) composer.consume(themeLocal)).b), userLimitModifier, 0L, 0, null, composer, 384, 56);
+                ProvidableCompositionLocal themeLocal = AppThemeLocal.a;
+                dzb.b(userLimit, w1c.i(((AppThemeBase) composer.consume(themeLocal)).b), userLimitModifier, 0L, 0, null, composer, 384, 56);
                 kub.b(null, 1.0F, 0L, composer, 48, 5);
                 Modifier secondValueModifier = PaddingModifiers.f(companion, 1.0F);
-                dzb.b(String.valueOf(plan2.getSecondFeatureValue()), w1c.i(((xt5) composer.consume(themeLocal)).b), secondValueModifier, 0L, 0, null, composer, 384, 56);
+                dzb.b(String.valueOf(plan2.getSecondFeatureValue()), w1c.i(((AppThemeBase) composer.consume(themeLocal)).b), secondValueModifier, 0L, 0, null, composer, 384, 56);
                 kub.b(null, 1.0F, 0L, composer, 48, 5);
                 dzb.a(6, composer, PaddingModifiers.f(companion, 1.0F), true);
                 kub.b(null, 1.0F, 0L, composer, 48, 5);
@@ -525,7 +525,7 @@ public abstract class SubscriptionUiUncalled {
                     text = plan2.getDurationDays() + " " + StringResources.h(R.string.days, composer);
                     composer.endReplaceGroup();
                 }
-                dzb.b(text, w1c.i(((xt5) composer.consume(themeLocal)).b), durationModifier, 0L, 0, null, composer, 384, 56);
+                dzb.b(text, w1c.i(((AppThemeBase) composer.consume(themeLocal)).b), durationModifier, 0L, 0, null, composer, 384, 56);
                 kub.b(null, 1.0F, 0L, composer, 48, 5);
                 dzb.a(6, composer, PaddingModifiers.f(companion, 1.0F), true);
                 kub.b(null, 1.0F, 0L, composer, 48, 5);

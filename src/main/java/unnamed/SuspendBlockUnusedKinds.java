@@ -45,6 +45,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0, 2, 3, 4, 5, 6, 7, 8, 12, 13, 15, 16, 17, 18, 19, 21, 22, 23, 24, 27 of SuspendBlock, moved out unchanged (s9-data): the build constructs only kinds 1 (FileDownloader), 9 (ScrollAnimationTask), 10 (NotificationListActivity), 11 (ContactSearchActivity), 20 (RequestGate), 25 (FileUploadPreviewActivity), 26 (RefreshAction), 28 and the default 29 (HomeDetailScreens); only left-out files construct 12 and 18, and nothing constructs the others. Left out of the build.
@@ -292,7 +293,7 @@ public final class SuspendBlockUnusedKinds {
 					parse.getClass();
 					final ConversationEventType event = NotificationTypeResolver.parseActionCode(actionCode);
 					// Notifications for any draft other than this view model's draft are ignored.
-					if (eu4.c(sj.draftId, notification.getDId())) {
+					if (Intrinsics.areEqual(sj.draftId, notification.getDId())) {
 						final int ordinal = event.ordinal();
 						String notifierId = null;
 						// Ordinal 48 takes the else branch, which can only show the revoked-access
@@ -421,7 +422,7 @@ public final class SuspendBlockUnusedKinds {
 								}
 							}
 							// No message is shown when the notification names the current user.
-							if (!eu4.c(notification.getTb(), userEmail)) {
+							if (!Intrinsics.areEqual(notification.getTb(), userEmail)) {
 								final Collection notifiers = notification.getNotifiBy();
 								if (notifiers != null && !notifiers.isEmpty()) {
 									final List<NotifiBy> notifierList = notification.getNotifiBy();
@@ -434,7 +435,7 @@ public final class SuspendBlockUnusedKinds {
 										}
 									}
 									// The current user revoked the access, so no message is shown
-									if (eu4.c(notifierId, userEmail)) {
+									if (Intrinsics.areEqual(notifierId, userEmail)) {
 										return ru;
 									}
 								}
@@ -617,12 +618,12 @@ public final class SuspendBlockUnusedKinds {
 				// Socket messages are ignored when no channel is active.
 				if (viewModel.activeChannel != null) {
 					// A null authentication flag leaves the UI state unchanged.
-					if (eu4.c(message.isAuthenticated(), Boolean.TRUE)) {
+					if (Intrinsics.areEqual(message.isAuthenticated(), Boolean.TRUE)) {
 						final ChannelStateHolder holder = viewModel.getStateHolder();
 						final ChannelDraft draft = ((ChannelHolder) viewModel.getStateHolder().uiState.getValue()).getDraft();
 						final AuthenticatedState state = new AuthenticatedState(draft);
 						holder.uiState.f(state);
-					} else if (eu4.c(message.isAuthenticated(), Boolean.FALSE)) {
+					} else if (Intrinsics.areEqual(message.isAuthenticated(), Boolean.FALSE)) {
 						final ChannelStateHolder holder = viewModel.getStateHolder();
 						final UnauthenticatedState state = UnauthenticatedState.INSTANCE;
 						holder.uiState.f(state);
@@ -650,12 +651,12 @@ public final class SuspendBlockUnusedKinds {
 					parse.getClass();
 					final int ordinal = NotificationTypeResolver.parseActionCode(nt).ordinal();
 					if (ordinal != 93) {
-						if (ordinal == 96 && eu4.c(viewModel.source, notification.getSource())) {
+						if (ordinal == 96 && Intrinsics.areEqual(viewModel.source, notification.getSource())) {
 							final MutableStateFlow progress = viewModel.progressState;
 							progress.getClass();
 							progress.setValue(Boolean.FALSE);
 						}
-					} else if (eu4.c(viewModel.source, notification.getSource()) && !viewModel.isFetching) {
+					} else if (Intrinsics.areEqual(viewModel.source, notification.getSource()) && !viewModel.isFetching) {
 						final CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
 						final lo2 dispatcher = Dispatchers.getDefault();
 						cyb.f(scope, Dispatchers.getIO(), null, new InboxSuspendTask((byte) 7, null, viewModel, notification), 2);
@@ -694,12 +695,12 @@ public final class SuspendBlockUnusedKinds {
 					parse.getClass();
 					final int ordinal = NotificationTypeResolver.parseActionCode(nt).ordinal();
 					if (ordinal != 93) {
-						if (ordinal == 96 && eu4.c(viewModel.source, notification.getSource())) {
+						if (ordinal == 96 && Intrinsics.areEqual(viewModel.source, notification.getSource())) {
 							final MutableStateFlow progress = viewModel.progressState;
 							progress.getClass();
 							progress.setValue(Boolean.FALSE);
 						}
-					} else if (eu4.c(viewModel.source, notification.getSource())) {
+					} else if (Intrinsics.areEqual(viewModel.source, notification.getSource())) {
 						final ChannelInfo channelInfo = viewModel.channelInfo;
 						if (channelInfo != null) {
 							final String channelType = channelInfo.type;
@@ -720,7 +721,7 @@ public final class SuspendBlockUnusedKinds {
 							}
 							// The follow-up action runs only for channels whose type differs from
 							// the email-forwarding type.
-							if (!eu4.c(channelType, emailForwarding)) {
+							if (!Intrinsics.areEqual(channelType, emailForwarding)) {
 								final CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
 								final lo2 dispatcher = Dispatchers.getDefault();
 								cyb.f(scope, Dispatchers.getIO(), null, new EditorLoadedAction((byte) 12, null, viewModel), 2);

@@ -210,7 +210,7 @@ public final class SwitchLambda3 implements Function2 {
                   Context context = (Context) composer.consume(ContextKey2.b);
                   long sheetColor = ((ThemeHolder) composer.consume(LocalThemeKey.local)).colors.sheetBackground;
                   BooleanState viewModel = renderer.viewModel;
-                  // A null viewModel throws right after eu4.m is called, so the sheet is never
+                  // A null viewModel throws right after Intrinsics.throwUninitializedPropertyAccessException is called, so the sheet is never
                   // shown without one.
                   if (viewModel == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("viewModel");

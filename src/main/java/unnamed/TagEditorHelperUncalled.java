@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Members of TagEditorHelper that nothing calls, moved out as they stood. Left out of the build.
@@ -33,7 +34,7 @@ final class TagEditorHelperUncalled {
 
   public static final void checkKind(RemoteSourceHolder holder, SerialDescriptor descriptor) {
     descriptor.getClass();
-    eu4.c(descriptor.e(), n39.e);
+    Intrinsics.areEqual(descriptor.e(), n39.e);
   }
 
   /**

@@ -33,6 +33,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several actions picked by kind. The target must have the type that kind's case casts
@@ -271,7 +272,7 @@ public final class TaskDispatcher implements Function0 {
                     ArrayList roots = new ArrayList<>();
                     for (URL dirUrl : dirUrls) {
                         Pair dirRoot;
-                        if (!eu4.c(dirUrl.getProtocol(), "file")) {
+                        if (!Intrinsics.areEqual(dirUrl.getProtocol(), "file")) {
                             dirRoot = null;
                         } else {
                             String separator = l17.e;

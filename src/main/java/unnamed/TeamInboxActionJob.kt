@@ -68,9 +68,9 @@ class TeamInboxActionJob(val entityId: String?, val holder: Any?, val orgId: Str
                 val deleteOrgTemplateResult = ApiResults.fromEmptyResponse(holder.responseTemplateApiService.deleteOrgTemplate(workspaceId, orgId, payload))
 
                 when {
-                    // The cache entry is removed only when the delete succeeded and eu4.c(payload,
-                    // "3") holds. A failed delete keeps the cached templates.
-                    deleteOrgTemplateResult is ApiSuccess && eu4.c(payload, "3") ->
+                    // The cache entry is removed only when the delete succeeded and payload ==
+                    // "3" holds. A failed delete keeps the cached templates.
+                    deleteOrgTemplateResult is ApiSuccess && payload == "3" ->
                         holder.templateCache.remove(workspaceId, orgId)
                 }
                 deleteOrgTemplateResult

@@ -10,6 +10,7 @@ import com.zoho.teaminbox.mail360download.workers.DownloadSingleFileParams;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public class TeamInboxDownloadTask extends BaseViewModel {
     public List attachments;
@@ -40,7 +41,7 @@ public class TeamInboxDownloadTask extends BaseViewModel {
         } else {
             IAMOAuth2SDK sdk = AuthManager.iamSDK;
             if (sdk == null) {
-                eu4.m("iamSDK");
+                Intrinsics.throwUninitializedPropertyAccessException("iamSDK");
                 throw null;
             }
             user = sdk.d();
@@ -165,19 +166,19 @@ public class TeamInboxDownloadTask extends BaseViewModel {
         } else {
             IAMOAuth2SDK sdk = AuthManager.iamSDK;
             if (sdk == null) {
-                eu4.m("iamSDK");
+                Intrinsics.throwUninitializedPropertyAccessException("iamSDK");
                 throw null;
             }
             user = sdk.d();
         }
         String id = user != null ? user.w : null;
-        if (!eu4.c(this.currentUserId, id)) {
+        if (!Intrinsics.areEqual(this.currentUserId, id)) {
             return false;
         }
         PreferenceKeys keys = InboxUtils4.IMG_TAG_PATTERN;
         TeamInbox teamInbox = TeamInbox.instance;
         String soidKey = InboxUtils3.getInstance().getStringPreference("soid", null);
-        return eu4.c(this.loggedInSoid, soidKey);
+        return Intrinsics.areEqual(this.loggedInSoid, soidKey);
     }
 
     public final String buildFileName(AttachmentPreview nx) {

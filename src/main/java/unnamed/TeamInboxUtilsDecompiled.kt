@@ -66,7 +66,7 @@ object TeamInboxUtilsDecompiled {
                 R.drawable.horizontal_line_level_0,
                 R.drawable.horizontal_line_level_1,
                 0L,
-                (composer.j(zt5.a) as xt5).a.a,
+                (composer.j(AppThemeLocal.a) as AppThemeBase).a.a,
                 composer,
                 0,
                 9

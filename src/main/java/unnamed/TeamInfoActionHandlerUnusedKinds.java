@@ -15,6 +15,7 @@ import com.zoho.teaminbox.dto.routes.TeamRouteKt;
 import com.zoho.teaminbox.ui.conversation.team.info.TeamInfoActivity;
 import com.zoho.teaminbox.ui.home.contacts.detail.ContactDetailActivity;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 3, 5, 7 of TeamInfoActionHandler, moved out unchanged (s9-data): the build constructs only kinds 0 and 1 (TeamInfoActivity). Left out of the build.
@@ -72,7 +73,7 @@ public final class TeamInfoActionHandlerUnusedKinds {
                     // state, so a no-op command causes no update.
                     boolean z2 = !nv9.c(textSelectionNavigator.selection, textFieldValue.b);
                     androidx.compose.ui.text.AnnotatedString messageId = textSelectionNavigator.textCopy;
-                    if (z2 || !eu4.c(messageId, textFieldValue.a)) {
+                    if (z2 || !Intrinsics.areEqual(messageId, textFieldValue.a)) {
                         keyHandler.onChange.invoke(st9.a(textFieldValue, messageId, textSelectionNavigator.selection, 4));
                     }
                     // Set after every command that runs, whether or not anything changed.

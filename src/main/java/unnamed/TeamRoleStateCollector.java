@@ -29,6 +29,7 @@ import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // Suspend lambda shared by several coroutine blocks; $case_id selects which body runs.
 public final class TeamRoleStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -104,11 +105,11 @@ public final class TeamRoleStateCollector extends SuspendLambda implements Funct
                 if (list != null) {
                     String workspaceId = teamInfoViewModel.workspaceId;
                     for (RoleDetail roleDetail : (List<RoleDetail>) list) {
-                        if (eu4.c(roleDetail.getElementId(), workspaceId)) {
+                        if (Intrinsics.areEqual(roleDetail.getElementId(), workspaceId)) {
                             // The returned role is not kept here; only the team-level match below
                             // assigns teamInfoViewModel.role.
                             roleDetail.getRole();
-                        } else if (eu4.c(roleDetail.getElementId(), workspaceId + "_" + teamInfoViewModel.selectedTeamId)) {
+                        } else if (Intrinsics.areEqual(roleDetail.getElementId(), workspaceId + "_" + teamInfoViewModel.selectedTeamId)) {
                             // Only an element id of the form workspaceId + "_" + selectedTeamId
                             // assigns the role; for example, "w1" and "t2" give "w1_t2". If no
                             // entry matches, or the list is null, role keeps its earlier value.
@@ -123,7 +124,7 @@ public final class TeamRoleStateCollector extends SuspendLambda implements Funct
                                 // for example "w1_t2_".
                                 channelId = "";
                             }
-                            if (eu4.c(elementId, workspaceId + "_" + selectedTeamId + "_" + channelId)) {
+                            if (Intrinsics.areEqual(elementId, workspaceId + "_" + selectedTeamId + "_" + channelId)) {
                                 roleDetail.getRole();
                             }
                         }
@@ -137,7 +138,7 @@ public final class TeamRoleStateCollector extends SuspendLambda implements Funct
                 // "1" or "2". Those two roles grant it outright; everyone else needs the
                 // permission in role.getRolePermissions().
                 if (planGate.getRemainingCount() > 0) {
-                    if (workspaceUser == null || (!eu4.c(workspaceUser.getRole(), "2") && !eu4.c(workspaceUser.getRole(), "1"))) {
+                    if (workspaceUser == null || (!Intrinsics.areEqual(workspaceUser.getRole(), "2") && !Intrinsics.areEqual(workspaceUser.getRole(), "1"))) {
                         if (role == null) {
                             canManageTeamMembers = false;
                         } else {
@@ -166,7 +167,7 @@ public final class TeamRoleStateCollector extends SuspendLambda implements Funct
                 WorkspaceUser workspaceUser2 = (WorkspaceUser) userState.getValue();
                 boolean canManageChannelMembers;
                 if (planGate.getRemainingCount() > 0) {
-                    if (workspaceUser2 == null || (!eu4.c(workspaceUser2.getRole(), "2") && !eu4.c(workspaceUser2.getRole(), "1"))) {
+                    if (workspaceUser2 == null || (!Intrinsics.areEqual(workspaceUser2.getRole(), "2") && !Intrinsics.areEqual(workspaceUser2.getRole(), "1"))) {
                         if (role == null) {
                             canManageChannelMembers = false;
                         } else {
@@ -207,7 +208,7 @@ public final class TeamRoleStateCollector extends SuspendLambda implements Funct
                         // Unlike the other checks, only role "2" grants tag viewing outright; role
                         // "1" must hold the permission like everyone else. Outside team mode, tags
                         // are never viewable.
-                        if (tagsUser == null || !eu4.c(tagsUser.getRole(), "2")) {
+                        if (tagsUser == null || !Intrinsics.areEqual(tagsUser.getRole(), "2")) {
                             if (role == null) {
                                 canViewTags = false;
                             } else {
@@ -242,7 +243,7 @@ public final class TeamRoleStateCollector extends SuspendLambda implements Funct
                 WorkspaceUser rulesUser = (WorkspaceUser) userState.getValue();
                 boolean canViewRules;
                 if (planGate.isRulesAllowed()) {
-                    if (rulesUser == null || (!eu4.c(rulesUser.getRole(), "2") && !eu4.c(rulesUser.getRole(), "1"))) {
+                    if (rulesUser == null || (!Intrinsics.areEqual(rulesUser.getRole(), "2") && !Intrinsics.areEqual(rulesUser.getRole(), "1"))) {
                         if (role == null) {
                             canViewRules = false;
                         } else {
@@ -272,7 +273,7 @@ public final class TeamRoleStateCollector extends SuspendLambda implements Funct
                 boolean canManageRules;
                 // Managing rules has no plan gate, unlike viewing rules. Roles "1" and "2" grant
                 // it; otherwise the role's permission list decides.
-                if (manageRulesUser == null || (!eu4.c(manageRulesUser.getRole(), "2") && !eu4.c(manageRulesUser.getRole(), "1"))) {
+                if (manageRulesUser == null || (!Intrinsics.areEqual(manageRulesUser.getRole(), "2") && !Intrinsics.areEqual(manageRulesUser.getRole(), "1"))) {
                     if (role != null) {
                         List<String> rolePermissions = role.getRolePermissions();
                         if (rolePermissions != null) {

@@ -128,7 +128,7 @@
                     String formatDate = dateCalendar.a(longValue, dateInputFormat.c, locale);
                     // The buffer is rewritten only when the formatted date differs from the
                     // current text, so an unchanged date causes no edit.
-                    if (!eu4.c(presenter.c().l.toString(), formatDate)) {
+                    if (!Intrinsics.areEqual(presenter.c().l.toString(), formatDate)) {
                         yp9 buffer = presenter.g();
                         try {
                             // This replaces the whole content, from 0 to the current length, with
@@ -187,7 +187,7 @@
                 // app id, same encrypted hash and same version. A response for another widget is
                 // dropped. The version is compared as text, so a version of 3 matches the string
                 // "3".
-                if (eu4.c(widgetData != null ? widgetData.getAppId() : null, (String) firstArg) && eu4.c(widgetData.getEncryptedHash(), (String) secondArg) && eu4.c(String.valueOf(widgetData.getVersion()), (String) thirdArg)) {
+                if (Intrinsics.areEqual(widgetData != null ? widgetData.getAppId() : null, (String) firstArg) && Intrinsics.areEqual(widgetData.getEncryptedHash(), (String) secondArg) && Intrinsics.areEqual(String.valueOf(widgetData.getVersion()), (String) thirdArg)) {
                     extensionWidgetViewModel.responseFlow.n(integDetailResponse);
                     // The response is published even when its data is null, but the analytics
                     // event is sent only when data is present.

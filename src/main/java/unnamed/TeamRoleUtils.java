@@ -99,7 +99,7 @@ public abstract class TeamRoleUtils {
             IAMOAuth2SDK sdk = AuthManager.iamSDK;
             if(sdk == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("iamSDK");
-                // If eu4.m returns, throw null raises NullPointerException, so this path never
+                // If Intrinsics.throwUninitializedPropertyAccessException returns, throw null raises NullPointerException, so this path never
                 // reaches sdk.d().
                 throw null;
             }

@@ -41,7 +41,7 @@ public final class TeamSearchable implements ContextProvider {
         if (this != o) {
             if (o instanceof TeamSearchable) {
                 TeamSearchable other = (TeamSearchable) o;
-                // category is compared through eu4.c, the other two with equals.
+                // category is compared through Intrinsics.areEqual, the other two with equals.
                 if (this.soId.equals(other.soId) && this.teamId.equals(other.teamId) && Intrinsics.areEqual(this.category, other.category)) {
                     return true;
                 }

@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the behaviour. Only kind 1 uses the fields as their names say. For kind 0, source
@@ -114,7 +115,7 @@ public final class TeamUserUpdateCoroutine extends SuspendLambda implements Func
                         for (Object item : allRules) {
                             if (item != null) {
                                 Object id = rules.callback.invoke(item);
-                                if (eu4.c(id, pendingId)) {
+                                if (Intrinsics.areEqual(id, pendingId)) {
                                     newIndex = index;
                                     break;
                                 }
@@ -175,7 +176,7 @@ public final class TeamUserUpdateCoroutine extends SuspendLambda implements Func
                                 // selectedIndexState holds a (count, index) pair. A new job starts
                                 // only when that pair changes, so the same fallback is not
                                 // launched twice.
-                                if (!eu4.c((Pair) selectedIndexState.getValue(), new Pair(new Integer(rules.getCount()), new Integer(fallbackIndex)))) {
+                                if (!Intrinsics.areEqual((Pair) selectedIndexState.getValue(), new Pair(new Integer(rules.getCount()), new Integer(fallbackIndex)))) {
                                     selectedIndexState.setValue(new Pair(new Integer(rules.getCount()), new Integer(fallbackIndex)));
                                     int newVersion = rules.getCount();
 

@@ -34,6 +34,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0, 1, 3, 4, 5, 6, 7, 9, 10, 11, 12, 13, 14, 15, 16, 17, 20, 21, 24 of TemplateActionLambda, moved out unchanged (s9-data): the build constructs only kinds 2 (DeferredAction), 8 (ConversationSheets), 18 (ContentLambda), 19 (ScreenContentLambda6), 22 (CompositionLambda) and 23 (SignatureComposables, through its fixed-kind constructor); only left-out files construct 1, 3 and 12, and nothing constructs the others (their fixed-kind constructors included). Left out of the build.
@@ -151,7 +152,7 @@ public final class TemplateActionLambdaUnusedKinds {
 					ax8 keyboard = (ax8) fourth;
 					// Nothing is saved while the first input is empty; the second input may be
 					// empty.
-					if (!eu4.c(firstInput.getValue(), "")) {
+					if (!Intrinsics.areEqual(firstInput.getValue(), "")) {
 						String firstText = (String) firstInput.getValue();
 						String secondText = (String) secondInput.getValue();
 						MutableStateFlow firstValue = viewModel.firstValue;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Describes a text field through eight values. createState copies them into a new TextFieldNode,
  * and applyState copies only changed ones into an existing node. equals compares all eight fields.
@@ -53,7 +55,7 @@ public final class TextFieldElement extends AbstractStateHolder {
         newStyle.getClass();
         String currentText = node.text;
         String newText = this.text;
-        boolean textChanged = !eu4.c(currentText, newText);
+        boolean textChanged = !Intrinsics.areEqual(currentText, newText);
         if(textChanged) {
             node.text = newText;
             // Clearing derivedText makes it rebuild from the new text.
@@ -86,14 +88,14 @@ public final class TextFieldElement extends AbstractStateHolder {
         }
         FontFamilyResolver currentTextStyle = node.textStyle;
         FontFamilyResolver newTextStyle = this.textStyle;
-        boolean textStyleChanged = !eu4.c(currentTextStyle, newTextStyle);
+        boolean textStyleChanged = !Intrinsics.areEqual(currentTextStyle, newTextStyle);
         if(textStyleChanged) {
             node.textStyle = newTextStyle;
             configChanged = true;
         }
         pk5 currentOptions = node.keyboardOptions;
         pk5 newOptions = this.keyboardOptions;
-        boolean optionsChanged = !eu4.c(currentOptions, newOptions);
+        boolean optionsChanged = !Intrinsics.areEqual(currentOptions, newOptions);
         if(optionsChanged) {
             node.keyboardOptions = newOptions;
             configChanged = true;
@@ -162,7 +164,7 @@ public final class TextFieldElement extends AbstractStateHolder {
     @Override
     public final boolean equals(Object other) {
         if(this != other) {
-            return other instanceof TextFieldElement ? eu4.c(this.text, ((TextFieldElement)other).text) && eu4.c(this.textFieldState, ((TextFieldElement)other).textFieldState) && eu4.c(this.textStyle, ((TextFieldElement)other).textStyle) && eu4.c(this.keyboardOptions, ((TextFieldElement)other).keyboardOptions) && this.minLines == ((TextFieldElement)other).minLines && this.singleLine == ((TextFieldElement)other).singleLine && this.maxLines == ((TextFieldElement)other).maxLines && this.maxLength == ((TextFieldElement)other).maxLength : false;
+            return other instanceof TextFieldElement ? Intrinsics.areEqual(this.text, ((TextFieldElement)other).text) && Intrinsics.areEqual(this.textFieldState, ((TextFieldElement)other).textFieldState) && Intrinsics.areEqual(this.textStyle, ((TextFieldElement)other).textStyle) && Intrinsics.areEqual(this.keyboardOptions, ((TextFieldElement)other).keyboardOptions) && this.minLines == ((TextFieldElement)other).minLines && this.singleLine == ((TextFieldElement)other).singleLine && this.maxLines == ((TextFieldElement)other).maxLines && this.maxLength == ((TextFieldElement)other).maxLength : false;
         }
         return true;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The app's theme values (see xt5) under the names the screens read them by. */
-public class ThemeHolder extends xt5 {
+/** The app's theme values (see AppThemeBase) under the names the screens read them by. */
+public class ThemeHolder extends AppThemeBase {
    public final ColorSchemeTokens colors;
    public final ColorSchemeTokens palette;
    public final ColorSchemeTokens theme;

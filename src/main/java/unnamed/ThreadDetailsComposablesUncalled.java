@@ -107,7 +107,7 @@ public abstract class ThreadDetailsComposablesUncalled {
                 if (!emails.isEmpty()) {
                     $composer.startReplaceGroup(-2062220055);
                     ComposableTextFieldComposables.c(StringResources.h(labelRes, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((xt5) $composer.consume(zt5.a)).b.n, $composer, 0, 0, 131070);
+                            ((AppThemeBase) $composer.consume(AppThemeLocal.a)).b.n, $composer, 0, 0, 131070);
                     for (String email : (List<String>) emails) {
                         // Each address keeps its own menu flag, starting false, and its own
                         // offset, starting at vj6(0L).
@@ -164,9 +164,9 @@ public abstract class ThreadDetailsComposablesUncalled {
                             $composer.updateRememberedValue(rememberedLongClick);
                         }
                         Modifier textModifier = PaddingHelper.j(i04.l(fillWidth, false, interactionSource, onClick, (Function0) rememberedLongClick, 235), 0.0F, 6.0F, 1);
-                        ProvidableCompositionLocal themeLocal = zt5.a;
-                        long textColor = ((xt5) $composer.consume(themeLocal)).a.a;
-                        androidx.compose.ui.text.TextStyle textStyle = ((xt5) $composer.consume(themeLocal)).b.k;
+                        ProvidableCompositionLocal themeLocal = AppThemeLocal.a;
+                        long textColor = ((AppThemeBase) $composer.consume(themeLocal)).a.a;
+                        androidx.compose.ui.text.TextStyle textStyle = ((AppThemeBase) $composer.consume(themeLocal)).b.k;
                         ComposableTextFieldComposables.c(email, textModifier, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, $composer, 0, 0, 131064);
                         // The menu exists only while this address's flag is true. It offers new
                         // mail first, then copy.
@@ -258,12 +258,12 @@ public abstract class ThreadDetailsComposablesUncalled {
                 $composer.startReplaceGroup(-1550164277);
                 long sentMillis = sentDate.longValue();
                 String dateLabel = StringResources.h(R.string.common_label_date, $composer);
-                ProvidableCompositionLocal themeLocal = zt5.a;
-                ComposableTextFieldComposables.c(dateLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((xt5) $composer.consume(themeLocal)).b.n, $composer, 0, 0, 131070);
+                ProvidableCompositionLocal themeLocal = AppThemeLocal.a;
+                ComposableTextFieldComposables.c(dateLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppThemeBase) $composer.consume(themeLocal)).b.n, $composer, 0, 0, 131070);
                 // The pattern uses "hh", so hours are on a 12-hour clock and "aaa" adds the AM/PM
                 // marker.
                 ComposableTextFieldComposables.c(DateFormatter.format(sentMillis, "dd MMM yyyy, hh:mm aaa"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
-                        0, ((xt5) $composer.consume(themeLocal)).b.l, $composer, 0, 0, 131070);
+                        0, ((AppThemeBase) $composer.consume(themeLocal)).b.l, $composer, 0, 0, 131070);
                 $composer.endReplaceGroup();
             }
         } else {
@@ -363,7 +363,7 @@ public abstract class ThreadDetailsComposablesUncalled {
             // The header reads the label, a space and the count in parentheses, e.g. three
             // attachments give "<label> (3)".
             ComposableTextFieldComposables.c(StringResources.h(R.string.common_label_attachment, $composer) + " (" + attachments.size() + ")", new LayoutWeightElement(1.0F, true), 0L, 0L,
-                    null, null, 0L, null, 0L, 0, false, 0, 0, ((xt5) $composer.consume(zt5.a)).b.m, $composer, 0, 0, 131068);
+                    null, null, 0L, null, 0L, 0, false, 0, 0, ((AppThemeBase) $composer.consume(AppThemeLocal.a)).b.m, $composer, 0, 0, 131068);
             // The download-all button appears only with two or more attachments.
             if (attachments.size() > 1) {
                 $composer.startReplaceGroup(357830368);
@@ -507,12 +507,12 @@ public abstract class ThreadDetailsComposablesUncalled {
             } else {
                 displayName = senderName;
             }
-            ProvidableCompositionLocal themeLocal = zt5.a;
-            ComposableTextFieldComposables.c(displayName, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((xt5) $composer.consume(themeLocal)).b.i, $composer, 0, 24960, 110590);
+            ProvidableCompositionLocal themeLocal = AppThemeLocal.a;
+            ComposableTextFieldComposables.c(displayName, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((AppThemeBase) $composer.consume(themeLocal)).b.i, $composer, 0, 24960, 110590);
             // A null address shows as empty text rather than being left out.
             String emailText = senderEmail == null ? "" : senderEmail;
-            androidx.compose.ui.text.TextStyle emailStyle = ((xt5) $composer.consume(themeLocal)).b.l;
-            ComposableTextFieldComposables.c(emailText, null, ((xt5) $composer.consume(themeLocal)).a.s, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, emailStyle, $composer, 0, 24960, 110586);
+            androidx.compose.ui.text.TextStyle emailStyle = ((AppThemeBase) $composer.consume(themeLocal)).b.l;
+            ComposableTextFieldComposables.c(emailText, null, ((AppThemeBase) $composer.consume(themeLocal)).a.s, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, emailStyle, $composer, 0, 24960, 110586);
             // The date and attachment row is composed only when at least one of the two is
             // present.
             if (date == null && !hasAttachment) {
@@ -542,7 +542,7 @@ public abstract class ThreadDetailsComposablesUncalled {
                     // The relative time is measured against the clock at composition, so it
                     // changes only when this recomposes.
                     ComposableTextFieldComposables.c(DateUtils.formatRelativeTime(null, date.longValue(), System.currentTimeMillis()), null, 0L, 0L, null, null, 0L, null,
-                            0L, 0, false, 0, 0, ((xt5) $composer.consume(themeLocal)).b.o, $composer, 0, 0, 131070);
+                            0L, 0, false, 0, 0, ((AppThemeBase) $composer.consume(themeLocal)).b.o, $composer, 0, 0, 131070);
                     $composer.endReplaceGroup();
                 }
                 if (hasAttachment) {
@@ -581,7 +581,7 @@ public abstract class ThreadDetailsComposablesUncalled {
                         attachVector = builder.b();
                         qwb.d = attachVector;
                     }
-                    IconComposables.icon(attachVector, StringResources.h(R.string.common_label_attachment, $composer), PaddingModifiers.p(modifierCompanion, smallPadding), ((xt5) $composer.consume(themeLocal)).a.s, $composer, 384,
+                    IconComposables.icon(attachVector, StringResources.h(R.string.common_label_attachment, $composer), PaddingModifiers.p(modifierCompanion, smallPadding), ((AppThemeBase) $composer.consume(themeLocal)).a.s, $composer, 384,
                             0);
                     $composer.endReplaceGroup();
                 } else {
@@ -686,7 +686,7 @@ public abstract class ThreadDetailsComposablesUncalled {
             ComposeNodeSetter.g(StrategyCatalog.w, $composer, Integer.valueOf(compoundKeyHash));
             ComposeNodeSetter.f($composer);
             ComposeNodeSetter.g(StrategyCatalog.p, $composer, materializedModifier);
-            k21.g(((xt5) $composer.consume(zt5.a)).a.B, 0.0F, $composer, 6);
+            k21.g(((AppThemeBase) $composer.consume(AppThemeLocal.a)).a.B, 0.0F, $composer, 6);
             // While loading, the content is still composed, after the k21.g element and inside the
             // same full-width box.
             content.invoke($composer, contentFlags);
@@ -950,7 +950,7 @@ public abstract class ThreadDetailsComposablesUncalled {
                 $composer.updateRememberedValue(rememberedLoaded);
             }
             MutableState contentLoaded = (MutableState) rememberedLoaded;
-            int backgroundColor = ColorFactory.s(((xt5) $composer.consume(zt5.a)).a.p);
+            int backgroundColor = ColorFactory.s(((AppThemeBase) $composer.consume(AppThemeLocal.a)).a.p);
             String content = thread.getContent();
             String blockedContent = thread.getBlckContent();
             Boolean showQuotedKey = showQuoted;
@@ -1414,7 +1414,7 @@ public abstract class ThreadDetailsComposablesUncalled {
                 $composer.updateRememberedValue(rememberedContent);
             }
             u07 renderedContent = (u07) rememberedContent;
-            Modifier boxModifier = ClipModifiers.clip(PaddingModifiers.j(Modifier.Companion, 0.0F, headerMinHeight, 1), ((xt5) $composer.consume(zt5.a)).c.a);
+            Modifier boxModifier = ClipModifiers.clip(PaddingModifiers.j(Modifier.Companion, 0.0F, headerMinHeight, 1), ((AppThemeBase) $composer.consume(AppThemeLocal.a)).c.a);
             MeasurePolicy measurePolicy = BoxLayout.c(Alignments.e, false);
             int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();

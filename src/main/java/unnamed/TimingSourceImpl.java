@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TimingSourceImpl implements TimingSource {
     public final ProviderHolder holder;
     public long offset;
@@ -41,8 +43,8 @@ public final class TimingSourceImpl implements TimingSource {
      * as 30.
      */
     public final void updateDuration(FloatSource floatSource, FloatSource floatSource2, FloatSource floatSource3) {
-        // When eu4.c matches all three arguments to null, the previously cached values are kept.
-        if (eu4.c(floatSource, null) && eu4.c(floatSource2, null) && eu4.c(floatSource3, null)) {
+        // When Intrinsics.areEqual matches all three arguments to null, the previously cached values are kept.
+        if (Intrinsics.areEqual(floatSource, null) && Intrinsics.areEqual(floatSource2, null) && Intrinsics.areEqual(floatSource3, null)) {
             return;
         }
         ProviderHolder providerHolder = this.holder;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds toggle settings and creates or updates a ToggleableNode from them. equals and hashCode
@@ -76,15 +77,15 @@ final class ToggleableElement extends AbstractStateHolder {
                equal = defaultResult;
                if (this.checked == that.checked) {
                   equal = defaultResult;
-                  if (eu4.c(this.interactionSource, that.interactionSource)) {
+                  if (Intrinsics.areEqual(this.interactionSource, that.interactionSource)) {
                      equal = defaultResult;
-                     if (eu4.c(this.indication, that.indication)) {
+                     if (Intrinsics.areEqual(this.indication, that.indication)) {
                         equal = defaultResult;
                         if (this.enabled == that.enabled) {
                            equal = defaultResult;
                            if (this.reverse == that.reverse) {
                               equal = defaultResult;
-                              if (eu4.c(this.role, that.role)) {
+                              if (Intrinsics.areEqual(this.role, that.role)) {
                                  equal = defaultResult;
                                  // The callback is compared by reference, so a new lambda with the
                                  // same behaviour makes two elements unequal.

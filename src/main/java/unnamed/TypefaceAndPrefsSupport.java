@@ -27,6 +27,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 import okhttp3.Headers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each method implements a different single-method interface. Instances differ only in kind, which
@@ -59,10 +60,10 @@ public final class TypefaceAndPrefsSupport implements ContextKey, Decoder, Event
         Typeface baseTypeface;
         // The shared constants are returned only when no family is named (null or empty) and the
         // weight matches exactly.
-        if (i == 0 && eu4.c(fontWeight, FontWeight.Companion.getNormal()) && (familyName == null || familyName.length() == 0)) {
+        if (i == 0 && Intrinsics.areEqual(fontWeight, FontWeight.Companion.getNormal()) && (familyName == null || familyName.length() == 0)) {
             return Typeface.DEFAULT;
         }
-        if (i == 0 && eu4.c(fontWeight, FontWeight.Companion.getBold()) && (familyName == null || familyName.length() == 0)) {
+        if (i == 0 && Intrinsics.areEqual(fontWeight, FontWeight.Companion.getBold()) && (familyName == null || familyName.length() == 0)) {
             return Typeface.DEFAULT_BOLD;
         }
         // A non-null name goes to Typeface.create even when it is empty. Only null falls back to
@@ -155,7 +156,7 @@ public final class TypefaceAndPrefsSupport implements ContextKey, Decoder, Event
         boolean queued = true;
         // Failed means status id "3", or an id or description equal to the failed name from
         // imStatus or to "IM_FAILED".
-        if (eu4.c(status != null ? status.getId() : null, "3") || (!statusValues.isEmpty() && (statusValues.contains(imStatus.getImFailed()) || statusValues.contains("IM_FAILED")))) {
+        if (Intrinsics.areEqual(status != null ? status.getId() : null, "3") || (!statusValues.isEmpty() && (statusValues.contains(imStatus.getImFailed()) || statusValues.contains("IM_FAILED")))) {
             failed = true;
         }
         // Ids "1" and "2" count as queued outright. Otherwise queued needs an id or description in
@@ -178,7 +179,7 @@ public final class TypefaceAndPrefsSupport implements ContextKey, Decoder, Event
             }
         }
         // A null rtf flag counts as false, so the plain comment is used.
-        String rt = eu4.c(discussion.getRtf(), Boolean.TRUE) ? discussion.getRt() : discussion.getComment();
+        String rt = Intrinsics.areEqual(discussion.getRtf(), Boolean.TRUE) ? discussion.getRt() : discussion.getComment();
         Iterable iterable = (Iterable) set;
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {

@@ -27,6 +27,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.logging.Logger;
 import okhttp3.Headers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * TypefaceAndPrefsSupport's FileSerializer half (create, read, write and the rethrow only read uses), moved out
@@ -247,7 +248,7 @@ final class TypefaceAndPrefsSupportUncalled implements FileSerializer {
             Object obj;
             if (multiTypeIterator.hasNext()) {
                 obj = multiTypeIterator.next();
-                if (!eu4.c(((ActionType) obj).code, code)) {
+                if (!Intrinsics.areEqual(((ActionType) obj).code, code)) {
                     continue;
                 }
             } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Compares and hashes by value, so equal elements are treated as the same state. value must be
  * non-null, or hashCode throws.
@@ -22,7 +24,7 @@ final class ValueNodeElement extends AbstractStateHolder {
         IntrinsicSizes intrinsicSizes = valueNode.value;
         IntrinsicSizes intrinsicSizes2 = this.value;
         // Returns early when the value is equal, so onValueChanged fires only on a real change.
-        if (eu4.c(intrinsicSizes2, intrinsicSizes)) {
+        if (Intrinsics.areEqual(intrinsicSizes2, intrinsicSizes)) {
             return;
         }
         valueNode.value = intrinsicSizes2;
@@ -35,7 +37,7 @@ final class ValueNodeElement extends AbstractStateHolder {
             return true;
         }
         ValueNodeElement valueNodeElement = obj instanceof ValueNodeElement ? (ValueNodeElement) obj : null;
-        return valueNodeElement != null && eu4.c(valueNodeElement.value, this.value);
+        return valueNodeElement != null && Intrinsics.areEqual(valueNodeElement.value, this.value);
     }
 
     @Override

@@ -5,6 +5,7 @@ import com.zoho.teaminbox.data.remote.createChannel.WhatsappDetail;
 import com.zoho.teaminbox.data.remote.createChannel.WhatsappDetailResponse;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Setup state holding the OTP typed for the selected number. Two states are equal only when all
@@ -63,8 +64,8 @@ public final class VerifyingOtp extends WhatsappSetupState {
 				VerifyingOtp that = (VerifyingOtp) other;
 				// whatsappNumbers, selectedNumber and otp are dereferenced directly here, so on
 				// this side they must not be null.
-				if (eu4.c(this.data, that.data) && eu4.c(this.wabaDetail, that.wabaDetail)
-						&& eu4.c(this.selectedBusinessAccount, that.selectedBusinessAccount)
+				if (Intrinsics.areEqual(this.data, that.data) && Intrinsics.areEqual(this.wabaDetail, that.wabaDetail)
+						&& Intrinsics.areEqual(this.selectedBusinessAccount, that.selectedBusinessAccount)
 						&& this.whatsappNumbers.equals(that.whatsappNumbers) && this.selectedNumber.equals(that.selectedNumber)
 						&& this.otp.equals(that.otp)) {
 					return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VerticalCrossAxisAlignment extends RowLayout {
     public final androidx.compose.ui.Alignment.Vertical vertical;
 
@@ -22,7 +24,7 @@ public final class VerticalCrossAxisAlignment extends RowLayout {
             return true;
         }
         if (obj instanceof VerticalCrossAxisAlignment) {
-            return eu4.c(this.vertical, ((VerticalCrossAxisAlignment) obj).vertical);
+            return Intrinsics.areEqual(this.vertical, ((VerticalCrossAxisAlignment) obj).vertical);
         }
         return false;
     }

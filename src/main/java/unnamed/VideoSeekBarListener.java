@@ -3,6 +3,7 @@ package unnamed;
 import android.widget.SeekBar;
 
 import com.zoho.quartz.ui.VideoPlayerActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public final VideoPlayerActivity activity;
@@ -39,7 +40,7 @@ public final class VideoSeekBarListener implements SeekBar.OnSeekBarChangeListen
         if (controlsState3 != null) {
             androidx.media3.exoplayer.ExoPlayer kj3Var = controlsState3.player;
             if (kj3Var == null) {
-                eu4.m("player");
+                Intrinsics.throwUninitializedPropertyAccessException("player");
                 throw null;
             }
             kj3Var.setPlayWhenReady(false);

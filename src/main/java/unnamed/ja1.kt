@@ -45,7 +45,7 @@ object ja1 {
 
     /** The current app theme's colour for a token. */
     @JvmStatic
-    fun e(token: Int, composer: Composer): Long = composer.consume(zt5.a).colors.fromToken(token)
+    fun e(token: Int, composer: Composer): Long = composer.consume(AppThemeLocal.a).colors.fromToken(token)
 
     /** The scheme's content colour for a background colour; Color.Unspecified when it is none of the scheme's. */
     @JvmStatic
@@ -70,7 +70,7 @@ object ja1 {
     /** The current theme's content colour for a background, else the current content colour. */
     @JvmStatic
     fun b(background: Long, composer: Composer): Long {
-        val content = a(composer.consume(zt5.a).colors, background)
+        val content = a(composer.consume(AppThemeLocal.a).colors, background)
         return if (content != Color.Unspecified.value.toLong()) content else composer.consume(LocalContentColor).value.toLong()
     }
 }

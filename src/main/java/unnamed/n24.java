@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class n24 extends wo0 implements m24, fz4, ActionBase {
     public final byte arity;
 
@@ -21,7 +23,7 @@ public class n24 extends wo0 implements m24, fz4, ActionBase {
             wo0 that = (n24) obj;
             // Instances are equal when m, p, e and d() all match. hashCode combines d(), m and p,
             // so it stays consistent with this check.
-            return m.equals(that.m) && p.equals(that.p) && eu4.c(e, that.e) && d().equals(that.d());
+            return m.equals(that.m) && p.equals(that.p) && Intrinsics.areEqual(e, that.e) && d().equals(that.d());
         } else if (!(obj instanceof fz4)) {
             return false;
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class s9a implements r9a {
 
     public final Object a;
@@ -28,7 +30,7 @@ public final class s9a implements r9a {
     public final boolean equals(Object obj) {
         if (obj instanceof r9a) {
             r9a other = (r9a) obj;
-            return eu4.c(a, other.b()) && eu4.c(b, other.d());
+            return Intrinsics.areEqual(a, other.b()) && Intrinsics.areEqual(b, other.d());
         }
         return false;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class sa0 extends a36
         implements z33, rj6, jf8 {
     public long D;
@@ -23,7 +25,7 @@ public final class sa0 extends a36
             ryb outline;
             if (xr8.a(drawContext.h(), G)
                     && scope.getLayoutDirection() == H
-                    && eu4.c(J, F)) {
+                    && Intrinsics.areEqual(J, F)) {
                 outline = I;
                 outline.getClass();
             } else {

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a painter, which may be null, and a result. equals and hashCode cover both, and a null
@@ -27,7 +28,7 @@ public final class sz extends vz {
                 return false;
             }
             sz other = (sz) obj;
-            if (!eu4.c(this.a, other.a) || !this.b.equals(other.b)) {
+            if (!Intrinsics.areEqual(this.a, other.a) || !this.b.equals(other.b)) {
                 return false;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class yaa extends f36 {
     public final f85 c;
 
@@ -27,7 +29,7 @@ final class yaa extends f36 {
         if (this == other) return true;
         if (!(other instanceof yaa)) return false;
         yaa that = (yaa) other;
-        if (!eu4.c(this.c, that.c)) return false;
+        if (!Intrinsics.areEqual(this.c, that.c)) return false;
         return true;
     }
 

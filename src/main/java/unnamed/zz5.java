@@ -268,7 +268,7 @@ public abstract class zz5 {
             ComposeNodeSetter.g(StrategyCatalog.w, composer, keyHashValue);
             ComposeNodeSetter.f(composer);
             ComposeNodeSetter.g(StrategyCatalog.p, composer, materialized);
-            ComposableTextFieldComposables.a(((xt5) composer.consume(zt5.a)).b.m,
+            ComposableTextFieldComposables.a(((AppThemeBase) composer.consume(AppThemeLocal.a)).b.m,
                     ComposableLambdas.u(865999929, new nw1(leading, colors, enabled, trailing, label, (byte) 8), composer), composer, 48);
             composer.endNode();
         } else {

@@ -24,7 +24,6 @@ import androidx.activity.EdgeToEdge;
 import androidx.activity.SystemBarStyle;
 import kotlin.jvm.internal.Ref;
 import unnamed.WindowInsetsHandler;
-import unnamed.eu4;
 import unnamed.ControlsState;
 import unnamed.TypedInvoker;
 import unnamed.PrefsProvider;
@@ -48,6 +47,7 @@ import androidx.core.graphics.Insets;
 import unnamed.VideoProgressListener;
 import unnamed.PlayerClickListener;
 import unnamed.DependencyProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen player for the AccountRef passed under "Timeline data". Without that extra the
@@ -109,13 +109,13 @@ public final class VideoPlayerActivity extends AppCompatActivity {
         ImageView imageView;
         ViewGroup viewGroup = this.topBarContainer;
         if (viewGroup == null) {
-            eu4.m("topBarContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("topBarContainer");
             throw null;
         }
         viewGroup.setVisibility(8);
         ViewGroup viewGroup2 = this.bottomBarContainer;
         if (viewGroup2 == null) {
-            eu4.m("bottomBarContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("bottomBarContainer");
             throw null;
         }
         viewGroup2.setVisibility(8);
@@ -123,14 +123,14 @@ public final class VideoPlayerActivity extends AppCompatActivity {
         if (controlsState != null && !controlsState.isPlaying) {
             imageView = this.playPauseButton;
             if (imageView == null) {
-                eu4.m("playPauseButton");
+                Intrinsics.throwUninitializedPropertyAccessException("playPauseButton");
                 throw null;
             }
             imageView.setVisibility(0);
         } else {
             imageView = this.playPauseButton;
             if (imageView == null) {
-                eu4.m("playPauseButton");
+                Intrinsics.throwUninitializedPropertyAccessException("playPauseButton");
                 throw null;
             }
             imageView.setVisibility(8);
@@ -145,31 +145,31 @@ public final class VideoPlayerActivity extends AppCompatActivity {
     public final void applyInsets(Insets insets) {
         ViewGroup viewGroup = this.topBarContainer;
         if (viewGroup == null) {
-            eu4.m("topBarContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("topBarContainer");
             throw null;
         }
         viewGroup.setPadding(0, insets.top, 0, 0);
         ViewGroup viewGroup2 = this.bottomBarContainer;
         if (viewGroup2 == null) {
-            eu4.m("bottomBarContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("bottomBarContainer");
             throw null;
         }
         viewGroup2.setPadding(0, 0, 0, insets.bottom);
         ViewGroup viewGroup3 = this.topBarContainer;
         if (viewGroup3 == null) {
-            eu4.m("topBarContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("topBarContainer");
             throw null;
         }
         viewGroup3.setVisibility(0);
         ViewGroup viewGroup4 = this.bottomBarContainer;
         if (viewGroup4 == null) {
-            eu4.m("bottomBarContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("bottomBarContainer");
             throw null;
         }
         viewGroup4.setVisibility(0);
         ImageView imageView = this.playPauseButton;
         if (imageView == null) {
-            eu4.m("playPauseButton");
+            Intrinsics.throwUninitializedPropertyAccessException("playPauseButton");
             throw null;
         }
         imageView.setVisibility(0);
@@ -189,13 +189,13 @@ public final class VideoPlayerActivity extends AppCompatActivity {
         // 519 is the mask of the system bar inset types
         if (hidden) {
             if (controller == null) {
-                eu4.m("insetsController");
+                Intrinsics.throwUninitializedPropertyAccessException("insetsController");
                 throw null;
             }
             controller.hide(519);
         } else {
             if (controller == null) {
-                eu4.m("insetsController");
+                Intrinsics.throwUninitializedPropertyAccessException("insetsController");
                 throw null;
             }
             controller.show(519);
@@ -293,7 +293,7 @@ public final class VideoPlayerActivity extends AppCompatActivity {
         this.overlayEditorView = (OverlayEditorView) findViewById11;
         SeekBar seekBar = this.seekBar;
         if (seekBar == null) {
-            eu4.m("seekBar");
+            Intrinsics.throwUninitializedPropertyAccessException("seekBar");
             throw null;
         }
         Context context = seekBar.getContext();
@@ -305,25 +305,25 @@ public final class VideoPlayerActivity extends AppCompatActivity {
         seekBar.setThumbTintList(ColorStateList.valueOf(PrefsProvider.getThemeColors(context2).accentColor));
         ViewGroup viewGroup = this.container;
         if (viewGroup == null) {
-            eu4.m("container");
+            Intrinsics.throwUninitializedPropertyAccessException("container");
             throw null;
         }
         viewGroup.setOnApplyWindowInsetsListener(new WindowInsetsHandler(this, (byte) 1));
         ViewGroup viewGroup2 = this.foregroundContainer;
         if (viewGroup2 == null) {
-            eu4.m("foregroundContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("foregroundContainer");
             throw null;
         }
         viewGroup2.setOnClickListener(new VideoControlClickListener(this, (byte) 0));
         ImageView imageView = this.playPauseButton;
         if (imageView == null) {
-            eu4.m("playPauseButton");
+            Intrinsics.throwUninitializedPropertyAccessException("playPauseButton");
             throw null;
         }
         imageView.setOnClickListener(new VideoControlClickListener(this, (byte) 1));
         ViewGroup viewGroup3 = this.foregroundContainer;
         if (viewGroup3 == null) {
-            eu4.m("foregroundContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("foregroundContainer");
             throw null;
         }
         viewGroup3.setOnTouchListener(new ControlsTouchListener(this));
@@ -339,14 +339,14 @@ public final class VideoPlayerActivity extends AppCompatActivity {
         this.volumeControlButton = (ImageView) findViewById13;
         SeekBar seekBar2 = this.seekBar;
         if (seekBar2 == null) {
-            eu4.m("seekBar");
+            Intrinsics.throwUninitializedPropertyAccessException("seekBar");
             throw null;
         }
         // Progress is measured on 0..maxProgress, not in milliseconds.
         seekBar2.setMax((int) this.maxProgress);
         SeekBar seekBar3 = this.seekBar;
         if (seekBar3 == null) {
-            eu4.m("seekBar");
+            Intrinsics.throwUninitializedPropertyAccessException("seekBar");
             throw null;
         }
         seekBar3.setOnSeekBarChangeListener(new VideoSeekBarListener(this));
@@ -354,7 +354,7 @@ public final class VideoPlayerActivity extends AppCompatActivity {
             Size size = accountRef.size;
             AspectRatioFrameLayout aspectRatioFrameLayout = this.playerSurfaceContainer;
             if (aspectRatioFrameLayout == null) {
-                eu4.m("playerSurfaceContainer");
+                Intrinsics.throwUninitializedPropertyAccessException("playerSurfaceContainer");
                 throw null;
             }
             // Surface aspect ratio is width over height as a float. Example: 1920x1080 gives about
@@ -362,14 +362,14 @@ public final class VideoPlayerActivity extends AppCompatActivity {
             aspectRatioFrameLayout.setAspectRatio((float) size.getWidth() / size.getHeight());
             OverlayEditorView overlayEditorView = this.overlayEditorView;
             if (overlayEditorView == null) {
-                eu4.m("overlayEditorView");
+                Intrinsics.throwUninitializedPropertyAccessException("overlayEditorView");
                 throw null;
             }
             // The overlay editor uses the same video size, so overlays line up with the surface.
             overlayEditorView.setTargetSize(size);
             PlayerSurfaceView playerSurfaceView = this.playerSurfaceView;
             if (playerSurfaceView == null) {
-                eu4.m("playerSurfaceView");
+                Intrinsics.throwUninitializedPropertyAccessException("playerSurfaceView");
                 throw null;
             }
             ControlsState controlsState = new ControlsState(this, accountRef, playerSurfaceView, getLifecycle());
@@ -382,7 +382,7 @@ public final class VideoPlayerActivity extends AppCompatActivity {
             controlsState.prepare();
             ExoPlayer kj3Var = controlsState.player;
             if (kj3Var == null) {
-                eu4.m("player");
+                Intrinsics.throwUninitializedPropertyAccessException("player");
                 throw null;
             }
             kj3Var.setPlayWhenReady(true);

@@ -6,8 +6,8 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.List;
 
-import unnamed.eu4;
 import unnamed.y29;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SnoozeUntilKt {
 
@@ -26,7 +26,7 @@ public final class SnoozeUntilKt {
         List splitResult;
         Calendar snoozeDay = Calendar.getInstance();
         snoozeDay.set(Calendar.DAY_OF_WEEK, day);
-        if (eu4.c(snooze.getTimeType(), "CUSTOM")) {
+        if (Intrinsics.areEqual(snooze.getTimeType(), "CUSTOM")) {
             String hm = snooze.getHm();
             // Only an hm that gives exactly two ':'-separated parts sets the time. A non-numeric
             // part makes parseInt throw.
@@ -64,7 +64,7 @@ public final class SnoozeUntilKt {
                 case "DAYS":
                     // A non-numeric interval makes parseInt throw.
                     customSnoozeCal.add(Calendar.DATE, snooze.getInterval() != null ? Integer.parseInt(snooze.getInterval()) : 0);
-                    if (eu4.c(snooze.getTimeType(), "CUSTOM")) {
+                    if (Intrinsics.areEqual(snooze.getTimeType(), "CUSTOM")) {
                         String daysHm = snooze.getHm();
                         if (daysHm != null && (splitResult = y29.Y(daysHm, new String[]{":"})) != null) {
                             parts = splitResult;
@@ -79,7 +79,7 @@ public final class SnoozeUntilKt {
                     break;
                 case "WEEKS":
                     customSnoozeCal.add(Calendar.WEEK_OF_YEAR, snooze.getInterval() != null ? Integer.parseInt(snooze.getInterval()) : 0);
-                    if (eu4.c(snooze.getTimeType(), "CUSTOM")) {
+                    if (Intrinsics.areEqual(snooze.getTimeType(), "CUSTOM")) {
                         String weeksHm = snooze.getHm();
                         if (weeksHm != null && (splitResult = y29.Y(weeksHm, new String[]{":"})) != null) {
                             parts = splitResult;
@@ -109,7 +109,7 @@ public final class SnoozeUntilKt {
         List splitResult;
         // Day-type snoozes name a weekday or TODAY in frequency. Any other frequency, or null,
         // gives null.
-        if (eu4.c(snooze.isDayTypeSnooze(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(snooze.isDayTypeSnooze(), Boolean.TRUE)) {
             String frequency = snooze.getFrequency();
             if (frequency == null) {
                 return null;

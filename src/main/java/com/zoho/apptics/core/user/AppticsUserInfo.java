@@ -2,7 +2,7 @@ package com.zoho.apptics.core.user;
 
 import unnamed.HashUtils;
 import unnamed.VisibilityUtils;
-import unnamed.eu4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only userId, appVersionId and isCurrent define equality and hash; the profile, token and sync
@@ -71,6 +71,6 @@ public final class AppticsUserInfo {
             return false;
         }
         AppticsUserInfo appticsUserInfo = (AppticsUserInfo) other;
-        return eu4.c(this.userId, appticsUserInfo.userId) && eu4.c(this.appVersionId, appticsUserInfo.appVersionId) && this.isCurrent == appticsUserInfo.isCurrent;
+        return Intrinsics.areEqual(this.userId, appticsUserInfo.userId) && Intrinsics.areEqual(this.appVersionId, appticsUserInfo.appVersionId) && this.isCurrent == appticsUserInfo.isCurrent;
     }
 }

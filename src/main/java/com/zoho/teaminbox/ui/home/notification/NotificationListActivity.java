@@ -58,8 +58,8 @@ import unnamed.TwoArgFunction;
 import unnamed.TwoValueLambda;
 import unnamed.ViewModelScopes;
 import unnamed.ZeroArgFunction;
-import unnamed.eu4;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts the notification list and its detail pane. It implements StatusListener, whose callbacks
@@ -99,7 +99,7 @@ public final class NotificationListActivity extends BaseActivity implements Stat
         // detailPane is only assigned in onCreate, so calling this earlier ends in a throw.
         NetworkCheck detail = this.detailPane;
         if (detail == null) {
-            eu4.m("detail");
+            Intrinsics.throwUninitializedPropertyAccessException("detail");
             throw null;
         }
         // Both values are cleared so that no detail content or selection survives the reset.
@@ -111,7 +111,7 @@ public final class NotificationListActivity extends BaseActivity implements Stat
     public final void onDismiss() {
         NetworkCheck detail = this.detailPane;
         if (detail == null) {
-            eu4.m("detail");
+            Intrinsics.throwUninitializedPropertyAccessException("detail");
             throw null;
         }
         // finish() is passed as the action, so leaving the detail pane this way closes the
@@ -143,7 +143,7 @@ public final class NotificationListActivity extends BaseActivity implements Stat
                     if (cached != null) {
                         // A cache entry for another workspace is discarded. Without this, a
                         // workspace switch would keep showing the old workspace's notifications.
-                        if (!eu4.c(cached.key, workspaceId)) {
+                        if (!Intrinsics.areEqual(cached.key, workspaceId)) {
                             cached = null;
                         }
                         if (cached != null) {
@@ -202,7 +202,7 @@ public final class NotificationListActivity extends BaseActivity implements Stat
             State state = StateProducers.produce(InitialStates.DEFAULT, value, block, composer, 6);
             NetworkCheck detail = this.detailPane;
             if (detail == null) {
-                eu4.m("detail");
+                Intrinsics.throwUninitializedPropertyAccessException("detail");
                 throw null;
             }
             // Worked example: dirty = 4 gives 4 << 3 = 0x20, and 0x20 & 0x70 | 0x36c00 = 0x36c20.
@@ -250,7 +250,7 @@ public final class NotificationListActivity extends BaseActivity implements Stat
         searchQuery.setValue(s);
         Flow2 io1 = ((NotificationService) getViewModel()).currentWorkspace;
         if (io1 == null) {
-            eu4.m("currentWorkspace");
+            Intrinsics.throwUninitializedPropertyAccessException("currentWorkspace");
             throw null;
         }
         ResponseTemplateEditorKt.collectWithLifecycle(io1, this, new ActionFunction(this, (byte) 25));
@@ -296,7 +296,7 @@ public final class NotificationListActivity extends BaseActivity implements Stat
     public final void open(com.zoho.teaminbox.dto.Notification notification) {
         NetworkCheck detail = this.detailPane;
         if (detail == null) {
-            eu4.m("detail");
+            Intrinsics.throwUninitializedPropertyAccessException("detail");
             throw null;
         }
         ((NotificationService) getViewModel()).markAsRead(notification);

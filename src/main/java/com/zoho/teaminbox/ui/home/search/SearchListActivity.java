@@ -62,8 +62,8 @@ import unnamed.ViewModelScopes;
 import unnamed.SearchFilterSaveTask;
 import unnamed.WindowSizes;
 import unnamed.ZeroArgFunction;
-import unnamed.eu4;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Search results list with a detail pane. It receives status callbacks and conversation callbacks
@@ -164,7 +164,7 @@ public final class SearchListActivity extends BaseActivity implements StatusList
     public final void onDismiss() {
         NetworkCheck detail = this.detailPane;
         if (detail == null) {
-            eu4.m("detail");
+            Intrinsics.throwUninitializedPropertyAccessException("detail");
             throw null;
         }
         // closeDetail is passed as the action, so dismissing closes the pane but keeps the
@@ -187,7 +187,7 @@ public final class SearchListActivity extends BaseActivity implements StatusList
                 if (((SearchChipsViewModel) getViewModel()).getAppliedChips().isEmpty()) {
                     NetworkCheck detail = this.detailPane;
                     if (detail == null) {
-                        eu4.m("detail");
+                        Intrinsics.throwUninitializedPropertyAccessException("detail");
                         throw null;
                     }
                     if (detail.isShowingDetail()) {
@@ -230,7 +230,7 @@ public final class SearchListActivity extends BaseActivity implements StatusList
     public final void resetDetail() {
         NetworkCheck detail = this.detailPane;
         if (detail == null) {
-            eu4.m("detail");
+            Intrinsics.throwUninitializedPropertyAccessException("detail");
             throw null;
         }
         detail.detailState.setValue(null);
@@ -270,7 +270,7 @@ public final class SearchListActivity extends BaseActivity implements StatusList
         getSearchState().setSelectedEntityId(conversation.getEntityId());
         NetworkCheck detail = this.detailPane;
         if (detail == null) {
-            eu4.m("detail");
+            Intrinsics.throwUninitializedPropertyAccessException("detail");
             throw null;
         }
         Bundle bundle = ClickableModifier.buildConversationArgs("ALL", conversation, thread, null);
@@ -296,7 +296,7 @@ public final class SearchListActivity extends BaseActivity implements StatusList
         SearchListState state = getSearchState();
         NetworkCheck detail = this.detailPane;
         if (detail == null) {
-            eu4.m("detail");
+            Intrinsics.throwUninitializedPropertyAccessException("detail");
             throw null;
         }
         // Restores the list selection from the pane's saved key so a recreated activity highlights

@@ -25,7 +25,6 @@ import unnamed.FlowUtils2;
 import unnamed.ContentViews;
 import unnamed.ActionExecutor;
 import androidx.compose.runtime.MutableState;
-import unnamed.eu4;
 import unnamed.AuthManager;
 import unnamed.StateSetterAction;
 import unnamed.SocketClient;
@@ -64,6 +63,7 @@ import unnamed.CoroutineDispatcher2;
 import unnamed.SocketManager;
 import unnamed.ConversationListItems;
 import unnamed.ComposeHelpers5;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sign-up screen that takes an organization name, starts organization creation, then moves on to
@@ -127,7 +127,7 @@ public final class SignUpActivity extends BaseActivity {
             boolean titleNotEmpty = StringUtils.trim((String) titleInput.getValue()).toString().length() >= 3 && titleValid;
             // Null or blank messages never count, and neither does one that fails the check
             // against "confirm your account".
-            boolean validEmailId = nameState.getValue() != null && !StringUtils.isBlank((String) nameState.getValue()) && !eu4.c((String) nameState.getValue(),
+            boolean validEmailId = nameState.getValue() != null && !StringUtils.isBlank((String) nameState.getValue()) && !Intrinsics.areEqual((String) nameState.getValue(),
                     "confirm your account");
 
 
@@ -220,14 +220,14 @@ public final class SignUpActivity extends BaseActivity {
             String configuredUrl = InboxUtils4.getPrefStringOrDefault("BASE_URL".concat(soid == null ? "" : soid), rawValAsPerEnv);
             IAMOAuth2SDK sdk = AuthManager.iamSDK;
             if (sdk == null) {
-                eu4.m("iamSDK");
+                Intrinsics.throwUninitializedPropertyAccessException("iamSDK");
                 throw null;
             }
             // configuredUrl is only used inside this branch; otherwise the plain base URL is kept.
             if (sdk.m()) {
                 IAMOAuth2SDK currentSdk = AuthManager.iamSDK;
                 if (currentSdk == null) {
-                    eu4.m("iamSDK");
+                    Intrinsics.throwUninitializedPropertyAccessException("iamSDK");
                     throw null;
                 }
                 rawValAsPerEnv = currentSdk.z(configuredUrl);

@@ -11,7 +11,6 @@ import okhttp3.HttpUrl;
 
 import unnamed.BaseActivity;
 import unnamed.CommonWebViewViewModel;
-import unnamed.eu4;
 import unnamed.StringExtKt;
 import unnamed.AuthManager;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -20,6 +19,7 @@ import unnamed.FailureResult3;
 import unnamed.InboxUtils4;
 import unnamed.ComposeLambda11;
 import unnamed.CoroutineDispatcher2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Web view screen whose title and page are chosen from the "Settings" extra, with the "URL" extra
@@ -57,7 +57,7 @@ public final class CommonWebViewActivity extends BaseActivity {
             } else {
                 IAMOAuth2SDK iamoAuth2SDK = AuthManager.iamSDK;
                 if (iamoAuth2SDK == null) {
-                    eu4.m("iamSDK");
+                    Intrinsics.throwUninitializedPropertyAccessException("iamSDK");
                     // throw null raises a NullPointerException, which the catch below turns into a
                     // failure result.
                     throw null;
@@ -78,7 +78,7 @@ public final class CommonWebViewActivity extends BaseActivity {
                     location = dclData.location;
                 }
             }
-            failureResult = eu4.c(location, "eu");
+            failureResult = Intrinsics.areEqual(location, "eu");
         } catch (Throwable throwable) {
             failureResult = new FailureResult3(throwable);
         }

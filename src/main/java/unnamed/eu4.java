@@ -1,7 +1,0 @@
-package unnamed;
-
-/** kotlin.jvm.internal.Intrinsics and its merged checks under the name its callers use (see KotlinRuntimeChecks). */
-public final class eu4 extends KotlinRuntimeChecks {
-    private eu4() {
-    }
-}
