@@ -3,33 +3,17 @@
 
 package unnamed
 import unnamed.JsoupParsers as x07
-import unnamed.MessageUiState as w21
-import unnamed.NoOpHandler as fl0
-import unnamed.MessageDismissAction as iz0
-import unnamed.ChatMessageBubbleRestart as jz0
-import unnamed.DropHintBackground as zy0
-import unnamed.ItemsSheetContent as bz0
 import unnamed.ItemsSheets as w1c
 import unnamed.JsoupSelectors as bf8
 import unnamed.Invokable3 as d24
 import androidx.compose.ui.graphics.vector.ImageVector as lm4
 import unnamed.BoxScopes as qj0
-import unnamed.TibAlertAction as ha9
-import unnamed.AlertDialogData as ga9
-import unnamed.NoOpAction as us
-import unnamed.TaskRunner2 as p3
-import unnamed.TextSlot as rt
-import unnamed.CloseButtonSlot as ut
-import unnamed.AuthManager as h50
 import unnamed.JsoupCollectors as e1c
-import unnamed.MentionEvaluator as rg3
-import unnamed.ButtonTextSlot as dz0
 import unnamed.AlertDialogs as vxb
 import unnamed.dropTarget as v53
 import androidx.compose.ui.draganddrop.DragAndDropTarget as d33
 
 import unnamed.RectangleShapes as p1c
-import unnamed.WorkspaceRemoteRepository as f2b
 import unnamed.LayoutWeights.weight as h55
 import unnamed.ClipModifiers as r0c
 import unnamed.AnimationSpecFactory as vi4
@@ -40,7 +24,6 @@ import androidx.compose.ui.Modifier as b36
 import kotlin.Unit
 import unnamed.Alignments as da4
 import unnamed.Arrangements as ha6
-import unnamed.BubbleTexts as d68
 import unnamed.BoxFactory as wa1
 import unnamed.BoxLayout as mj0
 import unnamed.ComposableLambdas as z9b
@@ -71,7 +54,7 @@ import androidx.compose.ui.Modifier
 var placeholderContent: lm4? = null
 
 fun ChatMessageBubble(
-    state: w21,
+    state: MessageUiState,
     onContentClick: Function0<Any?>,
     modifier: b36?,
     onAlertClose: Function0<Any?>,
@@ -148,7 +131,7 @@ fun ChatMessageBubble(
             composer.g0(-1010499448)
             var cached = composer.rememberedValue()
             if (cached === emptyMarker) {
-                cached = fl0(17.toByte())
+                cached = NoOpHandler(17.toByte())
                 composer.q0(cached)
             }
             dropModifier = v53(cached as (Any?) -> Boolean, dragAndDropTarget)
@@ -226,8 +209,8 @@ fun ChatMessageBubble(
             composer.q(false)
         } else {
             composer.g0(2134357471)
-            d68.d(
-                d68.k(gs8.d(emptyModifier, 1.0f), (composer.j(AppThemeLocal.a) as AppThemeBase).a.n, p1c.a),
+            BubbleTexts.d(
+                BubbleTexts.k(gs8.d(emptyModifier, 1.0f), (composer.j(AppThemeLocal.a) as AppThemeBase).a.n, p1c.a),
                 if (y29.L(text)) null else text,
                 onContentClick,
                 composer,
@@ -253,7 +236,7 @@ fun ChatMessageBubble(
             } else {
                 composer.g0(2134811900)
                 val placeholderText = if (!y29.L(placeholder)) placeholder else null
-                d68.a(48, composer, gs8.d(emptyModifier, 1.0f), placeholderText)
+                BubbleTexts.a(48, composer, gs8.d(emptyModifier, 1.0f), placeholderText)
             }
             composer.q(false)
         } else {
@@ -283,12 +266,12 @@ fun ChatMessageBubble(
             }
             val onConfirm = confirm as Function0<Any?>
             // The dismiss lambda captures state, so it is rebuilt only when state's group reads 4.
-            // The byte 0 here and 1 for the items sheet give two distinct iz0 lambdas over the
+            // The byte 0 here and 1 for the items sheet give two distinct MessageDismissAction lambdas over the
             // same state.
             val stateChanged = (flags and 0xe) == 4
             var dismiss = composer.rememberedValue()
             if (stateChanged || dismiss === emptyMarker) {
-                dismiss = iz0(state, 0.toByte())
+                dismiss = MessageDismissAction(state, 0.toByte())
                 composer.q0(dismiss)
             }
             showDeleteConfirmation(onConfirm, dismiss as Function0<Any?>, composer, 0)
@@ -305,7 +288,7 @@ fun ChatMessageBubble(
             val invalid = ((flags and 0xe) == 4) or ((flags and 0x1c00) == 2048)
             var close = composer.rememberedValue()
             if (invalid || close === emptyMarker) {
-                close = p3(state, onAlertClose, 19.toByte())
+                close = TaskRunner2(state, onAlertClose, 19.toByte())
                 composer.q0(close)
             }
             showTextWithAction(alertMessage, close as Function0<Any?>, composer, 0)
@@ -319,7 +302,7 @@ fun ChatMessageBubble(
             val stateChanged = (flags and 0xe) == 4
             var dismiss = composer.rememberedValue()
             if (stateChanged || dismiss === emptyMarker) {
-                dismiss = iz0(state, 1.toByte())
+                dismiss = MessageDismissAction(state, 1.toByte())
                 composer.q0(dismiss)
             }
             showItemsSheet(items, dismiss as Function0<Any?>, composer, 0)
@@ -332,11 +315,11 @@ fun ChatMessageBubble(
         finalBottomBar = bottomBar
         finalOverlay = overlayContent
     }
-    // Both branches hand jz0 the original changed, changed1 and defaults. Only the skipped branch
+    // Both branches hand ChatMessageBubbleRestart the original changed, changed1 and defaults. Only the skipped branch
     // passes the raw parameters; the other passes the resolved defaults.
     val scope = composer.u()
     if (scope != null) {
-        scope.d = jz0(
+        scope.d = ChatMessageBubbleRestart(
             state,
             onContentClick,
             finalModifier,
@@ -369,17 +352,17 @@ fun showDeleteConfirmation(
     // 18 is 0x12, the lower value in both argument groups with bit 0 clear.
     if (composer.W(flags and 1, (flags and 0x13) != 18)) {
         val message = kxb.h(R.string.common_delete_alert_message, composer)
-        val yesButton = ha9(kxb.h(R.string.common_alertdialog_yes, composer), true, onConfirm)
+        val yesButton = TibAlertAction(kxb.h(R.string.common_alertdialog_yes, composer), true, onConfirm)
         val noLabel = kxb.h(R.string.common_alertdialog_no, composer)
         var noAction = composer.rememberedValue()
         // This lambda captures nothing, so it is built once and reused for as long as it stays
         // stored.
         if (noAction === Composer.Empty) {
-            noAction = us(27.toByte())
+            noAction = NoOpAction(27.toByte())
             composer.q0(noAction)
         }
-        val noButton = ha9(noLabel, false, noAction as Function0<Any?>)
-        vxb.b(ga9(message, yesButton, null, noButton, null, 500), onDismiss, null, composer, flags and 0x70, 4)
+        val noButton = TibAlertAction(noLabel, false, noAction as Function0<Any?>)
+        vxb.b(AlertDialogData(message, yesButton, null, noButton, null, 500), onDismiss, null, composer, flags and 0x70, 4)
     } else {
         composer.Z()
     }
@@ -398,8 +381,8 @@ fun showTextWithAction(
     composer.i0(-465315766)
     val flags = changed or (if (composer.f(text)) 4 else 2) or (if (composer.h(onClose)) 32 else 16)
     if (composer.W(flags and 1, (flags and 0x13) != 18)) {
-        val confirmButton = z9b.u(-1446974206, ut(onClose, 1.toByte()), composer)
-        val body = z9b.u(1727035357, rt(text, 1.toByte()), composer)
+        val confirmButton = z9b.u(-1446974206, CloseButtonSlot(onClose, 1.toByte()), composer)
+        val body = z9b.u(1727035357, TextSlot(text, 1.toByte()), composer)
         vtb.a(
             onClose,
             confirmButton,
@@ -446,14 +429,14 @@ fun showDropHereHint(
         var drawBlock = composer.rememberedValue()
         val emptyMarker = Composer.Empty
         if (invalid || drawBlock === emptyMarker) {
-            val background = zy0(0.toByte(), fillColor, accentColor)
+            val background = DropHintBackground(0.toByte(), fillColor, accentColor)
             composer.q0(background)
             drawBlock = background
         }
         val drawn = wxb.h(padded, drawBlock as (Any?) -> Unit)
         var semanticsBlock = composer.rememberedValue()
         if (semanticsBlock === emptyMarker) {
-            semanticsBlock = fl0(15.toByte())
+            semanticsBlock = NoOpHandler(15.toByte())
             composer.q0(semanticsBlock)
         }
         val withSemantics = if8.b(drawn, false, semanticsBlock as (Any?) -> Unit)
@@ -523,7 +506,7 @@ fun showItemsSheet(
             true,
             420.0f,
             null,
-            z9b.u(-1296082305, bz0(items, 0.toByte()), composer),
+            z9b.u(-1296082305, ItemsSheetContent(items, 0.toByte()), composer),
             composer,
             ((flags shl 6) and 0x1c00) or 0x61b01b0,
             144,
@@ -575,7 +558,7 @@ fun showActionChip(
             null,
             null,
             xt6(16.0f, 6.0f, 16.0f, 6.0f),
-            z9b.u(-1348705451, dz0(text, 0.toByte()), composer),
+            z9b.u(-1348705451, ButtonTextSlot(text, 0.toByte()), composer),
             composer,
             ((flags shr 3) and 0xe) or 0x30c00000,
             382,
@@ -604,8 +587,8 @@ fun discussionDisplayName(
     val by = discussion.getBy()
     val name: String?
     if (by != null && !y29.L(by)) {
-        val currentUser: UserData? = if (!h50.c) null else h50.b.d()
-        // When h50.c is false, currentUser is null. The comparison then fails because getBy() is
+        val currentUser: UserData? = if (!AuthManager.c) null else AuthManager.b.d()
+        // When AuthManager.c is false, currentUser is null. The comparison then fails because getBy() is
         // non-null here, so the discussion name is used.
         if (discussion.getBy() == currentUser?.w) {
             name = nr0.o(v, -906312296, R.string.you, v, false)
@@ -631,7 +614,7 @@ fun discussionDisplayName(
  */
 fun addMentionActions(s: String): String {
     val l = x07.b(s, "")
-    val list = e1c.d(rg3(0.toByte()), l)
+    val list = e1c.d(MentionEvaluator(0.toByte()), l)
 
     for (q in list) {
         val s2 =

@@ -4,7 +4,6 @@ package unnamed
 import unnamed.ComposeThrows as jh3
 
 import unnamed.RectangleShapes as p1c
-import unnamed.WorkspaceRemoteRepository as f2b
 import unnamed.LayoutWeights.weight as h55
 import unnamed.ClipModifiers as r0c
 import unnamed.AnimationSpecFactory as vi4

@@ -4,7 +4,6 @@ package unnamed
 
 import unnamed.BoxScopes as qj0
 import unnamed.RectangleShapes as p1c
-import unnamed.WorkspaceRemoteRepository as f2b
 import unnamed.LayoutWeights.weight as h55
 import unnamed.ClipModifiers as r0c
 import unnamed.AnimationSpecFactory as vi4
@@ -158,7 +157,7 @@ fun showChatWallpaper(
  * Loads the given users off the main thread and maps them to mention entries, using the e-mail
  * address as the name when the name is missing or blank.
  */
-suspend fun f2b.loadUsers(
+suspend fun WorkspaceRemoteRepository.loadUsers(
     orgId: String,
     zuids: List<String>,
 ): List<c01> =

@@ -6,29 +6,16 @@ import unnamed.BackHandlers as zwb
 import unnamed.RenderScope as ChatInputState
 import unnamed.Action0 as n24
 import androidx.compose.ui.text.input.VisualTransformation as sqa
-import unnamed.ScrollAnimationTask as q3
-import unnamed.RetryLambda as w
-import unnamed.MentionPickHandler as xk
-import unnamed.ChatInputTextHandler as ux0
-import unnamed.StartRecordingAction as ky0
-import unnamed.CallbackAction as my0
-import unnamed.MicAvailabilityLogger as jy0
-import unnamed.ChatInputBarRestart as cy0
 import unnamed.ResultLaunchers as qtb
 import unnamed.VisualTransformations as w26
 import unnamed.PermissionChecks as otb
 import unnamed.LazyRows as zab
-import unnamed.RecorderPermissionLauncher as xq5
 import unnamed.ChatInputKinds.ly0
 import unnamed.ChatInputKinds.zd0
 import unnamed.ChatInputKinds.av
 import unnamed.ChatInputKinds.gy0
 import unnamed.ChatInputKinds.d5
 import unnamed.ChatInputKinds.fy0
-import unnamed.NoOpAction as us
-import unnamed.NoOpHandler as fl0
-import unnamed.NoOpPairHandler as qk
-import unnamed.StateSetterAction as kj
 import androidx.compose.ui.hapticfeedback.HapticFeedback as m47
 import androidx.compose.ui.platform.SoftwareKeyboardController as ax8
 import kotlinx.coroutines.CoroutineScope as xu3
@@ -300,7 +287,7 @@ fun ChatInputBar(
             // reuse the stored one, so the handler keeps one identity across runs.
             var value = composer.rememberedValue()
             if (value === empty) {
-                value = us(25.toByte())
+                value = NoOpAction(25.toByte())
                 composer.q0(value)
             }
             onMentions = value as Function0<Any?>
@@ -317,7 +304,7 @@ fun ChatInputBar(
         if (submitDefault != 0) {
             var value = composer.rememberedValue()
             if (value === empty) {
-                value = qk(19.toByte())
+                value = NoOpPairHandler(19.toByte())
                 composer.q0(value)
             }
             submit = value as Function2<Any?, Any?, Any?>
@@ -352,7 +339,7 @@ fun ChatInputBar(
         if (removeDefault != 0) {
             var value = composer.rememberedValue()
             if (value === empty) {
-                value = fl0(9.toByte())
+                value = NoOpHandler(9.toByte())
                 composer.q0(value)
             }
             removeHandler = value as Function1<*, *>
@@ -360,7 +347,7 @@ fun ChatInputBar(
         if (openDefault != 0) {
             var value = composer.rememberedValue()
             if (value === empty) {
-                value = fl0(10.toByte())
+                value = NoOpHandler(10.toByte())
                 composer.q0(value)
             }
             openHandler = value as Function1<*, *>
@@ -368,7 +355,7 @@ fun ChatInputBar(
         if (dismissDefault != 0) {
             var value = composer.rememberedValue()
             if (value === empty) {
-                value = us(26.toByte())
+                value = NoOpAction(26.toByte())
                 composer.q0(value)
             }
             dismissHandler = value as Function0<Any?>
@@ -429,7 +416,7 @@ fun ChatInputBar(
         val editKeyChanged = stateChanged or (if (onMentionsBits == 256) 1 else 0)
         var editValue = composer.rememberedValue()
         if (editKeyChanged != 0 || editValue === empty) {
-            editValue = ux0(state, onMentions, suggestionsDismissed, 0.toByte())
+            editValue = ChatInputTextHandler(state, onMentions, suggestionsDismissed, 0.toByte())
             composer.q0(editValue)
         }
         val editHandler = editValue as Function1<*, *>
@@ -437,7 +424,7 @@ fun ChatInputBar(
             (if (onMentionsBits == 256) 1 else 0)
         var insertValue = composer.rememberedValue()
         if (insertKeyChanged != 0 || insertValue === empty) {
-            insertValue = ux0(state, onMentions, suggestionsDismissed, 1.toByte())
+            insertValue = ChatInputTextHandler(state, onMentions, suggestionsDismissed, 1.toByte())
             composer.q0(insertValue)
         }
         val insertHandler = insertValue as Function1<*, *>
@@ -445,7 +432,7 @@ fun ChatInputBar(
             !(suggestionsDismissed.value as Boolean) && !matches.isEmpty()
         var backValue = composer.rememberedValue()
         if (backValue === empty) {
-            backValue = kj(suggestionsDismissed, 8.toByte())
+            backValue = StateSetterAction(suggestionsDismissed, 8.toByte())
             composer.q0(backValue)
         }
         zwb.a(backEnabled, backValue as Function0<Any?>, composer, 48, 0)
@@ -507,7 +494,7 @@ fun ChatInputBar(
             (extensionBits == 2048) or composer.h(haptics) or composer.h(context)
         var startValue = composer.rememberedValue()
         if (startChanged || startValue === empty) {
-            startValue = ky0(canRecord, textValue, recorder, extension, haptics, context)
+            startValue = StartRecordingAction(canRecord, textValue, recorder, extension, haptics, context)
             composer.q0(startValue)
         }
         val startAction = kwb.f(startValue as n24, composer)
@@ -515,7 +502,7 @@ fun ChatInputBar(
         val resultChanged = composer.f(startAction) or composer.h(context)
         var resultValue = composer.rememberedValue()
         if (resultChanged || resultValue === empty) {
-            resultValue = w(context, startAction, 20.toByte())
+            resultValue = RetryLambda(context, startAction, 20.toByte())
             composer.q0(resultValue)
         }
         val permissionLauncher = qtb.h(permissionContract, resultValue as Function1<*, *>, composer, 0)
@@ -530,7 +517,7 @@ fun ChatInputBar(
         val stopChanged = composer.h(recorder) or composer.h(context)
         var stopValue = composer.rememberedValue()
         if (stopChanged || stopValue === empty) {
-            stopValue = my0(recorder, context)
+            stopValue = CallbackAction(recorder, context)
             composer.q0(stopValue)
         }
         val stopAction = kwb.f(stopValue as n24, composer)
@@ -550,14 +537,14 @@ fun ChatInputBar(
             ((0xe000000 and dirty1) == 67108864)
         var voiceEffect = composer.rememberedValue()
         if (voiceKeysChanged || voiceEffect === empty) {
-            voiceEffect = jy0(canRecord, enabled, voiceEnabled, busy, null)
+            voiceEffect = MicAvailabilityLogger(canRecord, enabled, voiceEnabled, busy, null)
             composer.q0(voiceEffect)
         }
         ayb.h(canRecord, enabled, voiceEnabled, busy, voiceEffect as Function2<Any?, Any?, Any?>, composer)
         val lifecycleChanged = composer.h(recorder) or composer.h(lifecycleOwner)
         var lifecycleValue = composer.rememberedValue()
         if (lifecycleChanged || lifecycleValue === empty) {
-            lifecycleValue = w(lifecycleOwner, recorder, 21.toByte())
+            lifecycleValue = RetryLambda(lifecycleOwner, recorder, 21.toByte())
             composer.q0(lifecycleValue)
         }
         ayb.c(recorder, lifecycleOwner, lifecycleValue as Function1<*, *>, composer)
@@ -616,7 +603,7 @@ fun ChatInputBar(
         if (!enabled) {
             val restartScope = composer.u()
             if (restartScope != null) {
-                restartScope.d = cy0(
+                restartScope.d = ChatInputBarRestart(
                     state, mentions, onMentions, enabled, editing, showFormatting, showAttachments, onAttach,
                     onOpenPicker, onSend, submit, voiceEnabled, voiceAllowed, extension, styledText, focusKey,
                     hintText, titleText, busy, attachmentItems, removeHandler, openHandler, dismissHandler,
@@ -651,7 +638,7 @@ fun ChatInputBar(
             val pickChanged = (stateBits == 4 || composer.h(state)) or composer.f(keyboard)
             var pickValue = composer.rememberedValue()
             if (pickChanged || pickValue === empty) {
-                pickValue = xk(state, coroutineScope, keyboard, dismissedState, 4.toByte())
+                pickValue = MentionPickHandler(state, coroutineScope, keyboard, dismissedState, 4.toByte())
                 composer.q0(pickValue)
             }
             MentionSuggestionList(0, composer, matches, pickValue as Function1<*, *>)
@@ -691,7 +678,7 @@ fun ChatInputBar(
     // The restart lambda receives the resolved values together with the original changed and
     // defaults words.
     val restartScope = composer.u() ?: return
-    restartScope.d = cy0(
+    restartScope.d = ChatInputBarRestart(
         state, mentions, onMentions, enabled, editing, showFormatting, showAttachments, onAttach, onOpenPicker,
         onSend, submit, voiceEnabled, voiceAllowed, extension, styledText, focusKey, hintText, titleText, busy,
         attachmentItems, removeHandler, openHandler, dismissHandler, changed, changed1, defaults, 1.toByte(),
@@ -765,7 +752,7 @@ fun AttachmentBar(
             (if ((dirty and 0x70) == 32) 1 else 0)
         var itemsValue = composer.rememberedValue()
         if (keysChanged != 0 || itemsValue === Composer.Empty) {
-            itemsValue = q3(attachments, onOpen, onRemove, 10.toByte())
+            itemsValue = ScrollAnimationTask(attachments, onOpen, onRemove, 10.toByte())
             composer.q0(itemsValue)
         }
         zab.c(modifier, null, null, arrangement, null, null, false, null, null, itemsValue as Function1<*, *>, composer, 24582, 0, 1006)
@@ -889,7 +876,7 @@ fun buildAttachmentItems(
 
 fun requestStartRecording(
     haptics: o94,
-    permissionLauncher: xq5,
+    permissionLauncher: RecorderPermissionLauncher,
     text: st9,
     recorder: VoiceRecorder,
     context: Context,

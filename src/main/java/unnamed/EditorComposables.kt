@@ -6,9 +6,6 @@ package unnamed
 import unnamed.BackHandlers as zwb
 import unnamed.ContractFactory as y6
 import unnamed.BoxScopes as qj0
-import unnamed.EditorContainerRestart as pl7
-import unnamed.IconLabelRestart as hm7
-import unnamed.TextLabelRestart as im7
 import androidx.compose.foundation.shape.CornerBasedShape as h08
 import unnamed.CornerShapes as j08
 import unnamed.ComposeThrows as np4
@@ -95,7 +92,7 @@ object EditorComposables {
             )
         }
         val scope = composer.u() ?: return
-        scope.d = pl7(modifier, content, changed, 1.toByte())
+        scope.d = EditorContainerRestart(modifier, content, changed, 1.toByte())
     }
 
     @JvmStatic
@@ -141,7 +138,7 @@ object EditorComposables {
             )
         }
         val scope = composer.u() ?: return
-        scope.d = hm7(textRes, textModifier, textStyle, changed, defaults)
+        scope.d = IconLabelRestart(textRes, textModifier, textStyle, changed, defaults)
     }
 
     @JvmStatic
@@ -185,7 +182,7 @@ object EditorComposables {
             )
         }
         val scope = composer.u() ?: return
-        scope.d = im7(text, textModifier, textStyle, changed, defaults)
+        scope.d = TextLabelRestart(text, textModifier, textStyle, changed, defaults)
     }
 
     @JvmStatic

@@ -5,21 +5,6 @@ package unnamed
 
 import unnamed.ContractFactory as y6
 import unnamed.BoxScopes as qj0
-import unnamed.EditorItemRestart as ol7
-import unnamed.EditorFormatRowRestart as rl7
-import unnamed.EditorListButtonRestart as tl7
-import unnamed.EditorDropdownRestart as kk7
-import unnamed.EditorContainerRestart as pl7
-import unnamed.EditorIconButtonRestart as bm7
-import unnamed.ContentIconRestart as em7
-import unnamed.FormatButtonRestart as fk7
-import unnamed.MenuSectionRestart as gm7
-import unnamed.IconLabelRestart as hm7
-import unnamed.TextLabelRestart as im7
-import unnamed.ShowFormatSheetRestart as l87
-import unnamed.DirectionChipRestart as mm7
-import unnamed.ComposeScreenRestart as o87
-import unnamed.TextResourceButtonRestart as q87
 import androidx.compose.foundation.shape.CornerBasedShape as h08
 import unnamed.CornerShapes as j08
 import unnamed.ComposeThrows as np4
@@ -398,7 +383,7 @@ object EditorComposablesUncalledFormatting {
             )
         }
         val scope = composer.u() ?: return
-        scope.d = em7(iconRes, changed, defaults, color)
+        scope.d = ContentIconRestart(iconRes, changed, defaults, color)
     }
 
     @JvmStatic
@@ -415,7 +400,7 @@ object EditorComposablesUncalledFormatting {
         val shape = j08.a(10)
         ScrollableLayout.ActionChip(v0c.h(gs8.c(modifier, 1.0f), 2.0f), iconRes, shape, active, g93(editor, onToggle, 5.toByte()), composer, 0)
         val scope = composer.u() ?: return
-        scope.d = fk7(iconRes, active, modifier, editor, onToggle, changed)
+        scope.d = FormatButtonRestart(iconRes, active, modifier, editor, onToggle, changed)
     }
 
     @JvmStatic
@@ -425,10 +410,10 @@ object EditorComposablesUncalledFormatting {
         val activity = uk4.g(composer.j(sf.b) as Context)!!
         val windowSize = evb.e(activity, composer)
         sw9.a(
-            sheetState, z9b.n(composer, -1279003916, q87(editor, windowSize, changed and 0x380.inv())), composer, 48, 0
+            sheetState, z9b.n(composer, -1279003916, TextResourceButtonRestart(editor, windowSize, changed and 0x380.inv())), composer, 48, 0
         )
         val scope = composer.u() ?: return
-        scope.d = l87(sheetState, editor, changed)
+        scope.d = ShowFormatSheetRestart(sheetState, editor, changed)
     }
 
     @JvmStatic
@@ -464,7 +449,7 @@ object EditorComposablesUncalledFormatting {
             ((changed shr 3) and 0xe) or 0x30c00 or ((changed shl 3) and 0x70), 84
         )
         val scope = composer.u() ?: return
-        scope.d = ol7(modifier, selected, editor, changed, 6.toByte())
+        scope.d = EditorItemRestart(modifier, selected, editor, changed, 6.toByte())
     }
 
     @JvmStatic
@@ -520,7 +505,7 @@ object EditorComposablesUncalledFormatting {
         )
         composer.q(true)
         val scope = composer.u() ?: return
-        scope.d = rl7(modifier, separated, editor, formatState, changed, 2.toByte())
+        scope.d = EditorFormatRowRestart(modifier, separated, editor, formatState, changed, 2.toByte())
     }
 
     @JvmStatic
@@ -548,7 +533,7 @@ object EditorComposablesUncalledFormatting {
             (shifted and 0xe) or 0x186c00 or (shifted and 0x70)
         )
         val scope = composer.u() ?: return
-        scope.d = tl7(modifier, checked, separated, editor, changed, 2.toByte())
+        scope.d = EditorListButtonRestart(modifier, checked, separated, editor, changed, 2.toByte())
     }
 
     @JvmStatic
@@ -571,7 +556,7 @@ object EditorComposablesUncalledFormatting {
             ((changed shr 6) and 0xe) or 0x186c00 or (changed and 0x70)
         )
         val scope = composer.u() ?: return
-        scope.d = tl7(modifier, separated, checked, editor, changed, 3.toByte())
+        scope.d = EditorListButtonRestart(modifier, separated, checked, editor, changed, 3.toByte())
     }
 
     @JvmStatic
@@ -609,7 +594,7 @@ object EditorComposablesUncalledFormatting {
             t0c.e(onDismiss as Function0<Any?>, am7(editor, dialogVisible), composer, 0)
         }
         val scope = composer.u() ?: return
-        scope.d = ol7(modifier, selected, editor, changed, 7.toByte())
+        scope.d = EditorItemRestart(modifier, selected, editor, changed, 7.toByte())
     }
 
     @JvmStatic
@@ -644,7 +629,7 @@ object EditorComposablesUncalledFormatting {
             ((changed shr 3) and 0xe) or 0x36c00 or ((changed shl 3) and 0x70), 64
         )
         val scope = composer.u() ?: return
-        scope.d = rl7(modifier, selected, editor, formatState, changed, 3.toByte())
+        scope.d = EditorFormatRowRestart(modifier, selected, editor, formatState, changed, 3.toByte())
     }
 
     @JvmStatic
@@ -679,7 +664,7 @@ object EditorComposablesUncalledFormatting {
             ((changed shr 3) and 0xe) or 0x30c00 or ((changed shl 3) and 0x70), 84
         )
         val scope = composer.u() ?: return
-        scope.d = ol7(modifier, selected, editor, changed, 0.toByte())
+        scope.d = EditorItemRestart(modifier, selected, editor, changed, 0.toByte())
     }
 
     @JvmStatic
@@ -714,7 +699,7 @@ object EditorComposablesUncalledFormatting {
             scopeModifier = companion
         }
         val scope = composer.u() ?: return
-        scope.d = pl7(scopeModifier, content, changed, 0.toByte())
+        scope.d = EditorContainerRestart(scopeModifier, content, changed, 0.toByte())
     }
 
     @JvmStatic
@@ -769,7 +754,7 @@ object EditorComposablesUncalledFormatting {
         )
         composer.q(true)
         val scope = composer.u() ?: return
-        scope.d = rl7(modifier, separated, editor, formatState, changed, 0.toByte())
+        scope.d = EditorFormatRowRestart(modifier, separated, editor, formatState, changed, 0.toByte())
     }
 
     @JvmStatic
@@ -780,7 +765,7 @@ object EditorComposablesUncalledFormatting {
             ((changed shr 3) and 0xe) or 0x30c00 or ((changed shl 3) and 0x70), 84
         )
         val scope = composer.u() ?: return
-        scope.d = ol7(modifier, selected, editor, changed, 1.toByte())
+        scope.d = EditorItemRestart(modifier, selected, editor, changed, 1.toByte())
     }
 
     @JvmStatic
@@ -802,7 +787,7 @@ object EditorComposablesUncalledFormatting {
             ((changed shr 6) and 0xe) or 0x186c00 or (changed and 0x70)
         )
         val scope = composer.u() ?: return
-        scope.d = tl7(modifier, separated, checked, editor, changed, 0.toByte())
+        scope.d = EditorListButtonRestart(modifier, separated, checked, editor, changed, 0.toByte())
     }
 
     @JvmStatic
@@ -827,7 +812,7 @@ object EditorComposablesUncalledFormatting {
             ((changed shr 3) and 0xe) or 0x36c00 or (shifted and 0x70) or (shifted and 0x1c00000), 68
         )
         val scope = composer.u() ?: return
-        scope.d = kk7(modifier, selected, menuVisible, editor, formatState, onSelect, onClick, changed, 1.toByte())
+        scope.d = EditorDropdownRestart(modifier, selected, menuVisible, editor, formatState, onSelect, onClick, changed, 1.toByte())
     }
 
     @JvmStatic
@@ -852,7 +837,7 @@ object EditorComposablesUncalledFormatting {
             ((changed shr 3) and 0xe) or 0x36c00 or (shifted and 0x70) or (shifted and 0x1c00000), 68
         )
         val scope = composer.u() ?: return
-        scope.d = kk7(modifier, selected, menuVisible, editor, formatState, onSelect, onClick, changed, 2.toByte())
+        scope.d = EditorDropdownRestart(modifier, selected, menuVisible, editor, formatState, onSelect, onClick, changed, 2.toByte())
     }
 
     @JvmStatic
@@ -863,7 +848,7 @@ object EditorComposablesUncalledFormatting {
             ((changed shr 3) and 0xe) or 0x30c00 or ((changed shl 3) and 0x70), 84
         )
         val scope = composer.u() ?: return
-        scope.d = ol7(modifier, selected, editor, changed, 2.toByte())
+        scope.d = EditorItemRestart(modifier, selected, editor, changed, 2.toByte())
     }
 
     @JvmStatic
@@ -904,7 +889,7 @@ object EditorComposablesUncalledFormatting {
             composer.q(true)
         }
         val scope = composer.u() ?: return
-        scope.d = q87(modifier, textRes, onClick, changed)
+        scope.d = TextResourceButtonRestart(modifier, textRes, onClick, changed)
     }
 
     @JvmStatic
@@ -919,7 +904,7 @@ object EditorComposablesUncalledFormatting {
             ((changed shr 3) and 0xe) or 0x1b0c00, 20
         )
         val scope = composer.u() ?: return
-        scope.d = ol7(modifier, selected, editor, changed, 3.toByte())
+        scope.d = EditorItemRestart(modifier, selected, editor, changed, 3.toByte())
     }
 
     @JvmStatic
@@ -965,7 +950,7 @@ object EditorComposablesUncalledFormatting {
         )
         composer.q(true)
         val scope = composer.u() ?: return
-        scope.d = ol7(modifier, separated, editor, changed, 4.toByte())
+        scope.d = EditorItemRestart(modifier, separated, editor, changed, 4.toByte())
     }
 
     /** Packs two ints into one long, [first] in the upper half. */
@@ -1009,7 +994,7 @@ object EditorComposablesUncalledFormatting {
             lf1.u, null, yy.L, composer, ((changed shr 3) and 0xe) or 0xc36c00 or ((changed shl 3) and 0x70), 64
         )
         val scope = composer.u() ?: return
-        scope.d = rl7(modifier, selected, editor, formatState, changed, 1.toByte())
+        scope.d = EditorFormatRowRestart(modifier, selected, editor, formatState, changed, 1.toByte())
     }
 
     @JvmStatic
@@ -1081,7 +1066,7 @@ object EditorComposablesUncalledFormatting {
         }
         composer.q(true)
         val scope = composer.u() ?: return
-        scope.d = kk7(modifier, separated, menuVisible, editor, formatState, onDismiss, onAction, changed, 3.toByte())
+        scope.d = EditorDropdownRestart(modifier, separated, menuVisible, editor, formatState, onDismiss, onAction, changed, 3.toByte())
     }
 
     @JvmStatic
@@ -1107,7 +1092,7 @@ object EditorComposablesUncalledFormatting {
             (shifted and 0xe) or 0x186c00 or (shifted and 0x70)
         )
         val scope = composer.u() ?: return
-        scope.d = tl7(modifier, checked, separated, editor, changed, 1.toByte())
+        scope.d = EditorListButtonRestart(modifier, checked, separated, editor, changed, 1.toByte())
     }
 
     @JvmStatic
@@ -1120,7 +1105,7 @@ object EditorComposablesUncalledFormatting {
             ((changed shr 3) and 0xe) or 0x1b0c00, 20
         )
         val scope = composer.u() ?: return
-        scope.d = ol7(modifier, selected, editor, changed, 5.toByte())
+        scope.d = EditorItemRestart(modifier, selected, editor, changed, 5.toByte())
     }
 
     @JvmStatic
@@ -1133,7 +1118,7 @@ object EditorComposablesUncalledFormatting {
             a1c.d(onClick, null, false, null, lf1.f, composer, (dirty and 0xe) or 0x30000)
         }
         val scope = composer.u() ?: return
-        scope.d = bm7(onClick, changed, 0.toByte())
+        scope.d = EditorIconButtonRestart(onClick, changed, 0.toByte())
     }
 
     @JvmStatic
@@ -1146,7 +1131,7 @@ object EditorComposablesUncalledFormatting {
             a1c.d(onClick, null, false, null, lf1.e, composer, (dirty and 0xe) or 0x30000)
         }
         val scope = composer.u() ?: return
-        scope.d = bm7(onClick, changed, 1.toByte())
+        scope.d = EditorIconButtonRestart(onClick, changed, 1.toByte())
     }
 
     @JvmStatic
@@ -1246,7 +1231,7 @@ object EditorComposablesUncalledFormatting {
             (changed and 0xe) or 0x30000 or ((changed shr 9) and 0x70), 28
         )
         val scope = composer.u() ?: return
-        scope.d = gm7(visible, enabled, editor, action, onDismiss, changed, defaults)
+        scope.d = MenuSectionRestart(visible, enabled, editor, action, onDismiss, changed, defaults)
     }
 
     @JvmStatic
@@ -1280,7 +1265,7 @@ object EditorComposablesUncalledFormatting {
             )
         }
         val scope = composer.u() ?: return
-        scope.d = mm7(selected, iconRes, labelRes, onClick, changed)
+        scope.d = DirectionChipRestart(selected, iconRes, labelRes, onClick, changed)
     }
 
     @JvmStatic
@@ -1363,7 +1348,7 @@ object EditorComposablesUncalledFormatting {
         )
         composer.q(true)
         val scope = composer.u() ?: return
-        scope.d = o87(modifier, editor, topBarVisible, onBack, changed, defaults)
+        scope.d = ComposeScreenRestart(modifier, editor, topBarVisible, onBack, changed, defaults)
     }
 
     /** Halves both 32-bit halves of a packed value. */

@@ -3,9 +3,6 @@
 package unnamed
 
 import unnamed.RectangleShapes as p1c
-import unnamed.LetterAvatarRestart as y18
-import unnamed.ChannelIconsRestart as eo
-import unnamed.EmptyInboxStateRestart as r98
 import unnamed.CornerShapes as j08
 import unnamed.StringOutlines as xk7
 
@@ -97,7 +94,7 @@ object GlanceWidgetUncalled {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = y18(24.toByte(), changed, letter)
+                scope.d = LetterAvatarRestart(24.toByte(), changed, letter)
             }
         }
 
@@ -232,7 +229,7 @@ object GlanceWidgetUncalled {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = eo(detail, modifier, changed, 29.toByte())
+                scope.d = ChannelIconsRestart(detail, modifier, changed, 29.toByte())
             }
         }
 
@@ -255,7 +252,7 @@ object GlanceWidgetUncalled {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = r98(viewModel, onChannelClick, changed, 26.toByte())
+                scope.d = EmptyInboxStateRestart(viewModel, onChannelClick, changed, 26.toByte())
             }
         }
 

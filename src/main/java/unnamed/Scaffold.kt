@@ -4,23 +4,12 @@
 package unnamed
 import androidx.compose.ui.graphics.vector.ImageVector as lm4
 import unnamed.BoxScopes as qj0
-import unnamed.InboxLabeledRowRestart as ze9
-import unnamed.InboxActionDialogRestart as mh
-import unnamed.InboxMessageCardRestart as bn
-import unnamed.InboxSwitchRowRestart as ye9
 
 import unnamed.UiLocals as tk1
 import androidx.compose.ui.unit.Density as qr2
 import androidx.compose.foundation.gestures.TargetedFlingBehavior as Animatable2
 import androidx.compose.ui.unit.dp
-import unnamed.navigationBackIcon as ut
-import unnamed.emptyTopBarActions as jb3
-import unnamed.messageCardBody as vx0
-import unnamed.switchRowHeadline as vi
-import unnamed.switchRowSupporting as we9
-import unnamed.switchRowSwitch as xe9
 import unnamed.hoverElement as de4
-import unnamed.roleOf as xy7
 import unnamed.RectangleShapes as p1c
 import unnamed.LayoutWeights.weight as h55
 import unnamed.ClipModifiers as r0c
@@ -246,7 +235,7 @@ fun LabeledRow(
     }
     val scope = composer.u()
     if (scope != null) {
-        scope.d = ze9(rowModifier, label, color, compact, content, changed, defaults)
+        scope.d = InboxLabeledRowRestart(rowModifier, label, color, compact, content, changed, defaults)
     }
 }
 
@@ -366,12 +355,12 @@ fun ActionDialog(
             navigationIcon = null
         } else {
             composer.g0(426933000)
-            navigationIcon = z9b.u(-651329381, ut(onNavigate, 20.toByte()), composer)
+            navigationIcon = z9b.u(-651329381, navigationBackIcon(onNavigate, 20.toByte()), composer)
             composer.q(false)
         }
         oyb.j(
             title, topBarModifier, subtitleText, 0.0f, navigationIcon, null, null,
-            z9b.u(-1958765781, jb3(15.toByte()), composer), composer,
+            z9b.u(-1958765781, emptyTopBarActions(15.toByte()), composer), composer,
             (dirtyAll and 0xe) or ((dirtyAll shr 3) and 0x380), 6, 952
         )
         // The weighted box takes the height left under the top bar. `edgeToEdge` is forwarded to
@@ -452,7 +441,7 @@ fun ActionDialog(
     }
     val scope = composer.u()
     if (scope != null) {
-        scope.d = mh(title, onNavigate, boxModifier, subtitleText, fabButton, actionExecutor, edgeToEdge, content, changed, defaults)
+        scope.d = InboxActionDialogRestart(title, onNavigate, boxModifier, subtitleText, fabButton, actionExecutor, edgeToEdge, content, changed, defaults)
     }
 }
 
@@ -554,7 +543,7 @@ fun MessageCard(
         // decides what to draw for missing icon, subtitle, caption or slots.
         yxb.a(
             gs8.f(cardModifier, 1.0f), null,
-            z9b.u(248920417, vx0(captionText, subtitleText, onClick, leading, trailing, icon, isHighlighted, title), composer),
+            z9b.u(248920417, messageCardBody(captionText, subtitleText, onClick, leading, trailing, icon, isHighlighted, title), composer),
             composer, 3072, 6
         )
     } else {
@@ -565,7 +554,7 @@ fun MessageCard(
     }
     val scope = composer.u()
     if (scope != null) {
-        scope.d = bn(title, onClick, cardModifier, icon, subtitleText, captionText, isHighlighted, leading, trailing, changed, defaults)
+        scope.d = InboxMessageCardRestart(title, onClick, cardModifier, icon, subtitleText, captionText, isHighlighted, leading, trailing, changed, defaults)
     }
 }
 
@@ -658,10 +647,10 @@ fun SwitchRow(
         val theme = AppThemeLocal.a
         val titleColor = (composer.j(theme) as AppThemeBase).a.q
         val summaryColor = (composer.j(theme) as AppThemeBase).a.s
-        val headline = z9b.u(-364162081, vi(titleColor, summaryText, title, enabled), composer)
+        val headline = z9b.u(-364162081, switchRowHeadline(titleColor, summaryText, title, enabled), composer)
         // The whole row is the toggle target, using `checked`, `enabled` and `onCheckedChange`.
         // The trailing lambda only displays the state.
-        val toggleModifier = w9b.n(companion, checked, enabled, xy7(2), onCheckedChange, 8)
+        val toggleModifier = w9b.n(companion, checked, enabled, roleOf(2), onCheckedChange, 8)
         val supporting: qe1?
         if (summaryText == null) {
             composer.g0(1678780871)
@@ -669,14 +658,14 @@ fun SwitchRow(
             supporting = null
         } else {
             composer.g0(1678780872)
-            supporting = z9b.u(253090343, we9(summaryColor, summaryText, enabled), composer)
+            supporting = z9b.u(253090343, switchRowSupporting(summaryColor, summaryText, enabled), composer)
             composer.q(false)
         }
         composer.g0(1679156994)
         composer.q(false)
         ig5.a(
             headline, toggleModifier, null, supporting, null,
-            z9b.u(1863524474, xe9(checked, enabled), composer), utb.e(0L, composer), composer, 196614, 388
+            z9b.u(1863524474, switchRowSwitch(checked, enabled), composer), utb.e(0L, composer), composer, 196614, 388
         )
         // The divider is drawn only when asked for, inside the same column, after the list item.
         if (showDivider) {
@@ -692,7 +681,7 @@ fun SwitchRow(
     }
     val scope = composer.u()
     if (scope != null) {
-        scope.d = ye9(title, checked, onCheckedChange, rowModifier, summaryText, enabled, showDivider, changed, defaults)
+        scope.d = InboxSwitchRowRestart(title, checked, onCheckedChange, rowModifier, summaryText, enabled, showDivider, changed, defaults)
     }
 }
 

@@ -23,7 +23,6 @@ import com.zoho.teaminbox.widgets.OrgWidgetProvider
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
 import unnamed.Provider2 as bf7
-import unnamed.WorkspaceRemoteRepository as f2b
 import kotlin.jvm.functions.Function1
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.datastore.core.DataStore
@@ -63,7 +62,7 @@ class WidgetNotificationHelper(val kind: Byte) : bf7 {
         return when (kind.toInt()) {
             16 -> Executors.newSingleThreadExecutor()
             21 -> dx7()
-            else -> f2b()
+            else -> WorkspaceRemoteRepository()
         }
     }
 

@@ -23,7 +23,6 @@ import com.zoho.teaminbox.widgets.OrgWidgetProvider
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
 import unnamed.Provider2 as bf7
-import unnamed.WorkspaceRemoteRepository as f2b
 import kotlin.jvm.functions.Function1
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
