@@ -28,6 +28,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Static members of AbstractDataEncoder that nothing in the build calls (at most left-out files name them), moved out unchanged; they need classes found in no file of the tree.
@@ -47,7 +49,7 @@ final class AbstractDataEncoderUncalled {
             Log.d("CustomVariableScreen", y29.h0(2000, "SinglePane layout"));
          }
          Modifier fillWidth = gs8.f(Modifier.Companion, 1.0F);
-         ya1 columnPolicy = wa1.a(new yx(12.0F, true, new ErrorReporter((byte) 16)), da4.D, composer, 54);
+         ya1 columnPolicy = wa1.a(new yx(12.0F, true, new ErrorReporter((byte) 16)), Alignment.Companion.getCenterHorizontally(), composer, 54);
          int hash = Long.hashCode(composer.U);
          CompositionLocalMap locals = composer.l();
          Modifier materialized = vi4.j(composer, fillWidth);
@@ -116,7 +118,7 @@ final class AbstractDataEncoderUncalled {
             Log.d("CustomVariableScreen", y29.h0(2000, "TwoPane layout"));
          }
          Modifier paneModifier = v0c.h(gs8.d(Modifier.Companion, 1.0F), 8.0F);
-         y08 rowPolicy = x08.a(new yx(12.0F, true, new ErrorReporter((byte) 16)), da4.z, composer, 6);
+         y08 rowPolicy = x08.a(new yx(12.0F, true, new ErrorReporter((byte) 16)), Alignment.Companion.getTop(), composer, 6);
          int hash = Long.hashCode(composer.U);
          CompositionLocalMap locals = composer.l();
          Modifier materialized = vi4.j(composer, paneModifier);
@@ -153,7 +155,7 @@ final class AbstractDataEncoderUncalled {
             ComposeThrows.a("invalid weight; must be greater than zero");
          }
          Modifier scrollPane = a2c.h(gs8.c(new h55(0.6F > Float.MAX_VALUE ? Float.MAX_VALUE : v2, true), 1.0F), a2c.g(composer), true);
-         ya1 columnPolicy = wa1.a(ha6.c, da4.C, composer, 0);
+         ya1 columnPolicy = wa1.a(ha6.c, Alignment.Companion.getStart(), composer, 0);
          int hash1 = Long.hashCode(composer.U);
          CompositionLocalMap locals1 = composer.l();
          Modifier materialized1 = vi4.j(composer, scrollPane);
@@ -323,7 +325,7 @@ final class AbstractDataEncoderUncalled {
          Modifier contentPadding = v0c.i(gs8.f(resolvedModifier, 1.0F), 16.0F, 12.0F);
          a73 themeLocal = AppThemeLocal.a;
          Modifier pillShape = v0c.i(d68.k(ClipKt.clip(contentPadding, ((AppThemeBase) composer.j(themeLocal)).c.c), j, p1c.a), 12.0F, 10.0F);
-         yf0 alignment = da4.A;
+         yf0 alignment = Alignment.Companion.getCenterVertically();
          y08 rowPolicy = x08.a(ha6.a, alignment, composer, 54);
          int hash = Long.hashCode(composer.U);
          CompositionLocalMap locals = composer.l();
@@ -448,7 +450,7 @@ final class AbstractDataEncoderUncalled {
          awa gravity = vab.g;
          Modifier.Companion companion = Modifier.Companion;
          Modifier nm = vab.e(companion, gravity);
-         ku5 boxPolicy = mj0.c(da4.e, false);
+         ku5 boxPolicy = mj0.c(Alignment.Companion.getTopStart(), false);
          int hash = Long.hashCode(composer.U);
          CompositionLocalMap locals = composer.l();
          Modifier materialized = vi4.j(composer, nm);
@@ -506,10 +508,10 @@ final class AbstractDataEncoderUncalled {
             composer.q0(scopeHolder);
          }
          kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeHolder;
-         FocusManager focusManager = (FocusManager) composer.j(tk1.f);
+         FocusManager focusManager = (FocusManager) composer.j(CompositionLocalsKt.getLocalFocusManager());
          Modifier.Companion companion = Modifier.Companion;
          Modifier columnModifier = v0c.l(gs8.f(companion, 1.0F), 16.0F, 0.0F, 10.0F, 0.0F, 10);
-         xf0 startAlignment = da4.D;
+         xf0 startAlignment = Alignment.Companion.getCenterHorizontally();
          ya1 columnPolicy = wa1.a(new yx(8.0F, true, new ErrorReporter((byte) 16)), startAlignment, composer, 54);
          int hash = Long.hashCode(composer.U);
          CompositionLocalMap locals = composer.l();
@@ -569,14 +571,14 @@ final class AbstractDataEncoderUncalled {
             composer.q0(effect);
          }
          ayb.e((Function2) effect, composer, currentPage);
-         xyb.a(messageViewModel, gs8.f(gs8.x(companion), 1.0F), null, w39.r, 0, 0.0F, da4.A, null, false, null, null, null, null, null,
+         xyb.a(messageViewModel, gs8.f(gs8.x(companion), 1.0F), null, w39.r, 0, 0.0F, Alignment.Companion.getCenterVertically(), null, false, null, null, null, null, null,
                z9b.u(-1840402712, new MessageSectionLambda(list, fieldsState, companion, focusRequesters, focusManager, coroutineScope, messageViewModel, mutableState, function2, str), composer),
                composer, i1 >> 3 & 14 | 1575936, 196608, 32692);
          // Page indicator dots, shown only when there is more than one page.
          if (messageViewModel.getPageCount() > 1) {
             composer.g0(1468312472);
             Modifier indicatorModifier = v0c.l(gs8.f(gs8.x(companion), 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7);
-            y08 rowPolicy = x08.a(ha6.e, da4.z, composer, 6);
+            y08 rowPolicy = x08.a(ha6.e, Alignment.Companion.getTop(), composer, 6);
             int hash1 = Long.hashCode(composer.U);
             CompositionLocalMap locals1 = composer.l();
             Modifier materialized1 = vi4.j(composer, indicatorModifier);
@@ -747,7 +749,7 @@ final class AbstractDataEncoderUncalled {
       if (composer.W(i2 & 1, (i2 & 19) != 18)) {
          Modifier.Companion modifier = Modifier.Companion;
          Modifier columnModifier = v0c.h(gs8.x(gs8.f(modifier, 1.0F)), 12.0F);
-         ya1 columnPolicy = wa1.a(new yx(4.0F, true, new ErrorReporter((byte) 16)), da4.C, composer, 6);
+         ya1 columnPolicy = wa1.a(new yx(4.0F, true, new ErrorReporter((byte) 16)), Alignment.Companion.getStart(), composer, 6);
          int hash = Long.hashCode(composer.U);
          CompositionLocalMap locals = composer.l();
          Modifier materialized = vi4.j(composer, columnModifier);
@@ -771,7 +773,7 @@ final class AbstractDataEncoderUncalled {
          of1 setModifier = x73.p;
          xab.g(setModifier, composer, materialized);
          Modifier rowModifier = v0c.k(gs8.f(modifier, 1.0F), 8.0F, 8.0F, 8.0F, 4.0F);
-         yf0 alignment = da4.A;
+         yf0 alignment = Alignment.Companion.getCenterVertically();
          y08 rowPolicy = x08.a(new yx(6.0F, true, new ErrorReporter((byte) 16)), alignment, composer, 54);
          int hash1 = Long.hashCode(composer.U);
          CompositionLocalMap locals1 = composer.l();
@@ -787,7 +789,7 @@ final class AbstractDataEncoderUncalled {
          nr0.r(hash1, composer, setHash, composer);
          xab.g(setModifier, composer, materialized1);
          Modifier avatarModifier = d68.k(ClipKt.clip(gs8.p(modifier, 24.0F), CornerShapes.a), m1c.D(composer).a, p1c.a);
-         ku5 boxPolicy = mj0.c(da4.r, false);
+         ku5 boxPolicy = mj0.c(Alignment.Companion.getCenter(), false);
          int hash2 = Long.hashCode(composer.U);
          CompositionLocalMap locals2 = composer.l();
          Modifier materialized2 = vi4.j(composer, avatarModifier);
@@ -831,7 +833,7 @@ final class AbstractDataEncoderUncalled {
       if (composer.W(i1 & 1, (i1 & 1171) != 1170)) {
          Modifier.Companion modifier = Modifier.Companion;
          Modifier boxModifier = v0c.i(gs8.x(gs8.f(modifier, 1.0F)), 20.0F, 8.0F);
-         ku5 boxPolicy = mj0.c(da4.e, false);
+         ku5 boxPolicy = mj0.c(Alignment.Companion.getTopStart(), false);
          int hash = Long.hashCode(composer.U);
          CompositionLocalMap locals = composer.l();
          Modifier materialized = vi4.j(composer, boxModifier);

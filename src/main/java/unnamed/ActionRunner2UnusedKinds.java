@@ -15,6 +15,7 @@ import java.util.Set;
 import java.util.UUID;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kinds of ActionRunner2 that nothing constructs (2, 3, 4, default), moved out unchanged; they need classes found in no file of the
@@ -32,7 +33,7 @@ public final class ActionRunner2UnusedKinds {
                 // The handler runs first. The callback then gets only the selected ids that are
                 // also in the state set, in selection order.
                 handler.invoke();
-                ArrayList values = new ArrayList<>(r81.e(selection, 10));
+                ArrayList values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selection, 10));
 
                 for (Object listed : selection) {
                     values.add(((SelectionEntry) listed).id);

@@ -228,7 +228,7 @@ public abstract class AdaptiveDialogs {
 
     /**
      * 24960 writes fields 2 and 4 as defaulted (6 << 6 and 6 << 12) without comparing. A defaulted
-     * alignment adds 6 << 15 and resolves to da4.C.
+     * alignment adds 6 << 15 and resolves to Alignment.Companion.getStart().
      */
     public static final void ContainerBox(Modifier modifier, PaddingValues insets, float spacing, androidx.compose.foundation.layout.Arrangement.Vertical arrangement, Alignment.Horizontal alignment, ComposableLambdaImpl content, Composer _composer, int paramChanged, int defaultsInt) {
         _composer.startRestartGroup(1252199288);

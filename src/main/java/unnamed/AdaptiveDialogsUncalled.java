@@ -32,6 +32,7 @@ import com.zoho.teaminbox.TeamInbox;
 import java.util.HashMap;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Members of AdaptiveDialogs that nothing calls (getTypographyBody, mergeTextStyle, which only left-out files call; drawIndicator, buildStyledText, setSelectionRange, replaceSelectionText), split out of it as they stood; they need classes found in no
@@ -636,7 +637,7 @@ public abstract class AdaptiveDialogsUncalled {
                 // gives 0.
                 if (typedValue.type == 5) {
                     _composer.startReplaceGroup(721113991);
-                    topBarHeight = ((Density) _composer.consume(tk1.e))
+                    topBarHeight = ((Density) _composer.consume(CompositionLocalsKt.getLocalDensity()))
                             .X(TypedValue.complexToDimensionPixelSize(typedValue.data,
                             context.getResources().getDisplayMetrics()));
                     _composer.endReplaceGroup();

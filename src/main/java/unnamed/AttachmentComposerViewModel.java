@@ -17,6 +17,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * isChecked and setChecked read and write isUploading.
@@ -131,7 +132,7 @@ public final class AttachmentComposerViewModel extends BaseViewModel implements 
                 }
 
                 Iterable attachments = getAttachments();
-                ArrayList slice = new ArrayList(r81.e(attachments, 10));
+                ArrayList slice = new ArrayList(CollectionsKt.collectionSizeOrDefault(attachments, 10));
                 Iterator it = attachments.iterator();
                 while (it.hasNext()) {
                     FileSizeEntry item = (FileSizeEntry) itemsByPath.get(it.next());

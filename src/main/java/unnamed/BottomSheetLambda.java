@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * One lambda with two bodies: the constructor used sets variant, and invoke casts the Object-typed
@@ -81,7 +82,7 @@ public final class BottomSheetLambda implements Function2 {
                     b36 m1 = GraphicsLayerModifierKt.graphicsLayer(uab.l(gs8.f(base, 1.0f), (rwa) bdFn.invoke(composer, 0)), new ui0(sheetHeight, (byte) 0));
                     int flags = bn8.a;
                     m1 = GraphicsLayerModifierKt.graphicsLayer(m1, new ni0(sLc, (byte) 2));
-                    ya1 measurePolicy = wa1.a(ha6.c, da4.C, composer, 0);
+                    ya1 measurePolicy = wa1.a(ha6.c, Alignment.Companion.getStart(), composer, 0);
                     int hashKey = Long.hashCode(composer.U);
                     x27 compositionLocalMap = composer.l();
                     b36 merged = vi4.j(composer, m1);

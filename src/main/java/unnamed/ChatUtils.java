@@ -54,6 +54,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public abstract class ChatUtils {
     /**
@@ -471,7 +472,7 @@ public abstract class ChatUtils {
             if (!(Boolean) expandedState.getValue()) {
                 filteredParsed = displayParsed;
             }
-            LayoutDirection density = (LayoutDirection) composer.consume(tk1.j);
+            LayoutDirection density = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             jh3 horizontal = new jh3((byte) 16);
             MeasurePolicy row = BoxFactory.a(new yx(4.0F, true, horizontal), Alignments.C, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

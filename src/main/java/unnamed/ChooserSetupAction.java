@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.math.MathKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Variant 0 launches the chosen activity and then closes the event. Variant 1 places up to three
@@ -60,7 +61,7 @@ public final class ChooserSetupAction implements Function1 {
                 ArrayList arrayList2 = (ArrayList) obj2;
                 // One offset per list entry, taken from the float each entry's d() returns. These
                 // are indexed in step with the placeables.
-                ArrayList arrayList3 = new ArrayList(r81.e(list, 10));
+                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     arrayList3.add(Integer.valueOf(MathKt.roundToInt(((Number) ((el) it.next()).d()).floatValue())));

@@ -45,6 +45,7 @@ import kotlin.math.MathKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.layout.ContentScale;
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Kinds of ComposeContentLambda8 that nothing constructs (built: 6, 9, 11, 17, 20, 21, 23, 26, 27 and 28; 2, 7, 13, 22 and 24 only by left-out files; the fallback branch, a copy of Compose's pager fling settling, serves no built kind), with the members only they call, moved out unchanged; they need classes found in no file. The fields and locals they read are those of ComposeContentLambda8.invoke. Left out of the build.
@@ -177,7 +178,7 @@ public final class ComposeContentLambda8UnusedKinds {
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        ChannelComposables.d(tk1.j.a(layoutDirection), content, composer, 8);
+                        ChannelComposables.d(CompositionLocalsKt.getLocalLayoutDirection().a(layoutDirection), content, composer, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }

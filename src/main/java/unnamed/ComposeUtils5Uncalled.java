@@ -25,6 +25,7 @@ import com.zoho.teaminbox.R;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Members of ComposeUtils5 that nothing in the build calls (createWithDefaults, hideKeyboardAndClearFocus, showDialogHost, showLayoutGroup, showSizeRow; the last two only from their own restart blocks), moved out as they stood; they need classes found in no file. Left out of the build.
@@ -165,7 +166,7 @@ public abstract class ComposeUtils5Uncalled {
             i2 |= composer.changedInstance(composableLambda) ? 2048 : 1024;
         }
         if (composer.shouldExecute((74899 & i2) != 74898, i2 & 1)) {
-            FocusManager focusOwner = (FocusManager) composer.consume(tk1.f);
+            FocusManager focusOwner = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
             View view = (View) composer.consume(ContextKey2.f);
             MutableState editorStateRememberState = MutableStateFactory.f(composableLambda, composer);
             Object rememberedValue = composer.rememberedValue();

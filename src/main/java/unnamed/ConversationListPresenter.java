@@ -1216,7 +1216,7 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
 
       // There is one title per page. A page without a stored title gets "", so titles and pages
       // keep the same count.
-      ArrayList tabTitles = new ArrayList<>(r81.e(tabRange, 10));
+      ArrayList tabTitles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tabRange, 10));
       Iterator titleIterator = tabRange.iterator();
       while (titleIterator.hasNext()) {
         int index = ((kotlin.collections.IntIterator) titleIterator).nextInt();
@@ -1264,7 +1264,7 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
     Object tabContent;
     if (contentAdapter != null) {
       kotlin.ranges.IntRange contentRange = kotlin.ranges.RangesKt.until(0, contentAdapter.pageArguments.size());
-      ArrayList pages = new ArrayList<>(r81.e(contentRange, 10));
+      ArrayList pages = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(contentRange, 10));
       tabContent = pages;
       Iterator contentIterator = contentRange.iterator();
       while (contentIterator.hasNext()) {
@@ -1294,7 +1294,7 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
       if (root.isLaidOut() && !root.isLayoutRequested()) {
         // The Rect is in the root view's pixels: a 50 px strip covering the full height. A 1920 px
         // tall root gives Rect(0, 0, 50, 1920). Below API 29 nothing is applied.
-        List exclusionRects = r81.k(new Rect(0, 0, 50, root.getHeight()));
+        List exclusionRects = CollectionsKt.listOf(new Rect(0, 0, 50, root.getHeight()));
         WeakHashMap viewTags = loa.a;
         if (Build.VERSION.SDK_INT >= 29) {
           androidx.core.view.ViewCompat.setSystemGestureExclusionRects(root, exclusionRects);

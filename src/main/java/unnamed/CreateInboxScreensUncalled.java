@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Members of CreateInboxScreens that nothing calls, split out as they stood: submit, the fields form (CreateInboxFields)
@@ -577,7 +578,7 @@ public abstract class CreateInboxScreensUncalled {
             // identity across recompositions.
             SnackbarHostState notifier = (SnackbarHostState) (rememberedNotifier == empty ? x75.h(composer) : rememberedNotifier);
             androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) composer.consume(ik5.a)).getLifecycle();
-            FocusManager focusManager = (FocusManager) composer.consume(tk1.f);
+            FocusManager focusManager = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
             Object rememberedFirstScope = composer.rememberedValue();
             CoroutineScope firstScope = (CoroutineScope) (rememberedFirstScope == empty ? nr0.h(composer) : rememberedFirstScope);
             Object rememberedFirstHolder = composer.rememberedValue();

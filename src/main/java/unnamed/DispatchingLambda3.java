@@ -38,6 +38,7 @@ import kotlin.math.MathKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Three-argument lambda shared by several call sites; {@link #kind} selects the body to run.
@@ -299,7 +300,7 @@ public final class DispatchingLambda3 implements Function3 {
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     composer.startReplaceGroup(-1914520728);
-                    Density density = (Density) composer.consume(tk1.e);
+                    Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                     Object remembered = composer.rememberedValue();
                     if (remembered == emptyMarker) {
                         // Created only while the slot holds the marker, with no key, so the offset
@@ -666,7 +667,7 @@ public final class DispatchingLambda3 implements Function3 {
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     composer.startReplaceGroup(1980580247);
-                    Density density = (Density) composer.consume(tk1.e);
+                    Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                     Object remembered = composer.rememberedValue();
                     if (remembered == emptyMarker) {
                         remembered = MutableStateFactory.e(new ls4(0L));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Children live in the inherited list c.
@@ -38,7 +39,7 @@ public final class EmittableRow extends qc3 {
         emittableRow.horizontalAlignment = this.horizontalAlignment;
         emittableRow.verticalAlignment = this.verticalAlignment;
         ArrayList list = this.c;
-        ArrayList arrayList = new ArrayList(r81.e(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (dc3 child : (ArrayList<dc3>) list) {
             arrayList.add(child.copy());
         }

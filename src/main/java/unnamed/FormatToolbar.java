@@ -511,7 +511,7 @@ public abstract class FormatToolbar {
             }
             Alignment.Vertical verticalAlignment = Alignments.A;
             Modifier scrollable = PaddingHelper.h(a2c.h(modifier, a2c.g(composer), false), 2.0F);
-            // Items are laid out in one row, vertically aligned by da4.A. Groups and dividers
+            // Items are laid out in one row, vertically aligned by Alignment.Companion.getCenterVertically(). Groups and dividers
             // follow the order of the groups list.
             MeasurePolicy measurePolicy = RowLayout.a(Arrangements.a, verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The members of GraphicsUtils that nothing calls, moved out unchanged (the holder keeps the download base URL that
@@ -61,14 +62,14 @@ public abstract class GraphicsUtilsUncalled {
     }
 
     /**
-     * Below API 26, counts the stops strictly between index 0 and r81.j(list) whose w81.c value is
+     * Below API 26, counts the stops strictly between index 0 and CollectionsKt.getLastIndex(list) whose w81.c value is
      * 0. Pass the result as i to buildStopPositions and buildStopFractions, which write two
      * entries for each such stop. On API 26+ the result is always 0.
      */
     public static final int countGapStops(List list) {
         int i = Build.VERSION.SDK_INT;
         if (i >= 26) return 0;
-        int lastIndex = r81.j(list);
+        int lastIndex = CollectionsKt.getLastIndex(list);
         int result = 0;
         for (int i2 = 1; i2 < lastIndex; ++i2) {
             w81 color = (w81) list.get(i2);

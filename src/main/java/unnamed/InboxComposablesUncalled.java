@@ -25,6 +25,7 @@ import com.zoho.teaminbox.TeamInbox;
 import kotlin.jvm.functions.Function1;
 import org.xmlpull.v1.XmlPullParser;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Members of InboxComposables that nothing calls, moved out unchanged: copies of AndroidX's colour-state-list inflation and of Compose's tab-key checks. Left out of the build.
@@ -368,7 +369,7 @@ public abstract class InboxComposablesUncalled {
             composer.updateRememberedValue(animatorValue);
         }
         ProgressAnimator progressAnimator = (ProgressAnimator) animatorValue;
-        Density density = (Density) composer.consume(tk1.e);
+        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
         float itemSizePx = density.o0(48.0F);
         Object stateScopeValue = composer.rememberedValue();
         if (stateScopeValue == empty) {
@@ -377,7 +378,7 @@ public abstract class InboxComposablesUncalled {
         }
         CoroutineScope stateScope = (CoroutineScope) stateScopeValue;
         MutableState contentState = MutableStateFactory.f(quadInvoker, composer);
-        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(tk1.j);
+        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
         float startPx = density.o0(PaddingHelper.e(contentPadding, layoutDirection));
         float endPx = density.o0(PaddingHelper.d(contentPadding, layoutDirection));
         float topPx = density.o0(0.0F);

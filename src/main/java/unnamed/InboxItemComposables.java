@@ -39,6 +39,7 @@ import androidx.compose.ui.layout.LayoutModifierKt;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Search screen pieces for the inbox: bar, suggestions, results, saved-search options and the save
@@ -250,8 +251,8 @@ public abstract class InboxItemComposables {
             // The focus requester is taken from the cache when present, so the same instance
             // serves the effect, the row click and the chip input row.
             CoroutineScope focusRequester = (CoroutineScope) (cachedFocus == empty ? nr0.h(composer) : cachedFocus);
-            FocusManager focusManager = (FocusManager) composer.consume(tk1.f);
-            ax8 keyboard = (ax8) composer.consume(tk1.m);
+            FocusManager focusManager = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
+            ax8 keyboard = (ax8) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             Integer selectedIndex = state.getSelectedChipIndex();
             ot9 queryState = state.queryState;
             // The selection effect is rebuilt when state, keyboard or focus manager changed, and
@@ -484,7 +485,7 @@ public abstract class InboxItemComposables {
         // 0x492493 is bit 0 plus the low bit of all eight slots; 4793490 is 0x492492, every slot
         // reading 2 with bit 0 clear.
         if (composer.shouldExecute((dirty2 & 0x492493) != 4793490, dirty2 & 1)) {
-            ax8 keyboard = (ax8) composer.consume(tk1.m);
+            ax8 keyboard = (ax8) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             boolean editing = state.isEditing();
             MutableState selectionMode = state.selectionMode;
             Boolean editingKey = editing;

@@ -101,7 +101,7 @@ public final class MultiCaseFunction implements Function1 {
                 SettingsActionLambda merger = (SettingsActionLambda) fifth;
                 ((SQLiteConnection) value).getClass();
                 RoomDatabase roomDatabase = dao.database;
-                ArrayList channels = new ArrayList(r81.e(inboxDetails, 10));
+                ArrayList channels = new ArrayList(CollectionsKt.collectionSizeOrDefault(inboxDetails, 10));
                 for (InboxDetail detail : (Iterable<InboxDetail>) inboxDetails) {
                     channels.add(detail.getChannelId());
                 }
@@ -122,7 +122,7 @@ public final class MultiCaseFunction implements Function1 {
                         existingDetails.add(entity);
                     }
                 }
-                int mapCapacity = ImmutableMaps.i(r81.e(existingDetails, 10));
+                int mapCapacity = ImmutableMaps.i(CollectionsKt.collectionSizeOrDefault(existingDetails, 10));
                 int capacity;
                 if (mapCapacity < 16) {
                     capacity = 16;
@@ -135,7 +135,7 @@ public final class MultiCaseFunction implements Function1 {
                     // map.
                     existingByChannel.put(((InboxDetail) existing).getChannelId(), existing);
                 }
-                ArrayList mergedDetails = new ArrayList(r81.e(inboxDetails, 10));
+                ArrayList mergedDetails = new ArrayList(CollectionsKt.collectionSizeOrDefault(inboxDetails, 10));
                 for (InboxDetail inboxDetail : (Iterable<InboxDetail>) inboxDetails) {
                     // The merger receives null as the second argument when no stored row exists
                     // for that channel.
@@ -151,7 +151,7 @@ public final class MultiCaseFunction implements Function1 {
                         detailsWithUsers.add(detail);
                     }
                 }
-                ArrayList channelIdsWithUsers = new ArrayList(r81.e(detailsWithUsers, 10));
+                ArrayList channelIdsWithUsers = new ArrayList(CollectionsKt.collectionSizeOrDefault(detailsWithUsers, 10));
                 for (InboxDetail inboxDetail : (ArrayList<InboxDetail>) detailsWithUsers) {
                     channelIdsWithUsers.add(inboxDetail.getChannelId());
                 }
@@ -164,7 +164,7 @@ public final class MultiCaseFunction implements Function1 {
                     if (users == null) {
                         users = CollectionsKt.emptyList();
                     }
-                    ArrayList detailUsers = new ArrayList(r81.e(users, 10));
+                    ArrayList detailUsers = new ArrayList(CollectionsKt.collectionSizeOrDefault(users, 10));
                     for (WorkspaceUser user : (Iterable<WorkspaceUser>) users) {
                         String role = user.getRole();
                         // A null role is stored as an empty string.
@@ -177,7 +177,7 @@ public final class MultiCaseFunction implements Function1 {
                 // When flag is set, InboxDetail rows for this workspace and team whose channel is
                 // not in the input list are deleted.
                 if (flag) {
-                    ArrayList keptChannelIds = new ArrayList(r81.e(inboxDetails, 10));
+                    ArrayList keptChannelIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(inboxDetails, 10));
                     for (InboxDetail inboxDetail : (Iterable<InboxDetail>) inboxDetails) {
                         keptChannelIds.add(inboxDetail.getChannelId());
                     }

@@ -43,6 +43,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * The float sizes below are set in the static block, but RecentSearchTextSize is set inline.
@@ -236,8 +237,8 @@ public abstract class SearchComposablesKt {
         // clear.
         if (composer.shouldExecute(($dirty & 0x2492493) != 38347922, $dirty & 1)) {
             Analytics.trackScreen("Search/Suggestions", composer, 6);
-            ax8 keyboard = (ax8) composer.consume(tk1.m);
-            // The suggestion state is rebuilt only when the keyboard value from tk1.m changes.
+            ax8 keyboard = (ax8) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            // The suggestion state is rebuilt only when the keyboard value from CompositionLocalsKt.getLocalSoftwareKeyboardController() changes.
             boolean keyboardChanged = composer.changed(keyboard);
             Object rememberedState = composer.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();

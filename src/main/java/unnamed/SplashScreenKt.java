@@ -39,6 +39,7 @@ import java.util.logging.Logger;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public abstract class SplashScreenKt {
     public static final ComposableLambdaImpl splashLambda;
@@ -114,8 +115,8 @@ public abstract class SplashScreenKt {
             }
             MutableState mutableState2 = (MutableState) SaveableState.f(arrayOfNulls, (Function0) rememberedValue2, composer, 48);
             DeviceScreenType ju = (DeviceScreenType) composer.consume(DeviceScreenType.LOCAL);
-            Density density = (Density) composer.consume(tk1.e);
-            androidx.compose.ui.hapticfeedback.HapticFeedback localValue = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.consume(tk1.h);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            androidx.compose.ui.hapticfeedback.HapticFeedback localValue = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
             int i2;
             // The three switches must keep the same ordinal groups, or the drawable and its two
             // scales fall out of step. Reordering DeviceScreenType's constants changes the result.

@@ -181,7 +181,7 @@ public final class SuspendBlockUnusedKinds {
 				final List callsPaths = (List) argument;
 				// More than 50 paths are rejected before any file is inspected.
 				if (callsPaths.size() <= 50) {
-					final int sz = r81.e(callsPaths, 10);
+					final int sz = CollectionsKt.collectionSizeOrDefault(callsPaths, 10);
 					final ArrayList files = new ArrayList(sz);
 					for (Iterator iterator = callsPaths.iterator(); iterator.hasNext();) {
 						files.add(FileCacheUtils.getFileInfo((String) iterator.next()));
@@ -207,7 +207,7 @@ public final class SuspendBlockUnusedKinds {
 						// The limit is shown in whole MB with integer division. For example,
 						// 20971520 bytes gives "20 MB" and 15728639 bytes gives "14 MB".
 						final String totalError = StringResources.getLocalizedString(R.string.attachment_limit_total, new StringBuilder().append(policy.maxTotalBytes / 1048576L).append(" MB").toString());
-						final int sz2 = r81.e(files, 10);
+						final int sz2 = CollectionsKt.collectionSizeOrDefault(files, 10);
 						final ArrayList sizes = new ArrayList(sz2);
 						for (Iterator iterator2 = files.iterator(); iterator2.hasNext();) {
 							sizes.add(((FileSizeEntry) iterator2.next()).size);
@@ -787,7 +787,7 @@ public final class SuspendBlockUnusedKinds {
 				final MutablePreferences prefs = ((MutablePreferences) receiver).toMutablePreferences();
 				final ArrayList receivers = (ArrayList) argument;
 				final u97 namesKey = b54.g;
-				final int count = r81.e(receivers, 10);
+				final int count = CollectionsKt.collectionSizeOrDefault(receivers, 10);
 				final ArrayList names = new ArrayList(count);
 				for (Iterator receiverIterator = receivers.iterator(); receiverIterator.hasNext();) {
 					// The list stores Class.getName, which writes nested classes with '$'. The

@@ -127,7 +127,7 @@ public final class SwitchLambda3UnusedKinds {
                SpringSpec expandSpec = svb.o(1, composer);
                Alignment.Horizontal horizontalAlignment = Alignments.C;
                // Enter and exit each join two specs taken from svb.o (indices 3 and 1 for enter, 4
-               // and 0 for exit), both aligned to da4.C.
+               // and 0 for exit), both aligned to Alignment.Companion.getStart().
                EnterTransition enter = fadeIn.plus(ScaleSpecFactory.a(expandSpec, horizontalAlignment, 12));
                ExitTransition exit = ScaleSpecFactory.f(svb.o(4, composer), 0.0F, 2).plus(ScaleSpecFactory.i(svb.o(0, composer), horizontalAlignment, 12));
                ComposableLambdaImpl animatedContent = ComposableLambdas.u(-660008666, new ContentLambdaOne(trailing, (byte) 5), composer);

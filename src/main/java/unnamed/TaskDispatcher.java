@@ -34,6 +34,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one of several actions picked by kind. The target must have the type that kind's case casts
@@ -153,7 +154,7 @@ public final class TaskDispatcher implements Function0 {
                     return ((zc6) this.target).n1();
                 case 12:
                     Uri uri = ((ff2) ((qk6) this.target).p.e).b;
-                    return r81.m(uri != null ? yab.a(uri) : null);
+                    return CollectionsKt.listOfNotNull(uri != null ? yab.a(uri) : null);
                 case 13:
                     u6 activityResult = (u6) this.target;
                     m99 context = o03.a;
@@ -206,7 +207,7 @@ public final class TaskDispatcher implements Function0 {
                             }
                         }
                     }
-                    return r81.m(path);
+                    return CollectionsKt.listOfNotNull(path);
                 case 14:
                     bl6 parent = (bl6) this.target;
                     return new zk6(parent);

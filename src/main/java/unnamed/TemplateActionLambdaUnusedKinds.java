@@ -35,6 +35,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Kinds 0, 1, 3, 4, 5, 6, 7, 9, 10, 11, 12, 13, 14, 15, 16, 17, 20, 21, 24 of TemplateActionLambda, moved out unchanged (s9-data): the build constructs only kinds 2 (DeferredAction), 8 (ConversationSheets), 18 (ContentLambda), 19 (ScreenContentLambda6), 22 (CompositionLambda) and 23 (SignatureComposables, through its fixed-kind constructor); only left-out files construct 1, 3 and 12, and nothing constructs the others (their fixed-kind constructors included). Left out of the build.
@@ -67,7 +69,7 @@ public final class TemplateActionLambdaUnusedKinds {
 					target.d = manager;
 					target.e = node != null ? node.E : null;
 					target.f = node != null ? node.F : null;
-					target.g = node != null ? (poa) uk4.c(node, tk1.p) : null;
+					target.g = node != null ? (poa) uk4.c(node, CompositionLocalsKt.getLocalViewConfiguration()) : null;
 					return unit;
 				}
 				case 3: {
@@ -383,7 +385,7 @@ public final class TemplateActionLambdaUnusedKinds {
 					sf8 receiver = (sf8) arg;
 					actions[0] = new ye2(firstLabel, new CustomActionLambda(listState, fromState, toState, (byte) 0));
 					actions[1] = new ye2(secondLabel, new CustomActionLambda(listState, fromState, toState, (byte) 1));
-					List actionList = r81.l(actions);
+					List actionList = ArraysKt.asList(actions);
 					oz4[] properties = qf8.a;
 					rf8 propertyKey = df8.x;
 					oz4 property = qf8.a[33];

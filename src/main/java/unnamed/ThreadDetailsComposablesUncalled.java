@@ -47,6 +47,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.layout.LayoutModifierKt;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Members of ThreadDetailsComposables that nothing calls, moved out unchanged: the thread card's address, attachment, sender-header, card and loading-overlay composables of another version; they need classes found in no file of the tree. Left out of the build.
@@ -827,7 +828,7 @@ public abstract class ThreadDetailsComposablesUncalled {
                 $composer.updateRememberedValue(rememberedScrollLock);
             }
             MutableState scrollLocked = (MutableState) rememberedScrollLock;
-            Density density = (Density) $composer.consume(tk1.e);
+            Density density = (Density) $composer.consume(CompositionLocalsKt.getLocalDensity());
             MutableState latestOnScrolled = MutableStateFactory.f(onScrolled, $composer);
             boolean scrollChanged = $composer.changed(listState) | (stateBits == 256 || $composer.changedInstance(state)) | $composer.changed(latestOnScrolled);
             Object rememberedScroll = $composer.rememberedValue();

@@ -4,6 +4,7 @@ import androidx.compose.animation.EnterTransition;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
 
 /**
  * Emits an outer row. Its first box holds animated content for the start and end tracks. A
@@ -65,7 +66,7 @@ public final class TimelineOverlayLambda implements Function2 {
                     32.0F, 1);
 
             b36 paddingValues = v0c.g(verticalPadding, this.theme);
-            yf0 verticalAlignment = da4.A;
+            yf0 verticalAlignment = Alignment.Companion.getCenterVertically();
 
             y08 rowPolicy = x08.a(this.layoutState, verticalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.U);
@@ -96,7 +97,7 @@ public final class TimelineOverlayLambda implements Function2 {
             xab.f(composer);
             of1 setModifier = x73.p;
             xab.g(setModifier, composer, materializedModifier);
-            zf0 topStartAlignment = da4.e;
+            zf0 topStartAlignment = Alignment.Companion.getTopStart();
             ku5 boxMeasurePolicy = mj0.c(topStartAlignment, false);
             int compositeKeyHash3 = Long.hashCode(composer.U);
             x27 currentCompositionLocalMap2 = composer.l();
@@ -121,13 +122,13 @@ public final class TimelineOverlayLambda implements Function2 {
             } else {
                 isStartOrEndPresent = true;
             }
-            xf0 leadingAlignment = da4.C;
+            xf0 leadingAlignment = Alignment.Companion.getStart();
             gz8 startBounds = this.startBounds;
             EnterTransition enterTransition = lf3.a(startBounds, leadingAlignment, 12);
             gz8 endBounds = this.endBounds;
             // startBounds and endBounds build the enter transition, and clipBounds and trackBounds
-            // build the exit transition. The trailing side reuses the same four with da4.E instead
-            // of da4.C.
+            // build the exit transition. The trailing side reuses the same four with Alignment.Companion.getEnd() instead
+            // of Alignment.Companion.getStart().
             EnterTransition enterTransitionWithExpand = enterTransition.plus(lf3.e(endBounds, 0.0F, 2));
             gz8 clipBounds = this.clipBounds;
             ExitTransition exitTransition = lf3.i(clipBounds, leadingAlignment, 12);
@@ -189,7 +190,7 @@ public final class TimelineOverlayLambda implements Function2 {
             // content, and the offset only to TrackLambda.
             boolean isTrailingMarkerPresent = trailingMarker != null;
 
-            xf0 trailingAlignment = da4.E;
+            xf0 trailingAlignment = Alignment.Companion.getEnd();
             EnterTransition trailingEnterTransition = lf3.a(startBounds, trailingAlignment, 12)
                     .plus(lf3.e(endBounds, 0.0F, 2));
             ExitTransition trailingExitTransition = lf3.i(clipBounds, trailingAlignment, 12)
