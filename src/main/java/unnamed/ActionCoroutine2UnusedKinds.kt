@@ -89,7 +89,7 @@
                 htmlContent = if (!started) {
                     if (y29.y(htmlContent, "<img", true)) HtmlPatterns.imageTag.g(htmlContent, TextTransform(25)) else htmlContent
                 } else {
-                    if (y29.y(htmlContent, "<imghide ", false)) f39.r(htmlContent, "<imghide ", "<img ", false) else htmlContent
+                    if (y29.y(htmlContent, "<imghide ", false)) htmlContent.replace("<imghide ", "<img ", false) else htmlContent
                 }
 
                 HtmlFormatter.format(htmlContent, started, true)

@@ -1,8 +1,8 @@
 package unnamed
-import kotlinx.serialization.descriptors.SerialDescriptor as og8
+import kotlinx.serialization.descriptors.SerialDescriptor
 import unnamed.ImmutableMaps as yr5
-import androidx.compose.material3.DrawerValue as s43
-import androidx.compose.runtime.MutableState as e76
+import androidx.compose.material3.DrawerValue
+import androidx.compose.runtime.MutableState
 
 import com.zoho.teaminbox.dto.constants.Counter
 
@@ -44,7 +44,7 @@ class ActionRunnable(
      * The order is swapped: emailState becomes the receiver and user the argument, selecting kind
      * 1.
      */
-    constructor(user: InvitedUser, emailState: e76<*>) : this(emailState, user, 1)
+    constructor(user: InvitedUser, emailState: MutableState<*>) : this(emailState, user, 1)
 
     /**
      * Each branch casts receiver and argument to the types its kind expects, so a pairing built
@@ -73,7 +73,7 @@ class ActionRunnable(
             }
             1 -> {
                 val invitedUser = argument as InvitedUser
-                (receiver as e76<Any?>).value = invitedUser.email
+                (receiver as MutableState<Any?>).value = invitedUser.email
                 Unit
             }
             24 -> {
@@ -82,12 +82,12 @@ class ActionRunnable(
             }
             27 -> {
                 val template = receiver as ResponseTemplate
-                (argument as e76<Any?>).value = template
+                (argument as MutableState<Any?>).value = template
                 Unit
             }
             else -> {
                 val controller = receiver as RefreshController
-                val inProgress = argument as e76<Any?>
+                val inProgress = argument as MutableState<Any?>
                 // inProgress is true only while refresh() runs on this call.
                 inProgress.value = true
                 controller.refresh()

@@ -25,6 +25,7 @@ import org.json.JSONObject;
 import retrofit2.HttpException;
 import retrofit2.Response;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Turns failed calls and status DTOs into error results, and broadcasts an auth error when the
@@ -147,7 +148,7 @@ public abstract class BaseApiRepository implements RepositorySupport {
         ErrorStatus errorStatus = toErrorStatus(error);
         String errorMessage = errorStatus.getErrorDescription();
         // A server error that really means the session is no longer valid asks the user to sign in again.
-        boolean signInAgain = (Intrinsics.areEqual(errorStatus.getErrorCode(), "500") || Intrinsics.areEqual(errorStatus.getErrorCode(), "INVALID_OAUTHTOKEN")) && errorMessage != null && (f39.v(errorMessage, "Value INVALID", false) || y29.y(errorMessage, "Invalid Authentication", true) || f39.v(errorMessage, "Value <", false));
+        boolean signInAgain = (Intrinsics.areEqual(errorStatus.getErrorCode(), "500") || Intrinsics.areEqual(errorStatus.getErrorCode(), "INVALID_OAUTHTOKEN")) && errorMessage != null && (StringsKt.startsWith(errorMessage, "Value INVALID", false) || y29.y(errorMessage, "Invalid Authentication", true) || StringsKt.startsWith(errorMessage, "Value <", false));
         // -143 marks "sign in again". The auth broadcast is sent before the message is replaced.
         int mappedCode;
         if (signInAgain) {
@@ -155,7 +156,7 @@ public abstract class BaseApiRepository implements RepositorySupport {
             errorMessage = InboxUtils3.getInstance().getString(R.string.please_sign_in_again);
             mappedCode = -143;
         } else {
-            Integer errorCode = f39.w(errorStatus.getErrorCode());
+            Integer errorCode = StringsKt.toIntOrNull(errorStatus.getErrorCode());
             // If the code conversion returns null, 500 is used.
             mappedCode = errorCode != null ? errorCode.intValue() : 500;
         }

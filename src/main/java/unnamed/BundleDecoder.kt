@@ -1,5 +1,5 @@
 package unnamed
-import com.android.billingclient.api.BillingResult as hg0
+import com.android.billingclient.api.BillingResult
 
 import android.net.Uri
 import android.os.Bundle

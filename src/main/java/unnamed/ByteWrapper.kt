@@ -5,13 +5,13 @@ package unnamed
 
 import unnamed.ClipModifiers as r0c
 import unnamed.ColorFactory as ja1
-import androidx.compose.foundation.layout.PaddingValues as xt6
-import androidx.compose.runtime.Composer as v24
-import androidx.compose.runtime.ScopeUpdateScope as vo7
-import androidx.compose.runtime.State as s09
-import androidx.compose.runtime.internal.ComposableLambda as qe1
-import androidx.compose.ui.Modifier as b36
-import androidx.compose.ui.text.font.FontWeight as rx3
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
 import unnamed.BoxLayout as mj0
 import unnamed.ColorFactory as ColorUtils
 import unnamed.ColorFactory as k1c

@@ -2,13 +2,11 @@
 package unnamed
 import unnamed.ClipModifiers as r0c
 import unnamed.ColorFactory as ja1
-import androidx.compose.foundation.layout.PaddingValues as xt6
-import androidx.compose.runtime.Composer as v24
-import androidx.compose.runtime.ScopeUpdateScope as vo7
-import androidx.compose.runtime.State as s09
-import androidx.compose.runtime.internal.ComposableLambda as qe1
-import androidx.compose.ui.Modifier as b36
-import androidx.compose.ui.text.font.FontWeight as rx3
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.text.font.FontWeight
 import unnamed.BoxLayout as mj0
 import unnamed.ColorFactory as ColorUtils
 import unnamed.ColorFactory as k1c
@@ -49,13 +47,13 @@ import androidx.compose.ui.Modifier
 object ByteWrapperLibraryParts {
 
         /**
-         * Returns the shared Typeface.DEFAULT for style 0 and weight rx3.p when no family is
+         * Returns the shared Typeface.DEFAULT for style 0 and weight FontWeight.p when no family is
          * given. Otherwise, a null or empty family uses the default family with the style from
          * jub.d.
          */
         @JvmStatic
-        fun createTypeface(familyName: String?, fontWeight: rx3, fontStyle: Int): Typeface {
-            if (fontStyle == 0 && fontWeight == rx3.p
+        fun createTypeface(familyName: String?, fontWeight: FontWeight, fontStyle: Int): Typeface {
+            if (fontStyle == 0 && fontWeight == FontWeight.p
                 && (familyName == null || familyName.length == 0)
             ) {
                 return Typeface.DEFAULT
@@ -105,7 +103,7 @@ object ByteWrapperLibraryParts {
             color12: Long,
             color13: Long,
             color15: Long,
-            composer: v24,
+            composer: Composer,
             defaults: Int
         ): aq9 {
             // Bits 0x10, 0x20, 0x800, 0x1000 and 0x4000 of defaults replace color5, color6,
@@ -168,7 +166,7 @@ object ByteWrapperLibraryParts {
          * full set and caches it. Each branch pairs its own g0 key with one q(false).
          */
         @JvmStatic
-        fun rememberTextStyle(colorScheme: ia1, composer: v24): aq9 {
+        fun rememberTextStyle(colorScheme: ia1, composer: Composer): aq9 {
             var cached: aq9? = colorScheme.t0
             if (cached == null) {
                 composer.g0(390452338)
@@ -252,7 +250,7 @@ object ByteWrapperLibraryParts {
             color17: Long,
             color20: Long,
             color21: Long,
-            composer: v24,
+            composer: Composer,
             defaults: Int
         ): aq9 {
             // Bits 0x1, 0x80, 0x800, 0x1000, 0x8000, 0x10000, 0x80000 and 0x100000 select the
@@ -419,7 +417,7 @@ object ByteWrapperLibraryParts {
         return Arrays.copyOfRange(bytes, offset, length + offset)
     }
 
-    fun b(fontWeight: rx3, fontStyle: Int): Typeface {
+    fun b(fontWeight: FontWeight, fontStyle: Int): Typeface {
         return createTypeface(null, fontWeight, fontStyle)
     }
 
@@ -473,12 +471,12 @@ object ByteWrapperLibraryParts {
         enabled: Boolean,
         isError: Boolean,
         interactionSource: y56,
-        modifier: b36?,
+        modifier: Modifier?,
         colors: aq9,
         shape: ak8,
         focusedThickness: Float,
         unfocusedThickness: Float,
-        composer: v24,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
@@ -488,7 +486,7 @@ object ByteWrapperLibraryParts {
         var dirty = (if (composer.g(enabled)) 4 else 2) or changed or (if (composer.g(isError)) 32 else 16) or
             (if (composer.f(interactionSource)) 256 else 128)
         val modifierDefaulted = defaults and 8
-        var currentModifier: b36?
+        var currentModifier: Modifier?
         if (modifierDefaulted != 0) {
             dirty = dirty or 0xc00
             currentModifier = modifier
@@ -531,7 +529,7 @@ object ByteWrapperLibraryParts {
             val focused = oyb.k(interactionSource, composer, (flags shr 6) and 0xe).value as Boolean
             val indicatorColor: Long = colors.d(enabled, isError, focused)
             val colorSpec: gz8 = svb.o(4, composer)
-            val animatedColor: s09<Any?>
+            val animatedColor: State<Any?>
             // An enabled field animates its color and width toward the target. A disabled field
             // takes the values at once.
             if (enabled) {
@@ -544,7 +542,7 @@ object ByteWrapperLibraryParts {
                 composer.q(false)
             }
             val widthSpec: gz8 = svb.o(1, composer)
-            val animatedWidth: s09<Any?>
+            val animatedWidth: State<Any?>
             if (enabled) {
                 composer.g0(-1674266664)
                 animatedWidth = ql.a(if (focused) focusedWidth else unfocusedWidth, widthSpec, null, composer, 0, 12)
@@ -555,31 +553,31 @@ object ByteWrapperLibraryParts {
                 animatedWidth = kwb.f(a13(unfocusedWidth), composer)
                 composer.q(false)
             }
-            val border: s09<Any?> = kwb.f(vxb.a((animatedWidth.value as a13).c, (animatedColor.value as w81).a), composer)
+            val border: State<Any?> = kwb.f(vxb.a((animatedWidth.value as a13).c, (animatedColor.value as w81).a), composer)
             val containerColor: pl = lr8.a(colors.a(enabled, isError, focused), svb.o(4, composer), null, composer, 0, 12)
             val stroke = border.value as uh0
             val width: Float = stroke.a
             val brush: mk0 = stroke.b
-            val borderedModifier: b36 = currentModifier!!.C(th0(width, brush, shape))
+            val borderedModifier: Modifier = currentModifier!!.C(th0(width, brush, shape))
             val colorProducer = sq9(containerColor::value)
             mj0.a(wxb.i(borderedModifier, rj9(shape, colorProducer, 7)), composer, 0)
         } else {
             composer.Z()
         }
-        val scope: vo7? = composer.u()
+        val scope: ScopeUpdateScope? = composer.u()
         if (scope != null) {
             // The restart lambda captures the resolved modifier and widths and sets bit 1 in
             // changed. The resolved values, not the defaults, are then passed back in.
             scope.d = { nextComposer: Any?, _: Any? ->
                 renderWidgetSection(
                     enabled, isError, interactionSource, currentModifier, colors, shape, focusedWidth,
-                    unfocusedWidth, nextComposer as v24, changed or 1, defaults
+                    unfocusedWidth, nextComposer as Composer, changed or 1, defaults
                 )
             }
         }
     }
 
-    fun i(family: w34, fontWeight: rx3, fontStyle: Int): Typeface {
+    fun i(family: w34, fontWeight: FontWeight, fontStyle: Int): Typeface {
         val r: String = family.r
         // For example, weight 300 gives group 3 and the name r + "-light", and 500 gives
         // "-medium". Weights 400, 600 and 700 keep r, and 850 gives "-black". Weights of 1100 or
@@ -612,7 +610,7 @@ object ByteWrapperLibraryParts {
         interactionSource: y56,
         colors: aq9,
         shape: ak8,
-        composer: v24,
+        composer: Composer,
         changed: Int
     ) {
         composer.i0(-818661242)
@@ -635,12 +633,12 @@ object ByteWrapperLibraryParts {
         } else {
             composer.Z()
         }
-        val scope: vo7? = composer.u()
+        val scope: ScopeUpdateScope? = composer.u()
         if (scope != null) {
             // The restart sets bit 1 in changed, so the next run takes the branch that keeps the
             // passed values.
             scope.d = { nextComposer: Any?, _: Any? ->
-                renderSendArchiveOptions(enabled, isError, interactionSource, colors, shape, nextComposer as v24, changed or 1)
+                renderSendArchiveOptions(enabled, isError, interactionSource, colors, shape, nextComposer as Composer, changed or 1)
             }
         }
     }
@@ -652,12 +650,12 @@ object ByteWrapperLibraryParts {
         transformation: v9a,
         interactionSource: y56,
         isError: Boolean,
-        content8: qe1?,
+        content8: ComposableLambda?,
         shape: ak8,
         colors: aq9,
-        padding: xt6?,
-        container: qe1?,
-        composer: v24,
+        padding: PaddingValues?,
+        container: ComposableLambda?,
+        composer: Composer,
         changed: Int
     ) {
         composer.i0(1806980801)
@@ -696,8 +694,8 @@ object ByteWrapperLibraryParts {
         val dirty1 = 0x6000000 or (if (composer.h(null)) 4 else 2) or (if (composer.h(null)) 32 else 16) or
             (if (composer.h(null)) 256 else 128) or (if (composer.h(content8)) 2048 else 1024) or
             (if (composer.f(shape)) 16384 else 8192) or (if (!composer.f(colors)) 65536 else 131072) or 0xc80000
-        val currentPadding: xt6?
-        val currentContainer: qe1?
+        val currentPadding: PaddingValues?
+        val currentContainer: ComposableLambda?
         if (composer.W(dirty and 1, (0x12492493 and dirty) != 306783378 || (dirty1 and 0x2492493) != 38347922)) {
             composer.b0()
             val dirty2: Int
@@ -710,7 +708,7 @@ object ByteWrapperLibraryParts {
                 // Outside the restart path, padding is always 16 on every side and container is
                 // always built from hs6, whatever the caller passed. The passed values are used
                 // only when bit 1 of changed is set and composer.B() is false.
-                currentPadding = xt6(16.0f, 16.0f, 16.0f, 16.0f)
+                currentPadding = PaddingValues(16.0f, 16.0f, 16.0f, 16.0f)
                 dirty2 = dirty1 and 0x380000.inv()
                 currentContainer = z9b.u(417908150, hs6(enabled, isError, interactionSource, colors, shape, 2), composer)
             }
@@ -743,12 +741,12 @@ object ByteWrapperLibraryParts {
             currentPadding = padding
             currentContainer = container
         }
-        val scope: vo7? = composer.u()
+        val scope: ScopeUpdateScope? = composer.u()
         if (scope != null) {
             scope.d = { nextComposer: Any?, _: Any? ->
                 renderMessageRows(
                     text, innerContent, enabled, transformation, interactionSource, isError, content8, shape,
-                    colors, currentPadding, currentContainer, nextComposer as v24, changed or 1
+                    colors, currentPadding, currentContainer, nextComposer as Composer, changed or 1
                 )
             }
         }
@@ -762,15 +760,15 @@ object ByteWrapperLibraryParts {
         transformation: sqa,
         interactionSource: y56,
         isError: Boolean,
-        label: qe1?,
-        content5: qe1?,
-        content6: qe1?,
-        content7: qe1?,
-        content8: qe1?,
+        label: ComposableLambda?,
+        content5: ComposableLambda?,
+        content6: ComposableLambda?,
+        content7: ComposableLambda?,
+        content8: ComposableLambda?,
         colors: aq9,
-        padding: xt6?,
-        container: qe1?,
-        composer: v24,
+        padding: PaddingValues?,
+        container: ComposableLambda?,
+        composer: Composer,
         changed: Int
     ) {
         composer.i0(-1732281618)
@@ -809,7 +807,7 @@ object ByteWrapperLibraryParts {
         val dirty1 = 0xd80000 or (if (composer.h(content7)) 4 else 2) or (if (composer.h(null)) 32 else 16) or
             (if (composer.h(null)) 256 else 128) or (if (!composer.h(content8)) 1024 else 2048) or
             (if (composer.f(colors)) 16384 else 8192) or 0x10000
-        val currentPadding: xt6?
+        val currentPadding: PaddingValues?
         if (composer.W(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x492493) != 4793490)) {
             composer.b0()
             val dirty2: Int
@@ -820,7 +818,7 @@ object ByteWrapperLibraryParts {
             } else {
                 // Outside the restart path, padding is replaced by 16 on every side. Unlike
                 // renderMessageRows, container is always passed through.
-                currentPadding = xt6(16.0f, 16.0f, 16.0f, 16.0f)
+                currentPadding = PaddingValues(16.0f, 16.0f, 16.0f, 16.0f)
                 dirty2 = dirty1 and 0x70000.inv()
             }
             composer.r()
@@ -832,7 +830,7 @@ object ByteWrapperLibraryParts {
             }
             val displayText: String = (transformed as f9a).a.e
             val layout = lr9(0)
-            val wrappedLabel: qe1?
+            val wrappedLabel: ComposableLambda?
             if (label == null) {
                 composer.g0(1927010204)
                 composer.q(false)
@@ -856,19 +854,19 @@ object ByteWrapperLibraryParts {
             composer.Z()
             currentPadding = padding
         }
-        val scope: vo7? = composer.u()
+        val scope: ScopeUpdateScope? = composer.u()
         if (scope != null) {
             scope.d = { nextComposer: Any?, _: Any? ->
                 renderItemRows(
                     text, innerContent, enabled, singleLine, transformation, interactionSource, isError, label,
                     content5, content6, content7, content8, colors, currentPadding, container,
-                    nextComposer as v24, changed or 1
+                    nextComposer as Composer, changed or 1
                 )
             }
         }
     }
 
-    fun n(content: qe1, composer: v24, changed: Int) {
+    fun n(content: ComposableLambda, composer: Composer, changed: Int) {
         composer.i0(-2101003086)
         val dirty = (if (composer.f(this)) 32 else 16) or changed
         if (composer.W(dirty and 1, (dirty and 0x13) != 18)) {
@@ -876,10 +874,10 @@ object ByteWrapperLibraryParts {
         } else {
             composer.Z()
         }
-        val scope: vo7? = composer.u()
+        val scope: ScopeUpdateScope? = composer.u()
         if (scope != null) {
             scope.d = { nextComposer: Any?, _: Any? ->
-                n(content, nextComposer as v24, changed or 1)
+                n(content, nextComposer as Composer, changed or 1)
             }
         }
     }

@@ -6,21 +6,20 @@ import unnamed.JsoupParsers as x07
 import unnamed.ItemsSheets as w1c
 import unnamed.JsoupSelectors as bf8
 import unnamed.Invokable3 as d24
-import androidx.compose.ui.graphics.vector.ImageVector as lm4
+import androidx.compose.ui.graphics.vector.ImageVector
 import unnamed.BoxScopes as qj0
 import unnamed.JsoupCollectors as e1c
 import unnamed.AlertDialogs as vxb
 import unnamed.dropTarget as v53
-import androidx.compose.ui.draganddrop.DragAndDropTarget as d33
+import androidx.compose.ui.draganddrop.DragAndDropTarget
 
 import unnamed.RectangleShapes as p1c
 import unnamed.LayoutWeights.weight as h55
 import unnamed.ClipModifiers as r0c
 import unnamed.AnimationSpecFactory as vi4
-import androidx.compose.foundation.layout.PaddingValues as xt6
-import androidx.compose.runtime.Composer as v24
-import androidx.compose.runtime.internal.ComposableLambda as qe1
-import androidx.compose.ui.Modifier as b36
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.internal.ComposableLambda
 import kotlin.Unit
 import unnamed.Alignments as da4
 import unnamed.Arrangements as ha6
@@ -51,24 +50,24 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 @JvmField
-var placeholderContent: lm4? = null
+var placeholderContent: ImageVector? = null
 
 fun ChatMessageBubble(
     state: MessageUiState,
     onContentClick: Function0<Any?>,
-    modifier: b36?,
+    modifier: Modifier?,
     onAlertClose: Function0<Any?>,
     onDeleteConfirm: (String) -> Unit,
-    dragAndDropTarget: d33?,
-    columnModifier: b36,
+    dragAndDropTarget: DragAndDropTarget?,
+    columnModifier: Modifier,
     showDropHint: Boolean,
     backgroundContent: d24,
     topBar: Function2<Any?, Any?, Any?>?,
     bottomBar: Function2<Any?, Any?, Any?>?,
     overlayContent: d24?,
     footer: Function2<Any?, Any?, Any?>,
-    content: qe1,
-    composer: v24,
+    content: ComposableLambda,
+    composer: Composer,
     changed: Int,
     changed1: Int,
     defaults: Int,
@@ -109,7 +108,7 @@ fun ChatMessageBubble(
     } else if ((changed1 and 0x30) == 0) {
         flags1 = flags1 or (if (!composer.h(overlayContent)) 16 else 32)
     }
-    val finalModifier: b36?
+    val finalModifier: Modifier?
     val finalTopBar: Function2<Any?, Any?, Any?>?
     val finalBottomBar: Function2<Any?, Any?, Any?>?
     val finalOverlay: d24?
@@ -117,7 +116,7 @@ fun ChatMessageBubble(
         val emptyModifier = Modifier
         // A null modifier is only allowed when bit 4 of defaults is set; otherwise the !! throws.
         // The same holds for topBar (0x200), bottomBar (0x400) and overlayContent (0x800).
-        val boxBase: b36 = if (modifierDefault != 0) emptyModifier else modifier!!
+        val boxBase: Modifier = if (modifierDefault != 0) emptyModifier else modifier!!
         val top: Function2<Any?, Any?, Any?> = if (topBarDefault != 0) uab.a else topBar!!
         val bottom: Function2<Any?, Any?, Any?> = if (bottomBarDefault != 0) uab.b else bottomBar!!
         val overlay: d24 = if (overlayDefault != 0) uab.c else overlayContent!!
@@ -126,7 +125,7 @@ fun ChatMessageBubble(
         finalBottomBar = bottom
         finalOverlay = overlay
         val emptyMarker = Composer.Empty
-        val dropModifier: b36
+        val dropModifier: Modifier
         if (dragAndDropTarget != null) {
             composer.g0(-1010499448)
             var cached = composer.rememberedValue()
@@ -344,7 +343,7 @@ fun ChatMessageBubble(
 fun showDeleteConfirmation(
     onConfirm: Function0<Any?>,
     onDismiss: Function0<Any?>,
-    composer: v24,
+    composer: Composer,
     changed: Int,
 ) {
     composer.i0(1228892285)
@@ -375,7 +374,7 @@ fun showDeleteConfirmation(
 fun showTextWithAction(
     text: String,
     onClose: Function0<Any?>,
-    composer: v24,
+    composer: Composer,
     changed: Int,
 ) {
     composer.i0(-465315766)
@@ -411,13 +410,13 @@ fun showTextWithAction(
 }
 
 fun showDropHereHint(
-    modifier: b36?,
-    composer: v24,
+    modifier: Modifier?,
+    composer: Composer,
     changed: Int,
 ) {
     composer.i0(884063551)
     val flags = changed or 6
-    val finalModifier: b36?
+    val finalModifier: Modifier?
     if (composer.W(flags and 1, (flags and 3) != 2)) {
         val colors = AppThemeLocal.a
         val accentColor = (composer.j(colors) as AppThemeBase).a.a
@@ -492,7 +491,7 @@ fun showDropHereHint(
 fun showItemsSheet(
     items: List<*>,
     onDismiss: Function0<Any?>,
-    composer: v24,
+    composer: Composer,
     changed: Int,
 ) {
     composer.i0(-147934004)
@@ -523,13 +522,13 @@ fun showItemsSheet(
 fun showActionChip(
     changed: Int,
     onClick: Function0<Any?>,
-    composer: v24,
-    modifier: b36?,
+    composer: Composer,
+    modifier: Modifier?,
     text: String,
 ) {
     composer.i0(-1552907637)
     val flags = (if (composer.f(text)) 4 else 2) or changed or (if (composer.h(onClick)) 32 else 16) or 0x180
-    val finalModifier: b36?
+    val finalModifier: Modifier?
     if (composer.W(flags and 1, (flags and 0x93) != 146)) {
         val emptyModifier = Modifier
         finalModifier = emptyModifier
@@ -557,7 +556,7 @@ fun showActionChip(
             null,
             null,
             null,
-            xt6(16.0f, 6.0f, 16.0f, 6.0f),
+            PaddingValues(16.0f.dp, 6.0f.dp, 16.0f.dp, 6.0f.dp),
             z9b.u(-1348705451, ButtonTextSlot(text, 0.toByte()), composer),
             composer,
             ((flags shr 3) and 0xe) or 0x30c00000,
@@ -576,7 +575,7 @@ fun showActionChip(
 
 fun discussionDisplayName(
     discussion: Discussion?,
-    v: v24,
+    v: Composer,
 ): String? {
     if (discussion == null) {
         v.g0(-1952447558)

@@ -7,10 +7,8 @@ import unnamed.RectangleShapes as p1c
 import unnamed.LayoutWeights.weight as h55
 import unnamed.ClipModifiers as r0c
 import unnamed.AnimationSpecFactory as vi4
-import androidx.compose.foundation.layout.PaddingValues as xt6
-import androidx.compose.runtime.Composer as v24
-import androidx.compose.runtime.internal.ComposableLambda as qe1
-import androidx.compose.ui.Modifier as b36
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.internal.ComposableLambda
 import kotlin.Unit
 import unnamed.Alignments as da4
 import unnamed.Arrangements as ha6
@@ -53,7 +51,7 @@ fun showChatWallpaper(
     boxScope: pj0,
     wallpaper: Int?,
     backgroundColor: Long,
-    composer: v24,
+    composer: Composer,
     changed: Int,
 ) {
     composer.i0(-1528043028)

@@ -5,7 +5,7 @@ package unnamed
 import unnamed.BackHandlers as zwb
 import unnamed.RenderScope as ChatInputState
 import unnamed.Action0 as n24
-import androidx.compose.ui.text.input.VisualTransformation as sqa
+import androidx.compose.ui.text.input.VisualTransformation
 import unnamed.ResultLaunchers as qtb
 import unnamed.VisualTransformations as w26
 import unnamed.PermissionChecks as otb
@@ -16,24 +16,22 @@ import unnamed.ChatInputKinds.av
 import unnamed.ChatInputKinds.gy0
 import unnamed.ChatInputKinds.d5
 import unnamed.ChatInputKinds.fy0
-import androidx.compose.ui.hapticfeedback.HapticFeedback as m47
-import androidx.compose.ui.platform.SoftwareKeyboardController as ax8
-import kotlinx.coroutines.CoroutineScope as xu3
-import androidx.compose.ui.text.input.TextFieldValue as st9
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.text.input.TextFieldValue
 import unnamed.ImmutableMaps as yr5
 import unnamed.ContractFactory as y6
-import androidx.compose.ui.hapticfeedback.HapticFeedback as o94
 
 import unnamed.UiLocals as tk1
-import androidx.lifecycle.LifecycleOwner as qd5
+import androidx.lifecycle.LifecycleOwner
 import unnamed.LifecycleLocals as ik5
 import unnamed.TypefaceFamilies as cvb
 import unnamed.AnimationSpecFactory as vi4
-import androidx.compose.runtime.Composer as v24
-import androidx.compose.runtime.MutableState as e76
-import androidx.compose.runtime.State as s09
-import androidx.compose.runtime.internal.ComposableLambda as qe1
-import kotlin.Pair as ux6
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.ComposableLambda
+import kotlin.Pair
 import unnamed.Alignments as da4
 import unnamed.Arrangements as ha6
 import unnamed.BoxFactory as wa1
@@ -107,7 +105,7 @@ fun ChatInputBar(
     onRemoveAttachment: Function1<*, *>?,
     onOpenAttachment: Function1<*, *>?,
     onDismiss: Function0<Any?>?,
-    composer: v24,
+    composer: Composer,
     changed: Int,
     changed1: Int,
     defaults: Int,
@@ -371,11 +369,11 @@ fun ChatInputBar(
             composer.q0(recorderValue)
         }
         val recorder = recorderValue as VoiceRecorder
-        val lifecycleOwner = composer.j(ik5.a) as qd5
-        val haptics = composer.j(tk1.h) as o94
+        val lifecycleOwner = composer.j(ik5.a) as LifecycleOwner
+        val haptics = composer.j(tk1.h) as HapticFeedback
         val scopeValue = composer.rememberedValue()
-        val coroutineScope = (if (scopeValue === empty) nr0.h(composer) else scopeValue) as xu3
-        val keyboard = composer.j(tk1.m) as ax8
+        val coroutineScope = (if (scopeValue === empty) nr0.h(composer) else scopeValue) as CoroutineScope
+        val keyboard = composer.j(tk1.m) as SoftwareKeyboardController
         val inputValue = state.currentValue()
         val textValue = inputValue.text
         val mentionRanges = inputValue.mentionRanges
@@ -400,13 +398,13 @@ fun ChatInputBar(
             focusedValue = kwb.e(false)
             composer.q0(focusedValue)
         }
-        val inputFocused = focusedValue as e76<Any?>
+        val inputFocused = focusedValue as MutableState<Any?>
         var dismissedValue = composer.rememberedValue()
         if (dismissedValue === empty) {
             dismissedValue = kwb.e(false)
             composer.q0(dismissedValue)
         }
-        val suggestionsDismissed = dismissedValue as e76<Any?>
+        val suggestionsDismissed = dismissedValue as MutableState<Any?>
         // The edit and insert handlers are rebuilt when state's field is 4, when state itself
         // reports a change, or when the onMentions field is 256. This keeps both handlers bound to
         // the current state and callback.
@@ -439,7 +437,7 @@ fun ChatInputBar(
         val themeLocal = AppThemeLocal.a
         val highlightColor = w81.b(0.3f, (composer.j(themeLocal) as AppThemeBase).a.q)
         val fontContext = composer.j(sf.b) as Context
-        val dismissedState: s09<Any?> = suggestionsDismissed
+        val dismissedState: State<Any?> = suggestionsDismissed
         // The typeface map is rebuilt when the context or the SELECTED_FONT preference (default
         // 1000) changes. Keys 0 to 3 are regular, bold, italic and bold italic, where style 1 is
         // BOLD, 2 ITALIC and 3 BOLD_ITALIC. Bold and bold italic derive from the secondary face.
@@ -453,10 +451,10 @@ fun ChatInputBar(
             val emphasisBase = secondary ?: Typeface.DEFAULT
             val boldTypeface = Typeface.create(emphasisBase, 1)
             val fontPairs = arrayOf(
-                ux6(0, cvb.a(baseTypeface)),
-                ux6(1, cvb.a(boldTypeface)),
-                ux6(2, cvb.a(Typeface.create(baseTypeface, 2))),
-                ux6(3, cvb.a(Typeface.create(boldTypeface, 3))),
+                Pair(0, cvb.a(baseTypeface)),
+                Pair(1, cvb.a(boldTypeface)),
+                Pair(2, cvb.a(Typeface.create(baseTypeface, 2))),
+                Pair(3, cvb.a(Typeface.create(boldTypeface, 3))),
             )
             fontsValue = yr5.j(fontPairs)
             composer.q0(fontsValue)
@@ -468,7 +466,7 @@ fun ChatInputBar(
             styleValue = StyledTextTransformation(highlightColor, fonts)
             composer.q0(styleValue)
         }
-        var transformation: sqa = styleValue as StyledTextTransformation
+        var transformation: VisualTransformation = styleValue as StyledTextTransformation
         // With styled text off, w26.B replaces the styled transformation. The styled one is still
         // built and kept.
         if (!styledText) {
@@ -583,13 +581,13 @@ fun ChatInputBar(
             levelsValue = kwb.e(levels)
             composer.q0(levelsValue)
         }
-        val levels = levelsValue as e76<Any?>
+        val levels = levelsValue as MutableState<Any?>
         var gestureValue = composer.rememberedValue()
         if (gestureValue === empty) {
             gestureValue = kwb.e(false)
             composer.q0(gestureValue)
         }
-        val gestureActive = gestureValue as e76<Any?>
+        val gestureActive = gestureValue as MutableState<Any?>
         val levelPhase = recorder.state
         val levelsChanged = composer.h(recorder) or composer.f(stopAction)
         var levelsEffect = composer.rememberedValue()
@@ -687,10 +685,10 @@ fun ChatInputBar(
 
 fun startRecording(
     allowed: Boolean,
-    text: st9,
+    text: TextFieldValue,
     recorder: VoiceRecorder,
     fileName: String,
-    haptics: o94,
+    haptics: HapticFeedback,
     context: Context,
 ) {
     // Recording starts only when allowed and y29.L holds for the text, the case
@@ -703,7 +701,7 @@ fun startRecording(
             // The haptic follows start, so it fires only after the recorder started without
             // throwing.
             recorder.start(fileName)
-            (haptics as m47).a(0)
+            (haptics as HapticFeedback).a(0)
         } catch (e: Exception) {
             // Failures never propagate. They are logged when logging is enabled, cut by y29.h0
             // with limit 2000, and reported with the im_voice_error toast.
@@ -737,7 +735,7 @@ fun AttachmentBar(
     attachments: List<*>?,
     onRemove: Function1<*, *>?,
     onOpen: Function1<*, *>?,
-    composer: v24,
+    composer: Composer,
     changed: Int,
 ) {
     composer.i0(572927465)
@@ -875,9 +873,9 @@ fun buildAttachmentItems(
 }
 
 fun requestStartRecording(
-    haptics: o94,
+    haptics: HapticFeedback,
     permissionLauncher: RecorderPermissionLauncher,
-    text: st9,
+    text: TextFieldValue,
     recorder: VoiceRecorder,
     context: Context,
     fileName: String,

@@ -4,17 +4,16 @@ package unnamed
 
 import unnamed.ImmutableMaps as yr5
 import unnamed.ContractFactory as y6
-import androidx.compose.ui.hapticfeedback.HapticFeedback as o94
+import androidx.compose.ui.hapticfeedback.HapticFeedback
 import unnamed.UiLocals as tk1
-import androidx.lifecycle.LifecycleOwner as qd5
+import androidx.lifecycle.LifecycleOwner
 import unnamed.LifecycleLocals as ik5
 import unnamed.TypefaceFamilies as cvb
 import unnamed.AnimationSpecFactory as vi4
-import androidx.compose.runtime.Composer as v24
-import androidx.compose.runtime.MutableState as e76
-import androidx.compose.runtime.State as s09
-import androidx.compose.runtime.internal.ComposableLambda as qe1
-import kotlin.Pair as ux6
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.ComposableLambda
+import kotlin.Pair
 import kotlin.jvm.functions.Function1
 import unnamed.Alignments as da4
 import unnamed.Arrangements as ha6
@@ -58,8 +57,8 @@ import androidx.compose.ui.Modifier
  */
 fun ClipboardCopyButton(
     onCopy: Function1<*, *>?,
-    content: qe1,
-    composer: v24,
+    content: ComposableLambda,
+    composer: Composer,
     changed: Int,
 ) {
     composer.i0(-2052827032)

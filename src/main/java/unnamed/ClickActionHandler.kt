@@ -2,12 +2,12 @@ package unnamed
 import unnamed.ComposeThrows as jh3
 
 
-import kotlin.Pair as ux6
+import kotlin.Pair
 import unnamed.ListUtils as q81
-import androidx.compose.runtime.MutableState as e76
-import androidx.compose.ui.unit.LayoutDirection as r25
-import kotlinx.coroutines.CoroutineScope as r52
-import androidx.compose.ui.layout.MeasurePolicy as y08
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.unit.LayoutDirection
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.layout.MeasurePolicy
 import android.content.Context
 import android.content.Intent
 
@@ -83,8 +83,8 @@ class ClickActionHandler : Function1<Any?, Any?> {
         return when (variant.toInt()) {
             else -> {
                 val condition = owner as Condition
-                val conditions = argument as e76<Any?>
-                val changed = extra as e76<Any?>
+                val conditions = argument as MutableState<Any?>
+                val changed = extra as MutableState<Any?>
                 val newValue = value as String
                 val current = conditions.value as List<*>
                 val updated = condition.copy(value = newValue)

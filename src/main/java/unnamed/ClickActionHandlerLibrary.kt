@@ -1,8 +1,8 @@
 package unnamed
 import unnamed.ComposeThrows as jh3
 
-import androidx.compose.ui.layout.MeasurePolicy as y08
-import androidx.compose.ui.unit.LayoutDirection as r25
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * Members that R8 merged into ClickActionHandler from library classes, split out of it: a text
@@ -73,7 +73,7 @@ class ClickActionHandlerLibrary : Function1<Any?, Any?> {
                     cursorOffset,
                     transformedText,
                     textLayout,
-                    measureScope.layoutDirection == r25.Rtl,
+                    measureScope.layoutDirection == LayoutDirection.Rtl,
                     placeable.c,
                 )
                 scrollerPosition.a(mr6.Horizontal, cursorRect, e, placeable.c)
@@ -114,7 +114,7 @@ class ClickActionHandlerLibrary : Function1<Any?, Any?> {
             }
             8 -> {
                 val placeables = owner as Array<d47>
-                val measurePolicy = argument as y08
+                val measurePolicy = argument as MeasurePolicy
                 val positions = extra as IntArray
                 val placementScope = value as c47
                 val length = placeables.size
@@ -131,7 +131,7 @@ class ClickActionHandlerLibrary : Function1<Any?, Any?> {
                     // An alignment from the placeable's parent data overrides the policy's
                     // default. It is always resolved left-to-right.
                     val crossPosition = if (alignment != null) {
-                        alignment.c(e, placeable.e, r25.Ltr)
+                        alignment.c(e, placeable.e, LayoutDirection.Ltr)
                     } else {
                         measurePolicy.b.a(placeable.e, e)
                     }

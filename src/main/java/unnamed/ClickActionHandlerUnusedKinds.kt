@@ -31,7 +31,7 @@
                 val context = extra as Context
                 val option = value as ActionOption
                 val searchPickedId = result.id
-                val pickedType = if (f39.v(searchPickedId, "folder_", false)) "folder" else "action"
+                val pickedType = if (searchPickedId.startsWith("folder_", false)) "folder" else "action"
                 val contentType = when (option.scopeLabel) {
                     R.string.team -> "team"
                     R.string.organization -> "organization"

@@ -5,11 +5,10 @@ package unnamed
 
 
 import unnamed.BitMaskHelper as ne7
-import androidx.compose.runtime.Composer as v24
-import androidx.compose.runtime.MutableState as e76
-import androidx.compose.runtime.State as s09
-import androidx.compose.runtime.internal.ComposableLambda as qe1
-import androidx.compose.ui.Modifier as b36
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
 import kotlin.jvm.functions.Function1
 import unnamed.ComposableTextFieldComposables as uu9
 import unnamed.ComposableLambdas as OutboxComposables
@@ -90,7 +89,7 @@ class ComposeRestartLambda : Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, flagsArg: Any?): Any? {
         val empty = Composer.Empty
         val unit = Unit
-        val composer = composerArg as v24
+        val composer = composerArg as Composer
         when (kind.toInt()) {
             // kind 24, SearchComposablesKt.SearchChip's restart, stands in ComposeRestartLambdaLibraryParts with its left-out file
         }

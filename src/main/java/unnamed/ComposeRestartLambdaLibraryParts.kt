@@ -1,5 +1,5 @@
 package unnamed
-import androidx.datastore.preferences.core.MutablePreferences as q66
+import androidx.datastore.preferences.core.MutablePreferences
 
 /**
  * Branches of the ComposeRestartLambda group for kinds that nothing in the tree constructs (the callers make kinds 9,
@@ -136,7 +136,7 @@ object ComposeRestartLambdaLibraryParts {
                     } else {
                         composer.g0(1438531312)
                         composer.h0(-534706435)
-                        val preferences = composer.j(rk1.c) as q66
+                        val preferences = composer.j(rk1.c) as MutablePreferences
                         composer.q(false)
                         val stored = WidgetStateStore.readWidgetState(preferences) ?: EmptyState
                         composer.q(false)

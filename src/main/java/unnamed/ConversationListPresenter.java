@@ -45,6 +45,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Presenter for a conversation list screen. It reads launch arguments into the
@@ -993,10 +994,10 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
         Context currentContext = this.getContext();
         if (Intrinsics.areEqual(viewModel.listType, "OUTBOX")) {
           this.setListEmpty(false);
-        } else if (!f39.n(viewModel.listType, "ASSIGNED", false)
-            && !f39.n(viewModel.listType, "assigned", false)) {
-          if (!f39.n(viewModel.listType, "FOLLOWING", false)
-              && !f39.n(viewModel.listType, "SHARED", false)) {
+        } else if (!StringsKt.equals(viewModel.listType, "ASSIGNED", false)
+            && !StringsKt.equals(viewModel.listType, "assigned", false)) {
+          if (!StringsKt.equals(viewModel.listType, "FOLLOWING", false)
+              && !StringsKt.equals(viewModel.listType, "SHARED", false)) {
             if (!Intrinsics.areEqual(viewModel.listType, "tags") && !originalArguments.containsKey("TAG_ID")) {
               boolean userList = Intrinsics.areEqual(viewModel.listType, "USER_LIST");
               String soid = viewModel.soid;

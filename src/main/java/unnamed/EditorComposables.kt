@@ -6,25 +6,24 @@ package unnamed
 import unnamed.BackHandlers as zwb
 import unnamed.ContractFactory as y6
 import unnamed.BoxScopes as qj0
-import androidx.compose.foundation.shape.CornerBasedShape as h08
+import androidx.compose.foundation.shape.CornerBasedShape
 import unnamed.CornerShapes as j08
 import unnamed.ComposeThrows as np4
 import unnamed.StringOutlines as xk7
 
 import unnamed.UiLocals as tk1
-import androidx.compose.ui.unit.Density as qr2
-import androidx.lifecycle.LifecycleOwner as qd5
+import androidx.compose.ui.unit.Density
+import androidx.lifecycle.LifecycleOwner
 import unnamed.LifecycleLocals as ik5
 import unnamed.RectangleShapes as p1c
 import unnamed.LayoutWeights.weight as h55
 import unnamed.ClipModifiers as r0c
 import unnamed.AnimationSpecFactory as vi4
-import androidx.compose.runtime.Composer as v24
-import androidx.compose.runtime.MutableState as e76
-import androidx.compose.runtime.internal.ComposableLambda as qe1
-import androidx.compose.ui.Modifier as b36
-import androidx.compose.ui.text.TextStyle as zv9
-import androidx.compose.ui.unit.LayoutDirection as r25
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.LayoutDirection
 import unnamed.Alignments as da4
 import unnamed.Arrangements as ha6
 import unnamed.Backgrounds as d68
@@ -61,7 +60,7 @@ import unnamed.RteEditorState as EditorState
 import unnamed.FlowStates as jwb
 import unnamed.ToolbarState
 import unnamed.EditorSingletons as lf1
-import androidx.compose.material3.windowsizeclass.WindowSizeClass as uya
+import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import unnamed.windowsize.a
 import unnamed.windowsize.b
 import unnamed.WindowWidthClasses as xya
@@ -76,7 +75,7 @@ object EditorComposables {
     val emptyLongArray: LongArray = LongArray(0)
 
     @JvmStatic
-    fun BorderedContainer(modifier: b36, content: qe1, composer: v24, changed: Int) {
+    fun BorderedContainer(modifier: Modifier, content: ComposableLambda, composer: Composer, changed: Int) {
         composer.i0(-1348058836)
         // 0x5b against 18 requires bit 0 clear and both slots, modifier and content, at 2 or 6.
         if ((changed and 0x5b) == 18 && composer.E()) {
@@ -96,7 +95,7 @@ object EditorComposables {
     }
 
     @JvmStatic
-    fun IconLabel(textRes: Int, modifier: b36?, style: zv9?, composer: v24, changed: Int, defaults: Int) {
+    fun IconLabel(textRes: Int, modifier: Modifier?, style: TextStyle?, composer: Composer, changed: Int, defaults: Int) {
         composer.i0(205089249)
         var dirty = if ((changed and 0xe) == 0) (if (composer.d(textRes)) 4 else 2) or changed else changed
         val modifierDefault = defaults and 2
@@ -142,7 +141,7 @@ object EditorComposables {
     }
 
     @JvmStatic
-    fun TextLabel(text: String, modifier: b36?, style: zv9?, composer: v24, changed: Int, defaults: Int) {
+    fun TextLabel(text: String, modifier: Modifier?, style: TextStyle?, composer: Composer, changed: Int, defaults: Int) {
         composer.i0(1380363187)
         var dirty = if ((changed and 0xe) == 0) (if (composer.f(text)) 4 else 2) or changed else changed
         val modifierDefault = defaults and 2

@@ -5,19 +5,18 @@
 package unnamed
 
 import unnamed.UiLocals as tk1
-import androidx.compose.ui.unit.Density as qr2
-import androidx.lifecycle.LifecycleOwner as qd5
+import androidx.compose.ui.unit.Density
+import androidx.lifecycle.LifecycleOwner
 import unnamed.LifecycleLocals as ik5
 import unnamed.RectangleShapes as p1c
 import unnamed.LayoutWeights.weight as h55
 import unnamed.ClipModifiers as r0c
 import unnamed.AnimationSpecFactory as vi4
-import androidx.compose.runtime.Composer as v24
-import androidx.compose.runtime.MutableState as e76
-import androidx.compose.runtime.internal.ComposableLambda as qe1
-import androidx.compose.ui.Modifier as b36
-import androidx.compose.ui.text.TextStyle as zv9
-import androidx.compose.ui.unit.LayoutDirection as r25
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.LayoutDirection
 import unnamed.Alignments as da4
 import unnamed.Arrangements as ha6
 import unnamed.Backgrounds as d68
@@ -214,9 +213,9 @@ object EditorComposablesLibraryParts {
     @JvmStatic
     fun ViewFactoryHost(
         factory: Function1<*, *>,
-        modifier: b36,
+        modifier: Modifier,
         update: Function1<*, *>,
-        composer: v24,
+        composer: Composer,
         changed: Int,
         defaults: Int,
     ) {
@@ -259,10 +258,10 @@ object EditorComposablesLibraryParts {
     @JvmStatic
     fun ViewFactoryNode(
         factory: Function1<*, *>,
-        modifier: b36,
+        modifier: Modifier,
         onRelease: Function1<*, *>,
         update: Function1<*, *>,
-        composer: v24,
+        composer: Composer,
         changed: Int,
         defaults: Int,
     ) {
@@ -296,10 +295,10 @@ object EditorComposablesLibraryParts {
             resolvedUpdate = if (updateDefault != 0) emptyHandler else resolvedUpdate
             val compositeKeyHash = composer.U.hashCode()
             val materialized = vi4.j(composer, modifier.C(du3.c).C(hv3.c).C(jv3.c).C(fv3.c))
-            val density = composer.j(tk1.e) as qr2
-            val layoutDirection = composer.j(tk1.j) as r25
+            val density = composer.j(tk1.e) as Density
+            val layoutDirection = composer.j(tk1.j) as LayoutDirection
             val localMap = composer.l()
-            val lifecycleOwner = composer.j(ik5.a) as qd5
+            val lifecycleOwner = composer.j(ik5.a) as LifecycleOwner
             val savedStateOwner = composer.j(mk5.a) as n58
             composer.g0(1314774735)
             val groupKeyHash = composer.U.hashCode()

@@ -5,24 +5,22 @@ package unnamed
 
 import unnamed.ContractFactory as y6
 import unnamed.BoxScopes as qj0
-import androidx.compose.foundation.shape.CornerBasedShape as h08
+import androidx.compose.foundation.shape.CornerBasedShape
 import unnamed.CornerShapes as j08
 import unnamed.ComposeThrows as np4
 import unnamed.StringOutlines as xk7
 import unnamed.UiLocals as tk1
-import androidx.compose.ui.unit.Density as qr2
-import androidx.lifecycle.LifecycleOwner as qd5
+import androidx.compose.ui.unit.Density
+import androidx.lifecycle.LifecycleOwner
 import unnamed.LifecycleLocals as ik5
 import unnamed.RectangleShapes as p1c
 import unnamed.LayoutWeights.weight as h55
 import unnamed.ClipModifiers as r0c
 import unnamed.AnimationSpecFactory as vi4
-import androidx.compose.runtime.Composer as v24
-import androidx.compose.runtime.MutableState as e76
-import androidx.compose.runtime.internal.ComposableLambda as qe1
-import androidx.compose.ui.Modifier as b36
-import androidx.compose.ui.text.TextStyle as zv9
-import androidx.compose.ui.unit.LayoutDirection as r25
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.LayoutDirection
 import unnamed.Alignments as da4
 import unnamed.Arrangements as ha6
 import unnamed.Backgrounds as d68
@@ -58,7 +56,7 @@ import unnamed.ToolbarState as FormatState
 import unnamed.RteEditorState as EditorState
 import unnamed.FlowStates as jwb
 import unnamed.ToolbarState
-import androidx.compose.material3.windowsizeclass.WindowSizeClass as uya
+import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import unnamed.WindowWidthClasses as xya
 import unnamed.WindowWidthClasses as mub
 import unnamed.WindowHeightClasses as mwa
@@ -73,7 +71,7 @@ import androidx.compose.ui.Modifier
  */
 object EditorComposablesUncalled {
     @JvmStatic
-    fun InsertImageButton(modifier: b36, selected: Boolean, onPicked: yv3, composer: v24, changed: Int) {
+    fun InsertImageButton(modifier: Modifier, selected: Boolean, onPicked: yv3, composer: Composer, changed: Int) {
         composer.i0(-307933622)
         var dirty = if ((changed and 0xe) == 0) (if (composer.f(modifier)) 4 else 2) or changed else changed
         if ((changed and 0x70) == 0) {
@@ -91,7 +89,7 @@ object EditorComposablesUncalled {
                 remembered = kwb.e(false)
                 composer.q0(remembered)
             }
-            val dialogVisible = remembered as e76<Boolean>
+            val dialogVisible = remembered as MutableState<Boolean>
             val icon = lf1.z
             val selectedIcon = lf1.A
             val visibleChanged = composer.f(dialogVisible)
@@ -128,7 +126,7 @@ object EditorComposablesUncalled {
     }
 
     @JvmStatic
-    fun EditorToolbar(editor: EditorState, moreListener: MoreMenuListener, composer: v24, changed: Int) {
+    fun EditorToolbar(editor: EditorState, moreListener: MoreMenuListener, composer: Composer, changed: Int) {
         val config = editor.config
         composer.i0(-169066359)
         // Throws NullPointerException when uk4.g gives null for the local context.
@@ -142,7 +140,7 @@ object EditorComposablesUncalled {
             remembered = kwb.e(false)
             composer.q0(remembered)
         }
-        val dialogVisible = remembered as e76<Boolean>
+        val dialogVisible = remembered as MutableState<Boolean>
         val screenWidth = (composer.j(sf.a) as Configuration).screenWidthDp.toFloat()
         val columnPolicy = wa1.a(ha6.c, da4.C, composer, 0)
         val compositeKeyHash = composer.U.hashCode()
@@ -239,7 +237,7 @@ object EditorComposablesUncalled {
                 rememberedMore = kwb.e(false)
                 composer.q0(rememberedMore)
             }
-            val moreExpanded = rememberedMore as e76<Boolean>
+            val moreExpanded = rememberedMore as MutableState<Boolean>
             ScrollableLayout.SectionDivider(0, 3, 0L, composer, null)
             ScrollableLayout.IconButton(
                 null, R.drawable.more, null,
@@ -250,11 +248,11 @@ object EditorComposablesUncalled {
         composer.q(true)
         composer.q(true)
         val scope = composer.u() ?: return
-        scope.d = { c: v24, _: Int -> EditorToolbar(editor, moreListener, c, flags(changed)) }
+        scope.d = { c: Composer, _: Int -> EditorToolbar(editor, moreListener, c, flags(changed)) }
     }
 
     @JvmStatic
-    fun DirectionDialog(visible: e76<Boolean>, options: DialogOptions, onSelect: yv3, composer: v24, changed: Int) {
+    fun DirectionDialog(visible: MutableState<Boolean>, options: DialogOptions, onSelect: yv3, composer: Composer, changed: Int) {
         composer.i0(1961833754)
         val dirty = changed or (if (composer.f(options)) 32 else 16) or (if (composer.h(onSelect)) 256 else 128)
         // 0x2db against 146 requires bit 0 clear and the first three slots at 2 or 6. The visible
@@ -292,7 +290,7 @@ object EditorComposablesUncalledMembers {
      * Zero-length, so the single shared instance holds nothing a caller could alter.
      */
     @JvmStatic
-    fun ImageSourceDialog(changed: Int, onDismiss: Function0<Any?>, composer: v24, onPicked: Function1<*, *>) {
+    fun ImageSourceDialog(changed: Int, onDismiss: Function0<Any?>, composer: Composer, onPicked: Function1<*, *>) {
         composer.i0(-770605635)
         val dirty = (if (composer.h(onPicked)) 4 else 2) or changed or (if (composer.h(onDismiss)) 32 else 16)
         if ((dirty and 0x5b) == 18 && composer.E()) {
@@ -316,7 +314,7 @@ object EditorComposablesUncalledMembers {
                 rememberedUri = kwb.e(uri)
                 composer.q0(rememberedUri)
             }
-            val captureUri = rememberedUri as e76<*>
+            val captureUri = rememberedUri as MutableState<*>
             val captureContract = y6(6.toByte())
             val captureChanged = composer.f(onPicked) or composer.f(captureUri)
             var captureCallback = composer.rememberedValue()
@@ -351,7 +349,7 @@ object EditorComposablesUncalledMembers {
  */
 object EditorComposablesUncalledFormatting {
     @JvmStatic
-    fun ContentIcon(iconRes: Int, tint: Long, composer: v24, changed: Int, defaults: Int) {
+    fun ContentIcon(iconRes: Int, tint: Long, composer: Composer, changed: Int, defaults: Int) {
         composer.i0(1721220059)
         var color = tint
         var dirty = if ((changed and 0xe) == 0) (if (composer.d(iconRes)) 4 else 2) or changed else changed
@@ -390,10 +388,10 @@ object EditorComposablesUncalledFormatting {
     fun FormatButton(
         iconRes: Int,
         active: Boolean,
-        modifier: b36,
+        modifier: Modifier,
         editor: EditorState,
         onToggle: Function1<*, *>,
-        composer: v24,
+        composer: Composer,
         changed: Int,
     ) {
         composer.i0(-382305835)
@@ -404,7 +402,7 @@ object EditorComposablesUncalledFormatting {
     }
 
     @JvmStatic
-    fun ShowFormatSheet(editor: EditorState, composer: v24, changed: Int) {
+    fun ShowFormatSheet(editor: EditorState, composer: Composer, changed: Int) {
         composer.i0(803311949)
         val sheetState = kl7()
         val activity = uk4.g(composer.j(sf.b) as Context)!!
@@ -417,7 +415,7 @@ object EditorComposablesUncalledFormatting {
     }
 
     @JvmStatic
-    fun RightToLeftItem(selected: Boolean, onSelect: yv3, composer: v24, changed: Int) {
+    fun RightToLeftItem(selected: Boolean, onSelect: yv3, composer: Composer, changed: Int) {
         composer.i0(-222059574)
         var dirty = if ((changed and 0xe) == 0) (if (composer.g(selected)) 4 else 2) or changed else changed
         if ((changed and 0x70) == 0) {
@@ -442,7 +440,7 @@ object EditorComposablesUncalledFormatting {
     }
 
     @JvmStatic
-    fun SpacedFormatItem(modifier: b36, selected: Boolean, editor: EditorState, composer: v24, changed: Int) {
+    fun SpacedFormatItem(modifier: Modifier, selected: Boolean, editor: EditorState, composer: Composer, changed: Int) {
         composer.i0(1906920521)
         ScrollableLayout.ExpandableTrigger(
             selected, modifier, false, lf1.D, null, lf1.E, null, nl7(editor, 7.toByte()), composer,
@@ -454,11 +452,11 @@ object EditorComposablesUncalledFormatting {
 
     @JvmStatic
     fun FormatPanel(
-        modifier: b36,
+        modifier: Modifier,
         separated: Boolean,
         editor: EditorState,
-        formatState: e76<*>,
-        composer: v24,
+        formatState: MutableState<*>,
+        composer: Composer,
         changed: Int,
     ) {
         composer.i0(-1451309813)
@@ -510,11 +508,11 @@ object EditorComposablesUncalledFormatting {
 
     @JvmStatic
     fun ListSection(
-        modifier: b36,
+        modifier: Modifier,
         checked: Boolean,
         separated: Boolean,
         editor: EditorState,
-        composer: v24,
+        composer: Composer,
         changed: Int,
     ) {
         composer.i0(1135996639)
@@ -538,11 +536,11 @@ object EditorComposablesUncalledFormatting {
 
     @JvmStatic
     fun TrailingListSection(
-        modifier: b36,
+        modifier: Modifier,
         separated: Boolean,
         checked: Boolean,
         editor: EditorState,
-        composer: v24,
+        composer: Composer,
         changed: Int,
     ) {
         composer.i0(-1827595580)
@@ -560,7 +558,7 @@ object EditorComposablesUncalledFormatting {
     }
 
     @JvmStatic
-    fun LinkEditor(modifier: b36, selected: Boolean, editor: EditorState, composer: v24, changed: Int) {
+    fun LinkEditor(modifier: Modifier, selected: Boolean, editor: EditorState, composer: Composer, changed: Int) {
         composer.i0(1309326144)
         var remembered = composer.rememberedValue()
         val empty = Composer.Empty
@@ -568,7 +566,7 @@ object EditorComposablesUncalledFormatting {
             remembered = kwb.e(false)
             composer.q0(remembered)
         }
-        val dialogVisible = remembered as e76<Boolean>
+        val dialogVisible = remembered as MutableState<Boolean>
         val icon = lf1.v
         val selectedIcon = lf1.w
         val visibleChanged = composer.f(dialogVisible)
@@ -599,11 +597,11 @@ object EditorComposablesUncalledFormatting {
 
     @JvmStatic
     fun FormatToggleSection(
-        modifier: b36,
+        modifier: Modifier,
         selected: Boolean,
         editor: EditorState,
-        formatState: e76<*>,
-        composer: v24,
+        formatState: MutableState<*>,
+        composer: Composer,
         changed: Int,
     ) {
         composer.i0(1410562945)
@@ -613,7 +611,7 @@ object EditorComposablesUncalledFormatting {
             remembered = kwb.e(false)
             composer.q0(remembered)
         }
-        val expanded = remembered as e76<Boolean>
+        val expanded = remembered as MutableState<Boolean>
         val enabled = !selected
         val content = z9b.n(composer, -847240147, s87(formatState, expanded, editor, 4.toByte()))
         val menu = z9b.n(composer, 1999720302, am7(formatState, editor, 2.toByte()))
@@ -633,7 +631,7 @@ object EditorComposablesUncalledFormatting {
     }
 
     @JvmStatic
-    fun updateFormatState(windowSize: uya, dialogVisible: e76<Boolean>, editor: EditorState) {
+    fun updateFormatState(windowSize: WindowSizeClass, dialogVisible: MutableState<Boolean>, editor: EditorState) {
         val widthClass = windowSize.a
         xya.e
         // The dialog is shown only when the width class compares above class 0. The height test is
@@ -651,14 +649,14 @@ object EditorComposablesUncalledFormatting {
     }
 
     @JvmStatic
-    fun LinkButton(modifier: b36, selected: Boolean, editor: EditorState, composer: v24, changed: Int) {
+    fun LinkButton(modifier: Modifier, selected: Boolean, editor: EditorState, composer: Composer, changed: Int) {
         composer.i0(2042810273)
         var remembered = composer.rememberedValue()
         if (remembered === Composer.Empty) {
             remembered = kwb.e(df5("https://", if5.c, ""))
             composer.q0(remembered)
         }
-        val linkState = remembered as e76<*>
+        val linkState = remembered as MutableState<*>
         ScrollableLayout.ExpandableTrigger(
             selected, modifier, false, lf1.a, null, lf1.b, null, nl7(editor, 0.toByte()), composer,
             ((changed shr 3) and 0xe) or 0x30c00 or ((changed shl 3) and 0x70), 84
@@ -668,7 +666,7 @@ object EditorComposablesUncalledFormatting {
     }
 
     @JvmStatic
-    fun ToolbarBox(modifier: b36, content: qe1, composer: v24, changed: Int) {
+    fun ToolbarBox(modifier: Modifier, content: ComposableLambda, composer: Composer, changed: Int) {
         composer.i0(1051743880)
         var scopeModifier = modifier
         // ORing in 6 fills the modifier slot, so only bit 0 and the content slot decide this test.
@@ -704,11 +702,11 @@ object EditorComposablesUncalledFormatting {
 
     @JvmStatic
     fun TextStyleRow(
-        modifier: b36,
+        modifier: Modifier,
         separated: Boolean,
         editor: EditorState,
-        formatState: e76<*>,
-        composer: v24,
+        formatState: MutableState<*>,
+        composer: Composer,
         changed: Int,
     ) {
         composer.i0(1140191616)
@@ -758,7 +756,7 @@ object EditorComposablesUncalledFormatting {
     }
 
     @JvmStatic
-    fun QuickActionButton(modifier: b36, selected: Boolean, editor: EditorState, composer: v24, changed: Int) {
+    fun QuickActionButton(modifier: Modifier, selected: Boolean, editor: EditorState, composer: Composer, changed: Int) {
         composer.i0(-1024575581)
         ScrollableLayout.ExpandableTrigger(
             selected, modifier, false, lf1.x, null, lf1.y, null, nl7(editor, 1.toByte()), composer,
@@ -770,11 +768,11 @@ object EditorComposablesUncalledFormatting {
 
     @JvmStatic
     fun BulletListButton(
-        modifier: b36,
+        modifier: Modifier,
         separated: Boolean,
         checked: Boolean,
         editor: EditorState,
-        composer: v24,
+        composer: Composer,
         changed: Int,
     ) {
         composer.i0(2113010254)
@@ -795,9 +793,9 @@ object EditorComposablesUncalledFormatting {
         changed: Int,
         onSelect: Function0<Any?>?,
         onClick: Function0<Any?>,
-        composer: v24,
-        modifier: b36,
-        formatState: e76<*>,
+        composer: Composer,
+        modifier: Modifier,
+        formatState: MutableState<*>,
         editor: EditorState,
         selected: Boolean,
         menuVisible: Boolean,
@@ -820,9 +818,9 @@ object EditorComposablesUncalledFormatting {
         changed: Int,
         onSelect: Function0<Any?>,
         onClick: Function0<Any?>,
-        composer: v24,
-        modifier: b36,
-        formatState: e76<*>,
+        composer: Composer,
+        modifier: Modifier,
+        formatState: MutableState<*>,
         editor: EditorState,
         selected: Boolean,
         menuVisible: Boolean,
@@ -841,7 +839,7 @@ object EditorComposablesUncalledFormatting {
     }
 
     @JvmStatic
-    fun ExtraActionButton(modifier: b36, selected: Boolean, editor: EditorState, composer: v24, changed: Int) {
+    fun ExtraActionButton(modifier: Modifier, selected: Boolean, editor: EditorState, composer: Composer, changed: Int) {
         composer.i0(2006834408)
         ScrollableLayout.ExpandableTrigger(
             selected, modifier, false, lf1.c, null, lf1.d, null, nl7(editor, 2.toByte()), composer,
@@ -852,7 +850,7 @@ object EditorComposablesUncalledFormatting {
     }
 
     @JvmStatic
-    fun TextResourceButton(modifier: b36, textRes: Int, onClick: Function0<Any?>, composer: v24, changed: Int) {
+    fun TextResourceButton(modifier: Modifier, textRes: Int, onClick: Function0<Any?>, composer: Composer, changed: Int) {
         composer.i0(460676378)
         val dirty = (if (composer.d(textRes)) 32 else 16) or changed or (if (composer.h(onClick)) 256 else 128)
         if ((dirty and 0x2db) == 146 && composer.E()) {
@@ -880,7 +878,7 @@ object EditorComposablesUncalledFormatting {
             val fontSize = z1c.d(18)
             IconLabel(
                 textRes, null,
-                zv9.a(
+                TextStyle.a(
                     baseStyle, w81.b(0.8f, (composer.j(vq1.a) as w81).a), fontSize, null, null, 0L, null, 0, 0L,
                     null, 16777212
                 ),
@@ -893,7 +891,7 @@ object EditorComposablesUncalledFormatting {
     }
 
     @JvmStatic
-    fun PairStartButton(modifier: b36, selected: Boolean, editor: EditorState, composer: v24, changed: Int) {
+    fun PairStartButton(modifier: Modifier, selected: Boolean, editor: EditorState, composer: Composer, changed: Int) {
         composer.i0(1711920006)
         // The 10 padding sits on the side facing the separator ButtonPairRow draws when separated.
         // It is the third argument here and the first in PairEndButton.
@@ -908,7 +906,7 @@ object EditorComposablesUncalledFormatting {
     }
 
     @JvmStatic
-    fun ButtonPairRow(modifier: b36, separated: Boolean, editor: EditorState, composer: v24, changed: Int) {
+    fun ButtonPairRow(modifier: Modifier, separated: Boolean, editor: EditorState, composer: Composer, changed: Int) {
         composer.i0(-90060953)
         val measurePolicy = x08.a(ha6.a, da4.z, composer, 0)
         val compositeKeyHash = composer.U.hashCode()
@@ -955,7 +953,7 @@ object EditorComposablesUncalledFormatting {
 
     /** Packs two ints into one long, [first] in the upper half. */
     @JvmStatic
-    fun LeftToRightItem(selected: Boolean, onSelect: yv3, composer: v24, changed: Int) {
+    fun LeftToRightItem(selected: Boolean, onSelect: yv3, composer: Composer, changed: Int) {
         composer.i0(604089674)
         var dirty = if ((changed and 0xe) == 0) (if (composer.g(selected)) 4 else 2) or changed else changed
         if ((changed and 0x70) == 0) {
@@ -981,11 +979,11 @@ object EditorComposablesUncalledFormatting {
 
     @JvmStatic
     fun MenuToggleButton(
-        modifier: b36,
+        modifier: Modifier,
         selected: Boolean,
         editor: EditorState,
-        formatState: e76<*>,
-        composer: v24,
+        formatState: MutableState<*>,
+        composer: Composer,
         changed: Int,
     ) {
         composer.i0(1975950172)
@@ -1002,9 +1000,9 @@ object EditorComposablesUncalledFormatting {
         changed: Int,
         onDismiss: Function0<Any?>,
         onAction: Function0<Any?>,
-        composer: v24,
-        modifier: b36,
-        formatState: e76<*>,
+        composer: Composer,
+        modifier: Modifier,
+        formatState: MutableState<*>,
         editor: EditorState,
         separated: Boolean,
         menuVisible: Boolean,
@@ -1071,11 +1069,11 @@ object EditorComposablesUncalledFormatting {
 
     @JvmStatic
     fun OrderedListButton(
-        modifier: b36,
+        modifier: Modifier,
         checked: Boolean,
         separated: Boolean,
         editor: EditorState,
-        composer: v24,
+        composer: Composer,
         changed: Int,
     ) {
         composer.i0(1205816403)
@@ -1096,7 +1094,7 @@ object EditorComposablesUncalledFormatting {
     }
 
     @JvmStatic
-    fun PairEndButton(modifier: b36, selected: Boolean, editor: EditorState, composer: v24, changed: Int) {
+    fun PairEndButton(modifier: Modifier, selected: Boolean, editor: EditorState, composer: Composer, changed: Int) {
         composer.i0(-1435663335)
         val padded = v0c.l(modifier, if (selected) 10.0f else 0.0f, 0.0f, 0.0f, 0.0f, 14)
         val arrangement = ha6.e
@@ -1109,7 +1107,7 @@ object EditorComposablesUncalledFormatting {
     }
 
     @JvmStatic
-    fun ListTrailingIconButton(onClick: Function0<Any?>, composer: v24, changed: Int) {
+    fun ListTrailingIconButton(onClick: Function0<Any?>, composer: Composer, changed: Int) {
         composer.i0(1923247259)
         val dirty = if ((changed and 0xe) == 0) (if (composer.h(onClick)) 4 else 2) or changed else changed
         if ((dirty and 0xb) == 2 && composer.E()) {
@@ -1122,7 +1120,7 @@ object EditorComposablesUncalledFormatting {
     }
 
     @JvmStatic
-    fun ListSeparatorIconButton(onClick: Function0<Any?>, composer: v24, changed: Int) {
+    fun ListSeparatorIconButton(onClick: Function0<Any?>, composer: Composer, changed: Int) {
         composer.i0(-1093881408)
         val dirty = if ((changed and 0xe) == 0) (if (composer.h(onClick)) 4 else 2) or changed else changed
         if ((dirty and 0xb) == 2 && composer.E()) {
@@ -1138,13 +1136,13 @@ object EditorComposablesUncalledFormatting {
     fun ToggleRow(
         checked: Boolean,
         enabled: Boolean,
-        modifier: b36,
-        leading: qe1,
-        trailing: qe1,
-        shape: h08?,
+        modifier: Modifier,
+        leading: ComposableLambda,
+        trailing: ComposableLambda,
+        shape: CornerBasedShape?,
         arrangement: xx,
         onClick: Function1<*, *>,
-        composer: v24,
+        composer: Composer,
         changed: Int,
     ) {
         composer.i0(-865362865)
@@ -1173,7 +1171,7 @@ object EditorComposablesUncalledFormatting {
         if ((0x1c00000 and changed) == 0) {
             dirty = dirty or (if (composer.h(onClick)) 8388608 else 4194304)
         }
-        val resolvedShape: h08?
+        val resolvedShape: CornerBasedShape?
         if ((0x16db6db and dirty) == 4793490 && composer.E()) {
             composer.Z()
             resolvedShape = shape
@@ -1216,7 +1214,7 @@ object EditorComposablesUncalledFormatting {
         editor: EditorState,
         onSelect: Function0<Any?>?,
         onDismiss: Function0<Any?>,
-        composer: v24,
+        composer: Composer,
         changed: Int,
         defaults: Int,
     ) {
@@ -1235,7 +1233,7 @@ object EditorComposablesUncalledFormatting {
     }
 
     @JvmStatic
-    fun DirectionChip(selected: Boolean, iconRes: Int, labelRes: Int, onClick: Function0<Any?>, composer: v24, changed: Int) {
+    fun DirectionChip(selected: Boolean, iconRes: Int, labelRes: Int, onClick: Function0<Any?>, composer: Composer, changed: Int) {
         composer.i0(177478807)
         var dirty = if ((changed and 0xe) == 0) (if (composer.g(selected)) 4 else 2) or changed else changed
         if ((changed and 0x70) == 0) {
@@ -1270,11 +1268,11 @@ object EditorComposablesUncalledFormatting {
 
     @JvmStatic
     fun ComposeScreen(
-        modifier: b36,
+        modifier: Modifier,
         editor: EditorState,
         showTopBar: Boolean,
         onBack: Function0<Any?>,
-        composer: v24,
+        composer: Composer,
         changed: Int,
         defaults: Int,
     ) {
@@ -1293,7 +1291,7 @@ object EditorComposablesUncalledFormatting {
             remembered = kwb.e(false)
             composer.q0(remembered)
         }
-        val dialogVisible = remembered as e76<Boolean>
+        val dialogVisible = remembered as MutableState<Boolean>
         val backChanged = composer.f(onBack)
         var backHandler = composer.rememberedValue()
         if (backChanged || backHandler === empty) {
@@ -1307,7 +1305,7 @@ object EditorComposablesUncalledFormatting {
             rememberedExpanded = kwb.e(true)
             composer.q0(rememberedExpanded)
         }
-        val expanded = rememberedExpanded as e76<Boolean>
+        val expanded = rememberedExpanded as MutableState<Boolean>
         val columnModifier = gs8.h(gs8.f(d68.k(modifier, (composer.j(AppThemeLocal.a) as AppThemeBase).a.r, p1c.a), 1.0f), 338.0f)
         val columnPolicy = wa1.a(ha6.c, da4.C, composer, 0)
         val compositeKeyHash = composer.U.hashCode()
@@ -1334,7 +1332,7 @@ object EditorComposablesUncalledFormatting {
             )
         }
         composer.q(false)
-        val widthPx = (composer.j(tk1.e) as qr2).G0(screenWidth)
+        val widthPx = (composer.j(tk1.e) as Density).G0(screenWidth)
         // Any route other than "HOME" passes true to mr4.h.
         val notHome = toolbarState.page.route != "HOME"
         val route = toolbarState.page.route
@@ -1353,7 +1351,7 @@ object EditorComposablesUncalledFormatting {
 
     /** Halves both 32-bit halves of a packed value. */
     @JvmStatic
-    fun ToolbarTopBar(modifier: b36, actions: f93, composer: v24, changed: Int) {
+    fun ToolbarTopBar(modifier: Modifier, actions: f93, composer: Composer, changed: Int) {
         composer.i0(-1811612902)
         val dirty = changed or (if (composer.h(actions)) 32 else 16)
         // 0x51 covers bit 0 and the actions slot only. The modifier slot is never examined.

@@ -6,12 +6,12 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.input.nestedscroll.NestedScrollConnection as rc6
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import androidx.compose.ui.unit.Velocity
 import unnamed.MutableStateFactory as kwb
 
-class FlingNestedScrollConnection : rc6 {
+class FlingNestedScrollConnection : NestedScrollConnection {
     var overscrolled: Boolean = false
     var keepOnOverscroll: Boolean = false
     var reverseDirection: Boolean = false

@@ -7,10 +7,10 @@ import unnamed.StringOutlines as xk7
 
 import unnamed.ClipModifiers as r0c
 import unnamed.AnimationSpecFactory as vi4
-import androidx.compose.runtime.Composer as v24
-import androidx.compose.runtime.internal.ComposableLambda as qe1
-import androidx.compose.ui.Modifier as b36
-import androidx.compose.ui.text.TextStyle as zv9
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
 import kotlin.jvm.functions.Function1
 import unnamed.Alignments as da4
 import unnamed.Arrangements as ha6

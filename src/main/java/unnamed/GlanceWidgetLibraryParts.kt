@@ -3,10 +3,10 @@ package unnamed
 import unnamed.ComposeThrows as jh3
 import unnamed.ClipModifiers as r0c
 import unnamed.AnimationSpecFactory as vi4
-import androidx.compose.runtime.Composer as v24
-import androidx.compose.runtime.internal.ComposableLambda as qe1
-import androidx.compose.ui.Modifier as b36
-import androidx.compose.ui.text.TextStyle as zv9
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
 import kotlin.jvm.functions.Function1
 import unnamed.Alignments as da4
 import unnamed.Arrangements as ha6
@@ -100,7 +100,7 @@ object GlanceWidgetLibraryParts {
         val KEY_COMPARATOR = kf(15.toByte())
 
         @JvmStatic
-        fun isNotDefaultDirection(style: zv9): Boolean {
+        fun isNotDefaultDirection(style: TextStyle): Boolean {
             // A null at any step counts as not default. Only a jd3 result whose a is 1 returns
             // false.
             val jdResult = style.c?.b?.let { jd3(it.b) }

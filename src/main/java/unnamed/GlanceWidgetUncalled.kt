@@ -9,10 +9,8 @@ import unnamed.StringOutlines as xk7
 
 import unnamed.ClipModifiers as r0c
 import unnamed.AnimationSpecFactory as vi4
-import androidx.compose.runtime.Composer as v24
-import androidx.compose.runtime.internal.ComposableLambda as qe1
-import androidx.compose.ui.Modifier as b36
-import androidx.compose.ui.text.TextStyle as zv9
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.text.TextStyle
 import kotlin.jvm.functions.Function1
 import unnamed.Alignments as da4
 import unnamed.Arrangements as ha6
@@ -58,7 +56,7 @@ object GlanceWidgetUncalled {
 
         // Round avatar showing the upper-cased first character of the text, or "?" when it is empty.
         @JvmStatic
-        fun LetterAvatar(letter: String, composer: v24, changed: Int) {
+        fun LetterAvatar(letter: String, composer: Composer, changed: Int) {
             composer.i0(-588791531)
             val dirty = (if (composer.f(letter)) 4 else 2) or changed
             // (dirty and 3) == 2 means the letter compared equal, and only then may the body be
@@ -100,7 +98,7 @@ object GlanceWidgetUncalled {
 
         // Inbox header with its channel name and status, followed by up to four channel icons and a "+n" count.
         @JvmStatic
-        fun ChannelIcons(detail: InboxDetail, modifier: b36, composer: v24, changed: Int) {
+        fun ChannelIcons(detail: InboxDetail, modifier: Modifier, composer: Composer, changed: Int) {
             composer.i0(1767253572)
             var dirty = if ((changed and 6) == 0) {
                 changed or (if (composer.f(detail)) 4 else 2)
@@ -165,7 +163,7 @@ object GlanceWidgetUncalled {
                 xab.g(setModifier, composer, materialized)
                 val channelName = detail.channelName ?: ""
                 val titleIcon = z9b.u(254836182, v87(detail, 17.toByte()), composer)
-                val statusIcon: qe1?
+                val statusIcon: ComposableLambda?
                 if (statusColor == null) {
                     composer.g0(1469964239)
                     composer.q(false)
@@ -235,7 +233,7 @@ object GlanceWidgetUncalled {
 
         // Lists the current team's inboxes, or shows the empty state when there are none.
         @JvmStatic
-        fun EmptyInboxState(viewModel: TeamInfoViewModel, onChannelClick: Function1<Any?, Any?>, composer: v24, changed: Int) {
+        fun EmptyInboxState(viewModel: TeamInfoViewModel, onChannelClick: Function1<Any?, Any?>, composer: Composer, changed: Int) {
             composer.i0(1452960624)
             val dirty = (if (composer.h(viewModel)) 4 else 2) or changed or (if (composer.h(onChannelClick)) 32 else 16)
             if (composer.W(dirty and 1, (dirty and 0x13) != 18)) {
@@ -276,19 +274,19 @@ object GlanceWidgetUncalled {
 }
 
 class LetterAvatarRestart(private val kind: Byte, private val changed: Int, private val letter: String) :
-    Function2<v24, Int, Unit> {
-    override fun invoke(composer: v24, ignored: Int) {
+    Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) {
         GlanceWidgetUncalled.LetterAvatar(letter, composer, BitMaskHelper.updateChangedFlags(changed or 1))
     }
 }
 
 class ChannelIconsRestart(
     private val detail: InboxDetail,
-    private val modifier: b36,
+    private val modifier: Modifier,
     private val changed: Int,
     private val kind: Byte,
-) : Function2<v24, Int, Unit> {
-    override fun invoke(composer: v24, ignored: Int) {
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) {
         GlanceWidgetUncalled.ChannelIcons(detail, modifier, composer, BitMaskHelper.updateChangedFlags(changed or 1))
     }
 }
@@ -298,8 +296,8 @@ class EmptyInboxStateRestart(
     private val onChannelClick: Function1<Any?, Any?>,
     private val changed: Int,
     private val kind: Byte,
-) : Function2<v24, Int, Unit> {
-    override fun invoke(composer: v24, ignored: Int) {
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) {
         GlanceWidgetUncalled.EmptyInboxState(viewModel, onChannelClick, composer, BitMaskHelper.updateChangedFlags(changed or 1))
     }
 }

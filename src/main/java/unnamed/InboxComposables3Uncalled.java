@@ -929,7 +929,7 @@ public abstract class InboxComposables3Uncalled {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             check: {
                 // With no created time, the panel appears only if the modified time is present,
-                // gives a non-null, positive f39.x result, and getCreatedTimeMillis again returns
+                // gives a non-null, positive StringsKt.toLongOrNull result, and getCreatedTimeMillis again returns
                 // null or a value more than 60000 ms earlier. Otherwise the method returns early.
                 if (createdTime == null) {
                     Number parsedModified;
@@ -968,7 +968,7 @@ public abstract class InboxComposables3Uncalled {
                 createdDate = null;
             }
             Number modifiedMillis;
-            // Non-positive results of f39.x count as no modified time.
+            // Non-positive results of StringsKt.toLongOrNull count as no modified time.
             if (modifiedTime == null || (modifiedMillis = StringUtils.x(modifiedTime)) == null
                     || modifiedMillis.longValue() <= 0L) {
                 modifiedMillis = null;

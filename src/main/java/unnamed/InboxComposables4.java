@@ -788,7 +788,7 @@ public abstract class InboxComposables4 {
             long now = ((Number) rememberedNow).longValue();
             Long time = StringUtils.x(thread.getTime());
             String parsedSummary = null;
-            // When f39.x returns null, thread.getDispTime() is shown instead. A null result either
+            // When StringsKt.toLongOrNull returns null, thread.getDispTime() is shown instead. A null result either
             // way is shown as "".
             String formattedTime = time != null
                     ? FormatUtils.formatRelativeTime(null, time.longValue(), now)

@@ -877,7 +877,7 @@ public abstract class IntentUtilsUncalled {
                     }
                     String size = att.getSize();
                     Long sizeValue;
-                    // A missing size is passed as null. Otherwise f39.x parses it.
+                    // A missing size is passed as null. Otherwise StringsKt.toLongOrNull parses it.
                     if (size != null) {
                         sizeValue = StringUtils.x(size);
                     } else {

@@ -327,7 +327,7 @@ public final class NotificationTypeResolver {
 
     public static ConversationTab parseMailType(String mailType) {
         Object found = null;
-        // Integer.parseInt is reached only when f39.w gives a non-null result, so a null or
+        // Integer.parseInt is reached only when StringsKt.toIntOrNull gives a non-null result, so a null or
         // rejected string returns MAIL without parsing.
         if ((mailType != null ? StringUtils.w(mailType) : null) == null) return ConversationTab.MAIL;
         int num = Integer.parseInt(mailType);

@@ -5,7 +5,7 @@ import unnamed.SuspendLambda as l89
 
 
 import unnamed.Severity as MessageSeverity
-import kotlinx.coroutines.CoroutineScope as r52
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class ReportMessageCoroutine(
   @JvmField val logger: ActionExecutor,
@@ -19,7 +19,7 @@ class ReportMessageCoroutine(
     ReportMessageCoroutine(logger, message, completion, label)
 
   override fun invoke(scope: Any?, completion: Any?): Any? =
-    (create(scope as r52, completion as ts1) as ReportMessageCoroutine).invokeSuspend(Unit)
+    (create(scope as CoroutineScope, completion as ts1) as ReportMessageCoroutine).invokeSuspend(Unit)
 
   override fun invokeSuspend(result: Any?): Any? {
     // Only labels 0, 13 and 16 map to Warning, and 1, 2, 6, 7, 8 and 10 to Error; any other label

@@ -2,11 +2,11 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package unnamed
-import androidx.compose.ui.graphics.vector.ImageVector as lm4
+import androidx.compose.ui.graphics.vector.ImageVector
 import unnamed.BoxScopes as qj0
 
 import unnamed.UiLocals as tk1
-import androidx.compose.ui.unit.Density as qr2
+import androidx.compose.ui.unit.Density
 import androidx.compose.foundation.gestures.TargetedFlingBehavior as Animatable2
 import androidx.compose.ui.unit.dp
 import unnamed.hoverElement as de4
@@ -15,11 +15,11 @@ import unnamed.LayoutWeights.weight as h55
 import unnamed.ClipModifiers as r0c
 import unnamed.AnimationSpecFactory as vi4
 import unnamed.ColumnScopes as ab1
-import androidx.compose.foundation.layout.PaddingValues as xt6
-import androidx.compose.runtime.Composer as v24
-import androidx.compose.runtime.internal.ComposableLambda as qe1
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier as Modifier2
-import androidx.compose.ui.unit.LayoutDirection as r25
+import androidx.compose.ui.unit.LayoutDirection
 import kotlin.Unit
 import unnamed.Action0 as ZeroArgFunction
 import kotlin.jvm.functions.Function1
@@ -42,7 +42,7 @@ import kotlin.coroutines.coroutineContext
 import androidx.compose.ui.Modifier
 
 @JvmField
-var cachedInstance: lm4? = null
+var cachedInstance: ImageVector? = null
 
 /**
  * Compose foundation's HorizontalPager in the form the welcome slides and the message panes call it (R8 had inlined
@@ -56,7 +56,7 @@ var cachedInstance: lm4? = null
 fun AnimatedPanel(
     state: androidx.compose.foundation.pager.PagerState,
     modifier: Modifier2?,
-    paddingValues: xt6?,
+    paddingValues: PaddingValues?,
     pageSize: androidx.compose.foundation.pager.PageSize?,
     count: Int,
     spacing: Float,
@@ -68,8 +68,8 @@ fun AnimatedPanel(
     snapPosition: androidx.compose.foundation.gestures.snapping.SnapPosition?,
     overscrollEffect: androidx.compose.foundation.OverscrollEffect?,
     extra: Any?,
-    content: qe1,
-    composer: v24,
+    content: ComposableLambda,
+    composer: Composer,
     changed: Int,
     changed1: Int,
     defaults: Int
@@ -78,7 +78,7 @@ fun AnimatedPanel(
     androidx.compose.foundation.pager.HorizontalPager(
         state = state,
         modifier = if (isDefault(1)) Modifier2 else modifier ?: Modifier2,
-        contentPadding = if (isDefault(2) || paddingValues == null) xt6(0.dp) else paddingValues,
+        contentPadding = if (isDefault(2) || paddingValues == null) PaddingValues(0.dp) else paddingValues,
         pageSize = if (isDefault(3) || pageSize == null) androidx.compose.foundation.pager.PageSize.Fill else pageSize,
         beyondViewportPageCount = if (isDefault(4)) 0 else count,
         pageSpacing = if (isDefault(5)) 0.dp else spacing.dp,
@@ -107,8 +107,8 @@ fun LabeledRow(
     title: String?,
     color: Long,
     compact: Boolean,
-    content: qe1,
-    composer: v24,
+    content: ComposableLambda,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ): Unit {
@@ -247,8 +247,8 @@ fun ActionDialog(
     fab: FabButton?,
     actionExecutor: ActionExecutor?,
     edgeToEdge: Boolean,
-    content: qe1,
-    composer: v24,
+    content: ComposableLambda,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ): Unit {
@@ -348,7 +348,7 @@ fun ActionDialog(
         nr0.r(columnKeyHash, composer, setKeyHash, composer)
         xab.g(setModifier, composer, columnMaterialized)
         val topBarModifier = txb.f(companion, false, 31)
-        val navigationIcon: qe1?
+        val navigationIcon: ComposableLambda?
         if (onNavigate == null) {
             composer.g0(426932999)
             composer.q(false)
@@ -453,9 +453,9 @@ fun MessageCard(
     subtitle: String?,
     caption: String?,
     highlighted: Boolean,
-    content: qe1?,
-    content2: qe1?,
-    composer: v24,
+    content: ComposableLambda?,
+    content2: ComposableLambda?,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ): Unit {
@@ -519,8 +519,8 @@ fun MessageCard(
     var isHighlighted = false
     val dirtyAll = dirty or 0x30000000
     val anyChanged = (dirtyAll and 0x12492493) != 306783378
-    val leading: qe1?
-    val trailing: qe1?
+    val leading: ComposableLambda?
+    val trailing: ComposableLambda?
     if (composer.W(dirtyAll and 1, anyChanged)) {
         if (modifierDefault != 0) {
             cardModifier = Modifier
@@ -566,7 +566,7 @@ fun SwitchRow(
     summary: String?,
     enabled: Boolean,
     showDivider: Boolean,
-    composer: v24,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ): Unit {
@@ -651,7 +651,7 @@ fun SwitchRow(
         // The whole row is the toggle target, using `checked`, `enabled` and `onCheckedChange`.
         // The trailing lambda only displays the state.
         val toggleModifier = w9b.n(companion, checked, enabled, roleOf(2), onCheckedChange, 8)
-        val supporting: qe1?
+        val supporting: ComposableLambda?
         if (summaryText == null) {
             composer.g0(1678780871)
             composer.q(false)
@@ -692,7 +692,7 @@ fun withClickHandler(modifier: Modifier2, handler: androidx.compose.foundation.i
 /** MessageCard, under the name the working-hours and snooze settings rows call it by. */
 fun settingsRow(
     title: String, onClick: ZeroArgFunction?, modifier: Modifier2?, iconRes: Int?, subtitle: String?, caption: String?,
-    highlighted: Boolean, content: qe1?, content2: qe1?, composer: v24, changed: Int, defaults: Int,
+    highlighted: Boolean, content: ComposableLambda?, content2: ComposableLambda?, composer: Composer, changed: Int, defaults: Int,
 ): Unit = MessageCard(title, onClick, modifier, iconRes, subtitle, caption, highlighted, content, content2, composer, changed, defaults)
 
 /** Analytics.trackScreen (the composed screen tracked while it is shown), under the name the org settings call it by. */
@@ -705,7 +705,7 @@ fun TrackScreen(name: String?): Unit = Analytics.trackScreen(name)
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun ContentCard(
     modifier: Modifier2?, shape: androidx.compose.ui.graphics.Shape?, color: Long, outlined: Boolean,
-    content: Function3<*, *, *, *>, composer: v24, changed: Int, defaults: Int,
+    content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int,
 ) = callComposable(composer) {
     val colors = if (defaults and 4 != 0 || color == 0L) androidx.compose.material3.CardDefaults.cardColors()
     else androidx.compose.material3.CardDefaults.cardColors(containerColor = androidx.compose.ui.graphics.Color(color.toULong()))
@@ -728,9 +728,9 @@ fun ContentCard(
 fun EditScaffold(
     title: String, subtitle: String?, hasChanges: Boolean, saving: Boolean, actionExecutor: ActionExecutor?,
     onSave: ZeroArgFunction, onBack: ZeroArgFunction?, canSave: Boolean, modifier: Modifier2?, extra: Any?, extra2: Any?,
-    content: qe1, composer: v24, changed: Int, changed2: Int, defaults: Int,
+    content: ComposableLambda, composer: Composer, changed: Int, changed2: Int, defaults: Int,
 ) {
-    val frame = z9b.u(-1377280537, { _: Any?, frameComposer: v24, _: Int ->
+    val frame = z9b.u(-1377280537, { _: Any?, frameComposer: Composer, _: Int ->
         callComposable(frameComposer) { EditFrame(hasChanges, saving, onSave, canSave, content) }
     }, composer)
     val frameModifier = if (defaults and 0x100 != 0) null else modifier

@@ -2,6 +2,8 @@ package unnamed
 
 import kotlin.coroutines.coroutineContext
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.unit.dp
 
 /*
  * Library copies that R8 merged into Scaffold.kt (InboxComposablesKt), split out as they stood and left out of the
@@ -170,7 +172,7 @@ fun AnimatedPanel(
             contextHolder = localContextHolder
             flingAnimatable = animatable
         } else {
-            padding = if (paddingDefault != 0) xt6(0.0f, 0.0f, 0.0f, 0.0f) else padding
+            padding = if (paddingDefault != 0) PaddingValues(0.0f.dp, 0.0f.dp, 0.0f.dp, 0.0f.dp) else padding
             if (resolverDefault != 0) {
                 resolver = w39.r
             }

@@ -4,18 +4,18 @@ package unnamed
 
 import unnamed.BoxScopes as qj0
 import unnamed.UiLocals as tk1
-import androidx.compose.ui.unit.Density as qr2
+import androidx.compose.ui.unit.Density
 import androidx.compose.foundation.gestures.snapping.SnapFlingBehavior as Animatable2
 import unnamed.RectangleShapes as p1c
 import unnamed.LayoutWeights.weight as h55
 import unnamed.ClipModifiers as r0c
 import unnamed.AnimationSpecFactory as vi4
 import androidx.compose.foundation.layout.ColumnScope as ab1
-import androidx.compose.foundation.layout.PaddingValues as xt6
-import androidx.compose.runtime.Composer as v24
-import androidx.compose.runtime.internal.ComposableLambda as qe1
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier as Modifier2
-import androidx.compose.ui.unit.LayoutDirection as r25
+import androidx.compose.ui.unit.LayoutDirection
 import kotlin.Unit
 import unnamed.Action0 as ZeroArgFunction
 import kotlin.jvm.functions.Function1
@@ -45,8 +45,8 @@ import androidx.compose.ui.Modifier
 fun TitleText(
     title: String,
     modifier: Modifier2?,
-    content: qe1?,
-    composer: v24,
+    content: ComposableLambda?,
+    composer: Composer,
     changed: Int
 ): Unit {
     composer.i0(1180326288)

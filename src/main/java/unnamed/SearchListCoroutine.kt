@@ -3,7 +3,7 @@ package unnamed
 import unnamed.SuspendLambda as l89
 
 
-import kotlinx.coroutines.CoroutineScope as r52
+import kotlinx.coroutines.CoroutineScope
 import com.zoho.teaminbox.ui.home.search.SearchListActivity
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -29,7 +29,7 @@ class SearchListCoroutine(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val coroutineScope = p1 as r52?
+        val coroutineScope = p1 as CoroutineScope?
         val continuation = p2 as ts1
         when (variant.toInt()) {
             0 -> return (create(coroutineScope, continuation) as SearchListCoroutine).invokeSuspend(Unit)

@@ -46,6 +46,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Kinds 0, 2, 3, 4, 5, 6, 7, 8, 12, 13, 15, 16, 17, 18, 19, 21, 22, 23, 24, 27 of SuspendBlock, moved out unchanged (s9-data): the build constructs only kinds 1 (FileDownloader), 9 (ScrollAnimationTask), 10 (NotificationListActivity), 11 (ContactSearchActivity), 20 (RequestGate), 25 (FileUploadPreviewActivity), 26 (RefreshAction), 28 and the default 29 (HomeDetailScreens); only left-out files construct 12 and 18, and nothing constructs the others. Left out of the build.
@@ -544,7 +545,7 @@ public final class SuspendBlockUnusedKinds {
 					}
 					// The quoted block is taken out of the body, and it is handed on separately
 					// with a leading "<div>".
-					final String body = f39.r(html, quoted, "", false);
+					final String body = StringsKt.replace(html, quoted, "", false);
 					sj.setQuotedContent("<div>" + quoted);
 					sj.setBodyContent(body);
 				} else {

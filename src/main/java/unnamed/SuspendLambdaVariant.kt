@@ -1,5 +1,5 @@
 package unnamed
-import androidx.datastore.preferences.core.MutablePreferences as q66
+import androidx.datastore.preferences.core.MutablePreferences
 
 import unnamed.SuspendLambda as l89
 
@@ -160,7 +160,7 @@ class SuspendLambdaVariant(
                 var output: Any? = suspended
                 if (started) {
                     if (started) {
-                        output = pendingValue as q66?
+                        output = pendingValue as MutablePreferences?
                         bbb.n(input)
                     } else {
                         v9a.l("call to 'resume' before 'invoke' with coroutine")
@@ -168,7 +168,7 @@ class SuspendLambdaVariant(
                     }
                 } else {
                     bbb.n(input)
-                    val preferences = (pendingValue as q66).g()
+                    val preferences = (pendingValue as MutablePreferences).g()
                     pendingValue = preferences
                     started = true
                     if (block.invoke(preferences, this) !== suspended) {
@@ -181,7 +181,7 @@ class SuspendLambdaVariant(
                 var output: Any? = suspended
                 if (started) {
                     if (started) {
-                        output = pendingValue as q66?
+                        output = pendingValue as MutablePreferences?
                         bbb.n(input)
                     } else {
                         v9a.l("call to 'resume' before 'invoke' with coroutine")
@@ -191,7 +191,7 @@ class SuspendLambdaVariant(
                     bbb.n(input)
                     // This mirrors variant 3: the g() result is kept in pendingValue and returned
                     // once block completes.
-                    val preferences = (pendingValue as q66).g()
+                    val preferences = (pendingValue as MutablePreferences).g()
                     pendingValue = preferences
                     started = true
                     if (block.invoke(preferences, this) !== suspended) {

@@ -1,10 +1,10 @@
 package unnamed
 
 
-import androidx.compose.runtime.MutableState as e76
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.MutableIntState as mz6
-import kotlinx.coroutines.CoroutineScope as r52
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver as sf8
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.onClick
 import androidx.compose.ui.semantics.traversalIndex
@@ -52,7 +52,7 @@ class SwitchedFunction1(
             7.toByte() -> {
                 val label = first as String?
                 val onClick = second as Function0<*>
-                val receiver = p1 as sf8
+                val receiver = p1 as SemanticsPropertyReceiver
                 receiver.traversalIndex = 1.0f
                 if (label != null) {
                     receiver.contentDescription = label

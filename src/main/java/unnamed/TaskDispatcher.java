@@ -35,6 +35,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of several actions picked by kind. The target must have the type that kind's case casts
@@ -292,7 +293,7 @@ public final class TaskDispatcher implements Function0 {
                     for (URL manifestUrl : manifestUrls) {
                         String location = manifestUrl.toString();
                         Pair jarRoot = null;
-                        if (f39.v(location, "jar:file:", false)) {
+                        if (StringsKt.startsWith(location, "jar:file:", false)) {
                             // A URL like jar:file:/a.jar!/META-INF/MANIFEST.MF is handled here.
                             // The search for "!" starts at index 6, and substring(4, bangIndex)
                             // strips "jar:" to leave "file:/a.jar".

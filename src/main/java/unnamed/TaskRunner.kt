@@ -1,5 +1,5 @@
 package unnamed
-import androidx.compose.material3.DrawerValue as s43
+import androidx.compose.material3.DrawerValue
 
 import android.os.Build
 import android.view.View
@@ -27,10 +27,10 @@ class TaskRunner(@JvmField val target: Any?, @JvmField val kind: Byte) : Collect
         when (kind.toInt()) {
             23 -> {
                 val ux = o as Pair<*, *>
-                val c1 = ux.first as s43
+                val c1 = ux.first as DrawerValue
                 // Fires only once the value has settled on its target, passing true when that is
                 // Open.
-                if (c1 == ux.second) (target as (Boolean) -> Unit).invoke(c1 == s43.Open)
+                if (c1 == ux.second) (target as (Boolean) -> Unit).invoke(c1 == DrawerValue.Open)
             }
             else -> throw NoWhenBranchMatchedException()
         }

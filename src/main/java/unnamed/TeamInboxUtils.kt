@@ -4,8 +4,7 @@ package unnamed
 
 
 import unnamed.AnimationSpecFactory as vi4
-import androidx.compose.runtime.Composer as v24
-import androidx.compose.ui.Modifier as b36
+import androidx.compose.runtime.Composer
 import kotlin.Unit
 import unnamed.Alignments as da4
 import unnamed.BoxLayout as mj0
@@ -53,7 +52,7 @@ object TeamInboxUtils {
     @JvmStatic
     @Composable
     fun formatIconRow(
-        modifier: b36? = Modifier,
+        modifier: Modifier? = Modifier,
         level0: Int,
         level1: Int,
         level0Tint: Long = LocalContentColor.current.value.toLong(),
@@ -69,7 +68,7 @@ object TeamInboxUtils {
     @JvmStatic
     @Composable
     fun TextValueEntry(
-        modifier: b36? = Modifier,
+        modifier: Modifier? = Modifier,
         level0: Int,
         level1: Int,
         level0Tint: Long = LocalContentColor.current.value.toLong(),

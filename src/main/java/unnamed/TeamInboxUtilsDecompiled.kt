@@ -2,8 +2,7 @@
 package unnamed
 import unnamed.StringOutlines as xk7
 import unnamed.AnimationSpecFactory as vi4
-import androidx.compose.runtime.Composer as v24
-import androidx.compose.ui.Modifier as b36
+import androidx.compose.runtime.Composer
 import kotlin.Unit
 import unnamed.Alignments as da4
 import unnamed.BoxLayout as mj0
@@ -31,7 +30,7 @@ import androidx.compose.ui.Modifier
 object TeamInboxUtilsDecompiled {
 
     @JvmStatic
-    fun removeFormattingIcon(visible: Int, composer: v24) {
+    fun removeFormattingIcon(visible: Int, composer: Composer) {
         composer.i0(-1700249406)
         if (visible == 0 && composer.E()) {
             composer.Z()
@@ -54,7 +53,7 @@ object TeamInboxUtilsDecompiled {
     }
 
     @JvmStatic
-    fun horizontalLineIcon(visible: Int, composer: v24) {
+    fun horizontalLineIcon(visible: Int, composer: Composer) {
         composer.i0(567749380)
         if (visible == 0 && composer.E()) {
             composer.Z()
@@ -77,7 +76,7 @@ object TeamInboxUtilsDecompiled {
     }
 
     @JvmStatic
-    fun indentIcon(visible: Int, composer: v24) {
+    fun indentIcon(visible: Int, composer: Composer) {
         composer.i0(-1878353544)
         if (visible == 0 && composer.E()) {
             composer.Z()
@@ -89,7 +88,7 @@ object TeamInboxUtilsDecompiled {
     }
 
     @JvmStatic
-    fun outdentIcon(visible: Int, composer: v24) {
+    fun outdentIcon(visible: Int, composer: Composer) {
         composer.i0(-49205243)
         if (visible == 0 && composer.E()) {
             composer.Z()
@@ -102,17 +101,17 @@ object TeamInboxUtilsDecompiled {
 
     @JvmStatic
     fun formatIconRow(
-        modifier: b36?,
+        modifier: Modifier?,
         level0: Int,
         level1: Int,
         level0Tint: Long,
         level1Tint: Long,
-        composer: v24,
+        composer: Composer,
         visible: Int,
         defaults: Int,
     ) {
         composer.i0(679570179)
-        var currentModifier: b36? = modifier
+        var currentModifier: Modifier? = modifier
         var tint0: Long = level0Tint
         var tint1: Long = level1Tint
         val modifierDefault = defaults and 1

@@ -1,8 +1,8 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
 import unnamed.AnimationSpecFactory as vi4
-import androidx.compose.runtime.Composer as v24
-import androidx.compose.ui.Modifier as b36
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import kotlin.Unit
 import unnamed.Alignments as da4
 import unnamed.BoxLayout as mj0
@@ -60,22 +60,22 @@ object TeamInboxUtilsLibraryParts {
     }
 
     @JvmStatic
-    fun <T> b36.anchoredDraggable(
+    fun <T> Modifier.anchoredDraggable(
         state: vd<T>,
         orientation: mr6,
         enabled: Boolean,
         flingBehavior: uq3?
-    ): b36 {
+    ): Modifier {
         return C(ad(state, orientation, enabled, null, flingBehavior))
     }
 
     @JvmStatic
     fun <T> horizontalAnchoredDraggable(
-        modifier: b36,
+        modifier: Modifier,
         state: vd<T>,
         reverseDirection: Boolean,
         enabled: Boolean
-    ): b36 {
+    ): Modifier {
         return modifier.C(ad(state, mr6.Horizontal, enabled, reverseDirection, null))
     }
 

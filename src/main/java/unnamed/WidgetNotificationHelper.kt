@@ -3,8 +3,8 @@
 package unnamed
 
 
-import androidx.compose.runtime.Composer as v24
-import com.zoho.teaminbox.data.remote.HttpExceptionInterceptor as dx7
+import androidx.compose.runtime.Composer
+import com.zoho.teaminbox.data.remote.HttpExceptionInterceptor
 import unnamed.BoxLayout as mj0
 import unnamed.ListUtils as r81
 import unnamed.PaddingModifiers as gs8
@@ -61,7 +61,7 @@ class WidgetNotificationHelper(val kind: Byte) : bf7 {
     override fun get(): Any {
         return when (kind.toInt()) {
             16 -> Executors.newSingleThreadExecutor()
-            21 -> dx7()
+            21 -> HttpExceptionInterceptor()
             else -> WorkspaceRemoteRepository()
         }
     }

@@ -3,8 +3,7 @@
 package unnamed
 
 
-import androidx.compose.runtime.Composer as v24
-import com.zoho.teaminbox.data.remote.HttpExceptionInterceptor as dx7
+import com.zoho.teaminbox.data.remote.HttpExceptionInterceptor
 import unnamed.BoxLayout as mj0
 import unnamed.ListUtils as r81
 import unnamed.PaddingModifiers as gs8
@@ -104,7 +103,7 @@ class WidgetNotificationHelperLibraryParts(val kind: Byte) : g52, ie1, nka, yi0,
     }
 
 
-    fun renderDrawable(drawable: Drawable?, composer: v24, changed: Int) {
+    fun renderDrawable(drawable: Drawable?, composer: Composer, changed: Int) {
         composer.i0(257732500)
         // The value 4 marks the drawable as changed and 2 as unchanged, merged with the caller's
         // bits. When composer.W reports nothing to do, the body is skipped.

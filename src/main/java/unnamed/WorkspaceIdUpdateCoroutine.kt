@@ -1,5 +1,5 @@
 package unnamed
-import androidx.datastore.preferences.core.MutablePreferences as q66
+import androidx.datastore.preferences.core.MutablePreferences
 
 import com.zoho.teaminbox.data.model.Team
 import com.zoho.teaminbox.dto.OrgSettings
@@ -51,7 +51,7 @@ class WorkspaceIdUpdateCoroutine(
                 templates
             }
             2 -> {
-                val preferences = input as q66
+                val preferences = input as MutablePreferences
                 bbb.n(result)
                 val updated = preferences.g()
                 // The id is stored under the widget id key in the preferences returned by g().

@@ -1,5 +1,5 @@
 package unnamed
-import com.android.billingclient.api.BillingResult as hg0
+import com.android.billingclient.api.BillingResult
 
 import android.text.TextUtils
 import androidx.lifecycle.ViewModel
@@ -49,7 +49,7 @@ class WorkspaceUsersViewModel : ViewModel() {
      * Maps billing response codes to localized messages. Any code not listed, including 0, falls
      * back to the generic error string.
      */
-    private fun errorMessage(result: hg0): String = when (result.a) {
+    private fun errorMessage(result: BillingResult): String = when (result.a) {
         -2 -> R.string.subscription_error_feature_not_supported
         -1 -> R.string.subscription_error_service_disconnected
         1 -> R.string.subscription_error_user_canceled
@@ -167,7 +167,7 @@ class WorkspaceUsersViewModel : ViewModel() {
             val query = QueryProductDetailsParams.newBuilder().setProductList(onOffer.map {
                 QueryProductDetailsParams.Product.newBuilder().setProductId(it.productId).setProductType(BillingClient.ProductType.SUBS).build()
             }).build()
-            val (result, details) = suspendCancellableCoroutine<Pair<hg0, List<ProductDetails>>> { cont ->
+            val (result, details) = suspendCancellableCoroutine<Pair<BillingResult, List<ProductDetails>>> { cont ->
                 client.queryProductDetailsAsync(query) { result, list -> if (cont.isActive) cont.resume(result to list) }
             }
             if (result.responseCode != BillingClient.BillingResponseCode.OK) return PurchaseFailed(emptyList<Any?>(), errorMessage(result))
@@ -235,7 +235,7 @@ class WorkspaceUsersViewModel : ViewModel() {
         billingClient = client
         val connected = suspendCancellableCoroutine { cont ->
             client.startConnection(object : BillingClientStateListener {
-                override fun onBillingSetupFinished(result: hg0) {
+                override fun onBillingSetupFinished(result: BillingResult) {
                     if (cont.isActive) cont.resume(result)
                 }
 
@@ -248,7 +248,7 @@ class WorkspaceUsersViewModel : ViewModel() {
         val query = QueryProductDetailsParams.newBuilder().setProductList(
             listOf(QueryProductDetailsParams.Product.newBuilder().setProductId(productId).setProductType(BillingClient.ProductType.SUBS).build())
         ).build()
-        val (detailsResult, details) = suspendCancellableCoroutine<Pair<hg0, List<ProductDetails>>> { cont ->
+        val (detailsResult, details) = suspendCancellableCoroutine<Pair<BillingResult, List<ProductDetails>>> { cont ->
             client.queryProductDetailsAsync(query) { result, list -> if (cont.isActive) cont.resume(result to list) }
         }
         checkBillingWorkspace()
@@ -269,7 +269,7 @@ class WorkspaceUsersViewModel : ViewModel() {
     }
 
     /** Play's answer to the purchase flow: a bought plan counts only once Play has acknowledged it. */
-    private suspend fun onPurchasesUpdated(result: hg0, purchases: List<Purchase>?) {
+    private suspend fun onPurchasesUpdated(result: BillingResult, purchases: List<Purchase>?) {
         if (result.responseCode != BillingClient.BillingResponseCode.OK) return handleBillingResult(result)
         val purchase = purchases?.firstOrNull() ?: return
         val productId = purchase.products.firstOrNull() ?: ""
@@ -289,7 +289,7 @@ class WorkspaceUsersViewModel : ViewModel() {
     }
 
     /** A failed billing step: a cancel by the user is PurchaseCancelled, any other failure PurchaseFailed with its message. */
-    private fun handleBillingResult(result: hg0) {
+    private fun handleBillingResult(result: BillingResult) {
         uiState.value = if (result.responseCode == BillingClient.BillingResponseCode.USER_CANCELED) PurchaseCancelled
         else PurchaseFailed(plans, errorMessage(result))
     }

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.android.billingclient.api.BillingResult as hg0
+import com.android.billingclient.api.BillingResult
 import android.text.TextUtils
 import com.zoho.apptics.analytics.ZAEvents
 import com.zoho.teaminbox.R
@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
  * PurchaseCancelled, WorkspaceIds, dq4, fg0).
  */
 class WorkspaceUsersViewModelUncalled {
-    fun handleBillingResult(result: hg0) {
+    fun handleBillingResult(result: BillingResult) {
         // The check comes before logging, so results for a stale workspace are neither tracked nor
         // emitted.
         checkBillingWorkspace()

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity as m
 import com.zoho.accounts.zohoaccounts.listener.RootedDeviceDialogListener
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import androidx.appcompat.app.AppCompatActivity as dq
+import androidx.appcompat.app.AppCompatActivity
 
 class InternalPresentSignUpScreenListener(
     private val impl: IAMOAuth2SDKImpl,
@@ -21,7 +21,7 @@ class InternalPresentSignUpScreenListener(
         // Stored before the flow starts, so anything reading lastCallback reaches this caller.
         IAMOAuth2SDKImpl.tokenCallback = callback
         // Cast only on the Wi-Fi branch, which shows the dialog from it.
-        val hostActivity by lazy { activity as dq }
+        val hostActivity by lazy { activity as AppCompatActivity }
         val context = impl.context
 
         // Without Wi-Fi the sign-up URL opens directly. With Wi-Fi the privacy policy dialog comes

@@ -1,7 +1,7 @@
 package com.zoho.teaminbox.dto
 
 import com.google.gson.annotations.SerializedName as ch8
-import com.google.gson.JsonObject as dy4
+import com.google.gson.JsonObject
 
 /**
  * Only isAuthenticated may be null; no field has a default.
@@ -21,6 +21,6 @@ data class CreateChannelSocketMessage(
     val nt: String,
 
     @ch8("response")
-    val message: dy4,
+    val message: JsonObject,
 
 )

@@ -5,9 +5,9 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
 import com.google.gson.annotations.SerializedName as ch8
-import com.google.gson.JsonObject as dy4
-import com.google.gson.JsonElement as mx4
-import com.google.gson.Gson as n84
+import com.google.gson.JsonObject
+import com.google.gson.JsonElement
+import com.google.gson.Gson
 
 @Serializable
 data class Thread(
@@ -42,7 +42,7 @@ data class Thread(
     // Raw "status" value as parsed by the JSON mapper; converted into status by prepareForStorage()
     @field:ch8("status")
     @Transient
-    private var previewStatus: mx4? = null
+    private var previewStatus: JsonElement? = null
 
     /**
      * Declared outside the constructor, so it takes no part in equals, hashCode, toString or
@@ -113,10 +113,10 @@ data class Thread(
     }
 
     fun prepareForStorage(): Thread = apply {
-        // Converts only when status is still unset and the raw value is a dy4; any other raw shape
+        // Converts only when status is still unset and the raw value is a JsonObject; any other raw shape
         // is dropped.
-        if (status == null && previewStatus is dy4) {
-            status = n84().fromJson(
+        if (status == null && previewStatus is JsonObject) {
+            status = Gson().fromJson(
                 previewStatus,
                 object : TypeToken<ImReadStatus>() {}
             ) as ImReadStatus

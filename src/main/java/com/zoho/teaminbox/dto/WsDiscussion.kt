@@ -1,7 +1,7 @@
 package com.zoho.teaminbox.dto
 
 import com.google.gson.annotations.SerializedName as ch8
-import com.google.gson.annotations.JsonAdapter as rw4
+import com.google.gson.annotations.JsonAdapter
 
 /**
  * Every property except user_type_in_comment has a default, so that one must always be passed when
@@ -104,7 +104,7 @@ data class WsDiscussion (
     @ch8("liked_users")
     var liked_users: ArrayList<String>? = null,
     @ch8("tags")
-    @rw4(AtMentionListAdapter::class)
+    @JsonAdapter(AtMentionListAdapter::class)
     var mentionsList: List<AtMention>?=null,
     @ch8("replyContent")
     var replyContent: String?=null

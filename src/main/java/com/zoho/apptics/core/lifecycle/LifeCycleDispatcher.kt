@@ -25,8 +25,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import androidx.fragment.app.FragmentActivity as dq
-import androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks as dzb
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks
 
 /**
  * Class responsible for managing lifecycle callbacks dispatching events to registered listeners.
@@ -218,7 +218,7 @@ class LifeCycleDispatcher(
             // A failed cast or registration is logged only, and the activity is still tracked
             // below.
             try {
-                val callbacks = object : dzb() {
+                val callbacks = object : FragmentLifecycleCallbacks() {
                     override fun onFragmentStarted(fm: FragmentManager, fragment: Fragment) {
                         dispatchFragmentEvent(FragmentLifeCycleEvents.ON_START, fragment)
                     }
@@ -227,7 +227,7 @@ class LifeCycleDispatcher(
                         dispatchFragmentEvent(FragmentLifeCycleEvents.ON_STOP, fragment)
                     }
                 }
-                (activity as dq).supportFragmentManager
+                (activity as FragmentActivity).supportFragmentManager
                     .registerFragmentLifecycleCallbacks(callbacks, true)
             } catch (e: Exception) {
                 DebugLogger.logError(
