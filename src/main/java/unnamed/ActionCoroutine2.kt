@@ -19,6 +19,7 @@ import com.zoho.teaminbox.ui.home.subscription.SubscriptionParentActivity
 import com.zoho.teaminbox.ui.splash.SplashActivity
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.Continuation
 
 /**
  * Suspend lambda shared by several call sites; [kind] selects the body that runs
@@ -40,13 +41,13 @@ class ActionCoroutine2 : l89, Function2<Any?, Any?, Any?> {
     /**
      * This constructor is used for kind 5 only; started carries the caller's flag.
      */
-    constructor(started: Boolean, editor: ComposeEditor, completion: ts1?) : super(2, completion) {
+    constructor(started: Boolean, editor: ComposeEditor, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 5
         this.started = started
         target = editor
     }
 
-    constructor(target: Any, started: Boolean, completion: ts1?, kind: Byte) : super(2, completion) {
+    constructor(target: Any, started: Boolean, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.target = target
         this.started = started
@@ -56,7 +57,7 @@ class ActionCoroutine2 : l89, Function2<Any?, Any?, Any?> {
      * This constructor gives kinds whose started flag only tracks the suspending call, starting at
      * false.
      */
-    constructor(kind: Byte, completion: ts1?, target: Any) : super(2, completion) {
+    constructor(kind: Byte, completion: Continuation<Any?>?, target: Any) : super(2, completion) {
         this.kind = kind
         this.target = target
         started = false
@@ -66,7 +67,7 @@ class ActionCoroutine2 : l89, Function2<Any?, Any?, Any?> {
      * Kinds 4, 5 and 8 copy the caller's flag into the new instance. Every other kind starts with
      * started false, so a fresh instance always makes its suspending call before reading a result.
      */
-    override fun create(value: Any?, completion: ts1): ts1 = when (kind.toInt()) {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> = when (kind.toInt()) {
         5 -> ActionCoroutine2(started, target as ComposeEditor, completion)
         4, 8 -> ActionCoroutine2(target, started, completion, kind)
         else -> ActionCoroutine2(kind, completion, target)
@@ -77,7 +78,7 @@ class ActionCoroutine2 : l89, Function2<Any?, Any?, Any?> {
      * whatever invokeSuspend returns, including COROUTINE_SUSPENDED.
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val coroutine = create(value, completion as ts1) as ActionCoroutine2
+        val coroutine = create(value, completion as Continuation<Any?>) as ActionCoroutine2
         if (kind.toInt() == 5 || kind.toInt() == 8) {
             coroutine.invokeSuspend(Unit)
             return Unit

@@ -172,7 +172,7 @@
     // (lines 317-326 of the original file)
             19 -> {
                 val state = receiver as r43
-                val scope = argument as r52
+                val scope = argument as CoroutineScope
                 // The close task launches only if state.a accepts s43.Closed. The result is true
                 // either way.
                 if (state.a.invoke(s43.Closed) as Boolean) {

@@ -1,12 +1,14 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /** Suspend lambda that moves the angle of [state] by [offset]; [value] picks the variant. */
 class AngleUpdateCoroutine(
     @JvmField val state: AngleState,
     @JvmField val offset: vj6,
-    completion: ts1<Any?>?,
+    completion: Continuation<Any?>?,
     @JvmField val value: Byte,
 ) : l89(2, completion), Function2<Any?, Any?, Any?> {
     /**
@@ -17,18 +19,18 @@ class AngleUpdateCoroutine(
     var started = false
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(input: Any?, completion: ts1<*>): ts1<Any?> {
+    override fun create(input: Any?, completion: Continuation<*>): Continuation<Any?> {
         // Each invocation gets a fresh instance with the same state, offset and variant, so
         // started always begins false.
         return when (value) {
-            0.toByte() -> AngleUpdateCoroutine(state, offset, completion as ts1<Any?>, 0.toByte())
-            else -> AngleUpdateCoroutine(state, offset, completion as ts1<Any?>, 1.toByte())
+            0.toByte() -> AngleUpdateCoroutine(state, offset, completion as Continuation<Any?>, 0.toByte())
+            else -> AngleUpdateCoroutine(state, offset, completion as Continuation<Any?>, 1.toByte())
         }
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as r52
-        val continuation = p2 as ts1<*>
+        val scope = p1 as CoroutineScope
+        val continuation = p2 as Continuation<*>
         return when (value) {
             0.toByte() -> (create(scope, continuation) as AngleUpdateCoroutine).invokeSuspend(Unit)
             else -> (create(scope, continuation) as AngleUpdateCoroutine).invokeSuspend(Unit)

@@ -6,6 +6,7 @@ import java.io.IOException
 import java.util.concurrent.CancellationException
 import retrofit2.HttpException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
 
 class BulkGetCoroutine(
     val dataSource: ContactSyncRepository,
@@ -19,9 +20,9 @@ class BulkGetCoroutine(
     val callback: ActionDispatcher3,
     val mapper: Mapper,
     val responseMapper: LocalStore
-) : suspend (r52) -> Any? {
+) : suspend (CoroutineScope) -> Any? {
 
-    override suspend fun invoke(scope: r52): Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
         // Zero means "not recording"; logReadLatency treats a zero start as nothing to report, so
         // latency is only emitted if recording was already on when the call began.
         val startNanos = if (RepositoryDiagnostics.isRecording()) SystemClock.elapsedRealtimeNanos() else 0L

@@ -4,6 +4,7 @@ import unnamed.SuspendLambda as l89
 
 import com.zoho.teaminbox.dto.OutGoingChannel
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * For variant 0, owner must be an OutgoingChannelRepository; for any other value, it must be a
@@ -13,12 +14,12 @@ class ChannelFilterCoroutine(
     @JvmField val owner: Any?,
     @JvmField val teamId: String?,
     @JvmField val personal: Boolean,
-    continuation: ts1,
+    continuation: Continuation<Any?>,
     @JvmField val variant: Byte
 ) : l89(1, continuation), Function1<Any?, Any?> {
     @JvmField var started: Boolean = false
 
-    override fun create(continuation: ts1): ts1 {
+    override fun create(continuation: Continuation<Any?>): Continuation<Any?> {
         when (variant.toInt()) {
             0 -> {
                 val repository = owner as OutgoingChannelRepository
@@ -32,7 +33,7 @@ class ChannelFilterCoroutine(
     }
 
     override fun invoke(p1: Any?): Any? {
-        val continuation = p1 as ts1
+        val continuation = p1 as Continuation<Any?>
         when (variant.toInt()) {
             0 -> return (create(continuation) as ChannelFilterCoroutine).invokeSuspend(Unit)
             else -> return (create(continuation) as ChannelFilterCoroutine).invokeSuspend(Unit)

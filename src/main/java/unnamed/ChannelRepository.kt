@@ -4,6 +4,7 @@ import androidx.room.RoomDatabase
 
 import com.zoho.teaminbox.dto.ChannelsLite
 import com.zoho.teaminbox.dto.InboxDetail
+import androidx.sqlite.SQLiteConnection
 
 class ChannelRepository(val database: RoomDatabase) {
     @JvmField
@@ -27,7 +28,7 @@ class ChannelRepository(val database: RoomDatabase) {
             for (channel in channels) {
                 channel.soId = soId
             }
-            hdb.i(repository.database, false, true, { connection: j38 -> repository.firstAdapter.insert(connection, channels) })
+            hdb.i(repository.database, false, true, { connection: SQLiteConnection -> repository.firstAdapter.insert(connection, channels) })
             val details = hdb.i(repository.database, true, false, ChannelQueryTask(soId, repository, 1)) as Iterable<InboxDetail>
             val updated = ArrayList<InboxDetail>()
             // Each detail is copied with incomingChannel set to the channels whose default_inbox equals its
@@ -42,7 +43,7 @@ class ChannelRepository(val database: RoomDatabase) {
                 }
                 updated.add(detail.copy(incomingChannel = matching))
             }
-            hdb.i(repository.database, false, true, { connection: j38 -> repository.thirdAdapter.insert(connection, updated) })
+            hdb.i(repository.database, false, true, { connection: SQLiteConnection -> repository.thirdAdapter.insert(connection, updated) })
         }
     }
 }

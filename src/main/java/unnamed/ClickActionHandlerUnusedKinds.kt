@@ -55,8 +55,8 @@
                 if (blocked != null) {
                     AppAnalytics.trackCustom(
                         "tib_action_search_blocked-Search",
-                        ux6("id", actionId),
-                        ux6("reason", "limit"),
+                        Pair("id", actionId),
+                        Pair("reason", "limit"),
                     )
                     ActionToast.show(context, blocked)
                 } else {
@@ -109,8 +109,8 @@
                             if (TeamInbox.instance.connectionState != connected) {
                                 AppAnalytics.trackCustom(
                                     "tib_action_search_blocked-Search",
-                                    ux6("id", actionId),
-                                    ux6("reason", "offline"),
+                                    Pair("id", actionId),
+                                    Pair("reason", "offline"),
                                 )
                                 ActionToast.show(context, R.string.error_please_check_internet_connection)
                                 return unit
@@ -142,7 +142,7 @@
     // (lines 214-224 of the original file)
             1 -> {
                 val pages = owner as List<*>
-                val scope = argument as r52
+                val scope = argument as CoroutineScope
                 val state = extra as eo2
                 // Runs only when e is not the last page. With 3 pages, e = 0 or 1 launches and e =
                 // 2 does not. An empty list launches nothing.
@@ -157,7 +157,7 @@
                 val dao = owner as DiscussionDaoImpl
                 val likedBy = extra as ArrayList<*>
                 val discussionId = argument as String
-                val connection = value as j38
+                val connection = value as SQLiteConnection
                 // Parameters are 1-based and match the three placeholders: likesCount, likedBy,
                 // id.
                 val stmt = connection.y0("UPDATE Discussion SET likesCount = ?, likedBy = ? WHERE id = ?")

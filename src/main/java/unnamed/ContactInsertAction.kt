@@ -1,13 +1,14 @@
 package unnamed
 
 import com.zoho.teaminbox.dto.contact.Contact
+import androidx.sqlite.SQLiteConnection
 
 class ContactInsertAction(
     private val contactStore: ContactDao,
     private val contact: Contact,
     private val variant: Byte,
-) : (j38) -> Unit {
-    override fun invoke(db: j38) {
+) : (SQLiteConnection) -> Unit {
+    override fun invoke(db: SQLiteConnection) {
         // Only variant 0 reads the stored row first; every other variant writes directly.
         if (variant.toInt() == 0) {
             upsertKeepingIndex()

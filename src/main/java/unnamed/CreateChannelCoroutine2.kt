@@ -12,6 +12,7 @@ import com.zoho.teaminbox.dto.TIBEmptyResponse
 import com.zoho.teaminbox.dto.TIBResponse
 import java.io.Serializable
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * One class runs five tasks chosen by label. Receiver and payload must match the types create
@@ -22,7 +23,7 @@ class CreateChannelCoroutine2(
   @JvmField val orgId: String,
   @JvmField val isPersonal: Boolean,
   @JvmField val payload: Any?,
-  completion: ts1?,
+  completion: Continuation<Any?>?,
   @JvmField val label: Byte
 ) : l89(1, completion), Function1<Any?, Any?> {
   @JvmField var started: Boolean = false
@@ -35,11 +36,11 @@ class CreateChannelCoroutine2(
     orgId: String,
     payload: Serializable,
     isPersonal: Boolean,
-    completion: ts1?,
+    completion: Continuation<Any?>?,
     label: Byte
   ) : this(receiver, orgId, isPersonal, payload as Any?, completion, label)
 
-  override fun create(completion: ts1): ts1 {
+  override fun create(completion: Continuation<Any?>): Continuation<Any?> {
     when (label.toInt()) {
       0 -> return CreateChannelCoroutine2(receiver as ChannelApiClient, orgId, isPersonal, payload as NewChannel, completion, 0)
       1 -> return CreateChannelCoroutine2(receiver as DiscussionRepository, orgId, isPersonal, payload as String, completion, 1)
@@ -50,7 +51,7 @@ class CreateChannelCoroutine2(
   }
 
   override fun invoke(completion: Any?): Any? =
-    (create(completion as ts1) as CreateChannelCoroutine2).invokeSuspend(Unit)
+    (create(completion as Continuation<Any?>) as CreateChannelCoroutine2).invokeSuspend(Unit)
 
   /**
    * On first entry started is false and the call is made; on resumption, result carries the value

@@ -8,7 +8,6 @@ typealias ViewModelStateHandle = SavedStateHandle
 typealias ViewModelContext = SavedStateHandle
 typealias SavedStateHolder = SavedStateHandle
 typealias SavedStateStore = SavedStateHandle
-typealias d58 = SavedStateHandle
 typealias RefreshType = androidx.paging.LoadType
 typealias LoadKind = androidx.paging.LoadType
 typealias PageLoadMode = androidx.paging.LoadType

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.animation.core.LinearEasing
 import kotlin.math.roundToInt
+import kotlin.coroutines.Continuation
 
 /**
  * Moves the dragged position toward the target in steps until the controller
@@ -15,7 +16,7 @@ class DragSettleCoroutine(
     @JvmField val configRef: fr7,
     @JvmField val threshold: Float,
     @JvmField val scale: Float,
-    continuation: ts1
+    continuation: Continuation<Any?>
 ) : l89(2, continuation), Function2<Any?, Any?, Any?> {
     @JvmField var running: br7? = null
     @JvmField var resultRef: br7? = null
@@ -27,14 +28,14 @@ class DragSettleCoroutine(
     @JvmField var label: Byte = 0
     @JvmField var scope: Any? = null
 
-    override fun create(value: Any?, continuation: ts1): ts1 {
+    override fun create(value: Any?, continuation: Continuation<Any?>): Continuation<Any?> {
         val coroutine = DragSettleCoroutine(controller, animationRef, targetRef, configRef, threshold, scale, continuation)
         coroutine.scope = value
         return coroutine
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as DragScope?, p2 as ts1) as DragSettleCoroutine).invokeSuspend(Unit)
+        return (create(p1 as DragScope?, p2 as Continuation<Any?>) as DragSettleCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Variant 0 collects through `xyb.i` with `df0`. Any other variant collects through `owner.i0`
@@ -9,13 +11,13 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class FlowCollectJob(
     val owner: s77,
     val source: d7a,
-    completion: ts1?,
+    completion: Continuation<Any?>?,
     val variant: Byte,
 ) : l89(2, completion), Function2<Any?, Any?, Any?> {
     var started: Boolean = false
     var scope: Any? = null
 
-    override fun create(value: Any?, completion: ts1): ts1 {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         // The copy normalizes `variant` to 0 or 1.
         val copy = FlowCollectJob(owner, source, completion, (if (variant.toInt() == 0) 0 else 1).toByte())
         copy.scope = value
@@ -23,12 +25,12 @@ class FlowCollectJob(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as r52, p2 as ts1) as FlowCollectJob).invokeSuspend(Unit)
+        (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as FlowCollectJob).invokeSuspend(Unit)
 
     public override fun invokeSuspend(value: Any?): Any? {
         var outcome: Any? = Unit
         val suspended = COROUTINE_SUSPENDED
-        val outValue = this.scope as r52?
+        val outValue = this.scope as CoroutineScope?
         if (started) {
             if (started) {
                 bbb.n(value)

@@ -49,13 +49,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import androidx.lifecycle.SavedStateHandle
 
 /**
  * View model for one chat conversation (entity type chosen in initArguments). It handles socket
  * frames for that entity, keeps the reply and template state for the composer, and starts sends
  * and attachment downloads.
  */
-class ImChatViewModel(params: d58) :
+class ImChatViewModel(params: SavedStateHandle) :
     DiscussionComposerViewModel(params, "im", ImDiscussionAdapter.INSTANCE, ImDiscussionListAdapter.INSTANCE), BooleanState {
     var clickHandler: ClickHandler? = null
     var selectedThread: com.zoho.teaminbox.dto.Thread? = null

@@ -6,6 +6,8 @@ import com.zoho.teaminbox.data.model.Team
 import com.zoho.teaminbox.dto.Config
 import com.zoho.teaminbox.dto.InboxDetail
 import com.zoho.teaminbox.dto.TeamUser
+import androidx.sqlite.SQLiteConnection
+import androidx.collection.ArrayMap
 
 class InboxRepository(
     val database: RoomDatabase
@@ -26,8 +28,8 @@ class InboxRepository(
      * other teams are ignored.
      */
     fun loadTeamUsers(
-        connection: j38,
-        result: oy<String, MutableList<TeamUser>>
+        connection: SQLiteConnection,
+        result: ArrayMap<String, MutableList<TeamUser>>
     ) {
         val teamIds = result.keys
         if (teamIds.isEmpty()) return
@@ -80,7 +82,7 @@ class InboxRepository(
     /**
      * Same contract as loadTeamUsers, for InboxDetail rows; rows with a NULL teamId are skipped.
      */
-    fun loadInboxDetails(connection: j38, result: oy<String, MutableList<InboxDetail>>) {
+    fun loadInboxDetails(connection: SQLiteConnection, result: ArrayMap<String, MutableList<InboxDetail>>) {
         val teamIds = result.keys
         if (teamIds.isEmpty()) return
         if (result.size > 999) {
@@ -229,7 +231,7 @@ class InboxRepository(
         // one team at once (the team list's and the team details') would else insert the same channel twice.
         suspend fun replaceChannelsForTeam(repository: InboxRepository, teamId: String, channels: List<InboxDetail>) {
             with(repository){
-                hdb.i(database, false, true, { connection: j38 -> connection.prepare("DELETE FROM InboxDetail WHERE teamId = ?").use { it.bindText(1, teamId); it.step() }
+                hdb.i(database, false, true, { connection: SQLiteConnection -> connection.prepare("DELETE FROM InboxDetail WHERE teamId = ?").use { it.bindText(1, teamId); it.step() }
                     EntityInserter(ChannelStore(database), 2).insert(connection, channels) })
             }
         }

@@ -8,13 +8,14 @@ import com.zoho.teaminbox.dto.OutGoingChannel
 import com.zoho.teaminbox.dto.OutGoingChannelData
 import com.zoho.teaminbox.dto.TIBResponse
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * Fetches personal or organisation outgoing channels and maps the response to `ApiSuccess`,
  * `ApiFailure` or `ApiLoading` carrying the channel list.
  */
 class OutgoingChannelFetcher(
-    completion: ts1?,
+    completion: Continuation<Any?>?,
     val repository: WorkspaceRepository,
     val orgId: String,
     val isPersonal: Boolean
@@ -22,11 +23,11 @@ class OutgoingChannelFetcher(
 
     var label: Byte = 0
 
-    override fun create(completion: ts1): ts1 =
+    override fun create(completion: Continuation<Any?>): Continuation<Any?> =
         OutgoingChannelFetcher(completion, repository, orgId, isPersonal)
 
     override fun invoke(p1: Any?): Any? =
-        (create(p1 as ts1) as OutgoingChannelFetcher).invokeSuspend(Unit)
+        (create(p1 as Continuation<Any?>) as OutgoingChannelFetcher).invokeSuspend(Unit)
 
     override fun invokeSuspend(value: Any?): Any? {
         var result: Any? = value

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * In variant 0, the search repository is queried and a shared handler processes the result. Other
@@ -9,14 +10,14 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class QueryFetchCoroutine(
     @JvmField val viewModel: SidebarViewModel,
     @JvmField val refresh: Boolean,
-    continuation: ts1,
+    continuation: Continuation<Any?>,
     @JvmField val variant: Byte
 ) : l89(2, continuation), Function2<Any?, Any?, Any?> {
     @JvmField var target: SidebarViewModel? = null
     @JvmField var label: Byte = 0
     @JvmField var query: Any? = null
 
-    override fun create(value: Any?, continuation: ts1): ts1 {
+    override fun create(value: Any?, continuation: Continuation<Any?>): Continuation<Any?> {
         when (variant.toInt()) {
             0 -> {
                 val coroutine = QueryFetchCoroutine(viewModel, refresh, continuation, 0)
@@ -33,7 +34,7 @@ class QueryFetchCoroutine(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val text = p1 as String?
-        val continuation = p2 as ts1
+        val continuation = p2 as Continuation<Any?>
         when (variant.toInt()) {
             0 -> return (create(text, continuation) as QueryFetchCoroutine).invokeSuspend(Unit)
             else -> return (create(text, continuation) as QueryFetchCoroutine).invokeSuspend(Unit)

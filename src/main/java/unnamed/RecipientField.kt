@@ -18,14 +18,10 @@ import android.widget.EditText
 import android.widget.Filter
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.appcompat.widget.AppCompatMultiAutoCompleteTextView
 import com.zoho.teaminbox.R
 import com.zoho.teaminbox.TeamInbox
 import com.zoho.teaminbox.customviews.compose.FlowLayout
 import com.zoho.teaminbox.dto.contact.Contact
-
-/** The recipient field's text input: a multi-address auto-complete field. */
-typealias qv = AppCompatMultiAutoCompleteTextView
 
 /** The chip layout that its text input hands typed addresses to (FlowLayout). */
 interface Communicator

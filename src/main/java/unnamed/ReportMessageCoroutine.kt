@@ -7,19 +7,20 @@ import unnamed.SuspendLambda as l89
 import unnamed.Severity as MessageSeverity
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 class ReportMessageCoroutine(
   @JvmField val logger: ActionExecutor,
   @JvmField val message: String,
-  completion: ts1?,
+  completion: Continuation<Any?>?,
   @JvmField val label: Byte
 ) : l89(2, completion), Function2<Any?, Any?, Any?> {
   @JvmField var started: Boolean = false
 
-  override fun create(value: Any?, completion: ts1): ts1 =
+  override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =
     ReportMessageCoroutine(logger, message, completion, label)
 
   override fun invoke(scope: Any?, completion: Any?): Any? =
-    (create(scope as CoroutineScope, completion as ts1) as ReportMessageCoroutine).invokeSuspend(Unit)
+    (create(scope as CoroutineScope, completion as Continuation<Any?>) as ReportMessageCoroutine).invokeSuspend(Unit)
 
   override fun invokeSuspend(result: Any?): Any? {
     // Only labels 0, 13 and 16 map to Warning, and 1, 2, 6, 7, 8 and 10 to Error; any other label

@@ -1,16 +1,11 @@
 package unnamed
 
-import androidx.collection.ArrayMap
 import androidx.room.util.appendPlaceholders
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 
-// androidx.sqlite's and Room's classes and members under the R8 names the DAO code calls them by
-// (see reference/obfuscated.tsv): j38 the connection, r38 its statement, oy Room's relation map.
-
-typealias j38 = SQLiteConnection
-typealias r38 = SQLiteStatement
-typealias oy<K, V> = ArrayMap<K, V>
+// androidx.sqlite's and Room's members under the R8 names the DAO code calls them by
+// (see reference/obfuscated.tsv).
 
 /** prepare */
 fun SQLiteConnection.y0(sql: String): SQLiteStatement = prepare(sql)

@@ -7,6 +7,8 @@ import com.zoho.teaminbox.dto.SavedSearch
 import com.zoho.teaminbox.dto.Snooze
 import com.zoho.teaminbox.dto.Tag
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Sends one bulk action for a saved search and reports the outcome through messages.
@@ -21,18 +23,18 @@ class SavedSearchBulkActionCoroutine(
     @JvmField val snooze: Snooze?,
     @JvmField val secondSnooze: Snooze?,
     @JvmField val onComplete: CompletionCallback,
-    continuation: ts1
+    continuation: Continuation<Any?>
 ) : l89(2, continuation), Function2<Any?, Any?, Any?> {
     @JvmField var started: Boolean = false
 
-    override fun create(value: Any?, continuation: ts1): ts1 {
+    override fun create(value: Any?, continuation: Continuation<Any?>): Continuation<Any?> {
         return SavedSearchBulkActionCoroutine(
             viewModel, savedSearch, option, actionName, tag, snoozeId, snooze, secondSnooze, onComplete, continuation
         )
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as r52?, p2 as ts1) as SavedSearchBulkActionCoroutine).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as SavedSearchBulkActionCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -42,17 +42,18 @@ import kotlinx.serialization.json.Json
 // The repository component hands out is the workspace facade; this file names it WorkspaceRepository.
 import unnamed.WorkspaceRemoteRepository as WorkspaceRepository
 import androidx.core.os.BundleCompat
+import androidx.lifecycle.SavedStateHandle
 
 /**
  * Repositories come from the application component instead of the constructor. The view model
  * registers itself here and unregisters in onCleared.
  */
-class SearchChipsViewModel(savedStateHandle: d58) : BaseViewModel(savedStateHandle), ContextHolder {
+class SearchChipsViewModel(savedStateHandle: SavedStateHandle) : BaseViewModel(savedStateHandle), ContextHolder {
     lateinit var workspaceRemoteRepository: WorkspaceRepository
 
     lateinit var workspaceApi: WorkspaceApi
 
-    private val tracker: d58
+    private val tracker: SavedStateHandle
 
     private var initialized = false
     private var searchRequestCount = 0

@@ -3,6 +3,7 @@ package unnamed
 import androidx.room.RoomDatabase
 
 import com.zoho.teaminbox.dto.NewSearchFilter
+import androidx.sqlite.SQLiteConnection
 
 class SearchFilterRepository(database: RoomDatabase) {
     val database: RoomDatabase
@@ -31,7 +32,7 @@ class SearchFilterRepository(database: RoomDatabase) {
             // Starts only after the InboxQueryAction for this soid and filterId has finished.
             runInDatabase(
                 repository.database, false, true,
-                { connection: Any? -> repository.insertAdapter.insert(connection as j38, filter) }
+                { connection: Any? -> repository.insertAdapter.insert(connection as SQLiteConnection, filter) }
             )
         }
     }

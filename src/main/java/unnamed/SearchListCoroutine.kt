@@ -6,6 +6,7 @@ import unnamed.SuspendLambda as l89
 import kotlinx.coroutines.CoroutineScope
 import com.zoho.teaminbox.ui.home.search.SearchListActivity
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * variant 0 collects searchEvents and any other value collects selectionEvents, each with the
@@ -13,7 +14,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class SearchListCoroutine(
     @JvmField val activity: SearchListActivity,
-    continuation: ts1?,
+    continuation: Continuation<Any?>?,
     @JvmField val variant: Byte
 ) : l89(2, continuation), Function2<Any?, Any?, Any?> {
     @JvmField var started: Boolean = false
@@ -21,7 +22,7 @@ class SearchListCoroutine(
     /**
      * The value is ignored and no scope is kept, because neither body uses one.
      */
-    override fun create(value: Any?, continuation: ts1): ts1 {
+    override fun create(value: Any?, continuation: Continuation<Any?>): Continuation<Any?> {
         when (variant.toInt()) {
             0 -> return SearchListCoroutine(activity, continuation, 0)
             else -> return SearchListCoroutine(activity, continuation, 1)
@@ -30,7 +31,7 @@ class SearchListCoroutine(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val coroutineScope = p1 as CoroutineScope?
-        val continuation = p2 as ts1
+        val continuation = p2 as Continuation<Any?>
         when (variant.toInt()) {
             0 -> return (create(coroutineScope, continuation) as SearchListCoroutine).invokeSuspend(Unit)
             else -> return (create(coroutineScope, continuation) as SearchListCoroutine).invokeSuspend(Unit)

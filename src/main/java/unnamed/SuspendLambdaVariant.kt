@@ -5,13 +5,15 @@ import unnamed.SuspendLambda as l89
 
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Several suspend lambdas sharing one class; [variant] selects which body runs.
  */
 class SuspendLambdaVariant(
     @JvmField val block: Function2<Any?, Any?, Any?>,
-    completion: ts1?,
+    completion: Continuation<Any?>?,
     @JvmField val variant: Byte,
 ) : l89(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
@@ -25,7 +27,7 @@ class SuspendLambdaVariant(
      * pendingValue for invokeSuspend to read. A variant outside 0..6 falls into else and comes
      * back as 7.
      */
-    public override fun create(value: Any?, completion: ts1): ts1 {
+    public override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return when (variant.toInt()) {
             0 -> {
                 val lambdaVariant = SuspendLambdaVariant(block, completion, 0)
@@ -76,7 +78,7 @@ class SuspendLambdaVariant(
      * state.
      */
     override fun invoke(p0: Any?, p1: Any?): Any? {
-        return (create(p0, p1 as ts1) as SuspendLambdaVariant).invokeSuspend(Unit)
+        return (create(p0, p1 as Continuation<Any?>) as SuspendLambdaVariant).invokeSuspend(Unit)
     }
 
     /**
@@ -99,7 +101,7 @@ class SuspendLambdaVariant(
                     }
                 } else {
                     bbb.n(input)
-                    val scope = pendingValue as r52
+                    val scope = pendingValue as CoroutineScope
                     // This must be set before block runs. If block suspends, the next entry then
                     // takes the resume path instead of starting block a second time.
                     started = true
@@ -114,7 +116,7 @@ class SuspendLambdaVariant(
             1 -> {
                 // The scope is read into a local before pendingValue is cleared at the first run.
                 // Unlike variant 0, this cast allows null, so block may receive a null scope.
-                val scope = pendingValue as r52?
+                val scope = pendingValue as CoroutineScope?
                 var output: Any? = input
                 if (started) {
                     if (started) {
@@ -136,7 +138,7 @@ class SuspendLambdaVariant(
                 return output
             }
             2 -> {
-                val scope = pendingValue as r52?
+                val scope = pendingValue as CoroutineScope?
                 var output: Any? = input
                 if (started) {
                     if (started) {
@@ -210,7 +212,7 @@ class SuspendLambdaVariant(
                     }
                 } else {
                     bbb.n(input)
-                    val scope = pendingValue as r52
+                    val scope = pendingValue as CoroutineScope
                     started = true
                     if (block.invoke(scope, this) === suspended) {
                         unit = suspended

@@ -5,6 +5,7 @@ import unnamed.SuspendLambda as l89
 import android.content.Context
 import androidx.compose.foundation.pager.PagerState
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * Several suspend lambdas sharing one class; [variant] selects which body runs.
@@ -13,20 +14,20 @@ class SuspendTask(
     @JvmField val owner: Any?,
     @JvmField val argument: Any?,
     @JvmField val position: Int,
-    completion: ts1?,
+    completion: Continuation<Any?>?,
     @JvmField val variant: Byte,
 ) : l89(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var started = false
 
     /** Kind 14: the channel-setup screen's set-up of its view model ([owner]), started in the model's own scope. */
-    constructor(variant: Byte, completion: ts1?, owner: Any?) : this(owner, null, 0, completion, variant)
+    constructor(variant: Byte, completion: Continuation<Any?>?, owner: Any?) : this(owner, null, 0, completion, variant)
 
     /**
      * Variant 1 keeps its variant; variants 0 and 2 are left out (SuspendTaskUnusedKinds.kt). The
      * casts check each field's type before a new run.
      */
-    public override fun create(value: Any?, completion: ts1): ts1 {
+    public override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return when (variant.toInt()) {
             1 -> SuspendTask(owner as MessageRequest?, argument as PagerState?, position, completion, 1)
             14 -> SuspendTask(14.toByte(), completion, owner as ChannelSetupViewModel)
@@ -39,7 +40,7 @@ class SuspendTask(
      * one's started flag.
      */
     override fun invoke(p0: Any?, p1: Any?): Any? {
-        return (create(p0, p1 as ts1) as SuspendTask).invokeSuspend(Unit)
+        return (create(p0, p1 as Continuation<Any?>) as SuspendTask).invokeSuspend(Unit)
     }
 
     public override fun invokeSuspend(input: Any?): Any? {

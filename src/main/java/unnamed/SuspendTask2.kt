@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class SuspendTask2(
     val kind: Byte,
-    completion: ts1?,
+    completion: Continuation<Any?>?,
     val payload: Any?,
 ) : l89(1, completion), Function1<Any?, Any?> {
     var started: Boolean = false
@@ -23,7 +23,7 @@ class SuspendTask2(
      * Builds a fresh instance with the same kind and payload for a new completion. A payload of
      * the wrong type for its kind throws ClassCastException here, before any work starts.
      */
-    override fun create(completion: Continuation<Any?>): ts1 {
+    override fun create(completion: Continuation<Any?>): Continuation<Any?> {
         return when (kind.toInt()) {
             else -> SuspendTask2(10.toByte(), completion, payload as SyncRepository?)
         }
@@ -34,7 +34,7 @@ class SuspendTask2(
      * touched by invoke.
      */
     override fun invoke(completion: Any?): Any? {
-        return (create(completion as ts1?) as SuspendTask2).invokeSuspend(Unit)
+        return (create(completion as Continuation<Any?>?) as SuspendTask2).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -9,7 +9,7 @@ private object SuspendTaskUnusedKinds {
      * For variant 2 the target is stored in argument and the animatable in owner. create re-casts
      * them back to this order.
      */
-    constructor(animatable: el?, position: Int, target: vc8?, completion: ts1?) :
+    constructor(animatable: el?, position: Int, target: vc8?, completion: Continuation<Any?>?) :
         this(animatable, target, position, completion, 2)
 
 

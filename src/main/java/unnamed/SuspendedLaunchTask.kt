@@ -12,12 +12,12 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class SuspendedLaunchTask(
     val repository: NotificationApi,
     val key: String,
-    completion: ts1?,
+    completion: Continuation<Any?>?,
     val kind: Byte,
 ) : l89(2, completion), Function2<Any?, Any?, Any?> {
     var started: Boolean = false
 
-    override fun create(value: Any?, completion: Continuation<Any?>): ts1 {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return when (kind.toInt()) {
             0 -> SuspendedLaunchTask(repository, key, completion, 0.toByte())
             else -> SuspendedLaunchTask(repository, key, completion, 1.toByte())
@@ -25,7 +25,7 @@ class SuspendedLaunchTask(
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        return (create(value as Unit?, completion as ts1?) as SuspendedLaunchTask).invokeSuspend(Unit)
+        return (create(value as Unit?, completion as Continuation<Any?>?) as SuspendedLaunchTask).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -22,6 +22,7 @@ import com.zoho.teaminbox.ui.home.signup.SignUpActivity
 import android.content.Context
 import android.content.res.Resources
 import java.lang.reflect.Type
+import androidx.sqlite.SQLiteConnection
 
 /** Several single-argument lambdas merged into one class; [caseIndex] picks the body. */
 class SwitchedFunction1(
@@ -86,7 +87,7 @@ class SwitchedFunction1(
             23.toByte() -> {
                 val dao = first as TagDaoImpl
                 val tag = second as Tag
-                val connection = p1 as j38
+                val connection = p1 as SQLiteConnection
                 dao.insertAdapter.insert(connection, tag)
                 Unit
             }
@@ -123,7 +124,7 @@ class SwitchedFunction1(
             27.toByte() -> {
                 val dao = first as TeamDaoImpl
                 val team = second as Team
-                val connection = p1 as j38
+                val connection = p1 as SQLiteConnection
                 dao.insertAdapter.insert(connection, team)
                 Unit
             }

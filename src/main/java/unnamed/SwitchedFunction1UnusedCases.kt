@@ -17,7 +17,7 @@
             3.toByte() -> {
                 val dao = first as SavedSearchDaoImpl
                 val searches = second as List<SavedSearch>
-                val connection = p1 as j38
+                val connection = p1 as SQLiteConnection
                 dao.savedSearchAdapter.K(connection, searches)
                 Unit
             }
@@ -26,7 +26,7 @@
             4.toByte() -> {
                 val dao = first as SavedSearchDaoImpl
                 val search = second as SavedSearch
-                val connection = p1 as j38
+                val connection = p1 as SQLiteConnection
                 dao.savedSearchAdapter.L(connection, search)
                 Unit
             }
@@ -96,7 +96,7 @@
             16.toByte() -> {
                 val sql = first as String
                 val args = second as List<*>
-                val connection = p1 as j38
+                val connection = p1 as SQLiteConnection
                 val statement = connection.y0(sql)
                 try {
                     val iterator = args.iterator()
@@ -135,7 +135,7 @@
             19.toByte() -> {
                 val dao = first as EntityListDaoImpl
                 val entities = second as List<*>
-                val connection = p1 as j38
+                val connection = p1 as SQLiteConnection
                 dao.insertAdapter.insert(connection, entities)
                 Unit
             }
@@ -153,7 +153,7 @@
             21.toByte() -> {
                 val dao = first as StoredItemDaoImpl
                 val item = second as StoredItem
-                val connection = p1 as j38
+                val connection = p1 as SQLiteConnection
                 dao.insertAdapter.insert(connection, item)
                 Unit
             }
@@ -172,7 +172,7 @@
             24.toByte() -> {
                 val dao = first as TagDaoImpl
                 val tags = second as List<Tag>
-                val connection = p1 as j38
+                val connection = p1 as SQLiteConnection
                 dao.insertAdapter.insert(connection, tags)
                 Unit
             }
@@ -182,7 +182,7 @@
             28.toByte() -> {
                 val dao = first as TeamDaoImpl
                 val teams = second as List<Team>
-                val connection = p1 as j38
+                val connection = p1 as SQLiteConnection
                 dao.insertAdapter.insert(connection, teams)
                 Unit
             }
@@ -190,10 +190,12 @@
     // (lines 39-118 of the file before this split; only TeamSelectionLambdaUnusedKinds.kt, left out, creates it; with the two imports only it used)
 import com.zoho.teaminbox.data.local.db.converters.`RulesConverters$toActionList$1$type$1`
 import com.zoho.teaminbox.data.local.db.converters.`RulesConverters$toConditionList$1$type$1`
+import kotlinx.coroutines.CoroutineScope
+import androidx.sqlite.SQLiteConnection
             0.toByte() -> {
                 val teamId = first as String
                 val dao = second as RulesDaoImpl
-                val connection = p1 as j38
+                val connection = p1 as SQLiteConnection
                 // Ordering by rowid returns the team's rules in the order their rows were stored.
                 val statement = connection.y0("SELECT * FROM rules WHERE teamId = ? ORDER BY rowid")
                 val result: ArrayList<Rules>
@@ -290,7 +292,7 @@ import com.zoho.teaminbox.data.local.db.converters.`RulesConverters$toConditionL
     // Moved out later (s6-kt-G): cases 11, 12 and 14, Compose foundation's SelectionContainer lambdas (the clipboard copy, the selection change, the context menu's Copy and Select All) under R8's obfuscated names; 11 and 12 are made only by DiscussionUi.DiscussionBody, a copy of SelectionContainer that only its own restart lambda calls, and 14 by nothing.
     // (lines 74-146  before this move)
             11.toByte() -> {
-                val scope = first as r52
+                val scope = first as CoroutineScope
                 val clipboard = second as o61
                 val text = p1 as bo
                 val block = SwitchedSuspendLambda(14.toByte(), null, clipboard, text)

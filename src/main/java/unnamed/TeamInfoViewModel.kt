@@ -27,12 +27,13 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import androidx.lifecycle.SavedStateHandle
 
 /**
  * State for the team or inbox info screen, filled from the screen's arguments and from workspace
  * repositories.
  */
-class TeamInfoViewModel(handle: d58) : BaseViewModel(handle) {
+class TeamInfoViewModel(handle: SavedStateHandle) : BaseViewModel(handle) {
     var isTeam = false
 
     var inboxJob: Job? = null

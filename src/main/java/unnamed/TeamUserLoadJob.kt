@@ -4,6 +4,8 @@ import unnamed.SuspendLambda as l89
 
 import com.zoho.teaminbox.dto.TeamUser
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * `step` selects one action: 5 reloads the team's signatures, and anything else its response templates (after the
@@ -13,12 +15,12 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class TeamUserLoadJob(
     val viewModel: ComposeViewModel,
     val userId: String,
-    completion: ts1?,
+    completion: Continuation<Any?>?,
     val step: Byte,
 ) : l89(2, completion), Function2<Any?, Any?, Any?> {
     var resumed: Boolean = false
 
-    override fun create(value: Any?, completion: ts1): ts1 {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         // Any step above 5 becomes 6, and 6 takes the group-update branch.
         return when (step.toInt()) {
             0 -> TeamUserLoadJob(viewModel, userId, completion, 0)
@@ -32,7 +34,7 @@ class TeamUserLoadJob(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as r52, p2 as ts1) as TeamUserLoadJob).invokeSuspend(Unit)
+        (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as TeamUserLoadJob).invokeSuspend(Unit)
 
     public override fun invokeSuspend(value: Any?): Any? {
         val blank = ""

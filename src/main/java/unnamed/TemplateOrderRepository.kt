@@ -3,6 +3,7 @@ package unnamed
 import androidx.room.RoomDatabase
 import com.zoho.teaminbox.dto.ResponseTemplate
 import com.zoho.teaminbox.dto.ResponseTemplateOrder
+import androidx.sqlite.SQLiteConnection
 
 /**
  * Persists response templates and their order in Room.
@@ -27,14 +28,14 @@ class TemplateOrderRepository(
     ) as List<ResponseTemplate>
     val previousIds = existingTemplates.mapTo(ArrayList(existingTemplates.size)) { it.getId() }
     hdb.i(database, false, true, DaoOperation(cliqId, 17))
-    hdb.g(database, false, true, { connection: j38 -> transactionHelper.insert(connection, templates) })
+    hdb.g(database, false, true, { connection: SQLiteConnection -> transactionHelper.insert(connection, templates) })
     // The list position becomes the stored order, so [a, b, c] is stored as 0, 1 and 2. A null
     // soId is stored as "" with the group "team".
     val orderEntities = templates.mapIndexed { index, template ->
       ResponseTemplateOrder(template.getSoId() ?: "", "team", cliqId, template.getId(), index)
     }
     hdb.i(database, false, true,
-      { connection: j38 -> executor.insert(connection, orderEntities) })
+      { connection: SQLiteConnection -> executor.insert(connection, orderEntities) })
     // This runs after the new orders are written, so templates kept in the new list are still
     // referenced and survive.
     deleteUnusedTemplates(previousIds)
@@ -56,13 +57,13 @@ class TemplateOrderRepository(
     val previousIds = existingTemplates.mapTo(ArrayList()) { it.getId() }
     hdb.i(database, false, true,
       WorkspaceQuery(inboxId, groupId, orderGroup, 7))
-    hdb.g(database, false, true, { connection: j38 -> transactionHelper.insert(connection, templates) })
+    hdb.g(database, false, true, { connection: SQLiteConnection -> transactionHelper.insert(connection, templates) })
     // Order values follow list position, starting at 0.
     val orderEntities = templates.mapIndexed { index, template ->
       ResponseTemplateOrder(inboxId, groupId, orderGroup, template.getId(), index)
     }
     hdb.i(database, false, true,
-      { connection: j38 -> executor.insert(connection, orderEntities) })
+      { connection: SQLiteConnection -> executor.insert(connection, orderEntities) })
     deleteUnusedTemplates(previousIds)
   }
 
@@ -76,7 +77,7 @@ class TemplateOrderRepository(
   ) {
     val queryResult = queryTemplateIds(siteId, portalId, locationKey)
     val template = transform(queryResult)
-    hdb.g(database, false, true, { connection: j38 -> transactionHelper.insert(connection, template) })
+    hdb.g(database, false, true, { connection: SQLiteConnection -> transactionHelper.insert(connection, template) })
   }
 
   /**

@@ -1,10 +1,11 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 class UnfinishedWorkRetryJob(
     parentCapacity: Int,
-    completion: ts1?
+    completion: Continuation<Any?>?
 ) : l89(parentCapacity, completion), e24 {
 
     var switchingField: Boolean = false
@@ -16,7 +17,7 @@ class UnfinishedWorkRetryJob(
         val retryCount = (o3 as Number).toLong()
         // Each call builds a fresh job carrying the error and the count, so calls do not share
         // state.
-        val job = UnfinishedWorkRetryJob(4, o4 as ts1?)
+        val job = UnfinishedWorkRetryJob(4, o4 as Continuation<Any?>?)
         job.throwableField = error
         job.counterField = retryCount
         return job.invokeSuspend(Unit)

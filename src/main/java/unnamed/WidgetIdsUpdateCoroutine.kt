@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * variant selects the body. 0 calls widget.update, and any other value calls widget.refresh, both
@@ -11,13 +13,13 @@ class WidgetIdsUpdateCoroutine(
     @JvmField val widget: WidgetState,
     @JvmField val context: Context?,
     @JvmField val widgetIds: IntArray?,
-    continuation: ts1,
+    continuation: Continuation<Any?>,
     @JvmField val variant: Byte
 ) : l89(2, continuation), Function2<Any?, Any?, Any?> {
     @JvmField var started: Boolean = false
     @JvmField var scope: Any? = null
 
-    override fun create(value: Any?, continuation: ts1): ts1 {
+    override fun create(value: Any?, continuation: Continuation<Any?>): Continuation<Any?> {
         // The new instance keeps this variant so it runs the same body. The value passed in
         // becomes its scope.
         when (variant.toInt()) {
@@ -35,8 +37,8 @@ class WidgetIdsUpdateCoroutine(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val coroutineScope = p1 as r52?
-        val continuation = p2 as ts1
+        val coroutineScope = p1 as CoroutineScope?
+        val continuation = p2 as Continuation<Any?>
         when (variant.toInt()) {
             0 -> return (create(coroutineScope, continuation) as WidgetIdsUpdateCoroutine).invokeSuspend(Unit)
             else -> return (create(coroutineScope, continuation) as WidgetIdsUpdateCoroutine).invokeSuspend(Unit)
@@ -54,7 +56,7 @@ class WidgetIdsUpdateCoroutine(
                     bbb.n(result)
                 } else {
                     bbb.n(result)
-                    val coroutineScope = scope as r52
+                    val coroutineScope = scope as CoroutineScope
                     started = true
                     // COROUTINE_SUSPENDED is passed up so the caller waits for the resume.
                     if (widget.update(coroutineScope, context, widgetIds, this) === suspended) {
@@ -68,7 +70,7 @@ class WidgetIdsUpdateCoroutine(
                     bbb.n(result)
                 } else {
                     bbb.n(result)
-                    val coroutineScope = scope as r52
+                    val coroutineScope = scope as CoroutineScope
                     started = true
                     if (widget.refresh(coroutineScope, context, widgetIds, this) === suspended) {
                         outcome = suspended

@@ -8,13 +8,14 @@ import com.zoho.teaminbox.dto.ResponseTemplate
 import com.zoho.teaminbox.dto.SavedSearch
 import com.zoho.teaminbox.dto.TeamSettings
 import com.zoho.teaminbox.dto.constants.ConstantData
+import kotlin.coroutines.Continuation
 
 /**
  * Suspend block that stamps [id] onto cached workspace data or stores it; [kind] selects the data type.
  */
 class WorkspaceIdUpdateCoroutine(
     @JvmField val id: String,
-    completion: ts1?,
+    completion: Continuation<Any?>?,
     @JvmField val kind: Byte
 ) : l89(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
@@ -23,7 +24,7 @@ class WorkspaceIdUpdateCoroutine(
     /**
      * Negative selectors also map to 9, which is the Portal branch.
      */
-    override fun create(value: Any?, completion: ts1): ts1 {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         // Any selector past 8 maps to the last variant.
         val copy = WorkspaceIdUpdateCoroutine(id, completion, if (kind in 0..8) kind else 9.toByte())
         copy.input = value
@@ -32,7 +33,7 @@ class WorkspaceIdUpdateCoroutine(
 
     override fun invoke(value: Any?, completion: Any?): Any? {
         val unit = Unit
-        val result = (create(value, completion as ts1) as WorkspaceIdUpdateCoroutine).invokeSuspend(unit)
+        val result = (create(value, completion as Continuation<Any?>) as WorkspaceIdUpdateCoroutine).invokeSuspend(unit)
         // Kinds 8 and 9 only write preferences, so callers get unit instead of the block's value.
         return if (kind in 0..7) result else unit
     }

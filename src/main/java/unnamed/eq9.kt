@@ -4,6 +4,7 @@ import kotlin.math.abs
 import kotlin.math.ceil
 import kotlin.math.floor
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * Scrolls by l, then, when p is set, requests that rect u be brought into view. e is the resume
@@ -15,7 +16,7 @@ class eq9(
     @JvmField val p: Boolean,
     @JvmField val r: Long,
     @JvmField val u: np7,
-    completion: ts1?
+    completion: Continuation<Any?>?
 ) : l89(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var c: Float = 0f
@@ -23,10 +24,10 @@ class eq9(
     @JvmField
     var e: Byte = 0
 
-    override fun create(value: Any?, completion: ts1): ts1 = eq9(l, m, p, r, u, completion)
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> = eq9(l, m, p, r, u, completion)
 
     override fun invoke(value: Any?, completion: Any?): Any? =
-        (create(value, completion as ts1) as eq9).invokeSuspend(Unit)
+        (create(value, completion as Continuation<Any?>) as eq9).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         var outcome = result

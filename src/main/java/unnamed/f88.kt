@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * Scroll position state: current value, viewport size and maximum value, with
@@ -29,7 +30,7 @@ class f88(initial: Int) : q88 {
         return j.getValue() as Boolean
     }
 
-    override fun c(priority: k76?, block: Function2<Any?, Any?, Any?>?, continuation: ts1?): Any? {
+    override fun c(priority: k76?, block: Function2<Any?, Any?, Any?>?, continuation: Continuation<Any?>?): Any? {
         val outcome = h.c(priority, block, continuation)
         // Any finished result is reported as Unit.
         if (outcome === COROUTINE_SUSPENDED) {

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Moves a transition to a new target state and runs its animations.
@@ -11,23 +13,23 @@ class fc8(
     @JvmField val p: kc8,
     @JvmField val r: z9a,
     @JvmField val u: Float,
-    continuation: ts1
+    continuation: Continuation<Any?>
 ) : l89(2, continuation), Function2<Any?, Any?, Any?> {
     @JvmField var c: Boolean = false
     @JvmField var e: Any? = null
 
-    override fun create(value: Any?, continuation: ts1): ts1 {
+    override fun create(value: Any?, continuation: Continuation<Any?>): Continuation<Any?> {
         val coroutine = fc8(l, m, p, r, u, continuation)
         coroutine.e = value
         return coroutine
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as r52?, p2 as ts1) as fc8).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as fc8).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val coroutineScope = e as r52?
+        val coroutineScope = e as CoroutineScope?
         val unit = Unit
         val state = p
         if (c) {

@@ -21,10 +21,10 @@ import unnamed.SearchTextWatcher
 import unnamed.Styleables
 import unnamed.StringCipher
 import unnamed.TypefaceUtils
-import unnamed.qv
+import androidx.appcompat.widget.AppCompatMultiAutoCompleteTextView
 
 class SearchAutoComplete @JvmOverloads constructor(context: Context, attrs: AttributeSet) :
-    qv(context, attrs) {
+    AppCompatMultiAutoCompleteTextView(context, attrs) {
         
     internal var communicator: Communicator? = null
     internal var currentEditableText: String? = null
