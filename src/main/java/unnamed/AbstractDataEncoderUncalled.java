@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Static members of AbstractDataEncoder that nothing in the build calls (at most left-out files name them), moved out unchanged; they need classes found in no file of the tree.
@@ -52,7 +53,7 @@ final class AbstractDataEncoderUncalled {
          ya1 columnPolicy = wa1.a(new yx(12.0F, true, new ErrorReporter((byte) 16)), Alignment.Companion.getCenterHorizontally(), composer, 54);
          int hash = Long.hashCode(composer.U);
          CompositionLocalMap locals = composer.l();
-         Modifier materialized = vi4.j(composer, fillWidth);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
          vi1.g.getClass();
          composer.k0();
          // composer.T selects k with l35.i0 or t0. Either way, the xab.g calls for policy, locals,
@@ -121,7 +122,7 @@ final class AbstractDataEncoderUncalled {
          y08 rowPolicy = x08.a(new yx(12.0F, true, new ErrorReporter((byte) 16)), Alignment.Companion.getTop(), composer, 6);
          int hash = Long.hashCode(composer.U);
          CompositionLocalMap locals = composer.l();
-         Modifier materialized = vi4.j(composer, paneModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, paneModifier);
          vi1.g.getClass();
          composer.k0();
          boolean inserting = composer.T;
@@ -158,7 +159,7 @@ final class AbstractDataEncoderUncalled {
          ya1 columnPolicy = wa1.a(ha6.c, Alignment.Companion.getStart(), composer, 0);
          int hash1 = Long.hashCode(composer.U);
          CompositionLocalMap locals1 = composer.l();
-         Modifier materialized1 = vi4.j(composer, scrollPane);
+         Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, scrollPane);
          composer.k0();
          if (composer.T) {
             composer.k(nodeFactory);
@@ -329,7 +330,7 @@ final class AbstractDataEncoderUncalled {
          y08 rowPolicy = x08.a(ha6.a, alignment, composer, 54);
          int hash = Long.hashCode(composer.U);
          CompositionLocalMap locals = composer.l();
-         Modifier materialized = vi4.j(composer, pillShape);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, pillShape);
          vi1.g.getClass();
          composer.k0();
          if (composer.T) {
@@ -453,7 +454,7 @@ final class AbstractDataEncoderUncalled {
          ku5 boxPolicy = mj0.c(Alignment.Companion.getTopStart(), false);
          int hash = Long.hashCode(composer.U);
          CompositionLocalMap locals = composer.l();
-         Modifier materialized = vi4.j(composer, nm);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, nm);
          vi1.g.getClass();
          composer.k0();
          if (composer.T) {
@@ -515,7 +516,7 @@ final class AbstractDataEncoderUncalled {
          ya1 columnPolicy = wa1.a(new yx(8.0F, true, new ErrorReporter((byte) 16)), startAlignment, composer, 54);
          int hash = Long.hashCode(composer.U);
          CompositionLocalMap locals = composer.l();
-         Modifier materialized = vi4.j(composer, columnModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
          vi1.g.getClass();
          composer.k0();
          boolean inserting = composer.T;
@@ -581,7 +582,7 @@ final class AbstractDataEncoderUncalled {
             y08 rowPolicy = x08.a(ha6.e, Alignment.Companion.getTop(), composer, 6);
             int hash1 = Long.hashCode(composer.U);
             CompositionLocalMap locals1 = composer.l();
-            Modifier materialized1 = vi4.j(composer, indicatorModifier);
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, indicatorModifier);
             vi1.g.getClass();
             composer.k0();
             if (composer.T) {
@@ -752,7 +753,7 @@ final class AbstractDataEncoderUncalled {
          ya1 columnPolicy = wa1.a(new yx(4.0F, true, new ErrorReporter((byte) 16)), Alignment.Companion.getStart(), composer, 6);
          int hash = Long.hashCode(composer.U);
          CompositionLocalMap locals = composer.l();
-         Modifier materialized = vi4.j(composer, columnModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
          vi1.g.getClass();
          composer.k0();
          boolean inserting = composer.T;
@@ -777,7 +778,7 @@ final class AbstractDataEncoderUncalled {
          y08 rowPolicy = x08.a(new yx(6.0F, true, new ErrorReporter((byte) 16)), alignment, composer, 54);
          int hash1 = Long.hashCode(composer.U);
          CompositionLocalMap locals1 = composer.l();
-         Modifier materialized1 = vi4.j(composer, rowModifier);
+         Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, rowModifier);
          composer.k0();
          if (composer.T) {
             composer.k(nodeFactory);
@@ -792,7 +793,7 @@ final class AbstractDataEncoderUncalled {
          ku5 boxPolicy = mj0.c(Alignment.Companion.getCenter(), false);
          int hash2 = Long.hashCode(composer.U);
          CompositionLocalMap locals2 = composer.l();
-         Modifier materialized2 = vi4.j(composer, avatarModifier);
+         Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, avatarModifier);
          composer.k0();
          if (composer.T) {
             composer.k(nodeFactory);
@@ -836,7 +837,7 @@ final class AbstractDataEncoderUncalled {
          ku5 boxPolicy = mj0.c(Alignment.Companion.getTopStart(), false);
          int hash = Long.hashCode(composer.U);
          CompositionLocalMap locals = composer.l();
-         Modifier materialized = vi4.j(composer, boxModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
          vi1.g.getClass();
          composer.k0();
          if (composer.T) {

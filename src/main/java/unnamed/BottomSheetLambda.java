@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One lambda with two bodies: the constructor used sets variant, and invoke casts the Object-typed
@@ -85,7 +86,7 @@ public final class BottomSheetLambda implements Function2 {
                     ya1 measurePolicy = wa1.a(ha6.c, Alignment.Companion.getStart(), composer, 0);
                     int hashKey = Long.hashCode(composer.U);
                     x27 compositionLocalMap = composer.l();
-                    b36 merged = vi4.j(composer, m1);
+                    b36 merged = ComposedModifierKt.materializeModifier(composer, m1);
                     vi1.g.getClass();
                     // Both T branches must be followed by the four xab calls in this order, and
                     // the group opened here is closed by q(true) at the end.

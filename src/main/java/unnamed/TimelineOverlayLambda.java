@@ -5,6 +5,7 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Emits an outer row. Its first box holds animated content for the start and end tracks. A
@@ -72,7 +73,7 @@ public final class TimelineOverlayLambda implements Function2 {
             int compositeKeyHash = Long.hashCode(composer.U);
 
             x27 currentCompositionLocalMap = composer.l();
-            b36 materializedModifier = vi4.j(composer, paddingValues);
+            b36 materializedModifier = ComposedModifierKt.materializeModifier(composer, paddingValues);
             vi1.g.getClass();
             composer.k0();
             // Every node below repeats this sequence. Read the key hash, local map and modifier.
@@ -101,7 +102,7 @@ public final class TimelineOverlayLambda implements Function2 {
             ku5 boxMeasurePolicy = mj0.c(topStartAlignment, false);
             int compositeKeyHash3 = Long.hashCode(composer.U);
             x27 currentCompositionLocalMap2 = composer.l();
-            b36 materializedModifier2 = vi4.j(composer, modifierCompanion);
+            b36 materializedModifier2 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.k0();
             if (composer.T) {
                 composer.k(nodeFactory);
@@ -157,7 +158,7 @@ public final class TimelineOverlayLambda implements Function2 {
             y08 rowPolicy2 = x08.a(ha6.a, verticalAlignment, composer, 54);
             int compositeKeyHash5 = Long.hashCode(composer.U);
             x27 currentCompositionLocalMap3 = composer.l();
-            b36 materializedModifier3 = vi4.j(composer, weightedModifier);
+            b36 materializedModifier3 = ComposedModifierKt.materializeModifier(composer, weightedModifier);
             composer.k0();
             if (composer.T) {
                 composer.k(nodeFactory);
@@ -173,7 +174,7 @@ public final class TimelineOverlayLambda implements Function2 {
             ku5 boxMeasurePolicy2 = mj0.c(topStartAlignment, false);
             int compositeKeyHash7 = Long.hashCode(composer.U);
             x27 currentCompositionLocalMap4 = composer.l();
-            b36 materializedModifier4 = vi4.j(composer, modifierCompanion);
+            b36 materializedModifier4 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.k0();
             if (composer.T) {
                 composer.k(nodeFactory);

@@ -1,12 +1,12 @@
 package com.zoho.teaminbox.contacts
 
-import com.google.gson.annotations.SerializedName as br7
+import com.google.gson.annotations.SerializedName
 
 data class CreateContactRequestPayload(
-    @br7("email_id")
+    @SerializedName("email_id")
     val email: String,
-    @br7("mobile")
+    @SerializedName("mobile")
     val mobile: String,
-    @br7("name")
+    @SerializedName("name")
     val name: String
 )

@@ -1,47 +1,47 @@
 package com.zoho.teaminbox.dto
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as br7
+import com.google.gson.annotations.SerializedName
 
 /**
- * id is the only property that must be non-null; isPersonal has no br7 annotation, unlike the
+ * id is the only property that must be non-null; isPersonal has no SerializedName annotation, unlike the
  * other fields.
  */
 data class Response(
-    @br7("accessed_by_all")
+    @SerializedName("accessed_by_all")
     var accessedByAll: String?,
 
-    @br7("attachments")
+    @SerializedName("attachments")
      var attachments: List<NewAtt>?,
 
-    @br7("channels")
+    @SerializedName("channels")
     var channels: List<String>?,
 
-    @br7("channelId")
+    @SerializedName("channelId")
     var channelId: String? = null,
 
-    @br7("content")
+    @SerializedName("content")
      var content: String?,
 
-    @br7("created_time")
+    @SerializedName("created_time")
      var createdTime: String?,
 
-    @br7("id")
+    @SerializedName("id")
     var id: String,
 
-    @br7("mail_response_id")
+    @SerializedName("mail_response_id")
      var mailResponseId: String?,
 
-    @br7("name")
+    @SerializedName("name")
     var name: String?,
 
-    @br7("subject")
+    @SerializedName("subject")
      var subject: String?,
 
-    @br7("team_id")
+    @SerializedName("team_id")
     var teamId: String?,
 
-    @br7("soid")
+    @SerializedName("soid")
     var soId: String?,
 
     var isPersonal: Boolean = false

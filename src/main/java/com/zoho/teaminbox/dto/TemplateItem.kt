@@ -1,44 +1,44 @@
 package com.zoho.teaminbox.dto
 
-import com.google.gson.annotations.SerializedName as om8
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only id is non-null; every other field, including both lists, is nullable, so readers must
  * handle absent values. Times and accessedByAll are kept as strings, not parsed.
  */
 data class TemplateItem(
-    @field:om8("id")
+    @field:SerializedName("id")
     val id: String,
-    @field:om8("name")
+    @field:SerializedName("name")
     val name: String?,
-    @field:om8("summary")
+    @field:SerializedName("summary")
     val summary: String?,
-    @field:om8("subject")
+    @field:SerializedName("subject")
     val subject: String?,
-    @field:om8("content")
+    @field:SerializedName("content")
     val content: String?,
-    @field:om8("accessed_by_all")
+    @field:SerializedName("accessed_by_all")
     val accessedByAll: String?,
-    @field:om8("team_id")
+    @field:SerializedName("team_id")
     val teamId: String?,
-    @field:om8("created_time")
+    @field:SerializedName("created_time")
     val createdTime: String?,
-    @field:om8("meta_id")
+    @field:SerializedName("meta_id")
     val metaId: String?,
-    @field:om8("template_type")
+    @field:SerializedName("template_type")
     val templateType: String?,
-    @field:om8("scope")
+    @field:SerializedName("scope")
     val scope: String?,
-    @field:om8("created_by")
+    @field:SerializedName("created_by")
     val createdBy: String?,
-    @field:om8("modified_time")
+    @field:SerializedName("modified_time")
     val modifiedTime: String?,
-    @field:om8("modified_by")
+    @field:SerializedName("modified_by")
     val modifiedBy: String?,
-    @field:om8("accId")
+    @field:SerializedName("accId")
     val accId: String?,
-    @field:om8("template_access")
+    @field:SerializedName("template_access")
     val templateAccess: List<TemplateAccess>?,
-    @field:om8("attachments")
+    @field:SerializedName("attachments")
     val attachments: List<NewAtt>?
 )

@@ -1,11 +1,11 @@
 package com.zoho.teaminbox.dto
 
-import com.google.gson.annotations.SerializedName as om8
+import com.google.gson.annotations.SerializedName
 
 class TemplateResponse : ApiStatusDto() {
     /**
      * Starts null and stays null unless assigned, so callers must check it.
      */
-    @field:om8("data")
+    @field:SerializedName("data")
     var detail: TemplateItem? = null
 }
