@@ -657,7 +657,7 @@ final class AbstractDataEncoderUncalled {
       }
    }
 
-   // (compose-bh) moved out unchanged: nothing in the build names them (ToLabelHeader and FilterSection only the left-out ContentLambdaUnusedKinds); they are written against obfuscated Compose names (v24 and its members)
+   // moved out unchanged: nothing in the build names them (ToLabelHeader and FilterSection only the left-out ContentLambdaUnusedKinds); they are written against obfuscated Compose names (v24 and its members)
    public static final ComposableLambdaImpl defaultConfig = new ComposableLambdaImpl(1795527075, false, new LambdaBodyOne((byte) 5));
 
    public static final void SearchableSelector(String str, Modifier modifier2, Function1 function1, List list, Map map, v24 composer, int i) {

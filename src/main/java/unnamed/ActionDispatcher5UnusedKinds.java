@@ -25,7 +25,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kinds 1, 3, 4, 5, 7, 8, 9, 10, 14, 15, 16, 17, 18, 19, 20, 21, 22, 24, 26, 27 of ActionDispatcher5, moved out unchanged (s9-data): nothing in the build constructs them: no file constructs kinds 1, 3 to 5, 7 to 10, 14 to 21 and 24; only left-out files construct 22, 26 and 27 (CreateChannelContent, WidgetUtilsUncalled, DiscussionViewModelAction). Left out of the build.
+ * Kinds 1, 3, 4, 5, 7, 8, 9, 10, 14, 15, 16, 17, 18, 19, 20, 21, 22, 24, 26, 27 of ActionDispatcher5, moved out unchanged: nothing in the build constructs them: no file constructs kinds 1, 3 to 5, 7 to 10, 14 to 21 and 24; only left-out files construct 22, 26 and 27 (CreateChannelContent, WidgetUtilsUncalled, DiscussionViewModelAction). Left out of the build.
  */
 public final class ActionDispatcher5UnusedKinds {
     public final Object invoke(byte kind, Object it) {
@@ -206,7 +206,7 @@ public final class ActionDispatcher5UnusedKinds {
         throw new IllegalStateException();
     }
 
-    // Kinds 28, moved out unchanged (s9-data): only ViewActionHandler's kind 5, which nothing in the build constructs (moved to ViewActionHandlerUnusedKinds), constructs kind 28
+    // Kinds 28, moved out unchanged: only ViewActionHandler's kind 5, which nothing in the build constructs (moved to ViewActionHandlerUnusedKinds), constructs kind 28
 
     public final Object part0(byte kind, Object receiver, Object argument, Object completion, Object scope, Object continuation, Object result, Object value) {
         switch (kind) {
@@ -221,7 +221,7 @@ public final class ActionDispatcher5UnusedKinds {
         throw new IllegalStateException();
     }
 
-	// (s9d-data) Kinds 0 and 25 of ActionDispatcher5, moved out as they stood: only left-out files (ComposeUtilsUncalled, ScrollAnimationTaskUnusedKinds) construct them.
+	// Kinds 0 and 25 of ActionDispatcher5, moved out as they stood: only left-out files (ComposeUtilsUncalled, ScrollAnimationTaskUnusedKinds) construct them.
 	public final Object invokeMovedKinds(byte kind, Object arg) {
 		switch (kind) {
 // from line 59

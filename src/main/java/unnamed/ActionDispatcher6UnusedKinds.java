@@ -49,7 +49,7 @@ import java.util.Set;
 import java.util.TreeSet;
 
 /**
- * Kinds 3, 4, 5, 6, 7, 8, 9, 10, 11, 13, 14, 15, 17, 20, 21, 22, 23, 24, 25, 26, 27, 28 of ActionDispatcher6, moved out unchanged (s9-data): the build constructs only kinds 0, 1, 2 (InlineChatComposables) and 12 (NotificationListActivity); only left-out files construct 14, 15, 27, 28 and 29 (NotificationComposablesUncalled, DispatchLambda2UnusedKinds), and nothing constructs the others. Left out of the build. Kinds 16, 18 and 19 (the attachment picker's camera, media and file actions) are back in ActionDispatcher6, and kind 17 there launches the picker's scan launcher; the scanner-client body kept here is a copy of the scanner library's launch steps.
+ * Kinds 3, 4, 5, 6, 7, 8, 9, 10, 11, 13, 14, 15, 17, 20, 21, 22, 23, 24, 25, 26, 27, 28 of ActionDispatcher6, moved out unchanged: the build constructs only kinds 0, 1, 2 (InlineChatComposables) and 12 (NotificationListActivity); only left-out files construct 14, 15, 27, 28 and 29 (NotificationComposablesUncalled, DispatchLambda2UnusedKinds), and nothing constructs the others. Left out of the build. Kinds 16, 18 and 19 (the attachment picker's camera, media and file actions) are back in ActionDispatcher6, and kind 17 there launches the picker's scan launcher; the scanner-client body kept here is a copy of the scanner library's launch steps.
  */
 public final class ActionDispatcher6UnusedKinds {
     Object receiver;
@@ -552,7 +552,7 @@ public final class ActionDispatcher6UnusedKinds {
         throw new IllegalStateException();
     }
 
-    /** Kinds 0, 1 and 2 of ActionDispatcher6 (the chat composer's typing signal, discussion opening and close), moved out unchanged (s9-data2): only the left-out InlineChatComposables constructs them. */
+    /** Kinds 0, 1 and 2 of ActionDispatcher6 (the chat composer's typing signal, discussion opening and close), moved out unchanged: only the left-out InlineChatComposables constructs them. */
     public final Object invokeKinds0To2(byte kind, Object receiver) {
         switch (kind) {
             case 0: {

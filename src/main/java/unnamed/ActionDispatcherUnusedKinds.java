@@ -182,7 +182,7 @@ public final class ActionDispatcherUnusedKinds {
         return unit;
     }
 
-    /** The back-press body that stood under kind 26 of ActionDispatcher, moved out unchanged (s9-data2): nothing constructs kind 26 with a BackPressHandler; the one built maker (TagEditorHelper) refers to Initializable.retry. */
+    /** The back-press body that stood under kind 26 of ActionDispatcher, moved out unchanged: nothing constructs kind 26 with a BackPressHandler; the one built maker (TagEditorHelper) refers to Initializable.retry. */
     public final void invokeKind26BackPress(byte kind, Object receiver) {
             switch (kind) {
                 case 26:
@@ -202,7 +202,7 @@ public final class ActionDispatcherUnusedKinds {
             }
     }
 
-    /** The default of ActionDispatcher, moved out unchanged (s9-data2): nothing constructs a kind that reaches it. */
+    /** The default of ActionDispatcher, moved out unchanged: nothing constructs a kind that reaches it. */
     public final void invokeDefault(byte kind, Object receiver) {
             switch (kind) {
                 default: ((TeamInfoViewModel) receiver).reload(); break;

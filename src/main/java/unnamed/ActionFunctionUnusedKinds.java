@@ -22,7 +22,7 @@ import java.util.concurrent.CountDownLatch;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kinds 0, 1, 2, 4, 5, 6, 7, 8, 9, 10, 12, 13, 14, 16, 17, 18, 19, 20, 21, 23, 24, 27, 28 of ActionFunction, moved out unchanged (s9-data): the build constructs only kinds 3 (HomeDetailScreens), 11 (SavedSearchUi), 15 (ScreenContentLambda3), 22 (BackStackNavigator), 25 (NotificationListActivity) and 26 (UserAgentInterceptor); only the left-out NavigationDrawerKt constructs 21, and nothing constructs the others. Left out of the build.
+ * Kinds 0, 1, 2, 4, 5, 6, 7, 8, 9, 10, 12, 13, 14, 16, 17, 18, 19, 20, 21, 23, 24, 27, 28 of ActionFunction, moved out unchanged: the build constructs only kinds 3 (HomeDetailScreens), 11 (SavedSearchUi), 15 (ScreenContentLambda3), 22 (BackStackNavigator), 25 (NotificationListActivity) and 26 (UserAgentInterceptor); only the left-out NavigationDrawerKt constructs 21, and nothing constructs the others. Left out of the build.
  */
 public final class ActionFunctionUnusedKinds {
     private Object target;
@@ -423,7 +423,7 @@ public final class ActionFunctionUnusedKinds {
         throw new IllegalStateException();
     }
 
-	// (s9d-data) Kind 11 of ActionFunction, moved out as it stood: only the left-out SavedSearchUiUncalled constructs it.
+	// Kind 11 of ActionFunction, moved out as it stood: only the left-out SavedSearchUiUncalled constructs it.
 	public final Object invokeMovedKinds(byte kind, Object arg) {
 		Object source = arg;
 		switch (kind) {
@@ -437,7 +437,7 @@ public final class ActionFunctionUnusedKinds {
 		return null;
 	}
 
-    /** Kind 15 and the default of ActionFunction, moved out unchanged (s9-data2): nothing in the build constructs them. */
+    /** Kind 15 and the default of ActionFunction, moved out unchanged: nothing in the build constructs them. */
     public final Object invokeKind15AndDefault(byte kind, Object target, Object source) {
         switch (kind) {
             case 15: {
@@ -466,7 +466,7 @@ public final class ActionFunctionUnusedKinds {
         }
     }
 
-    // ActionFunction's private members that nothing calls, moved out unchanged (s9-data2).
+    // ActionFunction's private members that nothing calls, moved out unchanged.
     /**
      * Packs the offset into the high 32 bits with zeros below. For example, -720 becomes -720L <<
      * 32.
@@ -495,7 +495,7 @@ public final class ActionFunctionUnusedKinds {
         return new ClickSource(dialog, (byte) 19);
     }
 
-    // (s9-data3) Kind 3 of ActionFunction, moved out as it stood: only the left-out HomeDetailScreensUncalled constructs it, and its ad4 is in no file.
+    // Kind 3 of ActionFunction, moved out as it stood: only the left-out HomeDetailScreensUncalled constructs it, and its ad4 is in no file.
     public final Object invokeKind3(byte kind, Object source) {
         Object unit = mga.a;
         switch (kind) {
@@ -507,7 +507,7 @@ public final class ActionFunctionUnusedKinds {
         throw new IllegalStateException();
     }
 
-    // (s10-logic) Kind 22 of ActionFunction with its invokeTabAction, moved out as they stood: only BackStackNavigator
+    // Kind 22 of ActionFunction with its invokeTabAction, moved out as they stood: only BackStackNavigator
     // (a copy of navigation's Navigator, left out) builds it, and ColorScheme2, BaseKey and BackStackState are in no file.
     public final Object invokeKind22(byte kind, Object source) {
         switch (kind) {

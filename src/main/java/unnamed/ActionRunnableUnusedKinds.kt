@@ -317,7 +317,7 @@
                 Unit
             }
 
-    // Moved out later (s4-kt-logic-a): kind 15, the back-stack trim, with the constructor only it uses; nothing calls that constructor.
+    // Moved out later: kind 15, the back-stack trim, with the constructor only it uses; nothing calls that constructor.
     // (lines 39-43 of the original file)
     /**
      * The flag is not kept; this constructor always selects kind 15.
@@ -346,7 +346,7 @@
                 Unit
             }
 
-    // Moved out later (s4-kt-logic-a): kind 4, the item presenter; the one call with that byte (TeamInboxCoroutine2's ActionRunnable(action, 4)) is a runnable of another form, with no receiver-argument pair.
+    // Moved out later: kind 4, the item presenter; the one call with that byte (TeamInboxCoroutine2's ActionRunnable(action, 4)) is a runnable of another form, with no receiver-argument pair.
     // (lines 112-118 of the original file)
             4 -> {
                 val provider = receiver as ValueProvider
@@ -396,7 +396,7 @@
                 if (names.isEmpty()) wd3.c else names
             }
 
-// (s6-kt-D) Kinds 6, 13 and 14 below: their callers (SearchUiUtils, ChannelScreens, ActionFunction) construct them with
+// Kinds 6, 13 and 14 below: their callers (SearchUiUtils, ChannelScreens, ActionFunction) construct them with
 // other types (a provided value and a discussion state; a view-holder binding and the snooze view model; the team inbox
 // view model and an org id), so these bodies, which cast to RequestSpec, BottomSheetController and
 // ConversationDetailViewModel, are another version's; nothing constructs them in this form.

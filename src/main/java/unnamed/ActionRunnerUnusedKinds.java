@@ -27,7 +27,7 @@ final class ActionRunnerUnusedKinds {
         }
     }
 
-    // Kinds 0, 2, 3, 4, 5, 6, 7, 8, 9, 10, 12, 15, 16, 17, 19, 20, 21, 22, 23, 24, 25, 26, 28, moved out unchanged (s9-data): the build constructs only kinds 11 (InboxActionTask), 13 (InboxActionHandler, now back in ActionRunner), 14 (InboxUtils), 18 (InboxComposables6) and 27 (CommonAlignmentHolder); only left-out files construct 0, 7, 9, 15, 16 and 21, and nothing constructs the others (the fixed-kind constructor of kind 24 included)
+    // Kinds 0, 2, 3, 4, 5, 6, 7, 8, 9, 10, 12, 15, 16, 17, 19, 20, 21, 22, 23, 24, 25, 26, 28, moved out unchanged: the build constructs only kinds 11 (InboxActionTask), 13 (InboxActionHandler, now back in ActionRunner), 14 (InboxUtils), 18 (InboxComposables6) and 27 (CommonAlignmentHolder); only left-out files construct 0, 7, 9, 15, 16 and 21, and nothing constructs the others (the fixed-kind constructor of kind 24 included)
     public final Object invokeMore(byte kind, Object it) {
         DoneMarker done = DoneMarker.INSTANCE;
         Unit kotlinUnit = Unit.INSTANCE;
@@ -445,7 +445,7 @@ final class ActionRunnerUnusedKinds {
         throw new IllegalStateException();
     }
 
-    // ActionRunner's fixed-kind constructors of the kinds above, which nothing in the build calls; moved out unchanged (s9-data).
+    // ActionRunner's fixed-kind constructors of the kinds above, which nothing in the build calls; moved out unchanged.
     static final class FixedKindConstructors {
     /**
      * Always builds kind 24, which opens a URL source. The config parameter is not stored.
@@ -457,7 +457,7 @@ final class ActionRunnerUnusedKinds {
     }
     }
 
-    // Kinds 11, moved out unchanged (s9-data): only InboxActionTask's kind 3 constructs kind 11, and nothing constructs that kind
+    // Kinds 11, moved out unchanged: only InboxActionTask's kind 3 constructs kind 11, and nothing constructs that kind
     public final Object invokeMore(byte kind, Object it) {
         switch (kind) {
             case 11: {

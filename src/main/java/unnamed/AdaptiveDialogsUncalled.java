@@ -364,7 +364,7 @@ public abstract class AdaptiveDialogsUncalled {
         return new TextStyle(mergedSpanStyle, mergedParaStyle, platformStyle);
     }
 
-    // (compose-a2) moved out unchanged: showStyledText, showSelectionDialog, showTopBar and topAppBar, which only their own
+    // moved out unchanged: showStyledText, showSelectionDialog, showTopBar and topAppBar, which only their own
     // restart blocks (and showTopBar) call, and getTypographyLabel, which only a left-out file calls.
     /**
      * str must be non-null. The modifier defaults to y26.c and the color to the status container
@@ -722,6 +722,6 @@ public abstract class AdaptiveDialogsUncalled {
         return theme.a.a.g;
     }
 
-    // (compose-a2) moved out unchanged: nothing reads it.
+    // moved out unchanged: nothing reads it.
     public static final MarkerObject emptyMarker = new MarkerObject();
 }

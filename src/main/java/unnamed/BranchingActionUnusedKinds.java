@@ -499,7 +499,7 @@ final class BranchingActionUnusedKinds {
                 TaskLauncher.launch(taskScope, null, null, new NavigateTask(screenNavigator, route, hostState, null), 3);
                 return unit;
             }
-            // (compose-bh) branches 9 (nothing constructs it) and 12 (only the left-out ComposeRenderer), moved out as they stood
+            // branches 9 (nothing constructs it) and 12 (only the left-out ComposeRenderer), moved out as they stood
             case 9: {
                 EditorController controller = (EditorController) this.primary;
                 EditorConfig config = (EditorConfig) this.scope;
@@ -531,7 +531,7 @@ final class BranchingActionUnusedKinds {
                 TaskLauncher.launch(taskScope, null, null, new MessageHostTask(hostState, context, null, (byte) 0), 3);
                 return unit;
             }
-            // (compose-bh) branch 1, moved out as it stood: only ChatComposables.ChatSheetContent builds it, which only the left-out MessageActionsSection calls
+            // branch 1, moved out as it stood: only ChatComposables.ChatSheetContent builds it, which only the left-out MessageActionsSection calls
             case 1: {
                 kotlinx.coroutines.CoroutineScope taskScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 MutableState started = (MutableState) this.primary;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Kind 0 of BranchingLambda, moved out unchanged (compose-a2): the restart block of ChatUiComponents.ColorChip, which
+ * Kind 0 of BranchingLambda, moved out unchanged: the restart block of ChatUiComponents.ColorChip, which
  * only its own restart and the uncalled members of ChatUiComponentsUncalled call. The fields and locals it reads are
  * those of BranchingLambda.invoke. Left out of the build.
  */

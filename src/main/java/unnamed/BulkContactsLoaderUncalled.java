@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Members of BulkContactsLoader that nothing in the build calls, moved out unchanged (s9-data): only the left-out ContactsRemoteMediator and ContactPhoneLookup call loadBulkTeamContacts, and it needs the fetcher classes of an older form of the contacts sync (NetworkFetcher, RemoteFetcher, LocalStore, FlowConfig), found in no file of the tree. Left out of the build.
+ * Members of BulkContactsLoader that nothing in the build calls, moved out unchanged: only the left-out ContactsRemoteMediator and ContactPhoneLookup call loadBulkTeamContacts, and it needs the fetcher classes of an older form of the contacts sync (NetworkFetcher, RemoteFetcher, LocalStore, FlowConfig), found in no file of the tree. Left out of the build.
  */
 final class BulkContactsLoaderUncalled {
     /**

@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * ChannelComposables' copy of Compose runtime's CompositionLocalProvider (one local, and several), with its
- * composer internals (providersInvalidStack, the provider groups), moved out unchanged (compose-a): its callers
+ * composer internals (providersInvalidStack, the provider groups), moved out unchanged: its callers
  * now call the real CompositionLocalProvider. Left out of the build as a library copy.
  */
 final class ChannelComposablesLibraryParts {

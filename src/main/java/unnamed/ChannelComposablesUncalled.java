@@ -27,7 +27,7 @@ import java.util.ListIterator;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Members of ChannelComposables that nothing calls, moved out unchanged (compose-a): ChannelContent (no caller in
+ * Members of ChannelComposables that nothing calls, moved out unchanged: ChannelContent (no caller in
  * the tree) and AnimatedSwitchButton (called only by its own restart block, SwitchRestartLambda, which only it
  * builds). They need classes found nowhere in the tree. Left out of the build.
  */
@@ -461,7 +461,7 @@ final class ChannelComposablesUncalled {
         }
     }
 
-    // (compose-a2) moved out unchanged: nothing in the tree calls them.
+    // moved out unchanged: nothing in the tree calls them.
     /**
      * Binary search over h.items, which must be sorted ascending by key. It returns the index of
      * an entry whose key equals i. Otherwise it returns the last entry whose key is below i. When
@@ -502,7 +502,7 @@ final class ChannelComposablesUncalled {
         return KeyFormatter.join(';', "editor.commands.", command);
     }
 
-    // (compose-a2) moved out unchanged: AnimatedContentDefault, AnimatedContentWithLabel and AnimatedContentImpl (a copy of
+    // moved out unchanged: AnimatedContentDefault, AnimatedContentWithLabel and AnimatedContentImpl (a copy of
     // Compose's AnimatedContent) and ChannelList, which only their own restart blocks, each other and left-out files call.
     public static final void AnimatedContentDefault(ValueCell valueCell, Modifier modifier,
             Function1 contentKey, Alignment contentAlignment, Function1 finiteAnimationSpec,
@@ -1188,6 +1188,6 @@ final class ChannelComposablesUncalled {
         }
     }
 
-    // (compose-a2) moved out unchanged: nothing reads it (a copy of the runtime's empty persistent map).
+    // moved out unchanged: nothing reads it (a copy of the runtime's empty persistent map).
     public static final PersistentMapNode EmptyPersistentMap = new PersistentMapNode(0, new long[0], new Object[0]);
 }

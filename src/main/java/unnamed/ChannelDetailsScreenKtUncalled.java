@@ -372,7 +372,7 @@ public abstract class ChannelDetailsScreenKtUncalled {
         return Arrays.copyOf(positions, filled);
     }
 
-    // (compose-a) completedTask and failedTask, which only left-out files call, moved out as they stood
+    // completedTask and failedTask, which only left-out files call, moved out as they stood
     public static t2c completedTask(Object obj) {
         t2c taskImpl = new t2c();
         taskImpl.l(obj);

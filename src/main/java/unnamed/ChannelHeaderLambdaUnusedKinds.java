@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Kind 0 of ChannelHeaderLambda, moved out unchanged (compose-a2): the restart block of ComposeChannelUtils.channelCategoryCard,
+ * Kind 0 of ChannelHeaderLambda, moved out unchanged: the restart block of ComposeChannelUtils.channelCategoryCard,
  * which only this restart called (moved to ComposeChannelUtilsUncalled). The fields it reads are those of
  * ChannelHeaderLambda. Left out of the build.
  */

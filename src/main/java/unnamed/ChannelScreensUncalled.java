@@ -394,7 +394,7 @@ public abstract class ChannelScreensUncalled {
         }
     }
 
-    // (compose-a2) moved out unchanged: handleBack and conversationListScreen, which only left-out files call
+    // moved out unchanged: handleBack and conversationListScreen, which only left-out files call
     // (EmailOutgoingLambda, ActionInvoker; SaveAction, the restart), and find, which nothing calls.
     /**
      * The order matters. A waiting message is dismissed first and its error is reset, even when
@@ -639,7 +639,7 @@ public abstract class ChannelScreensUncalled {
         return index;
     }
 
-    // (compose-a2) moved out unchanged: the composable lambda nothing reads (its ConfigSeed is in no file).
+    // moved out unchanged: the composable lambda nothing reads (its ConfigSeed is in no file).
     public static final ComposableLambdaImpl composableLambda;
 
     static {

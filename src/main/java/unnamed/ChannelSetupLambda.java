@@ -25,7 +25,7 @@ public final class ChannelSetupLambda implements Function2<Composer, Integer, Un
     }
 
     /**
-     * Kind 6 (s9b-ui-2): the content of CreateParentActivity's email step (SpacerComposables.CreateFlowContent), over
+     * Kind 6: the content of CreateParentActivity's email step (SpacerComposables.CreateFlowContent), over
      * the step's name, its view-model provider, the step's listener, the activity, the completion and the step's
      * arguments.
      */

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kinds 2, 3 of ChatActionHandler, moved out unchanged (s9-data): DiscussionPresenter constructs only kinds 0 and 1. Left out of the build.
+ * Kinds 2, 3 of ChatActionHandler, moved out unchanged: DiscussionPresenter constructs only kinds 0 and 1. Left out of the build.
  */
 public final class ChatActionHandlerUnusedKinds {
 
@@ -34,7 +34,7 @@ public final class ChatActionHandlerUnusedKinds {
         throw new IllegalStateException();
     }
 
-    // ChatActionHandler's default, moved out unchanged (s9-data).
+    // ChatActionHandler's default, moved out unchanged.
     public final Object invokeDefault(Object obj) {
         switch (0) {
             default:

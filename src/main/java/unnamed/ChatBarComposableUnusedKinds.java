@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kinds 0 and 2 of ChatBarComposable (kind 2 with its constructor, moved later by s9b-ui-2), split out of it unchanged: nothing constructs them (the tree builds kind 1 only), and they read StateUpdateLambda, ModifierCallbacks, TextChangeHandler and ContentInvoker.invokeAndEnd, found nowhere in the tree. Left out of the build.
+ * Kinds 0 and 2 of ChatBarComposable (kind 2 with its constructor, moved later), split out of it unchanged: nothing constructs them (the tree builds kind 1 only), and they read StateUpdateLambda, ModifierCallbacks, TextChangeHandler and ContentInvoker.invokeAndEnd, found nowhere in the tree. Left out of the build.
  */
 public final class ChatBarComposableUnusedKinds {
-    // Moved out later (s9b-ui-2): kind 2, which nothing constructs either, with its constructor.
+    // Moved out later: kind 2, which nothing constructs either, with its constructor.
     public ChatBarComposable(MutableState mutableState, ComposableLambdaImpl transform) {
         this.kind = (byte) 2;
         this.stateHolder = mutableState;

@@ -108,7 +108,7 @@ public abstract class ChatUiComponents2Uncalled {
         recomposeScopeEndRestartGroup.updateScope(new RecomposeBlock(isLiked, likeCount, index, (byte) 5));
     }
 
-    // (compose-a2) moved out unchanged: drawMessageItem, drawAttachmentCard, drawConversationBody and drawMessageBubble,
+    // moved out unchanged: drawMessageItem, drawAttachmentCard, drawConversationBody and drawMessageBubble,
     // which only their own restart blocks and left-out files call, and extractFileUrl, which only drawConversationBody calls.
     public static final void drawMessageItem(ProgressSource chatMessage, Function0 onMessageAction, Composer composer, int changed) {
         // getClass() throws a NullPointerException right away if onMessageAction is null.
@@ -736,7 +736,7 @@ public abstract class ChatUiComponents2Uncalled {
         return null;
     }
 
-    // (compose-a2) moved out unchanged: the static chevronColor, which nothing reads, and its initialisation.
+    // moved out unchanged: the static chevronColor, which nothing reads, and its initialisation.
     public static final UiColorProvider chevronColor;
 
     static {

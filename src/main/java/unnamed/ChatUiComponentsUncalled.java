@@ -187,7 +187,7 @@ public abstract class ChatUiComponentsUncalled {
         }
     }
 
-    // (compose-a2) moved out unchanged: ContentPanel, MessageStatusRow, MessageStatusIcon, FilterChipRow, ColorPicker and
+    // moved out unchanged: ContentPanel, MessageStatusRow, MessageStatusIcon, FilterChipRow, ColorPicker and
     // ColorChip, which only their own restart blocks, each other and left-out files call.
     /**
      * Shows a 80-wide, centred box holding a round 28-wide element and a 38-wide progress ring.

@@ -32,7 +32,7 @@ import java.util.concurrent.Executor;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
- * (s10-compose1) Members of CommonAlignmentHolder that nothing calls, moved out unchanged, with the interfaces that
+ * Members of CommonAlignmentHolder that nothing calls, moved out unchanged, with the interfaces that
  * only they implement and that no other file names (StateClearer, ScaleStrategy, ScrollListener, ValueComparator,
  * WordBoundaryResolver, IndexMapping, DependencyFactory, DensityScale): a divider box and a spacer (with their
  * restart blocks, in no file), a dependency factory, a text segment resolver, a scale factor, scroll callbacks,

@@ -342,7 +342,7 @@ final class ComponentsKtUncalled {
         return forwardingState;
     }
 
-    // (s10-compose1) Indicator, Toolbar, Section, Dropdown and TitledContent, moved out unchanged: nothing calls them
+    // Indicator, Toolbar, Section, Dropdown and TitledContent, moved out unchanged: nothing calls them
     // but left-out files and their own restart blocks (ContentLambda3, ComposeLambdaWrapper, ComposableInvoker4);
     // and the copy of Compose runtime's rememberCompositionContext (rememberLayoutState), whose internal composer
     // members are not served: ComponentsKt.rememberLayoutState now hands on to the runtime's own.

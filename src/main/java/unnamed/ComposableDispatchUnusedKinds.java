@@ -11,7 +11,7 @@ import com.zoho.teaminbox.dto.ResponseTemplate;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kinds 0, 1 and 6 of ComposableDispatch (kind 6 with its constructor, moved later by s9b-ui-2), split out of it unchanged: nothing constructs them (the tree builds kinds 4 and 5), and the composables they restart (EditorComposables.EditorField, Box.BoxContent) are in no file of the tree. Left out of the build.
+ * Kinds 0, 1 and 6 of ComposableDispatch (kind 6 with its constructor, moved later), split out of it unchanged: nothing constructs them (the tree builds kinds 4 and 5), and the composables they restart (EditorComposables.EditorField, Box.BoxContent) are in no file of the tree. Left out of the build.
  */
 public final class ComposableDispatchUnusedKinds {
     /**
@@ -63,7 +63,7 @@ public final class ComposableDispatchUnusedKinds {
     }
 }
 
-// (s9-holders) Kind 4 of ComposableDispatch, moved out unchanged: it restarts ChannelConfigUi.SnackbarHost, which only
+// Kind 4 of ComposableDispatch, moved out unchanged: it restarts ChannelConfigUi.SnackbarHost, which only
 // this kind calls and only it builds (both moved out; see ChannelConfigUiUncalled). In ComposableDispatch.invoke, switch (b):
             case 4:
                 RequestGate requestGate = (RequestGate) obj5;
@@ -74,7 +74,7 @@ public final class ComposableDispatchUnusedKinds {
                 ChannelConfigUi.SnackbarHost(requestGate, modifier25, composableLambda72, composer5, RecomposeScopeImplKt.updateChangedFlags(i | 1), this.$$default);
                 return kotlinUnit;
 
-// (s10-discuss3) Kind 5 of ComposableDispatch and its constructor, moved out unchanged: it restarts RuleInputKt.RuleItemRow(RuleItem, …),
+// Kind 5 of ComposableDispatch and its constructor, moved out unchanged: it restarts RuleInputKt.RuleItemRow(RuleItem, …),
 // which only this kind calls and only it builds (both moved out; see RuleInputKtUncalled). In ComposableDispatch.invoke, switch (b):
             case 5:
                 RuleItem ruleItem = (RuleItem) obj5;

@@ -38,7 +38,7 @@ public final class ComposableLambda implements Function2 {
         Unit unit;
         switch (variant) {
         }
-        // Variant 3 was built only by ChatComposables.LoadingSpinner, which nothing calls (moved out by s9-compose);
+        // Variant 3 was built only by ChatComposables.LoadingSpinner, which nothing calls (moved out);
         // see ComposableLambdaUnusedKinds.
         throw new IllegalStateException("ComposableLambda: no variant " + variant);
     }

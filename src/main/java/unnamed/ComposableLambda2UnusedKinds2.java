@@ -25,7 +25,7 @@ import org.json.JSONObject;
 
 /**
  * Tags 4, 11 and 16 of ComposableLambda2, which nothing constructs (tag 11 with the constructor only it uses), moved
- * out unchanged (compose-a); compose-a2 moved tags 2, 14, 26, 27 and 28 too, which only left-out files construct
+ * out unchanged; moved tags 2, 14, 26, 27 and 28 too, which only left-out files construct
  * (ComposeContentLambda8UnusedKinds, ConversationListItemsUncalled, ContentLayout2Uncalled, LazyListContent, InlineChatComposables). They need classes found nowhere in the tree. Left out of the build.
  */
 final class ComposableLambda2UnusedKinds2 {

@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 
 /**
- * Kind 0 of ComposableLambda3 and the constructor only it uses, moved out unchanged (compose-a): nothing in the tree
+ * Kind 0 of ComposableLambda3 and the constructor only it uses, moved out unchanged: nothing in the tree
  * calls that constructor, and the kind needs a SettingsFieldRow and its parameter types (Presenter,
  * ValueChangeHandler, LabelHolder, Validator, ColorsOverrides, ItemListHolder, FunctionBase) that are nowhere in
  * the tree. Left out of the build.

@@ -29,7 +29,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kinds of ComposableLambda6 that nothing in the build constructs (built: 4; 5 is the restart of SettingsComposables.showSettingsSection, moved to SettingsComposablesUncalled (s11-setui4); 1 only by the left-out AbstractDataEncoderUncalled, the restart of its EmailComposeSection; 2 only by the left-out DiscussionInfoScreen; the typed kind 0 constructor has no caller), moved out unchanged with that constructor; the fallback branch (a contact search list), which no built kind reaches, too (s9-ui-3); they need classes found in no file. The fields and locals they read are those of ComposableLambda6.invoke. Left out of the build.
+ * Kinds of ComposableLambda6 that nothing in the build constructs (built: 4; 5 is the restart of SettingsComposables.showSettingsSection, moved to SettingsComposablesUncalled; 1 only by the left-out AbstractDataEncoderUncalled, the restart of its EmailComposeSection; 2 only by the left-out DiscussionInfoScreen; the typed kind 0 constructor has no caller), moved out unchanged with that constructor; the fallback branch (a contact search list), which no built kind reaches, too; they need classes found in no file. The fields and locals they read are those of ComposableLambda6.invoke. Left out of the build.
  */
 public final class ComposableLambda6UnusedKinds {
     public final Object invoke(Object first, Object second) {

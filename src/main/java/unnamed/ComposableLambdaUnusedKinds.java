@@ -13,7 +13,7 @@ import com.zoho.teaminbox.dto.ChannelsLite;
  * Variants 0, 1, 2 and the last of ComposableLambda, split out of it unchanged: nothing constructs them (the one
  * maker, ChatComposables' LoadingSpinner, builds variant 3), and the composables they restart (OptionsRow,
  * ChannelItem, EditorScreen) are in no file of the tree. Variant 3 (the fallback branch) too: LoadingSpinner, its only
- * maker, is called by nothing (s9-compose moved it out to ChatComposablesUncalled). Left out of the build.
+ * maker, is called by nothing (moved out to ChatComposablesUncalled). Left out of the build.
  */
 public final class ComposableLambdaUnusedKinds {
     public Object first;

@@ -39,7 +39,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kinds of ComposableLambdaWrapper that nothing constructs (the callers make 1, 4, 9 to 11, 16, 17, 21 to 23, 25 and 29, the default; compose-a2 moved 22 and 25 here too (10, the privacy and security page's restart block, and 16, the general settings' conversation-preview dialog, went back), which only left-out files construct), moved out unchanged with the bodies only they call; they need classes found in no file. The locals they read are those of invoke. Left out of the build.
+ * Kinds of ComposableLambdaWrapper that nothing constructs (the callers make 1, 4, 9 to 11, 16, 17, 21 to 23, 25 and 29, the default; moved 22 and 25 here too (10, the privacy and security page's restart block, and 16, the general settings' conversation-preview dialog, went back), which only left-out files construct), moved out unchanged with the bodies only they call; they need classes found in no file. The locals they read are those of invoke. Left out of the build.
  */
 public final class ComposableLambdaWrapperUnusedKinds {
     public final Object invoke(Object p0, Object p1, Object p2) {
@@ -475,7 +475,7 @@ public final class ComposableLambdaWrapperUnusedKinds {
     return KotlinUnit.INSTANCE;
   }
 
-    // (s10-compose2) the default kind of ComposableLambdaWrapper (29, the Telegram bot form's card), moved out as it
+    // the default kind of ComposableLambdaWrapper (29, the Telegram bot form's card), moved out as it
     // stood: only ContentLambda's kind 10 (moved out with it) builds it; it needs ComposeChannelUtils.formHeader and
     // SectionCards, found in no file
     Object kind29(Object obj, Object obj2) {

@@ -906,7 +906,7 @@
             }
 }
 
-// Moved out later (s6-kt-C), as they stood: the bodies of labels 6, 16, 23 and 24 and of the search label (the else).
+// Moved out later, as they stood: the bodies of labels 6, 16, 23 and 24 and of the search label (the else).
 // Their only starters are branches that nothing constructs: DispatchAction's kind 1 (its constructor has no caller),
 // DeferredAction's kind 0 (its one caller uses another constructor), SuspendBlock's kind 7 and PendingAction's kind 16
 // (no caller makes either kind); the search label only the left-out ListLoadSuspend and library parts start.

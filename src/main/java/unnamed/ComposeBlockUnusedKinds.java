@@ -44,7 +44,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kinds of ComposeBlock that nothing constructs (the callers make kinds 2 to 5, 12, 15, 16 and 19 to 21), moved out unchanged with the bodies only they call; they need classes found in no file. The locals they read are those of invoke. compose-a2 moved 4, 5, 15, 16 and 19 to 21 here too: only left-out files construct them; s11-misc moved 12 (the theme section), which went back once SettingsScreen entered the build. Left out of the build.
+ * Kinds of ComposeBlock that nothing constructs (the callers make kinds 2 to 5, 12, 15, 16 and 19 to 21), moved out unchanged with the bodies only they call; they need classes found in no file. The locals they read are those of invoke. Also moved 4, 5, 15, 16 and 19 to 21 here too: only left-out files construct them; moved 12 (the theme section), which went back once SettingsScreen entered the build. Left out of the build.
  */
 public final class ComposeBlockUnusedKinds {
     private int kind;
@@ -1682,7 +1682,7 @@ public final class ComposeBlockUnusedKinds {
         return Unit.INSTANCE;
     }
 
-    // (compose-a2) the typed constructors of kinds 9, 7 and 6, moved out unchanged: nothing calls them.
+    // the typed constructors of kinds 9, 7 and 6, moved out unchanged: nothing calls them.
     /**
      * Kind 9 verification form. quaternary holds the code, secondary the loading flag and tertiary
      * the submitted flag, matching the casts in case 9.

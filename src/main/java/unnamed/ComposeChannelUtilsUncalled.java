@@ -58,7 +58,7 @@ final class ComposeChannelUtilsUncalled {
         DEFAULT_CHANNEL_SEED = new SeedHolder(new PackedValue(4333543705419175690L));
     }
 
-    // (compose-a2) moved out unchanged: profileRow, createChannelScreen and channelCategoryCard, which only their own
+    // moved out unchanged: profileRow, createChannelScreen and channelCategoryCard, which only their own
     // restart blocks and left-out files call.
     /**
      * Each argument takes a 3-bit slot in dirty: profile at bits 1-3, selected at 4-6, showCheck

@@ -465,7 +465,7 @@ object ComposeContentLambda2UnusedKinds {
 }
 
 /*
- * Moved out later (s6-kt-C), as they stood: the constructor and body of kind 6, a copy of Compose's border drawing
+ * Moved out later, as they stood: the constructor and body of kind 6, a copy of Compose's border drawing
  * that only the left-out library copy BorderDrawNode constructs, and the gesture branch (the former else), that only
  * the left-out ConversationHeaderContent constructs.
  */
@@ -573,7 +573,7 @@ object ComposeContentLambda2UnusedKinds2 {
 }
 
 /*
- * Moved out later (s6-kt-C), as they stood: kinds whose only constructor calls sit in code that nothing reaches.
+ * Moved out later, as they stood: kinds whose only constructor calls sit in code that nothing reaches.
  * Kind 9 (a copy of Material's button content row) is made only by ComposableBlock's kind 0, which no caller
  * constructs; kinds 15, 19 and 23 are the restart blocks of OverlayUtils.drawMenuContent, of the content of
  * ComposeChannelUtils.channelCategoryCard and of CompositionLocals.provideLocals (a copy of Compose UI), which

@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Kinds of ComposeContentLambda3 that nothing constructs (2, 3, 4, 6, 8, 9, default), and kind 1, which only the left-out
- * ContactSearchContent constructs (moved out by s9-ui-3), moved out unchanged; they need classes found in no file of the tree. Left out of the build.
+ * ContactSearchContent constructs (moved out), moved out unchanged; they need classes found in no file of the tree. Left out of the build.
  */
 public final class ComposeContentLambda3UnusedKinds {
     public final Object invoke(byte variant, Object first, Object second, Object third, Object fourth) {

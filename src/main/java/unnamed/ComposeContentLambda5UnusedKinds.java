@@ -47,7 +47,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The kinds of ComposeContentLambda5 that nothing constructs (0, 3, 5, 6, 7, 10, 18 to 21 and 23 to 26; kind 22 only
- * kind 21 builds), moved out unchanged with their body methods (compose-a); compose-a2 moved 4, 9, 12 to 15, 28 (with
+ * kind 21 builds), moved out unchanged with their body methods; moved 4, 9, 12 to 15, 28 (with
  * tagColorsContent) and the fallback branch too, which only left-out files build. They need classes found nowhere in the
  * tree. Left out of the build.
  */
@@ -1167,7 +1167,7 @@ final class ComposeContentLambda5UnusedKinds {
                     ZoomHandlers.applyZoom(zoom, offsetState, scaleState, zoomFactor * zoom.maxScale(), event.position);
                     return unit;
                 }
-            // (s11-gaps) case 14 went back to ComposeContentLambda5: ContentLambda kind 5 (the working hours summary) builds it
+            // case 14 went back to ComposeContentLambda5: ContentLambda kind 5 (the working hours summary) builds it
             case 15:
                 {
                     List recent = (List) first;
@@ -1362,7 +1362,7 @@ final class ComposeContentLambda5UnusedKinds {
     }
 
     /*
-     * (s10-compose1) Kinds 11, 16, 17 and 27 with the constructor and the members only they use, moved out
+     * Kinds 11, 16, 17 and 27 with the constructor and the members only they use, moved out
      * unchanged: only left-out files construct them (HomeDetailScreensUncalled kind 11, SettingsScreen kinds 16
      * and 17, InboxComposables2Uncalled kind 27), and they need classes found in no file (RequestItem,
      * RequestActions, VisibilityScope, RequestComposables, ContextCallback, ComposeSettingsModel,

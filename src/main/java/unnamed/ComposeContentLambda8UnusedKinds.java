@@ -815,7 +815,7 @@ public final class ComposeContentLambda8UnusedKinds {
     }
 
     /**
-     * (s10-compose1) Kind 21, moved out unchanged: ImPresenter builds it as threadLoader, which nothing reads or
+     * Kind 21, moved out unchanged: ImPresenter builds it as threadLoader, which nothing reads or
      * invokes, and its body is another version's (a five-argument ImPresenter constructor, ReplyViewModel,
      * ChannelViewModel2, ViewActionLambda and DispatchRunnableHolder, found in no file).
      */

@@ -665,7 +665,7 @@ public final class ComposeLambda1UnusedKinds {
         }
     }
 
-    // (s9-ui-1) constructors of kinds that nothing constructs, moved out unchanged
+    // constructors of kinds that nothing constructs, moved out unchanged
    /**
     * For kind 9, changedFlags is the widget id handed to FolderHeader.
     */

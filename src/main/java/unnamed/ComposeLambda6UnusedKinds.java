@@ -40,7 +40,7 @@ import kotlin.jvm.functions.Function1;
 public final class ComposeLambda6UnusedKinds {
     public final Object invoke(Object p0, Object p1, Object p2) {
         switch (kind) {
-            // (compose-c2) kinds 1 and 2, the restart blocks of OptionListComposables.renderOptionSheet and
+            // kinds 1 and 2, the restart blocks of OptionListComposables.renderOptionSheet and
             // renderLocalizedList (moved to OptionListComposablesUncalled), their only builders, moved as they stood:
             case 1: {
                 MenuSection section = (MenuSection) this.first;
@@ -640,7 +640,7 @@ public final class ComposeLambda6UnusedKinds {
         }
     }
 
-    // (s9-ui-1) constructors of kinds that nothing constructs, moved out unchanged
+    // constructors of kinds that nothing constructs, moved out unchanged
     /**
      * Always builds kind 7, placing the rectangle in first, the border in third and the brush in
      * second, which is exactly where case 7 reads them.

@@ -37,7 +37,7 @@ public final class ComposeLambda7UnusedKinds {
     public final Object invoke(byte kind, Object obj, Object obj2) {
         kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         switch (kind) {
-            // (compose-c2) kinds 11 and 13, the restart blocks of RuleInputKt.RuleSection and RulesProgress (moved to
+            // kinds 11 and 13, the restart blocks of RuleInputKt.RuleSection and RulesProgress (moved to
             // RuleInputKtUncalled), their only builders, moved as they stood:
             case 11:
                 TibAlertAction tibAlertAction = (TibAlertAction) this.first;

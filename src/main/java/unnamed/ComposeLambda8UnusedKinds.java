@@ -30,7 +30,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kinds of ComposeLambda8 that nothing constructs (built: 0, 1, 16 and 19; kind 12 only by ConversationPane, left out (s9-ui-2), and kind 15 only by kind 14 here; the typed constructors of kinds 5, 9, 20 and 21 have no caller, and the fallback branch serves only those), moved out unchanged; they need classes found in no file. The fields and locals they read are those of ComposeLambda8.invoke. Left out of the build.
+ * Kinds of ComposeLambda8 that nothing constructs (built: 0, 1, 16 and 19; kind 12 only by ConversationPane, left out, and kind 15 only by kind 14 here; the typed constructors of kinds 5, 9, 20 and 21 have no caller, and the fallback branch serves only those), moved out unchanged; they need classes found in no file. The fields and locals they read are those of ComposeLambda8.invoke. Left out of the build.
  */
 public final class ComposeLambda8UnusedKinds {
     public final Object invoke(Object arg1, Object arg2) {

@@ -147,7 +147,7 @@ public final class ComposeLambda9UnusedKinds {
         }
     }
 
-    // (s9d-data) The default kinds (kind 8 and up) of ComposeLambda9, moved out as they stood: the build constructs only kind 7.
+    // The default kinds (kind 8 and up) of ComposeLambda9, moved out as they stood: the build constructs only kind 7.
     public Object target;
 
     public final Object invokeDefaultKinds(Object first, Object second, Object third, Object fourth) {

@@ -87,7 +87,7 @@ public final class ComposeLambdaAdapterUnusedKinds {
         }
     }
 
-    // (s9-ui-1) constructors of kinds that nothing constructs, moved out unchanged
+    // constructors of kinds that nothing constructs, moved out unchanged
     /**
      * This constructor always sets kind 6, which falls to the default branch and renders
      * SavedSearch.

@@ -26,7 +26,7 @@ import java.util.List;
  * Kind 10 of the ComposeLambdaSwitch group, split out of it unchanged: nothing constructs it (it was the restart of
  * TeamInboxComposables' team name dialog, which nothing calls and which stands in the left-out
  * TeamInboxComposablesUncalled.kt). Left out of the build.
- * Below, as the s8-r2-2 split: the kinds that nothing constructs (only 1, 6, 11 and 14 are built) with their uncalled typed constructors, moved out unchanged; they restart composables found in no file.
+ * Below, from a later split: the kinds that nothing constructs (only 1, 6, 11 and 14 are built) with their uncalled typed constructors, moved out unchanged; they restart composables found in no file.
  */
 public final class ComposeLambdaSwitchUnusedKinds {
    private int kind, changed;
@@ -173,7 +173,7 @@ public final class ComposeLambdaSwitchUnusedKinds {
 }
 
 /**
- * (s10-conv2) Kind 6 of ComposeLambdaSwitch, moved out unchanged: it restarted ConversationDetailUtils.showAssigneeSection,
+ * Kind 6 of ComposeLambdaSwitch, moved out unchanged: it restarted ConversationDetailUtils.showAssigneeSection,
  * which now stands in the left-out ConversationDetailUtilsUncalled (its only builder). Left out of the build.
  */
 final class ComposeLambdaSwitchUnusedKind6 {

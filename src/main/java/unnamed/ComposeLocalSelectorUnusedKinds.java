@@ -12,7 +12,7 @@ import com.zoho.teaminbox.dto.Conversation;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The kinds of ComposeLocalSelector that nothing in the build constructs, moved out as they stood (s9-views): the
+ * The kinds of ComposeLocalSelector that nothing in the build constructs, moved out as they stood: the
  * constants of kinds 0 to 14 (type checks, packed colours, float arrays and null ints of Compose's internals) and the
  * invoke branches of kinds 0 to 14 and 16 to 20 (composition locals read through a composition context). Left out.
  */

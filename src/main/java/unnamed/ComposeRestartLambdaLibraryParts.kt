@@ -13,10 +13,10 @@ import androidx.datastore.preferences.core.MutablePreferences as q66
 object ComposeRestartLambdaLibraryParts {
     fun invoke() {
         when (kind.toInt()) {
-            // kind 9 (moved out later, s9b-views): only WidgetAppContent, itself moved to ExtensionsWidgetUtilsUncalled, made it
+            // kind 9 (moved out later): only WidgetAppContent, itself moved to ExtensionsWidgetUtilsUncalled, made it
             9 -> ExtensionsWidgetUtils.WidgetAppContent(first as WidgetData, second as m14, composer, ne7.f(intArg or 1))
             11 -> InlineChatComposables.ReplyBanner(first as ChannelsListItem, second as ComposerState, composer, ne7.f(intArg or 1))
-            // (s11-misc) kind 24: the restart of SearchComposablesKt.SearchChip, left out with its file
+            // kind 24: the restart of SearchComposablesKt.SearchChip, left out with its file
             24 -> SearchComposablesKt.SearchChip(first as SearchChipItem, second as (Any?) -> Any?, composer, ne7.f(intArg or 1))
             7 -> InboxItemComposables.SavedSearchOptions(first as ComposableInboxState, composer, ne7.f(intArg or 1))
             21 -> (first as tv6).d(intArg, second, composer, ne7.f(1))
@@ -227,6 +227,6 @@ object ComposeRestartLambdaLibraryParts {
     }
 }
 
-// (compose-c2) kind 19 of ComposeRestartLambda.invoke, the restart block of InboxComposables2.iconActionButton (moved to
+// kind 19 of ComposeRestartLambda.invoke, the restart block of InboxComposables2.iconActionButton (moved to
 // InboxComposables2Uncalled, which only it called), as it stood in the `when (kind.toInt())`:
 //             19 -> InboxComposables2.iconActionButton(intArg, first as String, second as m14, composer, ne7.f(7))

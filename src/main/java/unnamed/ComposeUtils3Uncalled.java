@@ -239,7 +239,7 @@ final class ComposeUtils3Uncalled {
         return textLayoutHolder.getParagraphDirection(offset);
     }
 
-    // (s10-compose2) hostComposeView, a copy of Compose UI's Dialog (its window host and layout), moved out as it
+    // hostComposeView, a copy of Compose UI's Dialog (its window host and layout), moved out as it
     // stood: its one built caller, ChatComposables, now calls the served Dialog; it needs the dialog host's internals
     // (HostedComposeView, ComposeHostLayout, HostUpdateLambda, RecomposeHolder), found in no file
     /**

@@ -383,10 +383,10 @@ public abstract class ComposeUtils5Uncalled {
         ErrorReporter.reportUnknown();
     }
 
-    // (compose-bh) a static field of ComposeUtils5 that nothing reads or writes, moved out as it stood
+    // a static field of ComposeUtils5 that nothing reads or writes, moved out as it stood
     public static fx7 cachedValue;
 
-    // (s10-compose2) showPreview and showLabel, which only their own restart blocks (FontSettingsAction kind 0,
+    // showPreview and showLabel, which only their own restart blocks (FontSettingsAction kind 0,
     // LabelAction) and the left-out SettingsItemContent call, moved out as they stood: showPreview needs zab and
     // PreviewLambda, showLabel the left-out SandboxLabelContent, whose option rows need OptionSelectAction (found in no file)
     public static final void showPreview(final Modifier modifier2, EditorState editorState, MutableState mutableState, Composer composer, int i) {

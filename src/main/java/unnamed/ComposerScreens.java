@@ -358,7 +358,7 @@ public abstract class ComposerScreens {
     }
 
     // renderBadge, which nothing called under this name (ComposeContent calls it as attachmentRow), moved back from
-    // ComposerScreensUncalled as it stood (s11-misc).
+    // ComposerScreensUncalled as it stood.
     /**
      * Bit 0x40 of defaults marks caption (parameter 6) as left to its default, in which case it
      * becomes null.

@@ -9,7 +9,7 @@ import com.zoho.teaminbox.dto.NotificationListData;
 import java.util.UUID;
 
 /**
- * Kinds 5, 12, 24, 25, 27, 28 of CompositionLocalDefaults, moved out unchanged (s9-data): the build constructs only kinds 10, 13 to 16 and 26; nothing constructs 5, 12, 24, 25, 27 and 28. Left out of the build.
+ * Kinds 5, 12, 24, 25, 27, 28 of CompositionLocalDefaults, moved out unchanged: the build constructs only kinds 10, 13 to 16 and 26; nothing constructs 5, 12, 24, 25, 27 and 28. Left out of the build.
  */
 public final class CompositionLocalDefaultsUnusedKinds {
     public final Object invoke(byte kind, Object it) {
@@ -33,7 +33,7 @@ public final class CompositionLocalDefaultsUnusedKinds {
         throw new IllegalStateException();
     }
 
-    /** The default variant of CompositionLocalDefaults, moved out as it stood (s9-data2): nothing constructs a variant above 28. */
+    /** The default variant of CompositionLocalDefaults, moved out as it stood: nothing constructs a variant above 28. */
     public final Object invokeDefault() {
         switch (0) {
             // Every variant above 28 falls through to the notification list serializer.
@@ -42,7 +42,7 @@ public final class CompositionLocalDefaultsUnusedKinds {
         }
     }
 
-    /** (s9-data3) Variant 10, moved out as it stood: only DefaultCodec.DEFAULT_CODEC constructs it, and nothing but this variant reads that local. */
+    /** Variant 10, moved out as it stood: only DefaultCodec.DEFAULT_CODEC constructs it, and nothing but this variant reads that local. */
     public final Object invokeVariant10(byte kind) {
         switch (kind) {
             case 10:

@@ -63,7 +63,7 @@ public abstract class CompositionLocalsUncalled {
         }
     }
 
-    // (s10-logic) The composition locals of CompositionLocals that nothing in the build reads (only left-out files
+    // The composition locals of CompositionLocals that nothing in the build reads (only left-out files
     // read them), with their initialisation, moved out as they stood: they are built on ModeAdapter, a copy of Compose's
     // computed-default composition local whose bases (AdapterBase, ComposableStateHolder) are in no file. The one the
     // built code reads, softwareKeyboard, is Compose's own LocalSoftwareKeyboardController.

@@ -79,7 +79,7 @@ final class ContactCardsUncalled {
     return builder.toString();
   }
 
-  // (s10-discuss3) ContactDetails, moved out unchanged: only its own restart block (RestartLambda kind 14) and left-out
+  // ContactDetails, moved out unchanged: only its own restart block (RestartLambda kind 14) and left-out
   // files call it; it needs ThreadDraft and the Compose facades of another version, found in no file of the tree.
   // (lines 30-269 of ContactCards)
   /**

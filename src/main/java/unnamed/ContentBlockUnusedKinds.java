@@ -463,7 +463,7 @@ public final class ContentBlockUnusedKinds {
         }
     }
 
-    // (s9-ui-1) constructors of kinds that nothing constructs, moved out unchanged
+    // constructors of kinds that nothing constructs, moved out unchanged
     /**
      * Builds kind 1: first is the decoded content, second is the fallback content and longValue is
      * the sender id passed to the resolver.

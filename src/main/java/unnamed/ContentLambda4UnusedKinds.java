@@ -367,7 +367,7 @@ final class ContentLambda4UnusedKinds {
                     composer17.skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
-    // (compose-c2) kind 12, the restart block of HomeDetailScreens.SubHeader, which only the uncalled HomeDetailContent
+    // kind 12, the restart block of HomeDetailScreens.SubHeader, which only the uncalled HomeDetailContent
     // called (both now in HomeDetailScreensUncalled); only SubHeader built it:
             case 12:
                 HomeDetailScreens.SubHeader((MessageRequest) this.target, (Composer) p0, BitMaskHelper.updateChangedFlags(1));

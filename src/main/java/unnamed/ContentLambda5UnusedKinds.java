@@ -18,7 +18,7 @@ import com.zoho.teaminbox.R;
 public final class ContentLambda5UnusedKinds {
     public final Object invoke(byte kind, Object p0, Object p1, Object p2, Object p3) {
         switch (b) {
-            // kind 16: the restart block of SearchUiUtils.ProvideSearchLocals (left out); only it constructs the kind. Moved here unchanged by s9b-ui-1
+            // kind 16: the restart block of SearchUiUtils.ProvideSearchLocals (left out); only it constructs the kind. Moved here unchanged
             case 16:
                 // Delegates without reading the changed bits.
                 SearchUiUtils.ProvideSearchLocals(content, composer, BitMaskHelper.updateChangedFlags(7));

@@ -61,8 +61,8 @@ public final class ContentLambdaUnusedKinds {
                 }
                 return KotlinUnit.INSTANCE;
             }
-            // (s11-gaps) kind 7 went back to ContentLambda: InboxComposables2.organisationContent builds it
-            // (s11-gaps) kinds 6 and 5 went back to ContentLambda: OrgSettingsScreensKt.WorkingHoursSummary builds kind 5, whose body builds 6
+            // kind 7 went back to ContentLambda: InboxComposables2.organisationContent builds it
+            // kinds 6 and 5 went back to ContentLambda: OrgSettingsScreensKt.WorkingHoursSummary builds kind 5, whose body builds 6
             case 1: {
                 Tdetails tdetails = (Tdetails) second;
                 ConversationDetailViewModel conversationDetailViewModel = (ConversationDetailViewModel) third;
@@ -165,7 +165,7 @@ public final class ContentLambdaUnusedKinds {
         }
     }
 
-    // (s10-compose2) kind 10 of ContentLambda (the Telegram bot form: its error effects and the form card) with its
+    // kind 10 of ContentLambda (the Telegram bot form: its error effects and the form card) with its
     // constructor, moved out as they stood: nothing in the tree constructs it; it needs RetryableError, ReplyLambda,
     // SuspendTaskContinuation and SwitchComponent, found in no file
     /**
@@ -267,7 +267,7 @@ public final class ContentLambdaUnusedKinds {
         }
     }
 
-    // (s10-compose2) kinds 0 and 3 of ContentLambda with their constructors, and the constructors of kinds 1 and 9
+    // kinds 0 and 3 of ContentLambda with their constructors, and the constructors of kinds 1 and 9
     // (whose cases stand above), moved out as they stood: nothing in the tree constructs them; kind 0 needs PrefValue
     // and kind 3 ObjectComparisons, kinds 1 and 9 CallbackHolder and TemplateContentState, found in no file
     /**

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * Kind 0 of ConversationActionRunner, moved out unchanged (s9-logic): nothing constructs it (the
+ * Kind 0 of ConversationActionRunner, moved out unchanged: nothing constructs it (the
  * bulk action coroutine builds kinds 1 and 2 only), and InboxViewModel2 has no clearSelection.
  * Left out of the build.
  */

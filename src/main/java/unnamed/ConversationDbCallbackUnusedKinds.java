@@ -230,7 +230,7 @@ public final class ConversationDbCallbackUnusedKinds {
             }
     }
 
-    // ConversationDbCallback's two row readers, which only the kinds above call; moved here unchanged (s9-data).
+    // ConversationDbCallback's two row readers, which only the kinds above call; moved here unchanged.
     private final Object queryConversations(Object connection) throws Exception {
         RoomRawQuery query = (RoomRawQuery) this.target;
         ConversationRepository3 repository = (ConversationRepository3) this.extra;

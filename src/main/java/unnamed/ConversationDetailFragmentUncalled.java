@@ -47,7 +47,7 @@ public final class ConversationDetailFragmentUncalled {
                 Boolean.FALSE);
     }
 
-    // (s10-conv) moved out as it stood (an instance member of the fragment): handleAction, the detail's action switch
+    // moved out as it stood (an instance member of the fragment): handleAction, the detail's action switch
     // over MessageSeverityEnum, which nothing in the tree calls; it needs MessageSeverityEnum, the pane's paneMode and
     // AutoMode, TeamInboxTask2 and view-model members (markUnread, hasPendingEdits) found in no file
     public final void handleAction(MessageSeverityEnum action, FloatRect info) {

@@ -345,7 +345,7 @@ public abstract class ConversationDetailUtilsUncalled {
         return inner_actualTransition;
     }
 
-    // (s10-conv) moved out unchanged: showConversationDetailContent (the detail sheets' host: assign, tags, snooze and
+    // moved out unchanged: showConversationDetailContent (the detail sheets' host: assign, tags, snooze and
     // move sheets) and the compositionKey singleton. Only its own restart block (ConversationDetailLambda, which only it
     // builds) and the left-out InboxUtilsUncalled call it, and nothing reads compositionKey; they need ConversationSheet,
     // ConversationHandlerLambda, AddTagsAction, MoveToInboxAction and LambdaBody, which are in no file
@@ -767,7 +767,7 @@ public abstract class ConversationDetailUtilsUncalled {
         }
     }
 
-    // (s10-conv2) moved out unchanged from ConversationDetailUtils: only the moved-out showConversationDetailContent and its own restart (ComposeLambdaSwitch kind 6) call it; UserPickerUi, SelectionMode are in no file
+    // moved out unchanged from ConversationDetailUtils: only the moved-out showConversationDetailContent and its own restart (ComposeLambdaSwitch kind 6) call it; UserPickerUi, SelectionMode are in no file
     public static final void showAssigneeSection(List conversations, List users, boolean excludeCurrentAssignee, Function1 onAssign, Function0 onDismissed, Composer composer, int changed) {
         composer.startReplaceableGroup(1996630253);
         // A caller that already knows a parameter's state sets bits 1-2 and this comparison is

@@ -700,7 +700,7 @@ class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(
         showProgressBar()
     }
 
-    // (s10-conv2) The checks and actions the detail fragment calls, written from what it does with them.
+    // The checks and actions the detail fragment calls, written from what it does with them.
 
     /** A trashed conversation is only viewed: the fragment then offers no compose, reply or more actions. */
     fun isReadOnly(): Boolean = isTrashed()

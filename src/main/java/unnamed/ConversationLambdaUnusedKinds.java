@@ -880,7 +880,7 @@ public final class ConversationLambdaUnusedKinds {
         this.fourth = fourth;
     }
 
-    // (compose-bh) two constructors that only left-out files could call, moved out as they stood
+    // two constructors that only left-out files could call, moved out as they stood
 
     /**
      * kind comes from the caller. The mask argument is not stored.

@@ -1010,7 +1010,7 @@ public abstract class ConversationListItemsUncalled {
         }
     }
 
-    // (compose-bh) moved out as they stood: instance members of a paging RemoteMediator copy (initial refresh mode, page fetch); nothing extends ConversationListItems, so nothing calls them
+    // moved out as they stood: instance members of a paging RemoteMediator copy (initial refresh mode, page fetch); nothing extends ConversationListItems, so nothing calls them
     /**
      * Loading starts with an initial refresh, and pages come from fetchPage.
      */

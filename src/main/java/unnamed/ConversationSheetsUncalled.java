@@ -441,7 +441,7 @@ final class ConversationSheetsUncalled {
     return typeface;
   }
 
-  // (s10-conv) moved out unchanged: ConversationSheets' lambda1 (nothing reads it; its body LambdaBody kind 5 is in no file)
+  // moved out unchanged: ConversationSheets' lambda1 (nothing reads it; its body LambdaBody kind 5 is in no file)
   static final class LambdaSingletons {
   public static final ComposableLambdaImpl lambda1;
   static {
@@ -449,7 +449,7 @@ final class ConversationSheetsUncalled {
   }
   }
 
-  // (s10-conv) moved out unchanged: ConversationSheets' two abstract font factory members; nothing extends ConversationSheets
+  // moved out unchanged: ConversationSheets' two abstract font factory members; nothing extends ConversationSheets
   // or calls them, and FontInfo and FontWeightSource are in no file
   abstract static class FontFactories {
   public abstract Typeface createFromFontInfo(Context context, FontInfo fontInfo, Resources resources, int style);
@@ -458,7 +458,7 @@ final class ConversationSheetsUncalled {
   public abstract Typeface createFromFontFiles(Context context, FontWeightSource[] fonts, int style);
   }
 
-  // (s10-conv) moved out unchanged: showSnoozeSheet and showTagPicker, which only the moved-out
+  // moved out unchanged: showSnoozeSheet and showTagPicker, which only the moved-out
   // ConversationDetailUtils.showConversationDetailContent called; their restart blocks (LambdaBody2, the
   // picker's) and sheet pieces (ItemListBuilder, DataRequest, ItemList, ListLambdas, ConversationSheetsKt) are in no file
   /**
@@ -831,7 +831,7 @@ final class ConversationSheetsUncalled {
     }
   }
 
-  // (s10-conv) moved out unchanged: showMoveToInboxSheet, which only the moved-out
+  // moved out unchanged: showMoveToInboxSheet, which only the moved-out
   // ConversationDetailUtils.showConversationDetailContent called (and its restart, DispatchLambda4 kind 9, moved to
   // DispatchLambda4UnusedKinds); its list filter and content lambdas (ListLambdas, ItemList, MoveToInboxLambda,
   // ConversationListScreenKt, ConversationSheetsKt) are in no file

@@ -618,7 +618,7 @@
             }
 }
 
-    // (s6-kt-rest1; lines 263-277 of the original file) The fallback, variant 29: two collectors started undispatched.
+    // (lines 263-277 of the original file) The fallback, variant 29: two collectors started undispatched.
     // No caller makes a variant that reaches it (the callers make 4, 7, 8, 11, 14, 17, 20, 21, 22 and 27); it needs
     // StateCollectorTask, in no file.
             else -> {

@@ -743,7 +743,7 @@ public final class ConversationViewsKtUncalled {
         return ListUtils.buildSet(actions);
     }
 
-    // (s10-conv) moved out unchanged: ConversationViewsKt's ConversationPane and ConversationListItem (the list pane and
+    // moved out unchanged: ConversationViewsKt's ConversationPane and ConversationListItem (the list pane and
     // its pull-to-refresh box), which only each other, their own restart blocks (CourseMemberComposeListener,
     // MessageSender) and the left-out InboxUtilsUncalled call; the unread cachedState field and two unstored lambda
     // singletons of its class initialiser. They need SwitchState, SwitchContent, IndicatorDefaults, ViewService,

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * tree. Moved here unchanged; left out of the build (left-out.txt).
  */
 final class CoroutineFlowsUncalled {
-    // CoroutineFlows' comparator (ItemComparator kind 26, Compose's LayoutNode depth order), which nothing reads; moved here unchanged (s9-data).
+    // CoroutineFlows' comparator (ItemComparator kind 26, Compose's LayoutNode depth order), which nothing reads; moved here unchanged.
     public static final ItemComparator comparator = new ItemComparator((byte) 26);
     public static final ChannelFlowBlock produceWithBuffer(RepositorySupport repositorySupport, Flow source, Function1 function1) {
         CoroutineTask coroutinewrapper = new CoroutineTask((byte) 12, repositorySupport == null ? null : null, source, function1);

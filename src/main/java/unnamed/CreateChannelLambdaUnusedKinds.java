@@ -783,7 +783,7 @@ public final class CreateChannelLambdaUnusedKinds {
         return KotlinUnit.INSTANCE;
     }
 
-    // (s9-ui-1) constructors of kinds that nothing constructs, moved out unchanged
+    // constructors of kinds that nothing constructs, moved out unchanged
     /**
      * Builds classId 7, which invoke handles in its default branch.
      */

@@ -24,7 +24,7 @@ import com.zoho.teaminbox.ui.home.search.SearchListActivity;
 import java.util.List;
 
 /**
- * Kinds 0 of DeferredAction2, moved out unchanged (s9-data): nothing calls the fixed-kind constructors of kinds 0 and 2 (moved with them); SubscriptionContentLambda constructs only kind 1. Left out of the build.
+ * Kinds 0 of DeferredAction2, moved out unchanged: nothing calls the fixed-kind constructors of kinds 0 and 2 (moved with them); SubscriptionContentLambda constructs only kind 1. Left out of the build.
  */
 public final class DeferredAction2UnusedKinds {
 
@@ -160,7 +160,7 @@ public final class DeferredAction2UnusedKinds {
         throw new IllegalStateException();
     }
 
-    // DeferredAction2's fixed-kind constructors of the kinds above, which nothing in the build calls; moved out unchanged (s9-data).
+    // DeferredAction2's fixed-kind constructors of the kinds above, which nothing in the build calls; moved out unchanged.
     static final class FixedKindConstructors {
     private byte kind;
     private Object target;
@@ -196,7 +196,7 @@ public final class DeferredAction2UnusedKinds {
     }
     }
 
-    // DeferredAction2's default (kind 2), moved out unchanged (s9-data).
+    // DeferredAction2's default (kind 2), moved out unchanged.
     public final Object invokeDefault() {
         switch (0) {
             default:

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The kinds of DeferredAction4 that nothing in the build constructs (all but 2, 4, 16 and 22, the general settings' clear-data answer, which went back; only left-out files construct
  * 9, 10, 18, 26 and 27, and nothing constructs the others, the fixed-kind constructor of kind 23 included), moved out
- * unchanged (s9-data). Left out of the build.
+ * unchanged. Left out of the build.
  */
 public final class DeferredAction4UnusedKinds {
     Object payload; Object target;
@@ -438,7 +438,7 @@ public final class DeferredAction4UnusedKinds {
         return Unit.INSTANCE;
     }
 
-    // DeferredAction4's fixed-kind constructors of the kinds above, which nothing in the build calls; moved out unchanged (s9-data).
+    // DeferredAction4's fixed-kind constructors of the kinds above, which nothing in the build calls; moved out unchanged.
     static final class FixedKindConstructors {
     public DeferredAction4(ModifierFactory factory, UrlOpenerApi urlOpener, ValueBox link) {
         this.kind = 23;

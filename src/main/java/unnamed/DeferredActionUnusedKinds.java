@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The parts of DeferredAction that nothing built constructs, moved out as they stood (s9b-views): the Runnable variants
+ * The parts of DeferredAction that nothing built constructs, moved out as they stood: the Runnable variants
  * (the constructor with a target and a value, and run()), kind 0 (made by nothing; its one caller uses another
  * constructor) and kind 4 (made only by the left-out OrgSettingsScreensKtUncalled), with their constructors and
  * branches. Left out of the build.

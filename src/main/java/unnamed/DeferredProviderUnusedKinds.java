@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kind 0 of DeferredProvider with its constructor, moved out as they stood (s10-logic): nothing constructs it (the tag
+ * Kind 0 of DeferredProvider with its constructor, moved out as they stood: nothing constructs it (the tag
  * editor builds kind 1), and the LazyResultFlow it builds is a copy of a library's lazy flow whose bases (SignUpStateKt,
  * v04, FlowCallback) are in no file. The fields and locals are DeferredProvider's. Left out of the build.
  */

@@ -727,7 +727,7 @@ public abstract class DetailComposablesUncalled {
         sharedCache = new CacheStore(keyFactory);
     }
 
-    // (compose-bh) moved out unchanged: MediaThumbnail is called only by the left-out MediaRowLambda, and toMediaItem and MediaOverlayIcon only by it
+    // moved out unchanged: MediaThumbnail is called only by the left-out MediaRowLambda, and toMediaItem and MediaOverlayIcon only by it
     public static final AttachmentPreview toMediaItem(ComposableDetailState item) {
         FileAttachment attachment = item.attachment;
         AttachmentSource source = attachment.source;

@@ -35,7 +35,7 @@ public final class DialogContentLambdaUnusedKinds {
         }
     }
 
-    // (s11-disc) Kind 2, the restart of DiscussionUi.DiscussionContent (moved out to DiscussionUiUncalled, which alone constructs it), moved out unchanged.
+    // Kind 2, the restart of DiscussionUi.DiscussionContent (moved out to DiscussionUiUncalled, which alone constructs it), moved out unchanged.
     public final Object invokeKind2(Object p0, Object p1) {
         switch (kind) {
             case 2:

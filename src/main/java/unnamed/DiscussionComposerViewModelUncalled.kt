@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 /**
  * The members of DiscussionComposerViewModel that nothing calls, split out of it as they stood and left out of the
  * build: loadIds, which only the left-out LoadListCoroutine calls; its task is in no file of the tree; submitDiscussion
- * and sendDiscussion (s6-sm4), which nothing calls (their ComposerSendTask and PendingActionTask are in no file of the tree),
+ * and sendDiscussion, which nothing calls (their ComposerSendTask and PendingActionTask are in no file of the tree),
  * and memberState, which only loadIds reads (its MemberListHolder is in no file of the tree).
  */
 class DiscussionComposerViewModelUncalled {

@@ -6,9 +6,9 @@ import com.zoho.apptics.analytics.ZAEvents;
 import com.zoho.teaminbox.dto.Discussion;
 
 /**
- * (s11-disc) Members of DiscussionPresenter that nothing calls, moved out unchanged: resendDiscussion, which only the
+ * Members of DiscussionPresenter that nothing calls, moved out unchanged: resendDiscussion, which only the
  * left-out DispatchingActionUnusedKinds calls (its completion and resend blocks, CreateInboxBlock and
- * ResendDiscussionBlock, are lost R8 lambda groups found in no file). (s11-disc2: onDiscussionSelected, which the
+ * ResendDiscussionBlock, are lost R8 lambda groups found in no file). (onDiscussionSelected, which the
  * message menu's reply action calls, is back in DiscussionPresenter.)
  * Left out of the build.
  */

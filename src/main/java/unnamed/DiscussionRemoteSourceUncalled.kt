@@ -17,7 +17,7 @@ import java.util.concurrent.CancellationException
  * build: the classes, DAO calls and API calls they use are in no file of the tree
  * (DiscussionListRequest, accountId, conversationId, deleteComment, saveDiscussion,
  * saveDiscussions, tag, updateDiscussion). sendDiscussion and submitDiscussion need UploadFileContentProvider,
- * storeSentDiscussion, onDiscussionSubmitted and API calls in another form. (s11-disc2: clearComments, which the
+ * storeSentDiscussion, onDiscussionSubmitted and API calls in another form. (clearComments, which the
  * discussion screen's refresh calls, is back in DiscussionRemoteSource.)
  */
 class DiscussionRemoteSourceUncalled {

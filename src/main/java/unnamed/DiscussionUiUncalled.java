@@ -157,7 +157,7 @@ final class DiscussionUiUncalled {
     }
   }
 
-  // (s11-disc) The style lambdas of DiscussionUi, which nothing names (only the left-out ComposeLambda1UnusedKinds reads tintStyle;
+  // The style lambdas of DiscussionUi, which nothing names (only the left-out ComposeLambda1UnusedKinds reads tintStyle;
   // ContentLambdas, SlotLambdas and PartLambdas are in no file), and DiscussionContent with DiscussionBody, a copy of Compose
   // foundation's SelectionContainer (its SelectionManager, ContentBuilder2 here, is in no file) that only its own restart calls, moved out unchanged.
 

@@ -12,7 +12,7 @@ import java.util.Calendar;
 import java.util.Collection;
 
 /**
- * (s11-disc2) Kinds 0 to 3 of DiscussionViewModelAction, moved out unchanged: nothing in the build constructs them
+ * Kinds 0 to 3 of DiscussionViewModelAction, moved out unchanged: nothing in the build constructs them
  * (only the left-out DiscussionViewModelUncalled builds 1, 2 and 3, under the name DiscussionCallback; nothing builds
  * 0), and they need members and classes found in no file of the tree (DiscussionViewModel.update, ShareDraftJob2,
  * ClearDraftAction, the repository's getRemoteSource, DiscussionDataSource, DataSourceFactory, selectionState).

@@ -29,7 +29,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Members of DiscussionViewModel that nothing in the build calls, moved out unchanged (s9-data): nothing calls them, and they need members found in no file of the tree. Left out of the build.
+ * Members of DiscussionViewModel that nothing in the build calls, moved out unchanged: nothing calls them, and they need members found in no file of the tree. Left out of the build.
  */
 final class DiscussionViewModelUncalled {
     public final List buildFilteredDiscussions(Discussion discussion) {
@@ -95,7 +95,7 @@ final class DiscussionViewModelUncalled {
         }
     }
 
-    // (s11-disc) The two lazy flows that nothing reads (the discussion list's paged flow and its local flow with the
+    // The two lazy flows that nothing reads (the discussion list's paged flow and its local flow with the
     // selection, kinds 2 and 3 of DiscussionCallback, that is DiscussionViewModelAction, whose data source, paging
     // loader and list state are in no file), with the constructor lines that set them, moved out unchanged.
     public final Lazy draftFlow;

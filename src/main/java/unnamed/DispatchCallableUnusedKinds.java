@@ -169,7 +169,7 @@ public final class DispatchCallableUnusedKinds {
         }
     }
 
-    // Kinds 11, 21, moved out unchanged (s9-data): nothing in the build constructs kinds 11 and 21
+    // Kinds 11, 21, moved out unchanged: nothing in the build constructs kinds 11 and 21
     public final Object invokeMore(byte kind, Object it) {
         switch (kind) {
                 case 11:
@@ -242,7 +242,7 @@ public final class DispatchCallableUnusedKinds {
         throw new IllegalStateException();
     }
 
-	// (s9d-data) Kinds 17 and 25 of DispatchCallable, moved out as they stood: only left-out files construct them (StatementHolder, ComposeUtilsUncalled).
+	// Kinds 17 and 25 of DispatchCallable, moved out as they stood: only left-out files construct them (StatementHolder, ComposeUtilsUncalled).
 	public final Object invokeMovedKinds(byte kind, Object arg) {
             OverscrollController overscrollController;
 		switch (kind) {
@@ -305,7 +305,7 @@ public final class DispatchCallableUnusedKinds {
 		return null;
 	}
 
-    /** Kind 16 of DispatchCallable (a text span's brush shader), moved out unchanged (s9-data2): only the left-out ShaderTextStyle constructs it. */
+    /** Kind 16 of DispatchCallable (a text span's brush shader), moved out unchanged: only the left-out ShaderTextStyle constructs it. */
     public final Object invokeKind16(byte kind, Object target) {
         switch (kind) {
                 case 16:

@@ -52,7 +52,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kinds 0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 16, 17, 18, 19, 20, 21, 22, 23, 25, 27, 28 of DispatchLambda2, moved out unchanged (s9-data): the build constructs only kinds 15 (ComposableLambdaWrapper), 24 (InboxUtils) and 26 (ChatUiComponents2); only left-out files construct 1 and 21 (SwitchingInvoker, ThumbnailSuspendLambda), and nothing constructs the others (the fixed-kind constructor of kind 9 included). Left out of the build.
+ * Kinds 0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 16, 17, 18, 19, 20, 21, 22, 23, 25, 27, 28 of DispatchLambda2, moved out unchanged: the build constructs only kinds 15 (ComposableLambdaWrapper), 24 (InboxUtils) and 26 (ChatUiComponents2); only left-out files construct 1 and 21 (SwitchingInvoker, ThumbnailSuspendLambda), and nothing constructs the others (the fixed-kind constructor of kind 9 included). Left out of the build.
  */
 public final class DispatchLambda2UnusedKinds {
     private Object capturedFirst;
@@ -745,7 +745,7 @@ public final class DispatchLambda2UnusedKinds {
         throw new IllegalStateException();
     }
 
-    // DispatchLambda2's fixed-kind constructor of kind 9, acceptsDrag and its default, which nothing in the build reaches; moved out unchanged (s9-data).
+    // DispatchLambda2's fixed-kind constructor of kind 9, acceptsDrag and its default, which nothing in the build reaches; moved out unchanged.
     /**
      * The rw argument is ignored. This constructor always selects case 9 and stores the timer
      * state third.
@@ -785,7 +785,7 @@ public final class DispatchLambda2UnusedKinds {
         }
     }
 
-	// (s9d-data) Kind 15 of DispatchLambda2, moved out as it stood: only the left-out ComposableLambdaWrapperUnusedKinds constructs it.
+	// Kind 15 of DispatchLambda2, moved out as it stood: only the left-out ComposableLambdaWrapperUnusedKinds constructs it.
 	public final Object invokeMovedKinds(byte kind, Object arg) {
 		Object obj = arg;
 		switch (kind) {
@@ -801,7 +801,7 @@ public final class DispatchLambda2UnusedKinds {
 		return null;
 	}
 
-	// (s9-data3) Kind 24 of DispatchLambda2 and its mapConversation, moved out as they stood: only the left-out InboxUtilsUncalled (InboxListContent) constructs kind 24.
+	// Kind 24 of DispatchLambda2 and its mapConversation, moved out as they stood: only the left-out InboxUtilsUncalled (InboxListContent) constructs kind 24.
 	public final Object invokeKind24(byte kind, Object obj) {
 		switch (kind) {
             case 24:
@@ -816,7 +816,7 @@ public final class DispatchLambda2UnusedKinds {
         return ConversationRowMapper.h(conversation, presenter.J, presenter.I, fragment.k() instanceof HomeActivity, CurrentWorkspaceUser.M.B(), list);
     }
 
-	// (s10-logic) Kind 26 of DispatchLambda2, moved out as it stood: only the left-out ChatUiComponents2Uncalled (drawMessageItem) constructs it, and its ProgressSource is in no file.
+	// Kind 26 of DispatchLambda2, moved out as it stood: only the left-out ChatUiComponents2Uncalled (drawMessageItem) constructs it, and its ProgressSource is in no file.
 	public final Object invokeKind26(byte kind, Object obj) {
 		switch (kind) {
             case 26:

@@ -28,11 +28,11 @@ import kotlin.jvm.functions.Function1;
 public final class DispatchLambda4UnusedKinds {
     public Object invoke(Object first, Object second) {
       switch (this.kind) {
-         // kind 9: the restart of ConversationSheets.showMoveToInboxSheet, which is moved out to ConversationSheetsUncalled; moved here unchanged by s10-conv
+         // kind 9: the restart of ConversationSheets.showMoveToInboxSheet, which is moved out to ConversationSheetsUncalled; moved here unchanged
          case 9:
             ConversationSheets.showMoveToInboxSheet((List)this.callback, (Function1)this.extra, (ClickHandler)this.owner, (Composer)first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return KotlinUnit.INSTANCE;
-         // kind 16: only SavedSearchUiUncalled (left out) constructs it; moved here unchanged by s9b-ui-1
+         // kind 16: only SavedSearchUiUncalled (left out) constructs it; moved here unchanged
          // kind 29, the default branch: only ChannelConfigUiUncalled (left out) constructs it, as the restart of its SnackbarFadeContainer
          case 29:
             ChannelConfigUi.SnackbarFadeContainer((ActiveRequest)this.owner, (Modifier)this.callback, (ComposableLambda)this.extra, (Composer)first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));

@@ -124,7 +124,7 @@
                     return Boolean.TRUE;
                 }
 
-// (compose-bh) kind 8, moved out as it stood: only KeyedValueHolderUnusedKinds (left out) constructs it.
+// kind 8, moved out as it stood: only KeyedValueHolderUnusedKinds (left out) constructs it.
             case 8:
                 {
                     FlagHolder attachment = (FlagHolder) obj;

@@ -356,7 +356,7 @@ object EditorComposablesUncalledMembers {
 }
 
 /**
- * EditorComposables' rich-text editor screen and format controls, split out as they stood (s6-kt-A), because they
+ * EditorComposables' rich-text editor screen and format controls, split out as they stood, because they
  * can't be made to compile: their content and click lambdas are R8 lambda groups whose bodies are lost (nl7, ql7, vl7,
  * wl7, xl7, am7, mk7, ul7, qm7, fm7, lm7, tj7 …). They are the editor screen with its top bar, the format sheet and
  * panel, the text style, list, link and direction rows and their buttons, the menu section and the toggle row.

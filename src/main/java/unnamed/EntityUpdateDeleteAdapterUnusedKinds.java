@@ -12,7 +12,7 @@ import com.zoho.teaminbox.dto.OutGoingChannel;
 
 /**
  * Kind 5 of EntityUpdateDeleteAdapter (the Features table's update: its binder and its query), moved out unchanged
- * (s9-data): nothing constructs that kind, and the Features class of the tree (dto/Features.kt, the API's flags) has
+ *: nothing constructs that kind, and the Features class of the tree (dto/Features.kt, the API's flags) has
  * neither soid nor most of the flags this binder reads. Left out of the build.
  */
 final class EntityUpdateDeleteAdapterUnusedKinds {

@@ -204,7 +204,7 @@ final class EnumParserUncalled {
         rect.set(0, 0, displayMetrics.widthPixels, displayMetrics.heightPixels);
     }
 
-    // (s10-logic) moved out as they stood: members of roles that nothing in the build takes EnumParser as (the media codec adapter factory and codec list, a byte-range copy, a default float, the row arrangements, a drag handle composable, the quartz error dialog's caller showError and its constructor from a main-thread token; the dialog, showMessageDialog, went back: the editor's voice-over shows it); their interfaces declare none of them, and their types (MainThreadToken, CodecConfiguration, CodecAdapter, RequestFailure, AlertDialog, Alignment3, DragHandleRecomposer) are in no file.
+    // moved out as they stood: members of roles that nothing in the build takes EnumParser as (the media codec adapter factory and codec list, a byte-range copy, a default float, the row arrangements, a drag handle composable, the quartz error dialog's caller showError and its constructor from a main-thread token; the dialog, showMessageDialog, went back: the editor's voice-over shows it); their interfaces declare none of them, and their types (MainThreadToken, CodecConfiguration, CodecAdapter, RequestFailure, AlertDialog, Alignment3, DragHandleRecomposer) are in no file.
     public EnumParser(MainThreadToken mainThreadToken) {
         this.type = (byte) 27;
         new Handler(Looper.getMainLooper());

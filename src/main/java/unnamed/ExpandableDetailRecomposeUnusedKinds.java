@@ -1668,7 +1668,7 @@ public final class ExpandableDetailRecomposeUnusedKinds {
         return Unit.INSTANCE;
     }
 
-    // (compose-bh) moved out as they stood
+    // moved out as they stood
     // the constructor that nothing calls
     /**
      * The caller chooses the kind. changed is accepted but not stored.

@@ -243,7 +243,7 @@ public final class ExtensionsWidgetUtilsUncalled {
         return false;
     }
 
-    // Moved out later (s9b-views): WidgetAppContent, which only its own restart block (ComposeRestartLambda kind 9, also
+    // Moved out later: WidgetAppContent, which only its own restart block (ComposeRestartLambda kind 9, also
     // moved out) calls, and the grapheme-boundary helpers (a copy of Compose foundation's emoji-aware break search),
     // which only the left-out TextSelectionNavigatorUncalled calls.
     public static final void WidgetAppContent(WidgetData widgetData, ZeroArgFunction onAction, Composer composer, int i) {

@@ -29,7 +29,7 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Members of HomeDetailScreens that nothing calls (HomeDetailPane; compose-c2: HomeDetailContent, which nothing calls, with the bars, pager and sub-header only it calls; CreateFab and CreateMenu went back to HomeDetailScreens: Home's list pane shows them), split out of it as they stood; they need classes found in no
+ * Members of HomeDetailScreens that nothing calls (HomeDetailPane; HomeDetailContent, which nothing calls, with the bars, pager and sub-header only it calls; CreateFab and CreateMenu went back to HomeDetailScreens: Home's list pane shows them), split out of it as they stood; they need classes found in no
  * file of the tree. Left out of the build.
  */
 public abstract class HomeDetailScreensUncalled {

@@ -47,7 +47,7 @@ import kotlinx.coroutines.withContext
  */
 class ImChatViewModelUncalled {
 
-    // Moved out later (s7-chat), as they stood: the composer state (ComposableListItem), the UI state and its
+    // Moved out later, as they stood: the composer state (ComposableListItem), the UI state and its
     // read-only view (ImUiState), the lazy store (ImLazyInitializer) and threadActions, which nothing reads or
     // calls; ComposableListItem, ImUiState, ImLazyInitializer and ConversationTab's availableActions and
     // actionsForThread are in no file of the tree (composerState also clashes with the discussion composer's

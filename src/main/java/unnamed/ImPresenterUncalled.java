@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.LazyKt;
 
 /**
- * (s11-chat) Members of ImPresenter that nothing in the tree reads, moved out as they stood with the constructor
+ * Members of ImPresenter that nothing in the tree reads, moved out as they stood with the constructor
  * lines that set them: the five ImPresenterAction fields and the lazy over ImPresenterAction kind 2, whose value
  * the constructor dropped. ImPresenterAction stands in no file, and nothing in the tree says what its kinds do.
  * Left out of the build.

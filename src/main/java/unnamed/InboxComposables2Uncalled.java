@@ -139,7 +139,7 @@ public abstract class InboxComposables2Uncalled {
         return new RoomFlowCollector(dataFlow, roomDatabase, inTransaction, block);
     }
 
-    // labelTextImpl (compose-c2): nothing calls it; its restart block StyledLabelAction is left out
+    // labelTextImpl: nothing calls it; its restart block StyledLabelAction is left out
     /**
      * Emits one label node and pushes text, modifier, style, params, the apply flag and the line
      * limit into it through separate update lambdas. A group is checked here only when the caller
@@ -229,7 +229,7 @@ public abstract class InboxComposables2Uncalled {
         }
     }
 
-    // itemInfoFooter (compose-c2): only its restart block TimedMessageBannerAction calls it (left out with it)
+    // itemInfoFooter: only its restart block TimedMessageBannerAction calls it (left out with it)
     /**
      * Footer made of a divider, an optional message, and a row with audit info and up to three
      * actions. Defaults set message (bit 2), audit info (bit 4) and secondaryAction (bit 0x10) to
@@ -428,7 +428,7 @@ public abstract class InboxComposables2Uncalled {
         restartScope.updateScope(new TimedMessageBannerAction(modifierValue, messageValue, auditValue, primaryAction, secondaryValue, tertiaryAction, changed, defaults, (byte) 1));
     }
 
-    // workspaceUserHeader (compose-c2): only its restart block UserChannelInfoAction calls it (left out with it)
+    // workspaceUserHeader: only its restart block UserChannelInfoAction calls it (left out with it)
     /**
      * Full-width column showing the channel name and, below it, the team name when there is one.
      * workspaceUser must be non-null, since its getters are called directly.
@@ -488,7 +488,7 @@ public abstract class InboxComposables2Uncalled {
         }
     }
 
-    // iconActionButton (compose-c2): only its restart block (ComposeRestartLambda kind 19, moved to ComposeRestartLambdaLibraryParts) calls it
+    // iconActionButton: only its restart block (ComposeRestartLambda kind 19, moved to ComposeRestartLambdaLibraryParts) calls it
     /**
      * Round icon button with a label underneath: a 39 dp themed box holding a 20 dp icon, a 4 dp
      * gap, then 12 sp text. Only label and onClick are checked here; the bits for iconRes come

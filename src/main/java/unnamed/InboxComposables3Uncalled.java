@@ -293,7 +293,7 @@ public abstract class InboxComposables3Uncalled {
         return null;
     }
 
-    // ContentWithTrailingIcon (compose-c2): nothing calls it
+    // ContentWithTrailingIcon: nothing calls it
     /**
      * Calls {@link #ThemedCardWithBorder} without elevation; the default border color follows the enabled state.
      */
@@ -472,7 +472,7 @@ public abstract class InboxComposables3Uncalled {
         }
     }
 
-    // ThemedCardWithActions (compose-c2): a copy of material3's TextButton; InboxComposables3.ThemedCardWithActions now hands on to the real one
+    // ThemedCardWithActions: a copy of material3's TextButton; InboxComposables3.ThemedCardWithActions now hands on to the real one
     /**
      * Calls {@link #ThemedCardWithBorder} without elevation or border.
      */
@@ -617,7 +617,7 @@ public abstract class InboxComposables3Uncalled {
         }
     }
 
-    // ThemedCardWithBorder (compose-c2): a copy of material3's Button, which only the copied TextButton above called
+    // ThemedCardWithBorder: a copy of material3's Button, which only the copied TextButton above called
     public static final void ThemedCardWithBorder(
             Function0 onClick,
             Modifier modifier,
@@ -903,7 +903,7 @@ public abstract class InboxComposables3Uncalled {
         }
     }
 
-    // CreatedModifiedInfo (compose-c2): only InboxComposables2.itemInfoFooter called it (moved to InboxComposables2Uncalled)
+    // CreatedModifiedInfo: only InboxComposables2.itemInfoFooter called it (moved to InboxComposables2Uncalled)
     /**
      * Shows who created and who last modified an item, and when. A modified time that is not more than a minute
      * after the created time is not shown. Nothing is shown when the created time is unknown and no valid modified
@@ -1059,7 +1059,7 @@ public abstract class InboxComposables3Uncalled {
         scope.updateScope(restartBlock);
     }
 
-    // getUserDisplayName (compose-c2): only CreatedModifiedInfo called it
+    // getUserDisplayName: only CreatedModifiedInfo called it
     /**
      * Resolves a user id to the workspace user's name, or to the e-mail address when the name is blank.
      * Returns null for a blank or "0" id and when no usable value is known.
@@ -1116,7 +1116,7 @@ public abstract class InboxComposables3Uncalled {
         return name;
     }
 
-    // WorkspaceUserItem (compose-c2): only its restart block BoundStateInvoker calls it (left out with it)
+    // WorkspaceUserItem: only its restart block BoundStateInvoker calls it (left out with it)
     /**
      * Row for a workspace user. A blank name falls back to the e-mail address, and the logged-in user is marked
      * with a suffix.

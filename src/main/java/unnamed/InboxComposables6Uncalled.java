@@ -218,7 +218,7 @@ public abstract class InboxComposables6Uncalled {
         }
     }
 
-    // (compose-c2) two button variants of InboxComposables6 that nothing reads, as it stood:
+    // two button variants of InboxComposables6 that nothing reads, as it stood:
     public static final ButtonVariant secondaryVariant = ButtonVariant.Secondary;
     public static final ButtonVariant primaryVariant = ButtonVariant.Primary;
 }

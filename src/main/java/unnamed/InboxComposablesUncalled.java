@@ -99,7 +99,7 @@ public abstract class InboxComposablesUncalled {
         return !keyEvent.isShiftPressed() && i04.o(keyEvent) == 2 && v3b.c((long) keyEvent.getKeyCode() << 32, 261993005056L);
     }
 
-    // animateTabContent (compose-c2): only its restart block TabContentLambda calls it (left out with it)
+    // animateTabContent: only its restart block TabContentLambda calls it (left out with it)
     public static final void animateTabContent(androidx.compose.foundation.lazy.LazyItemScope scope, CarouselState carouselState, Object tab, Modifier modifier, boolean enabled, Modifier transitionModifier,
             ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(1539225895);
@@ -248,7 +248,7 @@ public abstract class InboxComposablesUncalled {
         }
     }
 
-    // animateInboxVisibility (compose-c2): only its restart block VisibilityArgs calls it (left out with it)
+    // animateInboxVisibility: only its restart block VisibilityArgs calls it (left out with it)
     public static final void animateInboxVisibility(ConversationHandler conversationHandler, boolean isInboxVisible, ConversationViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(629224316);
         // Slots: handler 4/2, visibility 32/16, view model 256/128.
@@ -297,7 +297,7 @@ public abstract class InboxComposablesUncalled {
         }
     }
 
-    // (compose-c2) the composable-lambda singletons of InboxComposables that nothing reads, with their lines of its static block, as they stood:
+    // the composable-lambda singletons of InboxComposables that nothing reads, with their lines of its static block, as they stood:
     public static final ComposableLambdaImpl primaryKey;
 
     public static final ComposableLambdaImpl secondaryKey;

@@ -18,7 +18,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kinds 0, 2, 9, 12, 21, 22, 23, 24 of InboxMappingFunction, moved out unchanged (s9-data): nothing in the build constructs kinds 2, 9, 12, 21, 22, 23 and 24 (only the left-out LazyListContent constructs 24), and only kind 2 constructs kind 0. Left out of the build.
+ * Kinds 0, 2, 9, 12, 21, 22, 23, 24 of InboxMappingFunction, moved out unchanged: nothing in the build constructs kinds 2, 9, 12, 21, 22, 23 and 24 (only the left-out LazyListContent constructs 24), and only kind 2 constructs kind 0. Left out of the build.
  */
 public final class InboxMappingFunctionUnusedKinds {
     public final Object invoke(byte kind, Object it) {

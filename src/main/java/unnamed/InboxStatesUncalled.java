@@ -87,7 +87,7 @@ public abstract class InboxStatesUncalled {
         }
     }
 
-    // EmptyState (compose-c2): nothing calls it (its restart block, a ComposableDispatch form, is in no file)
+    // EmptyState: nothing calls it (its restart block, a ComposableDispatch form, is in no file)
     public static final void EmptyState(final Modifier modifier, final String animationAsset, final Integer messageRes, long backgroundColor, final Integer titleRes, final ComposableLambdaImpl action, final Composer composer, final int changed, final int defaultMask) {
         composer.startRestartGroup(1288727473);
         final int modifierDefault = defaultMask & 0x1;
@@ -244,7 +244,7 @@ public abstract class InboxStatesUncalled {
         }
     }
 
-    // (compose-c2) a lambda singleton of InboxStates that nothing reads, as it stood:
+    // a lambda singleton of InboxStates that nothing reads, as it stood:
     public static final StaticLambda DEFAULT_LAMBDA = new StaticLambda((byte)15);
 
     // (c3) the inlined Json builder of InboxStates that nothing calls, as it stood (its settings classes are in no file):

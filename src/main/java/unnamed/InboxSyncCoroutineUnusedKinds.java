@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class InboxSyncCoroutineUnusedKinds {
 
-	// (s9d-data) Kinds 1 to 5 and 7 to 12 of InboxSyncCoroutine, moved out as they stood: the build constructs only kinds 0 (SubscriptionContentLambda) and 6 (InboxComposables6); only the left-out EditorToolbarContent constructs 10, and nothing constructs the others.
+	// Kinds 1 to 5 and 7 to 12 of InboxSyncCoroutine, moved out as they stood: the build constructs only kinds 0 (SubscriptionContentLambda) and 6 (InboxComposables6); only the left-out EditorToolbarContent constructs 10, and nothing constructs the others.
 	public final Object invokeMovedKinds(byte kind, Object arg) {
 		switch (kind) {
 // from line 63

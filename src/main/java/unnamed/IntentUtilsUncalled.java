@@ -40,7 +40,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Members of IntentUtils that nothing calls, moved out unchanged: a broadcast receiver launcher; and (compose-c) the
+ * Members of IntentUtils that nothing calls, moved out unchanged: a broadcast receiver launcher; and the
  * lazy row and column copies TemplateHeaderBar, TemplateSectionCard and TemplateSectionList, which only each other
  * and their own restart blocks (n55, o55, q55, in no file) call. Left out of the build.
  */
@@ -438,7 +438,7 @@ public abstract class IntentUtilsUncalled {
         }
     }
 
-    // TemplateButtonRow (compose-c2): a copy of Compose foundation's LazyColumn; IntentUtils.TemplateButtonRow now hands on to the real one
+    // TemplateButtonRow: a copy of Compose foundation's LazyColumn; IntentUtils.TemplateButtonRow now hands on to the real one
     /**
      * Each of the first ten parameters owns a 3-bit slot in dirty. Slot k is bits 3k+1..3k+3:
      * modifier 0, listState 1, contentPadding 2, enabled 3, nestedScroll1 4, alignment1 5,
@@ -681,7 +681,7 @@ public abstract class IntentUtilsUncalled {
         }
     }
 
-    // (compose-c2) IntentUtils' singletons that nothing reads (a composable lambda and two Play services feature
+    // IntentUtils' singletons that nothing reads (a composable lambda and two Play services feature
     // descriptors), with its static block, as they stood:
     public static final ComposableLambdaImpl composableLambda;
     public static final nm3 clientTelemetry;
@@ -700,7 +700,7 @@ public abstract class IntentUtilsUncalled {
         telemetryTypes = new nm3[]{clientTelemetry,clientNotificationTelemetry};
     }
 
-    // TemplateDetails (compose-c2): only its restart block TemplateDetailsScope calls it (left out with it)
+    // TemplateDetails: only its restart block TemplateDetailsScope calls it (left out with it)
     /**
      * Non-email templates show only a boxed media preview. Email templates show a column with
      * subject, header, content, attachments, footer and buttons, each only when present.

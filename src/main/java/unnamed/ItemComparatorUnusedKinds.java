@@ -15,7 +15,7 @@ import java.util.Locale;
 import java.util.WeakHashMap;
 
 /**
- * Kinds 0 to 3, 6, 7, 23 and 25 of ItemComparator, moved out unchanged (and kinds 8 and 26, s9-data: only the left-out TeamInboxContentBlock constructs kind 8, a Compose foundation copy, and only CoroutineFlows' comparator field, which nothing reads and which moved to CoroutineFlowsUncalled, constructs kind 26, Compose's LayoutNode depth order over a depth NodeFactory lacks): nothing constructs them (kinds 0 to 3 only the block that built shared instances nothing reads, moved here with it): Compose's focus-traversal orders and other orders over types in no file of the tree (FocusTarget, OrderedEntry, RankedEntry, ViewCompatHolder). Left out of the build.
+ * Kinds 0 to 3, 6, 7, 23 and 25 of ItemComparator, moved out unchanged (and kinds 8 and 26, only the left-out TeamInboxContentBlock constructs kind 8, a Compose foundation copy, and only CoroutineFlows' comparator field, which nothing reads and which moved to CoroutineFlowsUncalled, constructs kind 26, Compose's LayoutNode depth order over a depth NodeFactory lacks): nothing constructs them (kinds 0 to 3 only the block that built shared instances nothing reads, moved here with it): Compose's focus-traversal orders and other orders over types in no file of the tree (FocusTarget, OrderedEntry, RankedEntry, ViewCompatHolder). Left out of the build.
  */
 public final class ItemComparatorUnusedKinds {
     public final int compare(byte kind, Object a, Object b) {

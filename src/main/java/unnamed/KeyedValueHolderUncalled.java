@@ -20,7 +20,7 @@ public final class KeyedValueHolderUncalled {
         }
     }
 
-    // Moved out later (s9b-views): media3's track-name description (a copy of DefaultTrackNameProvider; media3 is
+    // Moved out later: media3's track-name description (a copy of DefaultTrackNameProvider; media3 is
     // served), the text-unit parcel writer and protobuf's group writer, which nothing calls.
     public static String formatTrackDescription(KeyedValueHolder holder, Format format) {
         Resources resources = (Resources) holder.value;
@@ -196,7 +196,7 @@ public final class KeyedValueHolderUncalled {
         return new KeyedValueHolder(h, h2, h3, dimensionPixelSize, f, rect);
     }
 
-    // Moved out later (s9-views), as they stood (instance members of KeyedValueHolder): Coil's memory-cache lookup and
+    // Moved out later, as they stood (instance members of KeyedValueHolder): Coil's memory-cache lookup and
     // result (buildImageResult, readFromMemoryCache, resolveCacheKey; Coil is served, and only the left-out
     // BitmapRequestLoader calls them), protobuf's bytes and message field writers, a data-type negation, media3's track
     // and role labels (only the moved-out track description used them), the byte writer, a float-bits reader, the

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The kinds of KeyedValueHolder that nothing constructs, moved out as they stood (s9-views): its byte constructor's
+ * The kinds of KeyedValueHolder that nothing constructs, moved out as they stood: its byte constructor's
  * kinds 7 (an atomic reference), 21 (a parsable byte array), 23 (a lazy value) and the default (protobuf's composite
  * message-info factory, with its static default factory). Left out of the build.
  */

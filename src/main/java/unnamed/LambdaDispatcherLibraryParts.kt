@@ -565,7 +565,7 @@ object LambdaDispatcherLibraryParts {
 
 }
 
-    // Moved out later (s6-kt-G): the default branch (Compose foundation's animateScrollBy step: a FloatRef and the ScrollScope, library code R8 merged in); no caller constructs a kind that reaches it.
+    // Moved out later: the default branch (Compose foundation's animateScrollBy step: a FloatRef and the ScrollScope, library code R8 merged in); no caller constructs a kind that reaches it.
     // (lines 193-205  before this move)
     /**
      * Also reached for any unmatched kind. For example, with holder 4 and progress 10, next
@@ -582,7 +582,7 @@ object LambdaDispatcherLibraryParts {
     }
 
 
-    // Moved out later (s6-kt-G): kind 25, the restart of ComposeUtils2.composeWithEffect, which only this restart calls (its listener and store types, StateHolder4 and RenderScope, are nowhere in the tree).
+    // Moved out later: kind 25, the restart of ComposeUtils2.composeWithEffect, which only this restart calls (its listener and store types, StateHolder4 and RenderScope, are nowhere in the tree).
     // (lines 61-61  before this move)
             25 -> renderContactEntry(p1, p2)
 

@@ -35,7 +35,7 @@ final class ListFilterFunctionUnusedKinds {
                 builder.items(size, keyMapper, contentTypeMapper, new ComposableBlock(802480018, true, itemContent));
                 return kotlinUnit;
             }
-            // kind 7 (moved out by s9-logic): only the left-out SwitchLambda3UnusedKinds constructs it, and
+            // kind 7 (moved out): only the left-out SwitchLambda3UnusedKinds constructs it, and
             // SearchListActivity.VISIBLE_ACTIONS, ConversationActions and ActionList are in no file
             case 7: {
                 Conversation conversation = (Conversation) value;

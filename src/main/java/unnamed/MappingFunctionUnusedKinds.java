@@ -189,7 +189,7 @@ public final class MappingFunctionUnusedKinds {
         return invokeMovedCases(buffer);
     }
 
-    // (s10-logic) Cases 16, 19, 23, 24, 25 and the default of MappingFunction, moved out as they stood: nothing in the
+    // Cases 16, 19, 23, 24, 25 and the default of MappingFunction, moved out as they stood: nothing in the
     // build invokes them (the built code constructs only kind 19, as ConversationDetailUtils.defaultAnimator, which
     // nothing reads), and they need classes found in no file (FlowHolderOps, Animation4, LockedQueue, PackedSize,
     // LayoutNode2, LabelInfo).

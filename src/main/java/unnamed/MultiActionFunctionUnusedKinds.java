@@ -300,7 +300,7 @@ final class MultiActionFunctionUnusedKinds extends FunctionReference {
         this.kind = 26;
     }
 
-    // Kinds 27, moved out unchanged (s9-data): only ComposeLambda5's kind 0 constructs kind 27, and nothing constructs that kind
+    // Kinds 27, moved out unchanged: only ComposeLambda5's kind 0 constructs kind 27, and nothing constructs that kind
     public final Object invokeMore(byte kind, Object it) {
         switch (kind) {
             case 27: {

@@ -791,7 +791,7 @@
         return Unit
     }
 
-    // Moved out later (s6-kt-G), made only by code that nothing calls or constructs: kind 0 (the discussion info's participant list, made only by DiscussionInfoScreen.DiscussionInfoContent, which only the never-constructed BundleContent calls; its row composables DetailsHeaderContent, SearchFieldContent, GroupHeaderContent and ItemBinder are nowhere in the tree), kind 7 with its constructor (material3's exposed-dropdown anchor semantics, made only by ConversationPanelState.createModifier, and nothing constructs ConversationPanelState), kind 28 with drawSliderThumb (material3's outlined text field label cut-out, made only by ComposeLambda8's case 17, which nothing constructs) and the fallback (the inbox settings navigation, which no caller makes with its entry, activity and flow; kind 20, the only kind that reached it, is ContentLambda4's snapshot-observer copy, whose body is already here).
+    // Moved out later, made only by code that nothing calls or constructs: kind 0 (the discussion info's participant list, made only by DiscussionInfoScreen.DiscussionInfoContent, which only the never-constructed BundleContent calls; its row composables DetailsHeaderContent, SearchFieldContent, GroupHeaderContent and ItemBinder are nowhere in the tree), kind 7 with its constructor (material3's exposed-dropdown anchor semantics, made only by ConversationPanelState.createModifier, and nothing constructs ConversationPanelState), kind 28 with drawSliderThumb (material3's outlined text field label cut-out, made only by ComposeLambda8's case 17, which nothing constructs) and the fallback (the inbox settings navigation, which no caller makes with its entry, activity and flow; kind 20, the only kind that reached it, is ContentLambda4's snapshot-observer copy, whose body is already here).
     // (lines 80-90  before this move)
     /**
      * flag and the three text parameters are not stored. Only option, viewModel and selection
@@ -958,7 +958,7 @@
             }
 
 
-    // Moved out later (s6-kt-G): kind 17 (a row click that launches the suspend block Wrapper, found nowhere in the tree, on the message view model MessageViewModel, also nowhere); only ListContentLambda makes it, and no caller constructs ListContentLambda in its form (a list, an index, a scope, a MessageViewModel, a state).
+    // Moved out later: kind 17 (a row click that launches the suspend block Wrapper, found nowhere in the tree, on the message view model MessageViewModel, also nowhere); only ListContentLambda makes it, and no caller constructs ListContentLambda in its form (a list, an index, a scope, a MessageViewModel, a state).
     // (lines 470-481  before this move)
             17 -> {
                 val scope = this.captured1 as TaskScope

@@ -584,7 +584,7 @@
             }
 }
 
-    // Moved out later (s6-kt-G), started only by code that nothing constructs: case 3 (PendingAction's kind 19), case 5 (ConversationDbCallback's kind 0), case 16 (MultiActionFunction's kind 15), case 19 (PendingAction's kind 26), case 21 (ConversationListItems.OptionalTextBlock, which nothing calls) and the fallback 29 (no caller makes a kind outside the cases).
+    // Moved out later, started only by code that nothing constructs: case 3 (PendingAction's kind 19), case 5 (ConversationDbCallback's kind 0), case 16 (MultiActionFunction's kind 15), case 19 (PendingAction's kind 26), case 21 (ConversationListItems.OptionalTextBlock, which nothing calls) and the fallback 29 (no caller makes a kind outside the cases).
     // (lines 70-71  before this move)
             3 -> MultiCaseSuspendLambda(3, completion, subject as ContactSearchActivity, argument as Contact)
             5 -> MultiCaseSuspendLambda(5, completion, subject as ContactListViewModel, argument as Contact)
@@ -740,7 +740,7 @@
                 Unit
             }
 
-    // Moved out later (s6-kt-g2): case 23, the conversation list's scroll-state effect, made only by
+    // Moved out later: case 23, the conversation list's scroll-state effect, made only by
     // ConversationViewsKt.ConversationPane, which only InboxUtils.InboxListContent (called by nothing) and its own
     // restart call; its flow pieces (FlowWrapper kind 2, FlowCollectorWrapper kind 4, CollectorLambda kind 1) stand nowhere in the tree.
     // (line 76 of MultiCaseSuspendLambda.kt before this move)

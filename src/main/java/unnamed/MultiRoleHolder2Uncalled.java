@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The members of MultiRoleHolder2 that nothing in the build calls, moved out as they stood (s9-views; instance members
+ * The members of MultiRoleHolder2 that nothing in the build calls, moved out as they stood (instance members
  * of MultiRoleHolder2 as they were): the fragment manager's lifecycle-callback dispatch (androidx.fragment's copy,
  * the library is served), a pending-load failure, Room's upsert adapter (upsertAll, upsert, upsertEach; the Room
  * upsert adapter is served), Compose's edit-command processor (applyCommands; only the left-out ThreadDbFunction

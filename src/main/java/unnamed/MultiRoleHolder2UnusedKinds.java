@@ -8,7 +8,7 @@ import java.util.HashSet;
 
 /**
  * Kinds 6 (a set of pending loads), 11 (two id registries), 20 (a data stream over a byte buffer) and 28 (two count
- * arrays) of MultiRoleHolder2's byte constructor, moved out as they stood (s9-views): nothing constructs them (only
+ * arrays) of MultiRoleHolder2's byte constructor, moved out as they stood: nothing constructs them (only
  * kind 4, the message parser, is made in the build). Left out of the build.
  */
 final class MultiRoleHolder2UnusedKinds {

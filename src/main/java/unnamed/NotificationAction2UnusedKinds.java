@@ -15,7 +15,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kinds 0, 1 of NotificationAction2, moved out unchanged (s9-data): nothing calls the fixed-kind constructors of kinds 0 and 1 (moved with them); NotificationReceiver constructs only kinds 2 and 3. Left out of the build.
+ * Kinds 0, 1 of NotificationAction2, moved out unchanged: nothing calls the fixed-kind constructors of kinds 0 and 1 (moved with them); NotificationReceiver constructs only kinds 2 and 3. Left out of the build.
  */
 public final class NotificationAction2UnusedKinds {
 
@@ -86,7 +86,7 @@ public final class NotificationAction2UnusedKinds {
         throw new IllegalStateException();
     }
 
-    // NotificationAction2's fixed-kind constructors of the kinds above, which nothing in the build calls; moved out unchanged (s9-data).
+    // NotificationAction2's fixed-kind constructors of the kinds above, which nothing in the build calls; moved out unchanged.
     static final class FixedKindConstructors {
     /**
      * Kind 1: first holds the callback, second the EntityInfo, third the FormData, and fourth the

@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function1;
  * tree. Left out of the build.
  */
 public abstract class OptionListComposablesUncalled {
-    // (compose-c2) renderLabeledValue, renderOptionSheet and renderLocalizedList: only their own restart blocks call them
+    // renderLabeledValue, renderOptionSheet and renderLocalizedList: only their own restart blocks call them
     // (renderLabeledValue's in no file; ComposeLambda6's kinds 1 and 2, moved to ComposeLambda6UnusedKinds).
 	/**
 	 * Full-width clickable row: either an avatar or a tinted icon, then the name and the subtitle.

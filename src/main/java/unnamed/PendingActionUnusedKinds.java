@@ -488,7 +488,7 @@ final class PendingActionUnusedKinds {
             return unit;
          }
 
-   // (compose-bh) moved out as they stood: kinds 1, 17 and 23 nothing constructs, kind 14 only the left-out CreateChannelLambdaUnusedKinds and kind 28 only the left-out ConversationViewsKtUncalled
+   // moved out as they stood: kinds 1, 17 and 23 nothing constructs, kind 14 only the left-out CreateChannelLambdaUnusedKinds and kind 28 only the left-out ConversationViewsKtUncalled
    // the constructor of kind 28
    /**
     * Fixes kind 28; the anchor goes in tertiary and the conversation in secondary.
@@ -603,7 +603,7 @@ final class PendingActionUnusedKinds {
 
             return unit;
          }
-   // (compose-bh) kind 15, moved out as it stood: only ComposeChannelUtils.createChannelScreen builds it, which nothing calls but its own restart (ChannelCreateLambda)
+   // kind 15, moved out as it stood: only ComposeChannelUtils.createChannelScreen builds it, which nothing calls but its own restart (ChannelCreateLambda)
          case 15:
             ((Function1) first).invoke(new ProfileSelection((FormData) second, ((EntityInfo) third).getName(), ((EntityInfo) third).getProfile()));
             return unit;

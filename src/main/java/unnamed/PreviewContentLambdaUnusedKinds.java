@@ -277,7 +277,7 @@ public final class PreviewContentLambdaUnusedKinds {
                 boolean flag = (Boolean) p1;
                 f52 element2 = (f52) p2;
                 return flag;
-            // (compose-c2) kinds 8, 13 and 17, moved as they stood: they are built only into composable-lambda singletons
+            // kinds 8, 13 and 17, moved as they stood: they are built only into composable-lambda singletons
             // that nothing reads (ByteUtils.HASH_CODEC_A, and the previews that NavigationUtils' and AnimationUtils2's static
             // blocks make and drop), so nothing runs them.
             case 8:

@@ -17,7 +17,7 @@ import java.util.List;
 
 /**
  * Kind 1 of PrivacySettingsContent (the default branch of its invoke, the privacy and security rows), with the
- * constructor that makes it, which nothing calls, moved out as they stood (compose-c2); they need classes found in no
+ * constructor that makes it, which nothing calls, moved out as they stood; they need classes found in no
  * file (ClickRowLambda). The fields and locals they read are those of PrivacySettingsContent.invoke. Left out of the build.
  */
 public final class PrivacySettingsContentUnusedKinds {

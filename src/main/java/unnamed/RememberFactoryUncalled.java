@@ -137,7 +137,7 @@ final class RememberFactoryUncalled {
     // CHECKED_KEY (moved as it stood): Glance's action parameter key of a toggle's checked state, which nothing reads.
     public static final ParameterKey CHECKED_KEY = new ParameterKey("android.widget.extra.CHECKED");
 
-    // showConversationPeople (compose-c2): only its restart block PeopleSheetRestarter calls it (left out with it)
+    // showConversationPeople: only its restart block PeopleSheetRestarter calls it (left out with it)
     /**
      * Shows the conversation people sheet, filtered by the search query. changed packs three bits
      * per parameter in parameter order, with title in bits 1-3. A slot of 0 means the state is

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
- * Kinds 8 and 9 of ResetActions, moved out as they stood (s9-logic): only the left-out
+ * Kinds 8 and 9 of ResetActions, moved out as they stood: only the left-out
  * ComposeContentLambda6UnusedKinds constructs them, and NavigationLocal has no ROUTE_LOCAL or
  * ENTRY_LOCAL. Left out of the build.
  */

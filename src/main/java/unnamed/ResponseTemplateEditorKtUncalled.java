@@ -109,7 +109,7 @@ public abstract class ResponseTemplateEditorKtUncalled {
         return (RichTextState2) remembered;
     }
 
-    // RichTextField (compose-c2): only its restart block RichTextFieldRestart calls it (left out with it)
+    // RichTextField: only its restart block RichTextFieldRestart calls it (left out with it)
     /**
      * richTextState2 and str must be non-null. A non-null str2 draws an error border and error
      * text below the field.
@@ -277,6 +277,6 @@ public abstract class ResponseTemplateEditorKtUncalled {
         }
     }
 
-    // (compose-c2) a default of ResponseTemplateEditorKt that nothing reads (only the moved cached-flow wrapper did), as it stood:
+    // a default of ResponseTemplateEditorKt that nothing reads (only the moved cached-flow wrapper did), as it stood:
     public static final TransitionSpec DefaultExitTransition = new TransitionSpec((byte) 10);
 }

@@ -25,7 +25,7 @@ public final class RestartLambdaUnusedKinds {
     }
 }
 
-// (s10-discuss3) Kind 14 (ContactCards.ContactDetails, moved to the left-out ContactCardsUncalled, its only builder), as it stood
+// Kind 14 (ContactCards.ContactDetails, moved to the left-out ContactCardsUncalled, its only builder), as it stood
 // in RestartLambda: its constructor and, in invoke's switch (kind), its case.
 /*
     /** ContactCards.ContactDetails (kind 14). */

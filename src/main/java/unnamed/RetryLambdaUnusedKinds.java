@@ -29,7 +29,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kinds 0, 1, 2, 3, 4, 5, 6, 7, 9, 10, 11, 13, 14, 15, 16, 17, 18, 19, 22, 23, 24, 26, 27, 28 of RetryLambda, moved out unchanged (s9-data): the build constructs only kinds 8 (LhsMenuComposables), 12 (ComposeHelpers5) and 25 (ContactSearchActivity); (issue 31) kinds 20 and 21 went back to RetryLambda: the chat input (ChatComposeUtils.ChatInputBar) builds them; of these only left-out files construct 15 (BlockGraphicsLayerModifier) and 22 (DiscussionComposerViewModelUncalled, through CompletionCleanup), and nothing constructs the others. Left out of the build.
+ * Kinds 0, 1, 2, 3, 4, 5, 6, 7, 9, 10, 11, 13, 14, 15, 16, 17, 18, 19, 22, 23, 24, 26, 27, 28 of RetryLambda, moved out unchanged: the build constructs only kinds 8 (LhsMenuComposables), 12 (ComposeHelpers5) and 25 (ContactSearchActivity); kinds 20 and 21 went back to RetryLambda: the chat input (ChatComposeUtils.ChatInputBar) builds them; of these only left-out files construct 15 (BlockGraphicsLayerModifier) and 22 (DiscussionComposerViewModelUncalled, through CompletionCleanup), and nothing constructs the others. Left out of the build.
  */
 public final class RetryLambdaUnusedKinds {
     public final Object invoke(byte kind, Object it) {
@@ -217,7 +217,7 @@ public final class RetryLambdaUnusedKinds {
         throw new IllegalStateException();
     }
 
-    // RetryLambda's default (a Contact row reader) and the local its moved kinds declared, moved out unchanged (s9-data).
+    // RetryLambda's default (a Contact row reader) and the local its moved kinds declared, moved out unchanged.
     public final Object invokeDefault(Object obj) {
         Ladder services;
         switch (0) {
@@ -270,7 +270,7 @@ public final class RetryLambdaUnusedKinds {
         }
     }
 
-	// (s9d-data) Kind 12 of RetryLambda, moved out as it stood: only the left-out ComposeHelpers5Uncalled constructs it.
+	// Kind 12 of RetryLambda, moved out as it stood: only the left-out ComposeHelpers5Uncalled constructs it.
 	public final Object invokeMovedKinds(byte kind, Object arg) {
 		switch (kind) {
 // from line 37

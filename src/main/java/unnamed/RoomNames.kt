@@ -5,8 +5,8 @@ import androidx.room.util.appendPlaceholders
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 
-// androidx.sqlite's and Room's classes and members under the R8 names the DAO code calls them by
-// (see reference/obfuscated.tsv): j38 the connection, r38 its statement, oy Room's relation map.
+// androidx.sqlite's and Room's classes and members under the R8 names the DAO code calls them by:
+// j38 the connection, r38 its statement, oy Room's relation map.
 
 typealias j38 = SQLiteConnection
 typealias r38 = SQLiteStatement

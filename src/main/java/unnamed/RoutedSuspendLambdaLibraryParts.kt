@@ -636,7 +636,7 @@ object RoutedSuspendLambdaLibraryParts {
         }
     }
 
-    // Moved out later (s4-kt-logic-a): the fallback body (kind 29, the snooze add, which create makes of every kind it does not list); nothing constructs such a kind.
+    // Moved out later: the fallback body (kind 29, the snooze add, which create makes of every kind it does not list); nothing constructs such a kind.
     // (lines 207-223 of the original file)
             else -> {
                 val suspended = COROUTINE_SUSPENDED
@@ -656,7 +656,7 @@ object RoutedSuspendLambdaLibraryParts {
                 ResponseMapper.toResult(response as TIBResponse<*>)
             }
 
-    // Moved out later (s4-kt-logic-a): kind 1, the contextual action mode's run (its create arm and body). Only ContextualActionModeController.performAction constructs it, and only this body constructs that controller (with ActionModeCallback, which only the controller makes): a closed group nothing else starts.
+    // Moved out later: kind 1, the contextual action mode's run (its create arm and body). Only ContextualActionModeController.performAction constructs it, and only this body constructs that controller (with ActionModeCallback, which only the controller makes): a closed group nothing else starts.
     // (lines 51-51 of the original file)
         1 -> RoutedSuspendLambda(1, completion as Continuation<Any?>, target as ActionContext, payload as Message3)
 

@@ -184,7 +184,7 @@ public final class RuleConditionContentUnusedKinds {
         this.textStyle = onSecondAction;
     }
 
-    // (s11-rules) kind 2 and its constructor: only RuleEditorKt.renderConditionPart built it, now in the left-out
+    // kind 2 and its constructor: only RuleEditorKt.renderConditionPart built it, now in the left-out
     // RuleEditorKtUncalled; it needs the rule editor's condition kinds and operators, found in no file
     /**
      * Mode 2 constructor for a rule condition row. onValueChange sits in colors and onAction in

@@ -68,7 +68,7 @@ public abstract class RuleInputKtUncalled {
         return rectNode;
     }
 
-    // RuleSection (compose-c2): only its restart block (ComposeLambda7 kind 11, moved to its UnusedKinds) calls it
+    // RuleSection: only its restart block (ComposeLambda7 kind 11, moved to its UnusedKinds) calls it
     /**
      * Shows an alert action inside a themed card that takes onClick.
      */
@@ -88,7 +88,7 @@ public abstract class RuleInputKtUncalled {
         }
     }
 
-    // RulesProgress (compose-c2): only its restart block (ComposeLambda7 kind 13, moved to its UnusedKinds) calls it
+    // RulesProgress: only its restart block (ComposeLambda7 kind 13, moved to its UnusedKinds) calls it
     /**
      * Draws a bar filled by the fraction of rules that pass, then one RequirementRow per rule.
      * Each predicate is therefore invoked twice for each rule in one pass.
@@ -174,13 +174,13 @@ public abstract class RuleInputKtUncalled {
         }
     }
 
-    // (compose-c2) a constant of RuleInputKt that nothing reads, as it stood:
+    // a constant of RuleInputKt that nothing reads, as it stood:
     /**
      * Both factors are 1.0, so applying this scale leaves sizes unchanged.
      */
     public static final Scale2 UnitScale = new Scale2(1.0f, 1.0f);
 
-    // (s10-discuss3) RuleItemRow(RuleItem, …) and InputRuleField, moved out unchanged: only their own restart blocks
+    // RuleItemRow(RuleItem, …) and InputRuleField, moved out unchanged: only their own restart blocks
     // (ComposableDispatch kind 5, ParamsInvoker) call them; they need the app's row composable (ItemRows.itemRow) and
     // content lambdas found in no file of the tree.
     // (lines 40-134 of RuleInputKt)

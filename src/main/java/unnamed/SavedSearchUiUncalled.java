@@ -217,7 +217,7 @@ final class SavedSearchUiUncalled {
         }
     }
 
-    // (compose-c2) the composable-lambda singleton of SavedSearchUi that nothing reads, with its static block, as it stood:
+    // the composable-lambda singleton of SavedSearchUi that nothing reads, with its static block, as it stood:
     public static final ComposableLambdaImpl defaultConfig;
 
     static {

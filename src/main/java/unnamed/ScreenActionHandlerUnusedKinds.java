@@ -92,7 +92,7 @@ public final class ScreenActionHandlerUnusedKinds {
       this.seventh = actionExecutor;
    }
 
-   // (compose-c2) kind 0 (built only by the left-out MediaPreviewKtUncalled) and kind 7, the default (whose constructor
+   // kind 0 (built only by the left-out MediaPreviewKtUncalled) and kind 7, the default (whose constructor
    // nothing calls), with that constructor, moved as they stood:
    public final Object invokeMoved(Object obj) {
       kotlin.Unit unit = KotlinUnit.INSTANCE;

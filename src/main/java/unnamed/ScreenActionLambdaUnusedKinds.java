@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Kinds 0 and 1 of ScreenActionLambda, moved out as they stood (s9-views): their constructors and their branches of
+ * Kinds 0 and 1 of ScreenActionLambda, moved out as they stood: their constructors and their branches of
  * invoke. Kind 0 is Compose foundation's bring-into-view rectangle (BringIntoViewResponderNode's localRect; the
  * library is served), kind 1 the discussion info screen's editor close (only the left-out DiscussionInfoScreen names
  * it). Nothing constructs them. Left out of the build.

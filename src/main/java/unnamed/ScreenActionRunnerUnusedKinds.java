@@ -286,7 +286,7 @@ public final class ScreenActionRunnerUnusedKinds {
         return unit;
     }
 
-    // (s10-logic) Ids 22, 25, 26, 27, 28 and the default (29) of ScreenActionRunner, moved out as they stood: only
+    // Ids 22, 25, 26, 27, 28 and the default (29) of ScreenActionRunner, moved out as they stood: only
     // left-out files construct them (ComposableLambda2UnusedKinds2, InlineChatComposables), and they need members and
     // classes found in no file (ActionHolder, ImChatViewModel.onDismiss and draftState, ThreadDraft, ContactTask,
     // ImPresenter.onClose).

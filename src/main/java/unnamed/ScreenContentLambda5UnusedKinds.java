@@ -777,7 +777,7 @@ public final class ScreenContentLambda5UnusedKinds {
     }
 
     /*
-     * (s10-compose1) The fallback (the toolbar body) and the variant-17 constructor, moved out unchanged: no built
+     * The fallback (the toolbar body) and the variant-17 constructor, moved out unchanged: no built
      * file constructs a kind that reaches the fallback (the callers build 1, 3, 20 and 22; 21 only left-out files),
      * and only this file builds variant 17; they need ToolbarConfig, ToolbarActions, Toolbars and SnackbarState,
      * found in no file.

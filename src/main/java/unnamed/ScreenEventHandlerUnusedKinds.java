@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * (s10-logic3) The part of ScreenEventHandler that nothing constructs, moved out as it stood: the two-argument
+ * The part of ScreenEventHandler that nothing constructs, moved out as it stood: the two-argument
  * constructor, which fixes mode 3, and that mode's branch (a thread's read-status work, started from the host's
  * lifecycle through AppBrandsSwitchProvider and a three-argument ThreadReadStatusCoroutine, both in no file of
  * the tree). Left out of the build.

@@ -871,7 +871,7 @@ public final class ScreenLambda2UnusedKinds {
         return KotlinUnit.INSTANCE;
     }
 
-    // (s10-compose2) kind 15 of ScreenLambda2 (the Telegram bot form's two fields), moved out as it stood: only
+    // kind 15 of ScreenLambda2 (the Telegram bot form's two fields), moved out as it stood: only
     // ComposableLambdaWrapper's default kind (moved out with it) builds it, and its BoundLambda kinds 15 and 16 stand in no file
     private final Object renderTelegramSetup(Object p1, Object p2, Object p3) {
         ComponentSpec spec = (ComponentSpec) this.primary;

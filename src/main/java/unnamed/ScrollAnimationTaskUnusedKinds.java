@@ -911,7 +911,7 @@ public final class ScrollAnimationTaskUnusedKinds {
         return Unit.INSTANCE;
     }
 
-    // (s9-ui-1) constructors of kinds that nothing constructs, moved out unchanged
+    // constructors of kinds that nothing constructs, moved out unchanged
     /**
      * Kind 14. The owner argument is not stored.
      */

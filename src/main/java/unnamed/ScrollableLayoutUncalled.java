@@ -464,7 +464,7 @@ public abstract class ScrollableLayoutUncalled {
         return false;
     }
 
-    // (s9-compose-d) also ActionTextField, ChannelRating, ExpandableTrigger, CollapsibleContent, ActionChip, IconActionRow and SectionHeader, which only their own restart blocks call (those restart blocks are left out with them)
+    // also ActionTextField, ChannelRating, ExpandableTrigger, CollapsibleContent, ActionChip, IconActionRow and SectionHeader, which only their own restart blocks call (those restart blocks are left out with them)
 
     /**
      * A bordered row 28 high and 111 wide, holding a minus segment, a divider and a plus segment.
@@ -1047,7 +1047,7 @@ public abstract class ScrollableLayoutUncalled {
         updateScope.updateScope(new ActionRowLambda(modifier, iconRes, shape, checked, onCheckedChange, changed));
     }
 
-    // (s9-compose-d) also IconButton, SwitchRow, ToggleRow, ToggleSection, Status, SectionDivider and WhatsappDetailContent, which nothing in the build calls outside their own restart blocks (left out with them)
+    // also IconButton, SwitchRow, ToggleRow, ToggleSection, Status, SectionDivider and WhatsappDetailContent, which nothing in the build calls outside their own restart blocks (left out with them)
 
     public static final void IconButton(Modifier modifier, int iconRes, RoundedCornerShape shape, ComposableContent content, Function0 onClick, Composer composer, int changed, int defaults) {
         onClick.getClass();

@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function1;
  * SearchUiUtils' members that nothing calls, moved out unchanged: two composable lambdas nothing reads (with the class-load block that builds them), another version's saved-search list of a team (only SettingsTabContent, which nothing constructs, calls it, under the name Teams), Room's column lookup, a lifecycle-bound composition disposer and two token helpers. Left out of the build.
  */
 public abstract class SearchUiUtilsUncalled {
-    // ProvideSearchLocals (Compose foundation's LazySaveableStateHolderProvider copy): only its own restart block (ContentLambda5 kind 16, in ContentLambda5UnusedKinds) and left-out files call it; moved here unchanged by s9b-ui-1
+    // ProvideSearchLocals (Compose foundation's LazySaveableStateHolderProvider copy): only its own restart block (ContentLambda5 kind 16, in ContentLambda5UnusedKinds) and left-out files call it; moved here unchanged
     /**
      * Provides a holder under DefaultsHolder4.DEFAULTS to content. The holder is saved through
      * rememberWithSaver and keyed on the value already provided there.

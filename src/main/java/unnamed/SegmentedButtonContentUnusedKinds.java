@@ -6,7 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.List;
 
 /**
- * Kinds 0 of SegmentedButtonContent, moved out unchanged (s9-data): the build constructs only kind 1 (Utils) and, through the two-argument constructor, kind 2; nothing constructs kind 0. Left out of the build.
+ * Kinds 0 of SegmentedButtonContent, moved out unchanged: the build constructs only kind 1 (Utils) and, through the two-argument constructor, kind 2; nothing constructs kind 0. Left out of the build.
  */
 public final class SegmentedButtonContentUnusedKinds {
     public final Object invoke(byte kind, Object it) {
@@ -22,8 +22,8 @@ public final class SegmentedButtonContentUnusedKinds {
         throw new IllegalStateException();
     }
 
-    // The default branch of invoke (kind 2) with the two-argument constructor that selects it, moved out unchanged
-    // (s9-holders): nothing constructs it (Utils builds kind 1 only); kind 1 now also takes the default label.
+    // The default branch of invoke (kind 2) with the two-argument constructor that selects it, moved out unchanged:
+    // nothing constructs it (Utils builds kind 1 only); kind 1 now also takes the default label.
     /**
      * This constructor always selects the default branch, because the variant is fixed at 2.
      */

@@ -162,7 +162,7 @@
                 Unit
             }
 
-    // Moved out later (s4-kt-logic-a): the fallback, a Thread status update statement; nothing constructs a kind above 10.
+    // Moved out later: the fallback, a Thread status update statement; nothing constructs a kind above 10.
     // (lines 140-164 of the original file)
             else -> {
                 val status = second as ImReadStatus?

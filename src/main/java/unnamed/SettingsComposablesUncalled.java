@@ -145,7 +145,7 @@ public abstract class SettingsComposablesUncalled {
         }
     }
 
-    // (s9-compose-d) moved out unchanged: showSettingsItem, showSettingsScreen, (showDualAction went back: the privacy and security page) showTeamSettingsPage (showTeamMemberList went back: the Personal page); nothing in the build calls them (only their own restart blocks or left-out files)
+    // moved out unchanged: showSettingsItem, showSettingsScreen, (showDualAction went back: the privacy and security page) showTeamSettingsPage (showTeamMemberList went back: the Personal page); nothing in the build calls them (only their own restart blocks or left-out files)
 
     public static final void showSettingsItem(final DataStoreOwner owner, final WorkspaceViewModel workspaceVM, final String category, final Function0 onBack, final Composer composer, final int changedBits) {
         composer.startRestartGroup(-573215912);

@@ -24,7 +24,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Variants 0 and 2 of SettingsScreenContent, whose constructors nothing in the build calls (variant 1 is built by ProfileUtils; variant 2 only by ConversationPane, left out by s9-ui-2), moved out unchanged with those constructors; it needs classes found in no file. The fields and locals it reads are those of SettingsScreenContent.invoke. Left out of the build.
+ * Variants 0 and 2 of SettingsScreenContent, whose constructors nothing in the build calls (variant 1 is built by ProfileUtils; variant 2 only by ConversationPane, left out), moved out unchanged with those constructors; it needs classes found in no file. The fields and locals it reads are those of SettingsScreenContent.invoke. Left out of the build.
  */
 public final class SettingsScreenContentUnusedKinds {
     public final Object invoke(Object arg0, Object arg1, Object arg2) {

@@ -315,7 +315,7 @@
                 return Unit
             }
 
-    // Moved out later (s4-kt-logic-a): the fallback body (kind 13, which create makes of every kind it does not list); nothing constructs such a kind.
+    // Moved out later: the fallback body (kind 13, which create makes of every kind it does not list); nothing constructs such a kind.
     // (lines 245-278 of the original file)
             else -> {
                 // The observer is removed on every way out: normal completion, a failure delivered

@@ -55,7 +55,7 @@ public abstract class SignatureComposablesUncalled {
       return InboxStates.withBackground(ResultMapper.applyAlignment(padded, new Alignment3(new AbsoluteCornerSize(top), new AbsoluteCornerSize(top), new AbsoluteCornerSize(bottomEnd), new AbsoluteCornerSize(bottomStart))), color, PixelDimension.UnitScale);
    }
 
-    // (s9-compose-d) moved out unchanged: renderSpacer, renderGroupedList; nothing in the build calls them (only their own restart blocks or left-out files)
+    // moved out unchanged: renderSpacer, renderGroupedList; nothing in the build calls them (only their own restart blocks or left-out files)
 
    public static final void renderSpacer(int $changed, Composer $composer) {
       $composer.startRestartGroup(1956617995);

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Kinds 0 and 1 of StateCallback, with the constructor and the field only they use, moved out as they stood
- * (s10-logic): a magnifier's position and size callbacks (a copy of Compose foundation's magnifier node), which only
+ *: a magnifier's position and size callbacks (a copy of Compose foundation's magnifier node), which only
  * the left-out MagnifierNode2 constructs; ComposableAnimatable, PackedDpSize and Size2 are in no file of the tree.
  * Left out of the build.
  */

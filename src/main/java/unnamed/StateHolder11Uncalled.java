@@ -24,7 +24,7 @@ public abstract class StateHolder11Uncalled {
     }
 
     // Render, which nothing calls (no file of the tree renders the holder; its restart block takes other arguments, and the
-    // search effect it starts, SearchEffectTask, is in no file), moved out as it stood (s11-misc).
+    // search effect it starts, SearchEffectTask, is in no file), moved out as it stood.
     /**
      * Throws NullPointerException if either callback is null. The restart action calls Render
      * again with the caller's original i2, not the merged flags.

@@ -226,7 +226,7 @@ public abstract class SubscriptionUiUncalled {
         return annotatedString;
     }
 
-    // (s9-compose-d) moved out unchanged: PlanTitle, ActionRow, PlanIcon, ContentCard, PlanRow, PlanComparisonTable; nothing in the build calls them (only their own restart blocks or left-out files)
+    // moved out unchanged: PlanTitle, ActionRow, PlanIcon, ContentCard, PlanRow, PlanComparisonTable; nothing in the build calls them (only their own restart blocks or left-out files)
 
     public static final void PlanTitle(Modifier modifier, PlanInfo plan, Composer composer, int changed) {
         composer.startRestartGroup(248143457);

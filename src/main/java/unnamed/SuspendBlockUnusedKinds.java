@@ -43,7 +43,7 @@ import kotlin.jvm.functions.Function1;
 import retrofit2.HttpException;
 
 /**
- * Kinds 0, 2, 3, 4, 5, 6, 7, 8, 12, 13, 15, 16, 17, 18, 19, 21, 22, 23, 24, 27 of SuspendBlock, moved out unchanged (s9-data): the build constructs only kinds 1 (FileDownloader), 9 (ScrollAnimationTask), 10 (NotificationListActivity), 11 (ContactSearchActivity), 20 (RequestGate), 25 (FileUploadPreviewActivity), 26 (RefreshAction), 28 and the default 29 (HomeDetailScreens); only left-out files construct 12 and 18, and nothing constructs the others. Left out of the build.
+ * Kinds 0, 2, 3, 4, 5, 6, 7, 8, 12, 13, 15, 16, 17, 18, 19, 21, 22, 23, 24, 27 of SuspendBlock, moved out unchanged: the build constructs only kinds 1 (FileDownloader), 9 (ScrollAnimationTask), 10 (NotificationListActivity), 11 (ContactSearchActivity), 20 (RequestGate), 25 (FileUploadPreviewActivity), 26 (RefreshAction), 28 and the default 29 (HomeDetailScreens); only left-out files construct 12 and 18, and nothing constructs the others. Left out of the build.
  */
 public final class SuspendBlockUnusedKinds {
 
@@ -739,7 +739,7 @@ public final class SuspendBlockUnusedKinds {
         throw new IllegalStateException();
     }
 
-    /** Kinds 9 and 26 of SuspendBlock.create, moved out unchanged (s9-data2). */
+    /** Kinds 9 and 26 of SuspendBlock.create, moved out unchanged. */
     public final Object createKinds9And26(byte kind, Object receiver, Object argument, Object completion, Object scope, Object continuation, Object result, Object value) {
         final Object ru = mga.a;
         switch (kind) {
@@ -754,7 +754,7 @@ public final class SuspendBlockUnusedKinds {
         throw new IllegalStateException();
     }
 
-    /** Kinds 9 and 26 of SuspendBlock.invoke, moved out unchanged (s9-data2). */
+    /** Kinds 9 and 26 of SuspendBlock.invoke, moved out unchanged. */
     public final Object invokeKinds9And26(byte kind, Object receiver, Object argument, Object completion, Object scope, Object continuation, Object result, Object value) {
         final Object ru = mga.a;
         switch (kind) {
@@ -767,7 +767,7 @@ public final class SuspendBlockUnusedKinds {
         throw new IllegalStateException();
     }
 
-    /** Kinds 9 and 26 of SuspendBlock.invokeSuspend, moved out unchanged (s9-data2). */
+    /** Kinds 9 and 26 of SuspendBlock.invokeSuspend, moved out unchanged. */
     public final Object invokeSuspendKinds9And26(byte kind, Object receiver, Object argument, Object completion, Object scope, Object continuation, Object result, Object value) {
         final Object ru = mga.a;
         switch (kind) {
@@ -816,7 +816,7 @@ public final class SuspendBlockUnusedKinds {
         throw new IllegalStateException();
     }
 
-	// (s10-logic) Kinds 20, 28 and the default (29) of SuspendBlock's invokeSuspend, moved out as they stood: only the
+	// Kinds 20, 28 and the default (29) of SuspendBlock's invokeSuspend, moved out as they stood: only the
 	// uncalled RequestGate.runGated builds kind 20 (its EditorLoadedAction form is in no file), and only the left-out
 	// HomeDetailScreensUncalled builds 28 and 29 (ComposeHost, InboxApp and the presenter's selection members are in no file).
 	public final Object invokeSuspendMovedKinds(byte kind, Object result) {

@@ -1074,7 +1074,7 @@
             28 -> return saveSessionData(o)
 }
 
-    // Moved out later (s6-kt-G), started only by code that nothing calls or constructs: variant 11 (the composer's focus after a frame, made only by ComposerScreens.addRecipientAndSave, which only the never-constructed WorkerEnqueueAction calls), variant 14 (the side menu's display-preferences save, made only by ActionDispatcher6's kind 8, which nothing constructs) and the fallback 29 (a coroutine error report, made only by CoroutineErrorHandler, which nothing constructs).
+    // Moved out later, started only by code that nothing calls or constructs: variant 11 (the composer's focus after a frame, made only by ComposerScreens.addRecipientAndSave, which only the never-constructed WorkerEnqueueAction calls), variant 14 (the side menu's display-preferences save, made only by ActionDispatcher6's kind 8, which nothing constructs) and the fallback 29 (a coroutine error report, made only by CoroutineErrorHandler, which nothing constructs).
     // (lines 158-254  before this move)
             11 -> {
                 if (flag) {

@@ -751,7 +751,7 @@ import androidx.glance.session.SessionWorker
                 return unit
             }
 
-    // Moved out later (s4-kt-logic-a): kind 4, the drag offset's settle animation; only the left-out ForwardingCollector constructs it.
+    // Moved out later: kind 4, the drag offset's settle animation; only the left-out ForwardingCollector constructs it.
     // (lines 129-129 of the original file)
             4 -> SuspendingAction(4, completion, owner as DragController, input as MotionSpec)
 
@@ -772,7 +772,7 @@ import androidx.glance.session.SessionWorker
             }
 }
 
-    // Moved out later (s6-kt-G): kind 7 (a snapshot flow collected into a sink through the lambda groups StateReader and ValueCollector, whose bodies are nowhere in the tree; only SearchChipUi.renderSearchResults, which nothing calls, starts it) and kind 28 (a conversation update action whose request call UpdateActionCall is nowhere in the tree; only ActionRunner's kind 12, which nothing constructs, starts it).
+    // Moved out later: kind 7 (a snapshot flow collected into a sink through the lambda groups StateReader and ValueCollector, whose bodies are nowhere in the tree; only SearchChipUi.renderSearchResults, which nothing calls, starts it) and kind 28 (a conversation update action whose request call UpdateActionCall is nowhere in the tree; only ActionRunner's kind 12, which nothing constructs, starts it).
     // (lines 56-120  before this move)
     private fun sendUpdateAction(result: Any?): Any? {
         val viewModel = owner as InboxViewModel2

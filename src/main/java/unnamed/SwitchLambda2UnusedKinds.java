@@ -29,7 +29,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kinds 0, 1, 2, 4, 5, 6, 7, 8, 11, 12, 13, 15, 16, 17, 18, 20, 24, 25, 26, 27, 28 of SwitchLambda2, moved out unchanged (s9-data): the build constructs only kinds 3 (TeamComposables2), 9 and 14 (ScreenLambda2), 10 (ThreadDbFunction), 19, 21 and 23 (ConversationDetailUtils), and 22 (kind 19 here); only left-out files construct 5 and 12, only kind 7 (moved) constructs 8, and nothing constructs the others (the fixed-kind constructor of kind 11 included). Left out of the build.
+ * Kinds 0, 1, 2, 4, 5, 6, 7, 8, 11, 12, 13, 15, 16, 17, 18, 20, 24, 25, 26, 27, 28 of SwitchLambda2, moved out unchanged: the build constructs only kinds 3 (TeamComposables2), 9 and 14 (ScreenLambda2), 10 (ThreadDbFunction), 19, 21 and 23 (ConversationDetailUtils), and 22 (kind 19 here); only left-out files construct 5 and 12, only kind 7 (moved) constructs 8, and nothing constructs the others (the fixed-kind constructor of kind 11 included). Left out of the build.
  */
 public final class SwitchLambda2UnusedKinds {
     public final Object invoke(byte kind, Object it) {
@@ -466,7 +466,7 @@ public final class SwitchLambda2UnusedKinds {
         throw new IllegalStateException();
     }
 
-    // SwitchLambda2's fixed-kind constructors of the kinds above, which nothing in the build calls; moved out unchanged (s9-data).
+    // SwitchLambda2's fixed-kind constructors of the kinds above, which nothing in the build calls; moved out unchanged.
     static final class FixedKindConstructors {
     /**
      * Always yields a kind 11 instance with e as receiver and l as values; ev is not stored.
@@ -478,7 +478,7 @@ public final class SwitchLambda2UnusedKinds {
     }
     }
 
-	// (s9d-data) Kinds 9, 10, 21 and 23 and the default kinds of SwitchLambda2, moved out as they stood: only left-out files construct them (the build makes 3, 14, 19 and 22; kind 3, the Team page's team picker, is back in the class).
+	// Kinds 9, 10, 21 and 23 and the default kinds of SwitchLambda2, moved out as they stood: only left-out files construct them (the build makes 3, 14, 19 and 22; kind 3, the Team page's team picker, is back in the class).
 	public final Object invokeMovedKinds(byte kind, Object arg) {
 		switch (kind) {
 // from line 46
@@ -531,7 +531,7 @@ public final class SwitchLambda2UnusedKinds {
 		}
 	}
 
-    /** Kinds 19 and 22 of SwitchLambda2 (a library disposable effect that hands calls to its owning thread), moved out unchanged (s9-data2): only the left-out ConversationDetailUtilsUncalled constructs 19, and only 19 constructs 22. */
+    /** Kinds 19 and 22 of SwitchLambda2 (a library disposable effect that hands calls to its owning thread), moved out unchanged: only the left-out ConversationDetailUtilsUncalled constructs 19, and only 19 constructs 22. */
     public final Object invokeKinds19And22(byte kind, Object receiver, Object values, Object object) {
         switch (kind) {
                 case 19: {

@@ -340,7 +340,7 @@ public final class SwitchLambda3UnusedKinds {
      }
     }
 
-    // (s9-compose-d) also cases 6 and 7 and the constructor only 7 uses: 6 is built only by a left-out file
+    // also cases 6 and 7 and the constructor only 7 uses: 6 is built only by a left-out file
     // (HomeDetailScreensUncalled), 7 by nothing; they need ConversationPresenter2, DetailToolbarState and others found in no file.
    /**
     * Always selects case 7, the detail toolbar. The int is ignored.

@@ -18,7 +18,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kinds 0, 1, 2, 3, 4, 5, 6, 7, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23, 24, 25, 26, 27, 28 of SwitchLambda, moved out unchanged (s9-data): the build constructs only kind 8 (SearchUiUtils) and the default (SizedLayoutModifier, kind 29); only the left-out ComposeEditorHelpersUncalled constructs kind 22, and nothing constructs the others (the fixed-kind constructors of kinds 6 and 11 included). Left out of the build.
+ * Kinds 0, 1, 2, 3, 4, 5, 6, 7, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23, 24, 25, 26, 27, 28 of SwitchLambda, moved out unchanged: the build constructs only kind 8 (SearchUiUtils) and the default (SizedLayoutModifier, kind 29); only the left-out ComposeEditorHelpersUncalled constructs kind 22, and nothing constructs the others (the fixed-kind constructors of kinds 6 and 11 included). Left out of the build.
  */
 public final class SwitchLambdaUnusedKinds {
     public final Object invoke(byte kind, Object it) {
@@ -506,7 +506,7 @@ public final class SwitchLambdaUnusedKinds {
         };
     }
 
-    // SwitchLambda's two fixed-kind constructors (kinds 6 and 11), which nothing calls; moved out unchanged (s9-data).
+    // SwitchLambda's two fixed-kind constructors (kinds 6 and 11), which nothing calls; moved out unchanged.
     static final class FixedKindConstructors {
         final byte type; final Object payload; final Object context;
     /**
@@ -529,7 +529,7 @@ public final class SwitchLambdaUnusedKinds {
 
     }
 
-    // (s9d-data) Kind 8 of SwitchLambda, moved out as it stood: only the left-out SearchUiUtilsUncalled constructs it.
+    // Kind 8 of SwitchLambda, moved out as it stood: only the left-out SearchUiUtilsUncalled constructs it.
     public final Object invokeKind8(Object arg0) {
         return switch (this.type) {
             case 8 -> {

@@ -177,7 +177,7 @@
                 Unit
             }
 
-    // Moved out later (s4-kt-logic-a): case 28, the Team list insert; InboxRepository now writes its lists through EntityInserter itself, so nothing constructs this case.
+    // Moved out later: case 28, the Team list insert; InboxRepository now writes its lists through EntityInserter itself, so nothing constructs this case.
     // (lines 305-312 of the original file)
             28.toByte() -> {
                 val dao = first as TeamDaoImpl
@@ -287,7 +287,7 @@ import com.zoho.teaminbox.data.local.db.converters.`RulesConverters$toConditionL
 
 }
 
-    // Moved out later (s6-kt-G): cases 11, 12 and 14, Compose foundation's SelectionContainer lambdas (the clipboard copy, the selection change, the context menu's Copy and Select All) under R8's obfuscated names; 11 and 12 are made only by DiscussionUi.DiscussionBody, a copy of SelectionContainer that only its own restart lambda calls, and 14 by nothing.
+    // Moved out later: cases 11, 12 and 14, Compose foundation's SelectionContainer lambdas (the clipboard copy, the selection change, the context menu's Copy and Select All) under R8's obfuscated names; 11 and 12 are made only by DiscussionUi.DiscussionBody, a copy of SelectionContainer that only its own restart lambda calls, and 14 by nothing.
     // (lines 74-146  before this move)
             11.toByte() -> {
                 val scope = first as r52
@@ -364,7 +364,7 @@ import com.zoho.teaminbox.data.local.db.converters.`RulesConverters$toConditionL
             }
 
 
-    // Moved out later (s6-kt-G): case 26 (made only by InboxUtils.InboxListContent, which nothing calls; its host and controller are R8-obfuscated classes found nowhere in the tree) and the fallback (case 29, the switch row's checked change with its revert lambda SwitchedStateLambda, found nowhere in the tree; made only by TeamSettingsLambda's tag 0, which only TeamComposables.render makes, and nothing but its own restart calls that).
+    // Moved out later: case 26 (made only by InboxUtils.InboxListContent, which nothing calls; its host and controller are R8-obfuscated classes found nowhere in the tree) and the fallback (case 29, the switch row's checked change with its revert lambda SwitchedStateLambda, found nowhere in the tree; made only by TeamSettingsLambda's tag 0, which only TeamComposables.render makes, and nothing but its own restart calls that).
     // (lines 125-132  before this move)
             26.toByte() -> {
                 val target = first as p22

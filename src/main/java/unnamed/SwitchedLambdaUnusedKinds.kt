@@ -194,7 +194,7 @@
                 return Unit
             }
 
-    // Moved out later (s4-kt-logic-a): selectors 7 and 14 (the fallback), whose constructors nothing calls.
+    // Moved out later: selectors 7 and 14 (the fallback), whose constructors nothing calls.
     // (lines 36-46 of the original file)
     /**
      * Selector 14 has no case of its own, so it runs the else branch; onSubmit is stored second
@@ -235,7 +235,7 @@
                 return Unit
             }
 
-    // (s6-kt-rest1; lines 73-86 of the original file) Kinds 10, 12 and 13: the org settings' "set as default" row and the
+    // (lines 73-86 of the original file) Kinds 10, 12 and 13: the org settings' "set as default" row and the
     // delete confirmations of a team template and a team signature. Their only makers are ScreenContentLambda3 kind 8
     // (constructed nowhere), ScreenContentLambda3 kind 10 and TemplateContentLambda (constructed only by
     // SettingsTabContent, which nothing constructs); their bodies need classes in no file (ScopedTask, LaunchBlock kind

@@ -184,7 +184,7 @@ public final class SwitchedThunkUnusedKinds {
         throw new IllegalStateException();
     }
 
-    // Kinds 12, 22, 23, 24, 27, moved out unchanged (s9-data): only left-out files construct kinds 12, 22, 24 and 27 (BorderDrawNode, KeyGestureHandler, ContentLambda8, NetworkStateCallback), and only RawQueryFlow, a left-out copy of Room's LimitOffsetPagingSource, constructs kind 23
+    // Kinds 12, 22, 23, 24, 27, moved out unchanged: only left-out files construct kinds 12, 22, 24 and 27 (BorderDrawNode, KeyGestureHandler, ContentLambda8, NetworkStateCallback), and only RawQueryFlow, a left-out copy of Room's LimitOffsetPagingSource, constructs kind 23
     public final Object invokeMore(byte kind, Object it) {
             Unit keepUnit;
             keepUnit = Unit.INSTANCE;
@@ -239,7 +239,7 @@ public final class SwitchedThunkUnusedKinds {
                     systemService.getClass();
                     return (ConnectivityManager) systemService;
                 }
-                // Kinds 3, moved out unchanged (s9-data): only RetryLambda's kind 4, which nothing in the build constructs (moved to RetryLambdaUnusedKinds), constructs kind 3
+                // Kinds 3, moved out unchanged: only RetryLambda's kind 4, which nothing in the build constructs (moved to RetryLambdaUnusedKinds), constructs kind 3
                 case 3: {
                     RuntimeHelpers.cancel(((ViewFlowCollector) this.payload).parentScope, null);
                     return keepUnit;

@@ -28,7 +28,7 @@ import org.chromium.support_lib_boundary.WebViewStartUpCallbackBoundaryInterface
 import org.chromium.support_lib_boundary.WebViewStartUpResultBoundaryInterface;
 
 /**
- * The library pieces that R8 merged into TaggedHolder, moved out unchanged (s9d-data): the fling decay (Density), the messaging no-backup marker (Context), the lifecycle-owner holder, billing's external-link result, WebView's start-up callback, the document scanner's failure, a provider check, the Play services binder calls, the long-list holder and the text-suggestion factory. Nothing in the build constructs these kinds (only kind 6, and kind 5 from the left-out ToolbarActionBar), and they need library-internal classes found nowhere in the tree. Left out of the build.
+ * The library pieces that R8 merged into TaggedHolder, moved out unchanged: the fling decay (Density), the messaging no-backup marker (Context), the lifecycle-owner holder, billing's external-link result, WebView's start-up callback, the document scanner's failure, a provider check, the Play services binder calls, the long-list holder and the text-suggestion factory. Nothing in the build constructs these kinds (only kind 6, and kind 5 from the left-out ToolbarActionBar), and they need library-internal classes found nowhere in the tree. Left out of the build.
  */
 public final class TaggedHolderUnusedKinds {
     public Object value; public byte kind;

@@ -255,7 +255,7 @@ final class TaskContinuationUnusedKinds {
                         return KotlinUnit.INSTANCE;
                     }
 
-    // (compose-bh) kind 19, moved out unchanged: only SettingsComposablesUncalled (left out) constructs it. From create():
+    // kind 19, moved out unchanged: only SettingsComposablesUncalled (left out) constructs it. From create():
             case 19: return new TaskContinuation((byte)19, continuation, (DataStoreOwner)arg);
     // from invoke():
             case 19: ((TaskContinuation)create((kotlinx.coroutines.CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(kTUnit); return kTUnit;

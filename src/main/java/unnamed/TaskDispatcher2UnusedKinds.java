@@ -36,7 +36,7 @@ import okhttp3.internal.dns.DnsQuery;
 import okhttp3.internal.dns.Question;
 
 /**
- * The library kinds and members that R8 merged into TaskDispatcher2, moved out as they stood (s9d-data): media3's analytics and player-listener callbacks, its audio sample-time converter, the jsoup text visitors, the Play-transport HTTP sender, Gson's constructor providers, credentials' and Firebase's task callbacks, OkHttp's DNS query factory and the document-scanner failure. Nothing in the build constructs these kinds (only 2, 5, 8 and 9; 15, 16, 22 and 23 only left-out files) nor calls these members, and they need library-internal classes nowhere in the tree. Left out of the build.
+ * The library kinds and members that R8 merged into TaskDispatcher2, moved out as they stood: media3's analytics and player-listener callbacks, its audio sample-time converter, the jsoup text visitors, the Play-transport HTTP sender, Gson's constructor providers, credentials' and Firebase's task callbacks, OkHttp's DNS query factory and the document-scanner failure. Nothing in the build constructs these kinds (only 2, 5, 8 and 9; 15, 16, 22 and 23 only left-out files) nor calls these members, and they need library-internal classes nowhere in the tree. Left out of the build.
  */
 public final class TaskDispatcher2UnusedKinds {
     public Object target; public byte kind;

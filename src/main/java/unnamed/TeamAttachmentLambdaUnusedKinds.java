@@ -18,7 +18,7 @@ import com.zoho.teaminbox.dto.WhatsAppTemplateAttachment;
  * change type with the kind, and showEmptyError has a different role in each.
  */
 /**
- * Kind 0 of TeamAttachmentLambda with its constructor, moved out unchanged (s9b-ui-2): nothing constructs it (the tree
+ * Kind 0 of TeamAttachmentLambda with its constructor, moved out unchanged: nothing constructs it (the tree
  * makes kind 1 only, in TemplateMediaContent), and its session and card types (AccountSession, CardComposables) are in
  * no file of the tree. Left out of the build.
  */

@@ -354,7 +354,7 @@ public abstract class TeamComposablesUncalled {
      */
     public static final ValueChangeCallback[] EMPTY = new ValueChangeCallback[0];
 
-    // (s9-compose-d) also ContactAddModeSection, with render, the name its restart block TeamActionInvoker calls, moved
+    // also ContactAddModeSection, with render, the name its restart block TeamActionInvoker calls, moved
     // out as it stood: nothing calls it but that restart block (left out with it); it builds TeamSettingsLambda's tag 0,
     // moved out for the same reason, and needs MutableValueHolder, found in no file.
     /**

@@ -441,7 +441,7 @@
 
 }
 
-    // Moved out later (s6-kt-G): kinds 6 and 9, library copies started only by code nothing calls: kind 6 (a seekable transition's target update under a mutex) by ConversationDetailUtils.rememberAnimatedVisibility, whose only caller rememberVisibilityState nothing calls; kind 9 (a broadcast receiver registered inside a callback flow) by ReflectionAndModifiers.rememberContextState, which nothing calls.
+    // Moved out later: kinds 6 and 9, library copies started only by code nothing calls: kind 6 (a seekable transition's target update under a mutex) by ConversationDetailUtils.rememberAnimatedVisibility, whose only caller rememberVisibilityState nothing calls; kind 9 (a broadcast receiver registered inside a callback flow) by ReflectionAndModifiers.rememberContextState, which nothing calls.
     // (lines 69-69  before this move)
             6 -> return TeamInboxCoroutine2(captured as ValueSource?, completion)
 

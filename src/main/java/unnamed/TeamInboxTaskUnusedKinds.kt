@@ -1486,7 +1486,7 @@ import com.zoho.teaminbox.dto.routes.toRoute
     }
 }
 
-    // Moved out later (s6-kt-G), started only by code that nothing calls or constructs: kind 6 (the chat composer's send, made only by DeferredAction's kind 2, whose ImChatViewModel constructor nothing calls), kind 19 (made only by TagEditorHelper.TagEditorSheet, which nothing calls; its body here, a list's end-of-scroll signal, does not even fit that caller's tag-editor focus values) and kind 20 (a team member's role change, made only by SwitchLambda2's kind 4, which nothing constructs).
+    // Moved out later, started only by code that nothing calls or constructs: kind 6 (the chat composer's send, made only by DeferredAction's kind 2, whose ImChatViewModel constructor nothing calls), kind 19 (made only by TagEditorHelper.TagEditorSheet, which nothing calls; its body here, a list's end-of-scroll signal, does not even fit that caller's tag-editor focus values) and kind 20 (a team member's role change, made only by SwitchLambda2's kind 4, which nothing constructs).
     // (lines 129-129  before this move)
             6 -> return TeamInboxTask(firstArg, secondArg, thirdArg, extra, completion, 6)
 
@@ -1648,7 +1648,7 @@ import com.zoho.teaminbox.dto.routes.toRoute
         return UnitResult.INSTANCE
     }
 
-    // Moved out later (s6-kt-g2): kind 15, the saved search delete, made only by SearchChipsLambda kind 2, which only
+    // Moved out later: kind 15, the saved search delete, made only by SearchChipsLambda kind 2, which only
     // InboxItemComposables.SavedSearchOptions makes (another version's search screen, left out; nothing calls it). Its body
     // names a view model it is not given (InboxSettingsViewModel; the caller passes SearchChipsViewModel) and request,
     // mapping and local-store blocks (DeleteRequestBlock, MappingBlock, CapturedBlock) that stand nowhere in the tree.

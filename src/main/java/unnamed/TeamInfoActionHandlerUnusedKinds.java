@@ -17,12 +17,12 @@ import com.zoho.teaminbox.ui.home.contacts.detail.ContactDetailActivity;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kinds 3, 5, 7 of TeamInfoActionHandler, moved out unchanged (s9-data): the build constructs only kinds 0 and 1 (TeamInfoActivity). Left out of the build.
+ * Kinds 3, 5, 7 of TeamInfoActionHandler, moved out unchanged: the build constructs only kinds 0 and 1 (TeamInfoActivity). Left out of the build.
  */
 public final class TeamInfoActionHandlerUnusedKinds {
     public final Object invoke(byte kind, Object it) {
         switch (kind) {
-            // kind 4, moved out unchanged (s9b-logic-a): nothing constructs it, and its PairHolder (a copy of Compose
+            // kind 4, moved out unchanged: nothing constructs it, and its PairHolder (a copy of Compose
             // foundation's text context-menu builder) is named only by left-out files
             case 4:
                 ((PairHolder) obj2).secondary.addListener((Function1) obj);
@@ -96,7 +96,7 @@ public final class TeamInfoActionHandlerUnusedKinds {
         throw new IllegalStateException();
     }
 
-    // TeamInfoActionHandler's default, moved out unchanged (s9-data).
+    // TeamInfoActionHandler's default, moved out unchanged.
     public final Object invokeDefault(Object obj, Object obj2) {
         switch (0) {
             default:

@@ -93,7 +93,7 @@ class TeamInfoViewModelUncalled : ViewModel() {
         }
     }
 
-    // (s6-kt-rest1) More members that nothing calls, moved as they stood: the saved views flow (its declaration and
+    // More members that nothing calls, moved as they stood: the saved views flow (its declaration and
     // its start in init), teamUpdater with the status flow it reads (observeStatus, over the R8 flow builders lyb and
     // jwb and an AppStatus in no file), startTeamUpdate and checkConnectionAndEdit. getViewRepository and observeViews
     // are in no file of the tree.

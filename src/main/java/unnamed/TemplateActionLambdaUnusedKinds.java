@@ -34,7 +34,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kinds 0, 1, 3, 4, 5, 6, 7, 9, 10, 11, 12, 13, 14, 15, 16, 17, 20, 21, 24 of TemplateActionLambda, moved out unchanged (s9-data): the build constructs only kinds 2 (DeferredAction), 8 (ConversationSheets), 18 (ContentLambda), 19 (ScreenContentLambda6), 22 (CompositionLambda) and 23 (SignatureComposables, through its fixed-kind constructor); only left-out files construct 1, 3 and 12, and nothing constructs the others (their fixed-kind constructors included). Left out of the build.
+ * Kinds 0, 1, 3, 4, 5, 6, 7, 9, 10, 11, 12, 13, 14, 15, 16, 17, 20, 21, 24 of TemplateActionLambda, moved out unchanged: the build constructs only kinds 2 (DeferredAction), 8 (ConversationSheets), 18 (ContentLambda), 19 (ScreenContentLambda6), 22 (CompositionLambda) and 23 (SignatureComposables, through its fixed-kind constructor); only left-out files construct 1, 3 and 12, and nothing constructs the others (their fixed-kind constructors included). Left out of the build.
  */
 public final class TemplateActionLambdaUnusedKinds {
     public final Object invoke(byte kind, Object it) {
@@ -464,7 +464,7 @@ public final class TemplateActionLambdaUnusedKinds {
         throw new IllegalStateException();
     }
 
-    // TemplateActionLambda's fixed-kind constructors of the kinds above, which nothing in the build calls; moved out unchanged (s9-data).
+    // TemplateActionLambda's fixed-kind constructors of the kinds above, which nothing in the build calls; moved out unchanged.
     static final class FixedKindConstructors {
 	/**
 	 * For kind 20, firstState goes into fifth and secondState into fourth, which is where case 20
@@ -545,7 +545,7 @@ public final class TemplateActionLambdaUnusedKinds {
 	}
     }
 
-	// (s9d-data) Kind 2 (only the left-out DeferredActionUnusedKinds builds it now), the kinds of its default branch (a text
+	// Kind 2 (only the left-out DeferredActionUnusedKinds builds it now), the kinds of its default branch (a text
 	// field cursor's draw, built only by left-out files) and its uncalled private template query, moved out as they stood.
 
 
@@ -681,7 +681,7 @@ public final class TemplateActionLambdaUnusedKinds {
 		return list;
 	}
 
-	// Kind 2 and the default kinds, moved out later (s9d-data) as TemplateActionLambda.invoke had them.
+	// Kind 2 and the default kinds, moved out later as TemplateActionLambda.invoke had them.
 	public final Object invokeMovedKinds(byte kind, Object arg) {
 		mga unit = mga.a;
 		Object fifth = this.fifth;
@@ -770,10 +770,10 @@ public final class TemplateActionLambdaUnusedKinds {
 		}
 	}
 
-    /** Kinds 18 and 23 of TemplateActionLambda, moved out unchanged (s9-data2): only the left-out ContentLambdaUnusedKinds constructs 18, and 23's fixed-kind constructor is in this file. */
+    /** Kinds 18 and 23 of TemplateActionLambda, moved out unchanged: only the left-out ContentLambdaUnusedKinds constructs 18, and 23's fixed-kind constructor is in this file. */
     public final Object invokeKinds18And23(byte kind, Object first, Object second, Object third, Object fourth, Object fifth, Object arg, Object unit) {
         switch (kind) {
-				// (s11-gaps) kind 18 went back to TemplateActionLambda: ContentLambda kind 6 (the writing assistant switch) builds it
+				// kind 18 went back to TemplateActionLambda: ContentLambda kind 6 (the writing assistant switch) builds it
 				case 23: {
 					List items = (List) first;
 					String emptyText = (String) third;
@@ -799,7 +799,7 @@ public final class TemplateActionLambdaUnusedKinds {
         throw new IllegalStateException();
     }
 
-    /** Kind 8 of TemplateActionLambda, moved out unchanged (s10-chat2): only ConversationSheetsUncalled.showTagPicker (left out) constructs it. */
+    /** Kind 8 of TemplateActionLambda, moved out unchanged: only ConversationSheetsUncalled.showTagPicker (left out) constructs it. */
     public final Object invokeKind8(byte kind, Object first, Object second, Object third, Object fourth, Object fifth, Object arg, Object unit) {
         switch (kind) {
 				case 8: {
@@ -830,7 +830,7 @@ public final class TemplateActionLambdaUnusedKinds {
         throw new IllegalStateException();
     }
 
-    /** Kind 19 of TemplateActionLambda, moved out unchanged (s10-chat2): only ScreenContentLambda6 kind 2 constructs it, and only the left-out PrivacySettingsContentUnusedKinds constructs that. */
+    /** Kind 19 of TemplateActionLambda, moved out unchanged: only ScreenContentLambda6 kind 2 constructs it, and only the left-out PrivacySettingsContentUnusedKinds constructs that. */
     public final Object invokeKind19(byte kind, Object first, Object second, Object third, Object fourth, Object fifth, Object arg, Object unit) {
         switch (kind) {
 				case 19: {

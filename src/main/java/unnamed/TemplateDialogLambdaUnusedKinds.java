@@ -45,7 +45,7 @@ public final class TemplateDialogLambdaUnusedKinds {
         Object second = this.second;
         boolean no = false;
         switch (type) {
-            // (s10-conv) kind 1, moved here unchanged: only the left-out ChannelFormKt constructs it; its receiver is
+            // kind 1, moved here unchanged: only the left-out ChannelFormKt constructs it; its receiver is
             // ConversationPanelState (material3's exposed dropdown scope copy), which nothing constructs
             case 1:
                 {

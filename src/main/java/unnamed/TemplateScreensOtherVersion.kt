@@ -463,7 +463,7 @@ fun rememberEditorSaveState(onSaved: (String) -> Unit, successMessage: String): 
 
 }
 
-// Moved out of TemplateScreens (s6-kt-C): its section content, an R8 composable lambda (UiLambda, kind 0) whose body is
+// Moved out of TemplateScreens: its section content, an R8 composable lambda (UiLambda, kind 0) whose body is
 // found nowhere in the tree; nothing in this version reads it.
 object TemplateScreensSection {
         @JvmField

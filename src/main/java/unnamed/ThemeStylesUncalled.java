@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Members of ThemeStyles that nothing calls, moved out unchanged: a unit-scale helper, a colour resolver, the StyledSurface composable and two lambda constants; they need classes found in no file of the tree (FloatSize, ResolvedColors, ScaleParams). Left out of the build.
  */
 public abstract class ThemeStylesUncalled {
-    // Moved out later (s9b-ui-2): the StyledSurface composable, which only its own restart block (StyledSurfaceBlock)
+    // Moved out later: the StyledSurface composable, which only its own restart block (StyledSurfaceBlock)
     // calls, and the two lambda constants primarySpec and secondarySpec, which nothing reads.
     public static final ComposableLambdaImpl primarySpec;
     public static final ComposableLambdaImpl secondarySpec;

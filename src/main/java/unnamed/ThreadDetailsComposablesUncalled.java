@@ -698,7 +698,7 @@ public abstract class ThreadDetailsComposablesUncalled {
         scope.updateScope(new wo5(loading, content, $changed, (byte) 1));
     }
 
-    // (s9-compose-d) moved out unchanged: showTimelineItems; nothing in the build calls them (only their own restart blocks or left-out files)
+    // moved out unchanged: showTimelineItems; nothing in the build calls them (only their own restart blocks or left-out files)
 
     /**
      * Timeline list of a thread. It shares one web view pool per hosting activity, filters
@@ -873,7 +873,7 @@ public abstract class ThreadDetailsComposablesUncalled {
         }
     }
 
-    // (s10-conv) moved out unchanged: showMailBody, showExpandableContent, showThreadItem and showHtmlContent. Nothing
+    // moved out unchanged: showMailBody, showExpandableContent, showThreadItem and showHtmlContent. Nothing
     // calls showMailBody; showThreadItem only the left-out ContentLambdaUnusedKinds; showExpandableContent only its own
     // restart block (DetailsLambda, which only left-out files build); showHtmlContent only showExpandableContent. Their
     // lost R8 lambdas and the HTML parser's shrunk names (iw2, kv8, pp0, l7, nx2, e02, dh3, x07, bf8, l03, py1 ...) are

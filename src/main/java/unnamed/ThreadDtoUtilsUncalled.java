@@ -30,11 +30,11 @@ import java.util.List;
 import java.util.regex.Matcher;
 
 /**
- * Members of ThreadDtoUtils that nothing in the build calls, moved out unchanged (s9-data): nothing in the build calls them (the Kotlin DAO joins, ConversationDetailSchema.kt and ConversationSyncJoins.kt, map the detail rows themselves; only left-out files call toAttachments, toDraftRecord, resolveRange and resolveBounds), and they need classes found in no file of the tree. Left out of the build.
+ * Members of ThreadDtoUtils that nothing in the build calls, moved out unchanged: nothing in the build calls them (the Kotlin DAO joins, ConversationDetailSchema.kt and ConversationSyncJoins.kt, map the detail rows themselves; only left-out files call toAttachments, toDraftRecord, resolveRange and resolveBounds), and they need classes found in no file of the tree. Left out of the build.
  */
 final class ThreadDtoUtilsUncalled {
     // ThreadDtoUtils' static fields, which only the members below read, and its StateSerializer supertype (the
-    // class is abstract with static members only, so nothing is ever a ThreadDtoUtils); moved out unchanged (s9-data).
+    // class is abstract with static members only, so nothing is ever a ThreadDtoUtils); moved out unchanged.
     public static final NamedSymbol RESUME_TOKEN = new NamedSymbol("RESUME_TOKEN", (byte) 3);
     public static final StrategyCatalog serializer = new StrategyCatalog((byte) 24);
     public static SharedHolder sharedHolder;

@@ -1084,7 +1084,7 @@ public abstract class ThreadTimelineUiUncalled {
         return null;
     }
 
-    // (s9-compose-d) moved out unchanged: findRootNode, parseIntOrNull; nothing in the build calls them (only their own restart blocks or left-out files)
+    // moved out unchanged: findRootNode, parseIntOrNull; nothing in the build calls them (only their own restart blocks or left-out files)
 
     /**
      * Follows inverse() to the end of the chain. If the last node reached is a LayoutNode4, it
@@ -1174,7 +1174,7 @@ public abstract class ThreadTimelineUiUncalled {
         return null;
     }
 
-    // (s10-conv) moved out unchanged: clippedBoundsInRoot; only the left-out WebViewProviderUtilsKtUncalled calls it, and it needs findRootNode, which is here
+    // moved out unchanged: clippedBoundsInRoot; only the left-out WebViewProviderUtilsKtUncalled calls it, and it needs findRootNode, which is here
     /**
      * Returns this node's bounds in the root's coordinates. With clipBounds, each edge is clamped
      * to [0, root width] or [0, root height]; for a 100 x 100 root, (-10, 20, 50, 150) becomes (0,

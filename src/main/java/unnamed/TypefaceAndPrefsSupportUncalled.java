@@ -30,7 +30,7 @@ import okhttp3.Headers;
 
 /**
  * TypefaceAndPrefsSupport's FileSerializer half (create, read, write and the rethrow only read uses), moved out
- * unchanged (s9-data): a copy of DataStore's preferences serializer (androidx.datastore.preferences, served and built)
+ * unchanged: a copy of DataStore's preferences serializer (androidx.datastore.preferences, served and built)
  * that nothing in the tree hands to a store, the FileSerializer interface it implemented being consumed by nothing.
  * Left out of the build.
  */
@@ -225,7 +225,7 @@ final class TypefaceAndPrefsSupportUncalled implements FileSerializer {
         throw (T) thrown;
     }
 
-    // (s10-logic) moved out as they stood: the SelectionMode constants (only left-out files read them; SelectionMode is in no file), EXECUTOR_KEY (nothing reads it), findByCode (only the left-out RuleDescriber calls it; ActionType is in no file), and buildRequest and initImageLoader, which nothing calls and which build requests through the left-out copy of the image library's request builder (ImageRequestBuilder); the avatar load uses the real coil request.
+    // moved out as they stood: the SelectionMode constants (only left-out files read them; SelectionMode is in no file), EXECUTOR_KEY (nothing reads it), findByCode (only the left-out RuleDescriber calls it; ActionType is in no file), and buildRequest and initImageLoader, which nothing calls and which build requests through the left-out copy of the image library's request builder (ImageRequestBuilder); the avatar load uses the real coil request.
     public static final SelectionMode NORMAL_STYLE = new SelectionMode((byte) 0);
     public static final SelectionMode BOLD_STYLE = new SelectionMode((byte) 1);
     public static final SelectionMode ITALIC_STYLE = new SelectionMode((byte) 2);
@@ -327,7 +327,7 @@ final class TypefaceAndPrefsSupportUncalled implements FileSerializer {
         component.enqueue(imageRequestBuilder.build());
     }
 
-    // (s10-logic) moved out as they stood: filterItems (nothing calls it; ItemSource2 is in no file) and the methods of the roles that nothing in the build takes this holder as (a font factory and loader, a media codec adapter factory, a network observer's flag, a clock, an executor provider, a shutdown hook, an install-failure listener): their interfaces and types (TypefaceFactory, FontLoaderHolder, FileFontSource, MediaRequest, Shutdownable, FlagProvider, RequestFailureListener, ClassPair, ExecutorKey) are in no file; the class keeps ContextKey, Decoder and EventClock.
+    // moved out as they stood: filterItems (nothing calls it; ItemSource2 is in no file) and the methods of the roles that nothing in the build takes this holder as (a font factory and loader, a media codec adapter factory, a network observer's flag, a clock, an executor provider, a shutdown hook, an install-failure listener): their interfaces and types (TypefaceFactory, FontLoaderHolder, FileFontSource, MediaRequest, Shutdownable, FlagProvider, RequestFailureListener, ClassPair, ExecutorKey) are in no file; the class keeps ContextKey, Decoder and EventClock.
     /**
      * Keeps the items whose MessageAction passes the flags. Ordinals 2 and 7 always pass. 3 needs
      * enabled and thirdEnabled. 4 and 5 need enabled and likeEnabled. 0, 1 and 6 need enabled. An

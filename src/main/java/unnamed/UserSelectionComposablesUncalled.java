@@ -170,7 +170,7 @@ final class UserSelectionComposablesUncalled {
         return resultModifier;
     }
 
-    // (s9-compose-d) moved out unchanged: emptyStateCard; nothing in the build calls them (only their own restart blocks or left-out files)
+    // moved out unchanged: emptyStateCard; nothing in the build calls them (only their own restart blocks or left-out files)
 
     /**
      * Composable function displaying a row with the navigation button, a title item and the given

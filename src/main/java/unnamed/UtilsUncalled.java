@@ -192,7 +192,7 @@ public abstract class UtilsUncalled {
         }
     }
 
-    // (s11-disc) DrawShape, a composable of the SelectionContainer copy (its SelectionManager, ContentBuilder2, is in no file) that only
+    // DrawShape, a composable of the SelectionContainer copy (its SelectionManager, ContentBuilder2, is in no file) that only
     // ComposableSwitchLambda (left out) and its own restart call, and clickable, which only the moved-out DiscussionUi.DiscussionBody
     // calls (ClickElement is in no file), moved out unchanged.
     public static final void DrawShape(ContentBuilder2 contentBuilder2, ComposableLambdaImpl composableLambda7, Composer composer, int i) {

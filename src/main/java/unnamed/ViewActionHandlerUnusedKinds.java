@@ -28,7 +28,7 @@ import java.util.concurrent.locks.ReentrantLock;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kinds 0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 18, 19, 20, 21, 22, 23, 24, 25, 28 of ViewActionHandler, moved out unchanged (s9-data): the build constructs only kinds 13 (CachedPictureModifier), 14 and 15 (ViewHelpers), 16 and 17 (ContentLambda4), 26 and 27 (InlineChatComposables); nothing in the build constructs the others. Left out of the build.
+ * Kinds 0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 18, 19, 20, 21, 22, 23, 24, 25, 28 of ViewActionHandler, moved out unchanged: the build constructs only kinds 13 (CachedPictureModifier), 14 and 15 (ViewHelpers), 16 and 17 (ContentLambda4), 26 and 27 (InlineChatComposables); nothing in the build constructs the others. Left out of the build.
  */
 public final class ViewActionHandlerUnusedKinds {
     public final Object invoke(byte kind, Object it) {
@@ -274,7 +274,7 @@ public final class ViewActionHandlerUnusedKinds {
         throw new IllegalStateException();
     }
 
-	// (s9d-data) Kind 13 (a layer's draw, built only by the left-out CachedPictureModifier) and the default kinds (Room's invalidation fan-out, built only by the left-out SyncJobState) of ViewActionHandler, moved out as they stood.
+	// Kind 13 (a layer's draw, built only by the left-out CachedPictureModifier) and the default kinds (Room's invalidation fan-out, built only by the left-out SyncJobState) of ViewActionHandler, moved out as they stood.
 	public final Object invokeMovedKinds(byte kind, Object arg) {
 		switch (kind) {
 // from line 33
@@ -347,7 +347,7 @@ public final class ViewActionHandlerUnusedKinds {
 		}
 	}
 
-    /** Kinds 16, 17, 26 and 27 of ViewActionHandler, moved out unchanged (s9-data2): nothing constructs 16 and 17 (a web extension view's set-up), and only the left-out InlineChatComposables constructs 26 and 27. */
+    /** Kinds 16, 17, 26 and 27 of ViewActionHandler, moved out unchanged: nothing constructs 16 and 17 (a web extension view's set-up), and only the left-out InlineChatComposables constructs 26 and 27. */
     public final Object invokeKinds16To27(byte variant, Object receiver, Object obj) {
         switch (variant) {
             case 16: {

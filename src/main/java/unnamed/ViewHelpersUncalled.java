@@ -155,7 +155,7 @@ public abstract class ViewHelpersUncalled {
         return false;
     }
 
-    // (s9-compose-d) moved out unchanged: withClip, withPadding, withHorizontalInset; nothing in the build calls them (only their own restart blocks or left-out files)
+    // moved out unchanged: withClip, withPadding, withHorizontalInset; nothing in the build calls them (only their own restart blocks or left-out files)
 
     public static final Modifier withClip(Modifier iconPainter) {
         return iconPainter.d(new StateHolder2(DefaultPadding.a));
@@ -169,7 +169,7 @@ public abstract class ViewHelpersUncalled {
         return painter.d(new StateHolder2(new FloatValueHolder(paddingPx)));
     }
 
-    // (s10-logic) moved out as it stood: withInsetAndPadding, which nothing calls and which calls the moved-out withPadding and withHorizontalInset.
+    // moved out as it stood: withInsetAndPadding, which nothing calls and which calls the moved-out withPadding and withHorizontalInset.
     public static final Modifier withInsetAndPadding(Modifier painter, float f) {
         // The same value is used for both the horizontal inset and the padding, with the inset
         // applied first.

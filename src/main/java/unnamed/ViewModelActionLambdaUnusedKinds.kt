@@ -27,7 +27,7 @@
                 worker.sync()
             }
 
-    // (s6-kt-rest1; lines 37-72 of the original file) Kind 0, selection mode of TeamInboxListFragment: its only maker is
+    // (lines 37-72 of the original file) Kind 0, selection mode of TeamInboxListFragment: its only maker is
     // InboxUtils.InboxListContent, which nothing calls, and nothing constructs TeamInboxListFragment; it needs the home
     // view model ConversationPresenter2, found in no file, and fragment members the fragment lacks (selectionEnabled,
     // updateBulkActions, navigator).

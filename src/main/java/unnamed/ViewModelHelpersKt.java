@@ -15,7 +15,7 @@ public abstract class ViewModelHelpersKt {
      * is remembered so it is not reallocated.
      */
     public static final DiscussionState rememberViewModel(Composer composer) {
-        // Compose runtime-saveable's rememberSaveableStateHolder, handed on through DiscussionState (s9b-ui-1)
+        // Compose runtime-saveable's rememberSaveableStateHolder, handed on through DiscussionState
         return DiscussionState.remember(composer);
     }
 

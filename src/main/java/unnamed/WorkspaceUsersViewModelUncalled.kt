@@ -114,7 +114,7 @@ class WorkspaceUsersViewModelUncalled {
         return null
     }
 
-    // Split out later (s7-team): the subscription sources, the billing store that only the members above read and its
+    // Split out later: the subscription sources, the billing store that only the members above read and its
     // first event, and updateWorkspaceUser, which nothing calls (its users(), EventBus, WorkspaceUserUpdated and
     // ApiException are in no file of the tree).
     val purchaseSources: List<ContactLoader> = listOf(PurchaseSourceA(0), PurchaseSourceB(0), PurchaseSourceC(0))
