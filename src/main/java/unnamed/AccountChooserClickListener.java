@@ -42,9 +42,9 @@ public final class AccountChooserClickListener implements View.OnClickListener {
             case 1:
                 View signupView = accountChooserBottomSheetDialog.signupView;
                 // 0 is View.VISIBLE and 8 is View.GONE, so the sign-up view replaces the SSO view.
-                signupView.setVisibility(0);
+                signupView.setVisibility(View.VISIBLE);
                 View ssoView = accountChooserBottomSheetDialog.ssoView;
-                ssoView.setVisibility(8);
+                ssoView.setVisibility(View.GONE);
                 return;
             case 2:
                 AccountChooserBottomSheetDialog.Companion companion2 = AccountChooserBottomSheetDialog.Companion;

@@ -30,7 +30,7 @@ public final class FieldFocusListener implements View.OnFocusChangeListener {
                 // it throws and names the field.
                 View view2 = this.host.mandatoryTicketIdTextView;
                 if (view2 != null) {
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                     return;
                 } else {
                     KotlinRuntimeChecks.throwNotInitialized("ticketIDMandatoryText");
@@ -39,7 +39,7 @@ public final class FieldFocusListener implements View.OnFocusChangeListener {
             case 1:
                 View view3 = this.host.mandatorySubjectTextView;
                 if (view3 != null) {
-                    view3.setVisibility(8);
+                    view3.setVisibility(View.GONE);
                     return;
                 } else {
                     KotlinRuntimeChecks.throwNotInitialized("subjectMandatoryText");
@@ -50,7 +50,7 @@ public final class FieldFocusListener implements View.OnFocusChangeListener {
                 if (view4 != null) {
                     // The email error is hidden on every focus change, so a stale error clears
                     // when the user comes back to the field.
-                    view4.setVisibility(8);
+                    view4.setVisibility(View.GONE);
                     // Validate the address once the field loses focus.
                     if (!z) {
                         EditText editText = this.host.emailAddressEditText;
@@ -67,7 +67,7 @@ public final class FieldFocusListener implements View.OnFocusChangeListener {
                                             textView.setText(this.host.getResources().getText(R.string.qz_warn_email_format_error));
                                             View view5 = this.host.emailErrorTextView;
                                             if (view5 != null) {
-                                                view5.setVisibility(0);
+                                                view5.setVisibility(View.VISIBLE);
                                                 return;
                                             } else {
                                                 KotlinRuntimeChecks.throwNotInitialized("emailErrorText");

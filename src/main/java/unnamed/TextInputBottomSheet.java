@@ -170,12 +170,12 @@ public final class TextInputBottomSheet extends com.google.android.material.bott
     // Title bar
     View titleBar = view.findViewById(R.id.title_bar_container);
     // 8 is View.GONE and 0 is View.VISIBLE.
-    titleBar.setVisibility(8);
+    titleBar.setVisibility(View.GONE);
     ImageView doneButton = view.findViewById(R.id.done_button);
-    doneButton.setVisibility(0);
+    doneButton.setVisibility(View.VISIBLE);
     Context context = activity;
     doneButton.setImageTintList(ColorStateList.valueOf(context.getColor(R.color.editor_text_overly_input_color)));
-    view.findViewById(R.id.back_button).setVisibility(8);
+    view.findViewById(R.id.back_button).setVisibility(View.GONE);
     doneButton.setOnClickListener(new DismissClickListener(this, (byte) 0));
     view.setOnClickListener(new DismissClickListener(this, (byte) 1));
   }

@@ -372,7 +372,7 @@ public final class WebViewActivity extends AppCompatActivity {
                 }
                 if (dcSwitchView != null && z) {
                     // 0 is View.VISIBLE.
-                    dcSwitchView.setVisibility(0);
+                    dcSwitchView.setVisibility(View.VISIBLE);
                 }
             }
         }

@@ -91,10 +91,10 @@ public final class AppticsAppUpdateAlertFragment extends DialogFragment {
         // Option "2" hides never-again. Option "3" also hides remind-later, leaving only update.
         // Any other value shows all three buttons.
         if (Intrinsics.areEqual(getUpdateData().option, "2")) {
-            textView2.setVisibility(8);
+            textView2.setVisibility(View.GONE);
         } else if (Intrinsics.areEqual(getUpdateData().option, "3")) {
-            textView2.setVisibility(8);
-            textView3.setVisibility(8);
+            textView2.setVisibility(View.GONE);
+            textView3.setVisibility(View.GONE);
         }
         // All three views share one listener class; the byte tag tells the buttons apart.
         textView.setOnClickListener(new UpdateAlertClickListener(this, (byte) 0));

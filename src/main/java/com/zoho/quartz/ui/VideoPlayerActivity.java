@@ -112,13 +112,13 @@ public final class VideoPlayerActivity extends AppCompatActivity {
             eu4.m("topBarContainer");
             throw null;
         }
-        viewGroup.setVisibility(8);
+        viewGroup.setVisibility(View.GONE);
         ViewGroup viewGroup2 = this.bottomBarContainer;
         if (viewGroup2 == null) {
             eu4.m("bottomBarContainer");
             throw null;
         }
-        viewGroup2.setVisibility(8);
+        viewGroup2.setVisibility(View.GONE);
         ControlsState controlsState = this.playerController;
         if (controlsState != null && !controlsState.isPlaying) {
             imageView = this.playPauseButton;
@@ -126,14 +126,14 @@ public final class VideoPlayerActivity extends AppCompatActivity {
                 eu4.m("playPauseButton");
                 throw null;
             }
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
         } else {
             imageView = this.playPauseButton;
             if (imageView == null) {
                 eu4.m("playPauseButton");
                 throw null;
             }
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         }
         getHandler().removeCallbacks(getHideRunnable());
     }
@@ -160,19 +160,19 @@ public final class VideoPlayerActivity extends AppCompatActivity {
             eu4.m("topBarContainer");
             throw null;
         }
-        viewGroup3.setVisibility(0);
+        viewGroup3.setVisibility(View.VISIBLE);
         ViewGroup viewGroup4 = this.bottomBarContainer;
         if (viewGroup4 == null) {
             eu4.m("bottomBarContainer");
             throw null;
         }
-        viewGroup4.setVisibility(0);
+        viewGroup4.setVisibility(View.VISIBLE);
         ImageView imageView = this.playPauseButton;
         if (imageView == null) {
             eu4.m("playPauseButton");
             throw null;
         }
-        imageView.setVisibility(0);
+        imageView.setVisibility(View.VISIBLE);
         // Auto-hide is scheduled only while playing, so paused controls stay on screen until
         // hidden another way.
         ControlsState controlsState = this.playerController;
@@ -330,10 +330,10 @@ public final class VideoPlayerActivity extends AppCompatActivity {
         findViewById(com.zoho.teaminbox.R.id.back_button).setOnClickListener(new VideoControlClickListener(this, (byte) 2));
         View findViewById12 = findViewById(com.zoho.teaminbox.R.id.edit_button);
         // The edit button is hidden, though a listener is still attached.
-        findViewById12.setVisibility(8);
+        findViewById12.setVisibility(View.GONE);
         findViewById12.setOnClickListener(new PlayerClickListener());
         View findViewById13 = findViewById(com.zoho.teaminbox.R.id.volume_control_button);
-        findViewById13.setVisibility(0);
+        findViewById13.setVisibility(View.VISIBLE);
         findViewById13.setOnClickListener(new VideoControlClickListener(this, (byte) 3));
         findViewById13.getClass();
         this.volumeControlButton = (ImageView) findViewById13;

@@ -890,7 +890,7 @@ public final class VideoEditorActivity extends NightModeHost {
                 Intrinsics.throwUninitialized("deleteButton");
                 throw null;
             }
-            deleteButton.setVisibility(8);
+            deleteButton.setVisibility(View.GONE);
             View removeTrack = this.deleteButton;
             if (removeTrack == null) {
                 Intrinsics.throwUninitialized("deleteButton");
@@ -915,7 +915,7 @@ public final class VideoEditorActivity extends NightModeHost {
                 Intrinsics.throwUninitialized("deleteButton");
                 throw null;
             }
-            deleteButton3.setVisibility(0);
+            deleteButton3.setVisibility(View.VISIBLE);
             View removeTrack2 = this.deleteButton;
             if (removeTrack2 == null) {
                 Intrinsics.throwUninitialized("deleteButton");
@@ -930,13 +930,13 @@ public final class VideoEditorActivity extends NightModeHost {
             Intrinsics.throwUninitialized("playerSecondaryActionsContainer");
             throw null;
         }
-        playerSecondaryActionsContainer2.setVisibility(8);
+        playerSecondaryActionsContainer2.setVisibility(View.GONE);
         View timelineItemActionsContainer2 = this.timelineItemActionsContainer;
         if (timelineItemActionsContainer2 == null) {
             Intrinsics.throwUninitialized("timelineItemActionsContainer");
             throw null;
         }
-        timelineItemActionsContainer2.setVisibility(0);
+        timelineItemActionsContainer2.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -1047,13 +1047,13 @@ public final class VideoEditorActivity extends NightModeHost {
             Intrinsics.throwUninitialized("timelineItemActionsContainer");
             throw null;
         }
-        timelineItemActionsContainer.setVisibility(8);
+        timelineItemActionsContainer.setVisibility(View.GONE);
         View playerSecondaryActionsContainer = this.playerSecondaryActionsContainer;
         if (playerSecondaryActionsContainer == null) {
             Intrinsics.throwUninitialized("playerSecondaryActionsContainer");
             throw null;
         }
-        playerSecondaryActionsContainer.setVisibility(0);
+        playerSecondaryActionsContainer.setVisibility(View.VISIBLE);
     }
 
     /**
