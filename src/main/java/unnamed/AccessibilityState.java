@@ -27,7 +27,7 @@ public final class AccessibilityState implements AccessibilityManager.Accessibil
         this.touchExplorationObserver = touchExploration ? new TouchExplorationObserver() : null;
         // The service observer exists only on API 33 and up, and only if switch or voice access
         // was requested. Without it, both features count as off.
-        this.serviceObserver = (switchAccessAction || voiceInput) && Build.VERSION.SDK_INT >= 33 ? new AccessibilityServiceObserver(this) : null;
+        this.serviceObserver = (switchAccessAction || voiceInput) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? new AccessibilityServiceObserver(this) : null;
     }
 
     public static boolean isSwitchAccessEnabled(AccessibilityManager am) {

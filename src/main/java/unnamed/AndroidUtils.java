@@ -31,7 +31,7 @@ import java.util.Set;
 public abstract class AndroidUtils {
 
 	public static final void performHapticTick(final View view) {
-		if (Build.VERSION.SDK_INT >= 30) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 			// Flag 1 is FLAG_IGNORE_VIEW_SETTING, so the tick plays even if the view disabled
 			// haptics. CONFIRM requires API 30.
 			view.performHapticFeedback(HapticFeedbackConstants.CONFIRM, 1);
@@ -43,7 +43,7 @@ public abstract class AndroidUtils {
 	public static final void setCursorColor(final TextView tv, final int color) {
 		// From API 29 the cursor drawable is public. A GradientDrawable cursor is recolored in
 		// place; anything else is replaced by a 2dp-wide rectangle.
-		if (Build.VERSION.SDK_INT >= 29) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 			final Drawable cursor = tv.getTextCursorDrawable();
 			if (cursor instanceof GradientDrawable) {
 				((GradientDrawable) cursor).setColor(color);

@@ -240,7 +240,7 @@ public final class AnrRecordingCoroutine extends SuspendLambda implements Functi
             RepositoryDiagnostics diagnostics = RepositoryDiagnostics.INSTANCE;
             // Historical exit reasons exist only from API 30, so older devices skip the whole
             // read. The read is also skipped unless diagnostics are capturing.
-            if ((Build.VERSION.SDK_INT >= 30) && RepositoryDiagnostics.isCapturing()) {
+            if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) && RepositoryDiagnostics.isCapturing()) {
                 Object outcome;
                 // Anything thrown here, including a missing application, becomes a failure result.
                 // It is recorded as a read error instead of escaping the coroutine.

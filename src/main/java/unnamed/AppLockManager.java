@@ -180,7 +180,7 @@ public final class AppLockManager implements Application.ActivityLifecycleCallba
         try {
             // On API 30+ a BiometricPrompt is used. On older versions the device-credential screen
             // is launched through the activity-result launcher.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 BiometricPrompt biometricPrompt = (BiometricPrompt) biometricPrompts.get(activity);
                 if (biometricPrompt != null) {
                     // Strong biometrics or the device credential
@@ -316,7 +316,7 @@ public final class AppLockManager implements Application.ActivityLifecycleCallba
         activityResultLaunchers.put(activity, launcher);
         Executor executor;
         // Both branches deliver authentication callbacks on the main thread.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             executor = PlatformCompat3.getMainExecutor(activity);
         } else {
             Looper looper = activity.getMainLooper();

@@ -136,7 +136,7 @@ public final class AttachmentPreviewContent implements QuadInvoker {
                             composer.startReplaceGroup(568735611);
                             ColorMatrixUtils.ComposeImage(imageSource, PaddingModifiers.fillMaxSize(companion, 1.0f), composer, 25008, 232);
                             composer.endReplaceGroup();
-                        } else if (z && (!Intrinsics.areEqual(uri.getScheme(), "content") || Build.VERSION.SDK_INT < 29)) {
+                        } else if (z && (!Intrinsics.areEqual(uri.getScheme(), "content") || Build.VERSION.SDK_INT < Build.VERSION_CODES.Q)) {
                             composer.startReplaceGroup(451200956);
                             AtomicHelper.asyncImage(uri, null, PaddingModifiers.fillMaxSize(companion, 1.0f), null, IconPainter2.painterResource(MediaPreviewSupportKt.getIconRes(kind), 0, composer), null, null, null, Defaults2.ROW_CONVERTER, composer, 33200, 6, 64488);
                             composer.endReplaceGroup();

@@ -509,7 +509,7 @@ public abstract class BaseActivity2 extends NightModeHost implements KeyHandler 
 
         // Below API 29, a broadcast receiver is used; from 29 on, a network callback with a
         // default request is used.
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             final IntentFilter intentFilter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
             registerReceiver(this.networkReceiver, intentFilter);
         } else {
@@ -529,7 +529,7 @@ public abstract class BaseActivity2 extends NightModeHost implements KeyHandler 
     public void onStop() {
         super.onStop();
 
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             // Unregister failures, such as a receiver that was never registered, are ignored.
             try {
                 this.unregisterReceiver(this.networkReceiver);

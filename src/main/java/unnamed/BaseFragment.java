@@ -254,7 +254,7 @@ public abstract class BaseFragment implements ScreenComponent, ActivityResultHos
     }
 
     public final void requestStoragePermission() {
-        if (Build.VERSION.SDK_INT < 30 && PermissionChecker.checkSelfPermission(getContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R && PermissionChecker.checkSelfPermission(getContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
             FragmentActivity host = getHostFragmentManager();
             // Request directly while a rationale can be shown or the permission was never asked for
             if (host != null && androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(host, "android.permission.WRITE_EXTERNAL_STORAGE")

@@ -37,7 +37,7 @@ import com.zoho.teaminbox.R
 class TextAction(private val text: String, private val kind: Byte) : () -> Unit {
     override fun invoke() {
         InboxUtils4.copyToClipboard(text, "text")
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             val context = InboxUtils3.getInstance()
             Toast.makeText(context, context.getString(R.string.contactdetail_toast_copied_to_clipboard), Toast.LENGTH_SHORT).show()
         }

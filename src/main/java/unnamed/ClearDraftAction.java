@@ -35,7 +35,7 @@ public final class ClearDraftAction implements Runnable {
             return;
         }
         String permission = "android.permission.POST_NOTIFICATIONS";
-        if (Build.VERSION.SDK_INT >= 33
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 && ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
             activity.fallbackLauncher.launch(permission, null);
             return;

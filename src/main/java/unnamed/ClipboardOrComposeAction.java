@@ -47,7 +47,7 @@ public final class ClipboardOrComposeAction implements Function0 {
                 String text2 = context.getString(R.string.common_menu_copy);
 
                 InboxUtils4.copyToClipboard(text, text2);
-                if (Build.VERSION.SDK_INT < 33) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
 
                     String text3 = context.getString(R.string.contactdetail_toast_copied_to_clipboard);
                     presenter.showToast(text3);

@@ -303,7 +303,7 @@ class ConversationActionHandler(
                     vm.pendingAttachment = null
                     vm.pendingAccountId = detail.accountId
                     // Below API 29, storage permission is requested before downloading.
-                    if (Build.VERSION.SDK_INT < 29) viewModel.requestStoragePermission() else viewModel.onStop()
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) viewModel.requestStoragePermission() else viewModel.onStop()
                 }
                 return Unit
             }

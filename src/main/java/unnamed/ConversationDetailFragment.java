@@ -1407,7 +1407,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
         conversationDetailViewModel.shareTarget = null;
         conversationDetailViewModel.accountId = tdetails.getAccountId();
         // Below API 29, storage permission is requested and no download starts here.
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             requestStoragePermission();
             return;
         }
@@ -1711,7 +1711,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
                         if (args.containsKey("MESSAGE")) {
                             // From API 33 a helper reads MESSAGE. Older releases use the untyped
                             // getSerializable.
-                            c.conversation = Build.VERSION.SDK_INT >= 33 ? (Conversation) BundleReader.getSerializable(args, "MESSAGE", Conversation.class)
+                            c.conversation = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? (Conversation) BundleReader.getSerializable(args, "MESSAGE", Conversation.class)
                                     : (Conversation) args.getSerializable("MESSAGE");
                         } else if (args.containsKey("CONVERSATION")) {
                             ConversationRoute route = (ConversationRoute) BundleReader.getSerializable(args, "CONVERSATION",

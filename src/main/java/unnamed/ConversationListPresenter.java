@@ -1292,7 +1292,7 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
         // tall root gives Rect(0, 0, 50, 1920). Below API 29 nothing is applied.
         List exclusionRects = r81.k(new Rect(0, 0, 50, root.getHeight()));
         WeakHashMap viewTags = loa.a;
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
           androidx.core.view.ViewCompat.setSystemGestureExclusionRects(root, exclusionRects);
         }
       } else {

@@ -203,7 +203,7 @@ public final class DiscussionViewModel extends DiscussionComposerViewModel imple
         // Only a present "ATTACHMENT" entry is read. From API 33 on it goes through BundleReader,
         // before that through the untyped getSerializable.
         if ((bundle != null ? bundle.getSerializable("ATTACHMENT") : null) != null) {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 attachment = (NewAtt) BundleReader.readAttachment(bundle);
             } else {
                 attachment = (NewAtt) bundle.getSerializable("ATTACHMENT");

@@ -109,7 +109,7 @@ public final class DownloadFileCache {
                     long lastModified2 = downloadedFile.lastModified();
                     map.put(fileName, new CacheEntry(fileName, length, lastModified2));
                     alreadySaved = true;
-                } else if (Build.VERSION.SDK_INT >= 29) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     try {
                         TeamInbox app = TeamInbox.instance;
                         ContentResolver contentResolver = AppHolder.get().getContentResolver();
@@ -197,7 +197,7 @@ public final class DownloadFileCache {
         }
         // API 29+ writes through MediaStore into Downloads. Older versions copy the file directly
         // and register it with DownloadManager.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             TeamInbox app = TeamInbox.instance;
             ContentResolver contentResolver2 = AppHolder.get().getContentResolver();
             Uri uri2;

@@ -65,7 +65,7 @@ public abstract class FileCacheUtils {
          File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
          file = new File(downloads, fileName);
          if (!file.exists()) {
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                // Files in Downloads may only be visible through MediaStore
                try {
                   TeamInbox app = TeamInbox.instance;

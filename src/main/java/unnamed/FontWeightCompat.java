@@ -12,7 +12,7 @@ public final class FontWeightCompat {
     }
 
     public static int getWeightAdjustment(Context context) {
-        if (Build.VERSION.SDK_INT < 31) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             return 0;
         }
         int adjustment = context.getResources().getConfiguration().fontWeightAdjustment;

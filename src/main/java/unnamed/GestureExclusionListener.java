@@ -14,7 +14,7 @@ public final class GestureExclusionListener implements View.OnLayoutChangeListen
     @Override
     public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         view.removeOnLayoutChangeListener(this);
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             androidx.core.view.ViewCompat.setSystemGestureExclusionRects(view, Collections.singletonList(new Rect(0, 0, 50, view.getHeight())));
         }
     }

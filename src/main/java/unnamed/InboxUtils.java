@@ -53,7 +53,7 @@ public abstract class InboxUtils {
      * is returned as is.
      */
     public static final Object getParcelableExtraCompat(Intent intent, String str, Class cls) {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return intent.getParcelableExtra(str, cls);
         }
         return intent.getParcelableExtra(str);

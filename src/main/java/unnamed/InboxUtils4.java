@@ -106,7 +106,7 @@ public abstract class InboxUtils4 {
 
     public static final void applyActivityTransition(Activity context) {
         // On API 34 and up the helpers handle the transition and the fade fallback is skipped.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             AnchorInfoApi34.clearActivityTransitions(context);
             AnchorInfoApi34.applyTransitionFlags(context);
             return;

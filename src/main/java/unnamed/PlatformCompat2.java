@@ -165,7 +165,7 @@ public abstract class PlatformCompat2 {
      * and updates only the name. Numeric-id channels are removed once, guarded by a preference.
      */
     public static void createNotificationChannels(TeamInbox teamInbox) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             Object systemService = teamInbox.getSystemService("notification");
             NotificationManager notificationManager = (NotificationManager) systemService;
             // Importance 4 is IMPORTANCE_HIGH, 3 is IMPORTANCE_DEFAULT and 2 is IMPORTANCE_LOW.
@@ -239,7 +239,7 @@ public abstract class PlatformCompat2 {
             String permission = context.getApplicationContext().getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION";
             if (PermissionUtils.checkPermission(context, permission) != 0) {
                 // From API 29, the op package name is tried as a second permission name.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     permission = context.getOpPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION";
                     if (PermissionUtils.checkPermission(context, permission) != 0) {
                         ErrorReporter.report(StringConcat.concat("Permission ", permission,

@@ -170,7 +170,7 @@ public abstract class ProfileUtils {
       ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("", text));
       // From API 33 the platform shows its own clipboard confirmation. The ActionExecutorTask is
       // launched only on older versions.
-      if (Build.VERSION.SDK_INT < 33) {
+      if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
          FlowUtils2.createLazyWithDefaults(scope, null, null, new ActionExecutorTask(actionExecutor, context, null, (byte) 2), 3);
       }
    }

@@ -127,7 +127,7 @@ public final class RecordButtonClickListener implements View.OnClickListener {
                                 // From API 31 the recorder is built through the context-taking
                                 // factory. Older levels use the no-argument constructor, which API
                                 // 31 deprecates.
-                                if (Build.VERSION.SDK_INT >= 31) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                                     StringHelpers.noOp();
                                     mediaRecorder = MediaRecorderFactory.create(recorderState.context);
                                 } else {

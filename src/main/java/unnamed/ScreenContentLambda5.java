@@ -271,7 +271,7 @@ public final class ScreenContentLambda5 implements Function2 {
                                             // BundleCompat.getDiscussionInfo. Below that the
                                             // untyped getSerializable with key discussion_info is
                                             // used, which gives null when the entry is missing.
-                                            DiscussionInfo info = (DiscussionInfo) (Build.VERSION.SDK_INT >= 33
+                                            DiscussionInfo info = (DiscussionInfo) (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                                                     ? BundleUtils.getSerializable(bundle, "discussion_info", DiscussionInfo.class)
                                                     : (DiscussionInfo) bundle.getSerializable("discussion_info"));
                                             boolean providerChanged = composer.changed(modelProvider);

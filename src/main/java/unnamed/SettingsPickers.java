@@ -992,7 +992,7 @@ public abstract class SettingsPickers {
     public static final void requestPinWidget(Context context, Class activityClass, Class providerClass, Function0 onUnsupported) {
         // Widget pin requests exist only from API 26, so older devices go straight to
         // onUnsupported.
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             onUnsupported.invoke();
             return;
         }

@@ -317,7 +317,7 @@ public abstract class SignatureComposables {
       $this$getSerializableCompat.getClass();
       // The typed overload exists from API 33. Below that, clazz has no effect and the stored
       // value comes back as it is.
-      if (Build.VERSION.SDK_INT >= 33) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
          return $this$getSerializableCompat.getSerializable(key, clazz);
       }
 

@@ -478,7 +478,7 @@ public final class TeamInboxNotificationPoster implements Runnable {
         Long summaryNumber = StringParsing.toLongOrNull(group);
         // 1140850688 is FLAG_ONE_SHOT | FLAG_IMMUTABLE.
         summaryBuilder.contentIntent = stackBuilder.getPendingIntent(summaryNumber != null ? (int) summaryNumber.longValue() : group.hashCode(), 1140850688);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // 2 is GROUP_ALERT_CHILDREN, so the summary itself never sounds and only the children
             // alert.
             summaryBuilder.groupAlertBehavior = 2;

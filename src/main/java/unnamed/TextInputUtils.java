@@ -76,7 +76,7 @@ public abstract class TextInputUtils {
         iconView.setPressable(hasClickListener);
         // Below API 26, an icon with only a click listener keeps its current long-clickable
         // setting.
-        if (Build.VERSION.SDK_INT >= 26 || !clickable || hasLongClickListener) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O || !clickable || hasLongClickListener) {
             iconView.setLongClickable(hasLongClickListener);
         }
         // Accessibility importance is 1 (yes) when interactive and 2 (no) otherwise.
@@ -85,7 +85,7 @@ public abstract class TextInputUtils {
     public static void setTooltip(CheckableImageButton iconView, View.OnLongClickListener onLongClickListener, CharSequence tooltip) {
         // Only focusable icons get a tooltip. Null clears it.
         CharSequence tooltipText = (iconView.isFocusable() ? tooltip : null);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             iconView.setTooltipText(tooltipText);
         } else {
             // Before API 26, a custom long-click listener takes precedence and no compat tooltip

@@ -96,14 +96,14 @@ public abstract class ThemeUtils {
                 // and secondaryTable for light.
                 if (booleanValue) {
                     colorScheme = z ? Tables.primaryTable : Tables.secondaryTable;
-                } else if (Build.VERSION.SDK_INT < 31 || !InboxUtils4.getPrefBoolean("USE_WALLPAPER_COLORS", true)) {
+                } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || !InboxUtils4.getPrefBoolean("USE_WALLPAPER_COLORS", true)) {
                     colorScheme = z ? Tables.primaryTable : Tables.secondaryTable;
                 } else {
                     int[] iArr = WallpaperColorAttrs.ATTRS;
                     if (z) {
                         // From API 34 the colors come from style attributes; below that, from the
                         // dynamic palette.
-                        if (Build.VERSION.SDK_INT >= 34) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                             Resources.Theme theme = context.getTheme();
                             // Falls back to a fresh theme when the context has none, so the
                             // attributes can still be resolved.
@@ -129,7 +129,7 @@ public abstract class ThemeUtils {
                             // attributes. Some tokens are deliberately repeated.
                             colorScheme = ColorSchemeFactory.dark(wallpaperPalette.tokenx, wallpaperPalette.tokenA, wallpaperPalette.tokenz, wallpaperPalette.tokenw, wallpaperPalette.tokeny, wallpaperPalette.tokenE, wallpaperPalette.tokenH, wallpaperPalette.tokenG, wallpaperPalette.tokenD, wallpaperPalette.tokenL, wallpaperPalette.tokenO, wallpaperPalette.tokenN, wallpaperPalette.tokenK, wallpaperPalette.tokens, wallpaperPalette.tokeng, wallpaperPalette.tokens, wallpaperPalette.tokeng, wallpaperPalette.tokenl, wallpaperPalette.tokeni, wallpaperPalette.tokenx, wallpaperPalette.tokeng, wallpaperPalette.tokeno, 0L, 0L, 0L, 0L, wallpaperPalette.tokenj, wallpaperPalette.tokenl, wallpaperPalette.tokenu, wallpaperPalette.tokenm, wallpaperPalette.tokenq, wallpaperPalette.tokenp, wallpaperPalette.tokenn, wallpaperPalette.tokenr, wallpaperPalette.tokent, wallpaperPalette.tokens, wallpaperPalette.tokenw, wallpaperPalette.tokenx, wallpaperPalette.tokenB, wallpaperPalette.tokenz, wallpaperPalette.tokenD, wallpaperPalette.tokenE, wallpaperPalette.tokenI, wallpaperPalette.tokenG, wallpaperPalette.tokenK, wallpaperPalette.tokenL, wallpaperPalette.tokenP, wallpaperPalette.tokenN, 62914560, 0);
                         }
-                    } else if (Build.VERSION.SDK_INT >= 34) {
+                    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         Resources.Theme theme2 = context.getTheme();
                         if (theme2 == null) {
                             theme2 = context.getResources().newTheme();

@@ -103,7 +103,7 @@ public final class TicketFormFragment extends androidx.fragment.app.Fragment {
         if (args != null) {
             // From API 33 the typed getParcelable overload is used and the untyped one is
             // deprecated. Older platforms only have the untyped call, so its result is cast.
-            result = (RecordingResult) (Build.VERSION.SDK_INT >= 33
+            result = (RecordingResult) (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                     ? args.getParcelable("Recording result", RecordingResult.class)
                     : args.getParcelable("Recording result"));
             if (result != null) {

@@ -84,7 +84,7 @@ public final class VoiceRecorder {
             return;
         }
         
-        boolean opusSupported = Build.VERSION.SDK_INT >= 29;
+        boolean opusSupported = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
         String fileExtension = opusSupported ? "voice.".concat(extension) : "voice.aac";
         String localPath = FileCacheUtils.getCacheFile("recording_" + UUID.randomUUID(), fileExtension, false);
         
@@ -96,7 +96,7 @@ public final class VoiceRecorder {
             return;
         }
         
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             EmailUtils.noOp();
             mediaRecorder = MediaRecorderFactory.create(this.context);
         } else {

@@ -64,7 +64,7 @@ object WorkConverters {
         4 -> NetworkType.METERED
         // Code 5 maps only on API 30 and later. On older versions it is reported and returns null
         // like any unknown code.
-        5 -> if (Build.VERSION.SDK_INT >= 30) NetworkType.TEMPORARILY_UNMETERED
+        5 -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) NetworkType.TEMPORARILY_UNMETERED
         else {
             ErrorReporter.report("Could not convert $value to NetworkType")
             null

@@ -518,7 +518,7 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
     public final ImageLoader createNetworkComponent() {
         ImageLoader.Builder componentFactory = new ImageLoader.Builder(this);
         ComponentRegistry.Builder registry = new ComponentRegistry.Builder();
-        registry.add(Build.VERSION.SDK_INT >= 28 ? new ImageDecoderDecoder.Factory() : new GifDecoder.Factory());
+        registry.add(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? new ImageDecoderDecoder.Factory() : new GifDecoder.Factory());
         componentFactory.components(registry.build());
         return componentFactory.build();
     }
@@ -828,7 +828,7 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
                 installedVersionName = "";
             }
             appVersionName = installedVersionName;
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 VersionCodeReader.readVersionCode(getPackageManager().getPackageInfo(getPackageName(), 0));
             } else {
                 int versionCode = getPackageManager().getPackageInfo(getPackageName(), 0).versionCode;

@@ -8,7 +8,7 @@ import android.os.Process
 
 /** The name of the process this code runs in, or null when it can't be told. */
 internal fun getProcessName(context: Context): String? =
-    if (Build.VERSION.SDK_INT >= 28) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         Application.getProcessName()
     } else {
         (context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).runningAppProcesses

@@ -223,7 +223,7 @@ internal fun Context.rsaDecrypt(input: String, keyName: String): String? {
         cipher.init(Cipher.DECRYPT_MODE, kf.generatePublic(keySpecX509));
         // On API 26 the input is decoded with default Base64 flags, elsewhere as URL-safe. Any
         // failure is logged and gives null.
-        return String(cipher.doFinal(if(Build.VERSION.SDK_INT == 26) Base64.decode(input, 0) else Base64.decode(input, Base64.URL_SAFE or Base64.NO_WRAP)))
+        return String(cipher.doFinal(if(Build.VERSION.SDK_INT == Build.VERSION_CODES.O) Base64.decode(input, 0) else Base64.decode(input, Base64.URL_SAFE or Base64.NO_WRAP)))
     } catch (e: Exception) {
         DebugLogger.logError("Utils-rsaDecrypt", e)
     }

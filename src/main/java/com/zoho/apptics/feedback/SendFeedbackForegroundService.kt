@@ -137,7 +137,7 @@ internal class SendFeedbackForegroundService : Service() {
         // is still INTITAL and no outcome notification appears.
         when (status) {
             Status.SUCCESS -> {
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     val notificationManager =
                         getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 

@@ -450,7 +450,7 @@ internal object AppticsInAppRatings : AppticsModule() {
 
         // getInstallSourceInfo exists from API 30. Older versions use getInstallerPackageName.
         val installingPackage = when {
-            Build.VERSION.SDK_INT >= 30 -> {
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> {
                 AppticsCoreGraph.getAppContext().packageManager.getInstallSourceInfo(AppticsCoreGraph.getAppContext().packageName).installingPackageName
             }
 

@@ -197,7 +197,7 @@ public final class AppticsAnalyticsSettingsActivity extends NightModeHost {
             View rootView = findViewById(com.zoho.teaminbox.R.id.root_view);
             Window window = getWindow();
             new WindowInsetsControllerCompat(window, rootView).setAppearanceLightStatusBars(AppticsModule.u);
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 getWindow().setNavigationBarContrastEnforced(false);
             }
             // The root view and the toolbar get separate inset listeners: the content keeps clear

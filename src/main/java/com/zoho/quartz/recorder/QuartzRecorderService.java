@@ -79,7 +79,7 @@ extends Service {
      */
     public final void prepareRecorder(RecorderConfiguration recorderConfiguration) throws IOException {
         MediaRecorder mediaRecorder;
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             StringHelpers.noOp();
             mediaRecorder = MediaRecorderFactory.create(this);
         } else {
@@ -259,7 +259,7 @@ extends Service {
         }
         // Creating a channel that already exists only updates its name and description. Importance
         // 3 is IMPORTANCE_DEFAULT.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ChannelHelper.ensureChannel();
             NotificationChannel notificationChannel = new NotificationChannel("ScreenRecorder", "ScreenRecorder-Channel", 3);
             notificationChannel.setLightColor(-65536);

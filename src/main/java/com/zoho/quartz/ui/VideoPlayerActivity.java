@@ -244,7 +244,7 @@ public final class VideoPlayerActivity extends AppCompatActivity {
         boolean booleanExtra = getIntent().getBooleanExtra("Is volume muted", false);
         // 512 is FLAG_LAYOUT_NO_LIMITS, letting the window extend past the screen decorations.
         getWindow().addFlags(512);
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             getWindow().getAttributes().layoutInDisplayCutoutMode = 1;
         }
         Window window = getWindow();

@@ -288,7 +288,7 @@ public final class NetworkingUtil {
                         .toString() : "NONE";
                 String manufacturer;
                 String model;
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     manufacturer = URLEncoder.encode(Build.MANUFACTURER, Charset.defaultCharset());
                     model = URLEncoder.encode(Build.MODEL, Charset.defaultCharset());
                 } else {

@@ -109,7 +109,7 @@ internal class SessionManagerImpl(
         // If heartbeat is stale, check process exit info for a more accurate end time.
         if (storedPausedAt == 0L) {
             var exitTime: Long? = null
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 try {
                     val activityManager = context.getSystemService("activity") as ActivityManager
                     val processName = Application.getProcessName()

@@ -122,7 +122,7 @@ public final class IZAFeedbackDiagnosticsActivity extends NightModeHost {
         new WindowInsetsControllerCompat(window, container).setAppearanceLightStatusBars(AppticsModule.u);
 
         // Applied only from API 29 onward.
-        if (android.os.Build.VERSION.SDK_INT >= 29) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
             getWindow().setNavigationBarContrastEnforced(false);
         }
 

@@ -1243,7 +1243,7 @@ public final class VideoEditorActivity extends NightModeHost {
         callbackHolder.shapePanel = new LazyStore(new ToolbarPanelFactory(callbackHolder, (byte) 2));
         callbackHolder.backCallback = new UndoStateListener(callbackHolder, (byte) 5);
         // setOutlineAmbientShadowColor exists only from API 28.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             viewFlipper.setOutlineAmbientShadowColor(getColor(R.color.editor_footer_bar_shadow_color));
         }
         viewFlipper.findViewById(R.id.cut_button).setOnClickListener(new ToolbarClickListener(callbackHolder, (byte) 0));
@@ -1498,7 +1498,7 @@ public final class VideoEditorActivity extends NightModeHost {
             }
             playPauseButton.setImageResource(R.drawable.qz_pause);
             // setTooltipText exists only from API 26.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 ImageView imageView = this.playPauseButton;
                 if (imageView == null) {
                     Intrinsics.throwUninitialized("playPauseButton");
@@ -1513,7 +1513,7 @@ public final class VideoEditorActivity extends NightModeHost {
                 throw null;
             }
             playPauseButton2.setImageResource(R.drawable.qz_play_arrow);
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 ImageView imageView2 = this.playPauseButton;
                 if (imageView2 == null) {
                     Intrinsics.throwUninitialized("playPauseButton");

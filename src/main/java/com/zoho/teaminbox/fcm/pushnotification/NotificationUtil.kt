@@ -157,7 +157,7 @@ object NotificationUtil {
      * comment starts a one-line history.
      */
     fun loadCachedList(notificationId: Int): ArrayList<HashMap<String, Any>>? {
-        return if (Build.VERSION.SDK_INT >= 23) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val notificationManager = context?.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager?
             val activeNotifications = notificationManager?.activeNotifications
             if (!activeNotifications.isNullOrEmpty()) {

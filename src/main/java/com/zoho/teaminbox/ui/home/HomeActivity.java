@@ -907,7 +907,7 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
         // The permission request runs before super.onCreate and only on a fresh start, so
         // recreation does not prompt again. API 31 and above use PermissionRequester.
         if (savedInstanceState == null) {
-            (Build.VERSION.SDK_INT >= 31 ? new PermissionRequester(this) : new LegacyPermissionRequester(this)).request();
+            (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? new PermissionRequester(this) : new LegacyPermissionRequester(this)).request();
         }
         super.onCreate(savedInstanceState);
         this.isRecreated = savedInstanceState != null;
@@ -1017,7 +1017,7 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
                     }
                     handleLinkIntent();
                     CoroutineLauncher.launch(LifecycleScope.of(lifecycle), BackgroundDispatcher.instance, null, new StartupTask(2, null, (byte) 1), 2);
-                    if (Build.VERSION.SDK_INT >= 31) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                         InboxUtils4.createAppShortcuts(InboxUtils3.getInstance());
                     }
                 }

@@ -129,7 +129,7 @@ public final class SplashActivity extends BaseActivity2 {
 
       // The requester type depends on API 31, and a callback is attached only on 31 and above.
       LegacyPermissionRequester requester;
-      if (Build.VERSION.SDK_INT >= 31) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
          requester = new PermissionRequester(this);
       } else {
          requester = new LegacyPermissionRequester(this);

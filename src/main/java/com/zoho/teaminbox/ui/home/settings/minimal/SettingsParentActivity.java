@@ -143,7 +143,7 @@ public final class SettingsParentActivity extends BaseActivity2 {
         super.onConfigurationChanged(newConfig);
         // Configuration.isNightModeActive exists only from API 30, so this log is limited to API
         // 30 and above.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             String message = "SettingsParentActivity onConfigurationChanged " + newConfig.isNightModeActive();
             if (message.length() != 0) {
                 TeamInbox teamInbox = TeamInbox.instance;
