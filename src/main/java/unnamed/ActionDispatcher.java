@@ -140,7 +140,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Zer
                     // Opens HomeActivity with the login-success action, then finishes this screen.
                     Intent intent = new Intent(activity2, HomeActivity.class);
                     intent.setAction("LOGIN_SUCCESS");
-                    intent.addFlags(603979776);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     activity2.startActivity(intent);
                     activity2.finish();
                     break;

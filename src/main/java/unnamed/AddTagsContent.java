@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 
 import com.zoho.teaminbox.dto.Tag;
 import com.zoho.teaminbox.ui.conversation.tags.create.AddTagsActivity;
+import android.app.Activity;
 
 /**
  * AddTagsActivity's Compose content and callbacks, worked out from the tag editor sheet they are handed to
@@ -28,7 +29,7 @@ public final class AddTagsContent implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         if (kind == 3) {
             Tag tag = (Tag) obj2;
-            activity.setResult(-1, new Intent().putExtra("TAG", tag));
+            activity.setResult(Activity.RESULT_OK, new Intent().putExtra("TAG", tag));
             activity.finish();
             return KotlinUnit.INSTANCE;
         }

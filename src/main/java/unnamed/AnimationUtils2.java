@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import android.content.res.Configuration;
 
 /**
  * Static helpers for screens: the transition screen, the activity animation map, the dark-mode
@@ -256,9 +257,9 @@ public abstract class AnimationUtils2 {
 			break;
 		default:
 			// Follow the system night mode.
-			int nightModeFlags = InboxUtils3.getInstance().getResources().getConfiguration().uiMode & 48;
+			int nightModeFlags = InboxUtils3.getInstance().getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
 			// Only the night value yields "true". An undefined mode (0) and 16 both give "false".
-			darkMode = nightModeFlags != 0 && nightModeFlags != 16 && nightModeFlags == 32 ? "true" : "false";
+			darkMode = nightModeFlags != Configuration.UI_MODE_NIGHT_UNDEFINED && nightModeFlags != Configuration.UI_MODE_NIGHT_NO && nightModeFlags == Configuration.UI_MODE_NIGHT_YES ? "true" : "false";
 			break;
 		}
 

@@ -277,7 +277,7 @@ public final class AnrRecordingCoroutine extends SuspendLambda implements Functi
                             } else {
                                 Context prefsContext = RepositoryDiagnostics.application;
                                 if (prefsContext != null) {
-                                    SharedPreferences preferences = prefsContext.getSharedPreferences("repository-diagnostics-recording", 0);
+                                    SharedPreferences preferences = prefsContext.getSharedPreferences("repository-diagnostics-recording", Context.MODE_PRIVATE);
                                     // Timestamps not newer than the stored one are skipped, so
                                     // each ANR is recorded once. The default of 0 lets the first
                                     // ANR ever seen through.

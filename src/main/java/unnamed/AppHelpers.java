@@ -94,7 +94,7 @@ public final class AppHelpers implements ArrangementStrategy, ServiceHook, Layou
             return Typeface.DEFAULT_BOLD;
         }
         // Weight 3 gives bold, 2 gives medium, and any other weight gives the default.
-        return i == 2 ? Typeface.create("sans-serif-medium", 0) : Typeface.DEFAULT;
+        return i == 2 ? Typeface.create("sans-serif-medium", Typeface.NORMAL) : Typeface.DEFAULT;
     }
 
     /**

@@ -26,6 +26,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import android.content.pm.PackageManager;
 
 public abstract class AppHelpers2 {
 
@@ -96,7 +97,7 @@ public abstract class AppHelpers2 {
         }
         if (sbn == null) {
         } else {
-            if (ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+            if (ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
             } else {
                 // setOnlyAlertOnce keeps the repost from sounding or vibrating again.
                 Notification.Builder builder = Notification.Builder.recoverBuilder(context, sbn.getNotification()).setOnlyAlertOnce(true);

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import android.content.Context
 
 /**
  * Whether the app shows its dark theme: the NIGHT_MODE_TYPE setting (in the app's preferences,
@@ -18,7 +19,7 @@ import androidx.compose.ui.platform.LocalContext
 fun isAppInDarkTheme(): Boolean {
     val systemDark = isSystemInDarkTheme()
     val context = LocalContext.current
-    return when (context.getSharedPreferences(context.packageName, 0).getInt("NIGHT_MODE_TYPE", 2)) {
+    return when (context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE).getInt("NIGHT_MODE_TYPE", 2)) {
         0 -> true
         3 -> false
         else -> systemDark

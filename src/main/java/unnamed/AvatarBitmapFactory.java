@@ -83,7 +83,7 @@ public final class AvatarBitmapFactory
                 // 204 of 255 is 80% opacity for the background circle.
                 paint.setAlpha(204);
             }
-            paint.setFlags(1);
+            paint.setFlags(Paint.ANTI_ALIAS_FLAG);
             paint2.setColor(-1);
             final TeamInbox instance = TeamInbox.instance;
             paint2.setTypeface(AppHelpers.loadTypeface(InboxUtils3.getInstance(), 2));

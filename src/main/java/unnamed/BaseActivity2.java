@@ -36,6 +36,7 @@ import com.zoho.teaminbox.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.view.WindowManager;
 
 /**
  * Base activity that tracks the window size class, passes key-downs to registered handlers,
@@ -71,7 +72,7 @@ public abstract class BaseActivity2 extends NightModeHost implements KeyHandler 
         }
         // Mode 3 is SOFT_INPUT_STATE_ALWAYS_HIDDEN; it replaces the whole mode, so any adjust
         // flags set earlier on the window are dropped.
-        getWindow().setSoftInputMode(3);
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
     }
 
     /**

@@ -26,6 +26,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 
 import kotlin.jvm.functions.Function1;
+import android.content.pm.PackageManager;
 
 /**
  * Base screen holding lifecycle hooks, queued actions and result launchers. appContext and
@@ -155,7 +156,7 @@ public abstract class BaseFragment implements ScreenComponent, ActivityResultHos
         // Null messages are dropped. A session-expired message starts re-login instead of a toast.
         // 0 is Toast.LENGTH_SHORT.
         if (message != null && !handleSessionExpired(message)) {
-            Toast.makeText(getContext().getApplicationContext(), message, 0).show();
+            Toast.makeText(getContext().getApplicationContext(), message, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -254,11 +255,11 @@ public abstract class BaseFragment implements ScreenComponent, ActivityResultHos
     }
 
     public final void requestStoragePermission() {
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R && PermissionChecker.checkSelfPermission(getContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R && PermissionChecker.checkSelfPermission(getContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
             FragmentActivity host = getHostFragmentManager();
             // Request directly while a rationale can be shown or the permission was never asked for
             if (host != null && androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(host, "android.permission.WRITE_EXTERNAL_STORAGE")
-                    || !getContext().getSharedPreferences("permissions", 0)
+                    || !getContext().getSharedPreferences("permissions", Context.MODE_PRIVATE)
                     .getBoolean("android.permission.WRITE_EXTERNAL_STORAGE", false)) {
                 // Requests the permission through the callback and records the ask in the
                 // "permissions" preferences. After that, with no rationale, the settings dialog
@@ -267,7 +268,7 @@ public abstract class BaseFragment implements ScreenComponent, ActivityResultHos
                 if (callback != null) {
                     callback.invoke("android.permission.WRITE_EXTERNAL_STORAGE");
                 }
-                getContext().getSharedPreferences("permissions", 0).edit()
+                getContext().getSharedPreferences("permissions", Context.MODE_PRIVATE).edit()
                         .putBoolean("android.permission.WRITE_EXTERNAL_STORAGE", true).apply();
                 return;
             }

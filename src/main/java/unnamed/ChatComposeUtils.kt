@@ -465,12 +465,12 @@ fun ChatInputBar(
             val baseTypeface = primary ?: Typeface.DEFAULT
             val secondary = FontProvider.getTypeface(fontContext, 3)
             val emphasisBase = secondary ?: Typeface.DEFAULT
-            val boldTypeface = Typeface.create(emphasisBase, 1)
+            val boldTypeface = Typeface.create(emphasisBase, Typeface.BOLD)
             val fontPairs = arrayOf(
                 ux6(0, cvb.a(baseTypeface)),
                 ux6(1, cvb.a(boldTypeface)),
-                ux6(2, cvb.a(Typeface.create(baseTypeface, 2))),
-                ux6(3, cvb.a(Typeface.create(boldTypeface, 3))),
+                ux6(2, cvb.a(Typeface.create(baseTypeface, Typeface.ITALIC))),
+                ux6(3, cvb.a(Typeface.create(boldTypeface, Typeface.BOLD_ITALIC))),
             )
             fontsValue = yr5.j(fontPairs)
             composer.q0(fontsValue)

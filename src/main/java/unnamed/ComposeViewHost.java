@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 import kotlin.jvm.functions.Function1;
+import android.view.View;
 
 public final class ComposeViewHost implements Function1 {
 
@@ -28,9 +29,9 @@ public final class ComposeViewHost implements Function1 {
                 frameLayout.setClipToPadding(true);
                 // Layer type 0 is LAYER_TYPE_NONE and -1 below is MATCH_PARENT, so the editor
                 // fills the frame without a layer of its own.
-                composeEditor.setLayerType(0, null);
+                composeEditor.setLayerType(View.LAYER_TYPE_NONE, null);
                 composeEditor.setClipToOutline(false);
-                frameLayout.addView(composeEditor, new FrameLayout.LayoutParams(-1, -1));
+                frameLayout.addView(composeEditor, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
                 return frameLayout;
             default:
                 FrameLayout frameLayout2 = (FrameLayout) obj;

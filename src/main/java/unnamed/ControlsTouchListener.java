@@ -22,7 +22,7 @@ public final class ControlsTouchListener implements View.OnTouchListener {
         view.getClass();
         motionEvent.getClass();
         // Action 0 is ACTION_DOWN.
-        if (motionEvent.getActionMasked() == 0) {
+        if (motionEvent.getActionMasked() == MotionEvent.ACTION_DOWN) {
             ControlsState videoPlayerController = this.activity.playerController;
             // With no controller, the flag is false, so release posts nothing.
             this.controlsWereVisible = videoPlayerController != null ? videoPlayerController.isPlaying : false;
@@ -32,7 +32,7 @@ public final class ControlsTouchListener implements View.OnTouchListener {
         }
         // Action 1 is ACTION_UP. ACTION_CANCEL reaches the final return without re-posting the
         // hide.
-        if (motionEvent.getActionMasked() == 1 && this.controlsWereVisible) {
+        if (motionEvent.getActionMasked() == MotionEvent.ACTION_UP && this.controlsWereVisible) {
             VideoPlayerActivity videoPlayerActivity2 = this.activity;
             int i = VideoPlayerActivity.DEFAULT_STATE;
             videoPlayerActivity2.getHandler().postDelayed(this.activity.getHideRunnable(), this.activity.hideDelayMs);

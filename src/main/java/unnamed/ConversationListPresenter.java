@@ -41,6 +41,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import android.view.WindowManager;
 
 /**
  * Presenter for a conversation list screen. It reads launch arguments into the
@@ -578,7 +579,7 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
       if (window != null) {
         // 16 is SOFT_INPUT_ADJUST_RESIZE, so the window resizes for the keyboard. This is skipped
         // if there is no host activity or window yet.
-        window.setSoftInputMode(16);
+        window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
       }
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 import com.zoho.teaminbox.ui.create.CreateParentActivity;
+import android.app.Activity;
 
 /**
  * Variant 0 clears the prerequisite and advances to the requested action. Variant 1 finishes with
@@ -33,7 +34,7 @@ public final class CreateParentActions implements Function0 {
                 return KotlinUnit.INSTANCE;
             case 1:
                 int i2 = CreateParentActivity.defaultResult;
-                createParentActivity.setResult(0);
+                createParentActivity.setResult(Activity.RESULT_CANCELED);
                 createParentActivity.finish();
                 return KotlinUnit.INSTANCE;
             default:

@@ -20,6 +20,7 @@ import com.zoho.teaminbox.ui.create.CreateParentActivity;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
+import android.app.Activity;
 
 /**
  * One class backs several callbacks. The kind byte picks which body runs, and kinds 0 to 2 nest:
@@ -185,7 +186,7 @@ public final class CreateParentContent implements Function2 {
                 discussionInfo.getClass();
                 // -1 is Activity.RESULT_OK. It is set before the detail screen opens and the
                 // activity finishes.
-                this.activity.setResult(-1);
+                this.activity.setResult(Activity.RESULT_OK);
                 Bundle bundle2 = new Bundle();
                 bundle2.putSerializable("CONVERSATION", ConversationRouteKt.toRoute(conversation));
                 Intent intent = new Intent(this.activity, ConversationDetailActivity.class);

@@ -188,7 +188,7 @@ public abstract class DeepLinkKt {
             // logDeepLink reads this extra to report the source as in_app.
             intent.putExtra("com.zoho.teaminbox.deeplink.IN_APP", true);
             if (activity == null)
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context2.startActivity(intent);
             successResult = Boolean.TRUE;
         } catch (Throwable e) {

@@ -131,7 +131,7 @@ public final class DeferredAction4 implements Function0 {
         Intent intent = new Intent(context, HomeActivity.class);
         intent.setAction("LOGIN_SUCCESS");
         // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
-        intent.addFlags(603979776);
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         activity.startActivity(intent);
         return Unit.INSTANCE;
     }

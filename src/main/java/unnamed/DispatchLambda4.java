@@ -78,7 +78,7 @@ public final class DispatchLambda4 implements Function2 {
                // Request codes run 1010, 1011 and 1012 in list order. Intent extras do not count
                // when Android matches PendingIntents, so these distinct codes keep the three
                // snooze actions from collapsing into one.
-               actions.add((new android.app.Notification.Action.Builder(Icon.createWithResource(context, android.R.drawable.ic_lock_idle_alarm), context.getString(labelRes), PendingIntent.getBroadcast(context, requestCodeOffset + 1010, WidgetNotificationHelper.snoozeIntent(notification, tag, this.changed, "com.zoho.teaminbox.notification.SNOOZE_APPLY", key), 201326592))).build());
+               actions.add((new android.app.Notification.Action.Builder(Icon.createWithResource(context, android.R.drawable.ic_lock_idle_alarm), context.getString(labelRes), PendingIntent.getBroadcast(context, requestCodeOffset + 1010, WidgetNotificationHelper.snoozeIntent(notification, tag, this.changed, "com.zoho.teaminbox.notification.SNOOZE_APPLY", key), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT))).build());
                requestCodeOffset = next;
             }
 

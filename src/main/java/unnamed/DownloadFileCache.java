@@ -479,7 +479,7 @@ public final class DownloadFileCache {
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setDataAndType(uriForFile, PlanGate.getMimeType(file.getName()));
             // FLAG_ACTIVITY_NEW_TASK | FLAG_GRANT_READ_URI_PERMISSION
-            intent.addFlags(268435457);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             Toast.makeText(context.getApplicationContext(), "No application found which can open the file", Toast.LENGTH_SHORT).show();

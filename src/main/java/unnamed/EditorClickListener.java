@@ -8,6 +8,7 @@ import com.zoho.quartz.editor.ui.timeline.TimelineEditorView;
 import com.zoho.quartz.ui.VideoPlayerActivity;
 
 import java.util.ArrayList;
+import android.app.Activity;
 
 /**
  * A single listener serves several editor buttons, and implMethodId selects the action.
@@ -91,7 +92,7 @@ public final class EditorClickListener implements View.OnClickListener {
                 final Intent backIntent = new Intent();
                 backIntent.putExtra("Timeline data", handler.timeline);
                 // -1 is Activity.RESULT_OK, which returns the edited timeline to the caller.
-                handler.setResult(-1, backIntent);
+                handler.setResult(Activity.RESULT_OK, backIntent);
                 handler.finish();
                 break;
             }

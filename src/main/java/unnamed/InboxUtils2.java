@@ -461,7 +461,7 @@ public final class InboxUtils2 {
                 // With no app to open the URL, a short toast is shown; duration 0 is LENGTH_SHORT.
                 Context applicationContext = context.getApplicationContext();
                 String message = context.getString(R.string.error_message_no_app);
-                Toast.makeText(applicationContext, message, 0).show();
+                Toast.makeText(applicationContext, message, Toast.LENGTH_SHORT).show();
             } catch (Exception e3) {
                 String logMessage2 = "shouldOverrideUrlLoading :: " + e3;
                 if (logMessage2.length() != 0) {

@@ -89,7 +89,7 @@ public abstract class InboxUtils4 {
                 .setShortLabel(InboxUtils3.getInstance().getResources().getString(R.string.conversation_compose_title))
                 .setLongLabel(InboxUtils3.getInstance().getResources().getString(R.string.conversation_compose_title))
                 .setIcon(Icon.createWithResource(context, R.drawable.ic_shortcut_new_mail))
-                .setIntent(shortcutIntentConversationList.setFlags(32768))).build();
+                .setIntent(shortcutIntentConversationList.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK))).build();
         // The search shortcut carries a "query" extra instead of "ACTION", which is what tells it
         // apart from compose.
         Intent searchIntent = new Intent("android.intent.action.MAIN", Uri.EMPTY, context, HomeActivity.class);
@@ -100,7 +100,7 @@ public abstract class InboxUtils4 {
                 .setShortLabel(InboxUtils3.getInstance().getResources().getString(R.string.search_title))
                 .setLongLabel(InboxUtils3.getInstance().getResources().getString(R.string.search_title))
                 .setIcon(Icon.createWithResource(context, R.drawable.ic_shortcut_search))
-                .setIntent(searchIntent.setFlags(32768))).build();
+                .setIntent(searchIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK))).build();
         shortcutManager.setDynamicShortcuts(ListUtils.listOfAll(new ShortcutInfo[]{createComposeShortcutInfo, createSearchShortcutInfo}));
     }
 

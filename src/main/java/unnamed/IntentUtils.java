@@ -90,7 +90,7 @@ public abstract class IntentUtils {
             // FLAG_ACTIVITY_NEW_TASK is required when starting an activity from a non-Activity
             // context such as a service or the application.
             if (!(context instanceof Activity)) {
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             context.startActivity(intent);
         } catch (Exception e) {
@@ -112,7 +112,7 @@ public abstract class IntentUtils {
                 Intent intentWithExtras = webIntent.putExtras(extras);
                 // The same new-task rule applies to the fallback activity.
                 if (!(context instanceof Activity)) {
-                    intentWithExtras.addFlags(268435456);
+                    intentWithExtras.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 }
                 context.startActivity(intentWithExtras);
             } catch (Exception e1) {

@@ -170,7 +170,7 @@ public abstract class LayoutUtils {
         Intent intent = new Intent(context, HomeActivity.class);
         // 603979776 is FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP (0x04000000 |
         // 0x20000000).
-        intent.addFlags(603979776);
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("SOID", value);
         // The bundle is added after SOID, so a SOID key in the bundle replaces the value set
         // above.

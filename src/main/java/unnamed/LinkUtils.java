@@ -91,15 +91,15 @@ public abstract class LinkUtils {
                     url = new Intent("android.intent.action.DIAL", Uri.fromParts("tel", value, null));
                     // 268435456 is FLAG_ACTIVITY_NEW_TASK, which Android requires when starting an
                     // activity from a non-Activity context.
-                    if (!(context instanceof Activity)) url.addFlags(268435456);
+                    if (!(context instanceof Activity)) url.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     break;
                 case 1:
                     url = new Intent("android.intent.action.SENDTO", Uri.fromParts("mailto", value, null));
-                    if (!(context instanceof Activity)) url.addFlags(268435456);
+                    if (!(context instanceof Activity)) url.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     break;
                 case 2:
                     url = new Intent("android.intent.action.VIEW", Objects.requireNonNull(Uri.parse(value))).addCategory("android.intent.category.BROWSABLE");
-                    if (!(context instanceof Activity)) url.addFlags(268435456);
+                    if (!(context instanceof Activity)) url.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     break;
                 case 3:
                     // Ordinal 3 starts nothing.

@@ -515,7 +515,7 @@ suspend fun decodeBase64Image(dataUri: String): ImageBitmap? {
         try {
             // Flags 0 is Base64.DEFAULT. Malformed input throws IllegalArgumentException, which
             // ends as null below.
-            val bytes = Base64.decode(if (startIndex == 0) dataUri else dataUri.substring(startIndex), 0)
+            val bytes = Base64.decode(if (startIndex == 0) dataUri else dataUri.substring(startIndex), Base64.DEFAULT)
             currentCoroutineContext().ensureActive()
             // Caps the decoded size at 3M bytes.
             if (bytes.size > 3 * 1024 * 1024) return null

@@ -102,7 +102,7 @@ public final class NotificationActions implements Function0 {
                     // 268435456 is FLAG_ACTIVITY_NEW_TASK, which Android requires when the context
                     // passed is not an activity. The SOID goes out under two keys, SOID and
                     // LINK_WORKSPACE_ID.
-                    Intent intent = new Intent(inbox, ConversationDetailActivity.class).addFlags(268435456)
+                    Intent intent = new Intent(inbox, ConversationDetailActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             .putExtra("SOID", item.getSoid()).putExtra("LINK_WORKSPACE_ID", item.getSoid());
                     // Team, channel and conversation ids each prefer the notification's value and
                     // fall back to the conversation's. Any of them may end up null.

@@ -90,7 +90,7 @@ public abstract class OverlayUtils
          final OverlayContent obj = new OverlayContent(stateHolder16, (byte)0);
          ownerView.setContent((kotlin.jvm.functions.Function2) new ComposableLambdaImpl(375595185, true, obj));
          // -1 is MATCH_PARENT in both directions.
-         viewGroup.addView(ownerView, new ViewGroup.LayoutParams(-1, -1));
+         viewGroup.addView(ownerView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
          // The tag is set only after the view is added, so a call that returned early leaves no
          // holder behind.
          viewGroup.setTag(R.id.text_entity_menu_overlay, stateHolder16);

@@ -42,7 +42,7 @@ public final class QuartzRecorderCallback implements RecorderCallback {
         if (recorder == 0) {
             throw null;
         } else if (recorder == 1) {
-            Toast.makeText(this.context.getApplicationContext(), R.string.qz_error_recorder_start_error, 1).show();
+            Toast.makeText(this.context.getApplicationContext(), R.string.qz_error_recorder_start_error, Toast.LENGTH_LONG).show();
         } else {
             Intent intent = new Intent(this.context, QuartzActivity.class);
             // The null result is cast to Parcelable so the Parcelable overload of putExtra is
@@ -51,7 +51,7 @@ public final class QuartzRecorderCallback implements RecorderCallback {
             intent.addFlags(0x20000000);
             intent.addFlags(0x10000000);
             this.context.startActivity(intent);
-            Toast.makeText(this.context.getApplicationContext(), R.string.qz_error_video_corruption, 1).show();
+            Toast.makeText(this.context.getApplicationContext(), R.string.qz_error_video_corruption, Toast.LENGTH_LONG).show();
         }
     }
 }

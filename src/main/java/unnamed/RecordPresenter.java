@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import com.zoho.quartz.editor.ui.VideoEditorActivity;
 import com.zoho.teaminbox.R;
+import android.view.WindowManager;
 
 /**
  * The editor's voice-over (its audio button): the panel's record button starts recording the
@@ -64,7 +65,7 @@ public final class RecordPresenter {
         state.running = true;
         state.startTimeMs = System.currentTimeMillis();
         // The screen stays on while recording; VideoRecorder clears the flag at the end.
-        host.getWindow().addFlags(128);
+        host.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         // The timeline moves with the recording from the playhead.
         TimelineScrollerImpl scroller = new TimelineScrollerImpl(host);
         scroller.startHolder.c = state.startPositionMs - player.clipRange.start;

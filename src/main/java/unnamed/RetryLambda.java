@@ -57,7 +57,7 @@ public final class RetryLambda implements Function1 {
                     String text = context.getString(R.string.im_voice_permission);
                     // Duration 0 is Toast.LENGTH_SHORT; the application context is used for the
                     // toast.
-                    Toast.makeText(applicationContext, text, 0).show();
+                    Toast.makeText(applicationContext, text, Toast.LENGTH_SHORT).show();
                 }
                 return Unit.INSTANCE;
             case 21:

@@ -79,7 +79,7 @@ public final class SaveWidgetConfigAction extends SuspendLambda implements Funct
 		String tagColor = (String) channelsItem.tagColor;
 		// Every key ends with the widget id, so each widget's settings stay separate; for example,
 		// id 7 gives "prefix_7".
-		SharedPreferences.Editor edit = context.getSharedPreferences("com.zoho.teaminbox.widgets", 0).edit();
+		SharedPreferences.Editor edit = context.getSharedPreferences("com.zoho.teaminbox.widgets", Context.MODE_PRIVATE).edit();
 		edit.putString("prefix_" + widgetId, prefix);
 		edit.putString("list_prefix_" + widgetId, listPrefix);
 		edit.putString("pref_folder_type_" + widgetId, folderType);

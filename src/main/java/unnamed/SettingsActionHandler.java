@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import android.app.Activity;
 
 public final class SettingsActionHandler implements Function1 {
     public final byte action;
@@ -38,7 +39,7 @@ public final class SettingsActionHandler implements Function1 {
                 // Returns RESULT_OK (-1) with the workspace and a request to open the Organization
                 // settings.
                 Intent intent = new Intent().putExtra("WORKSPACE", workspace).putExtra("OPEN_SETTINGS", "Organization");
-                activity.setResult(-1, intent);
+                activity.setResult(Activity.RESULT_OK, intent);
                 activity.finish();
                 return unit;
             }
@@ -78,13 +79,13 @@ public final class SettingsActionHandler implements Function1 {
             case 3: {
                 Workspace workspace = (Workspace) obj;
                 if (workspace != null) {
-                    activity.setResult(-1, new Intent().putExtra("WORKSPACE", workspace));
+                    activity.setResult(Activity.RESULT_OK, new Intent().putExtra("WORKSPACE", workspace));
                     activity.finish();
                 } else {
                     Intent intent2 = new Intent(activity, SplashActivity.class);
                     // NEW_TASK | CLEAR_TASK (0x10000000 | 0x8000): the splash screen starts a
                     // fresh task and the current back stack is dropped.
-                    intent2.setFlags(268468224);
+                    intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     activity.startActivity(intent2);
                 }
                 return unit;

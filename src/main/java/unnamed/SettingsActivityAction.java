@@ -6,6 +6,7 @@ import com.zoho.teaminbox.ui.home.settings.minimal.SettingsParentActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import android.app.Activity;
 
 /**
  * An action of the settings activity that a settings page runs (SettingsPageContent builds kind 1 for the general
@@ -42,7 +43,7 @@ public final class SettingsActivityAction implements Function0 {
         if (kind != 1) {
             throw new IllegalStateException("lost R8 body: SettingsActivityAction kind " + kind);
         }
-        activity.setResult(-1, new Intent().putExtra("OPEN_SETTINGS", "General"));
+        activity.setResult(Activity.RESULT_OK, new Intent().putExtra("OPEN_SETTINGS", "General"));
         return Unit.INSTANCE;
     }
 }

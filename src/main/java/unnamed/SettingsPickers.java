@@ -1003,7 +1003,7 @@ public abstract class SettingsPickers {
             return;
         }
         // The PendingIntent targets activityClass with request code 0.
-        PendingIntent activity = PendingIntent.getActivity(context, 0, new Intent(context, activityClass), 167772160);
+        PendingIntent activity = PendingIntent.getActivity(context, 0, new Intent(context, activityClass), PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         // A false result also counts as unsupported; on true nothing further runs here.
         if (!appWidgetManager.requestPinAppWidget(new ComponentName(context, providerClass), null, activity)) {
             onUnsupported.invoke();

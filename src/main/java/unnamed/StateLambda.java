@@ -114,7 +114,7 @@ public final class StateLambda implements Function1 {
                 if (flag) {
                     return new PreferenceListener.Registration(null, null);
                 }
-                SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences(context.getPackageName(), 0);
+                SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
                 PreferenceListener preferenceListener = new PreferenceListener(fontSize);
                 // Registering before the initial read means a change between the two is not
                 // missed. SharedPreferences keeps listeners only weakly, so preferenceListener

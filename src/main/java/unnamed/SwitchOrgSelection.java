@@ -6,6 +6,7 @@ import com.zoho.teaminbox.dto.Workspace;
 import com.zoho.teaminbox.ui.home.SwitchOrgActivity;
 
 import kotlin.jvm.functions.Function1;
+import android.app.Activity;
 
 /**
  * The workspace switcher's selection (kind 13): hands the chosen workspace back to the home screen as the
@@ -24,7 +25,7 @@ public final class SwitchOrgSelection implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Workspace workspace = (Workspace) obj;
-        activity.setResult(-1, new Intent().putExtra("WORKSPACE", workspace));
+        activity.setResult(Activity.RESULT_OK, new Intent().putExtra("WORKSPACE", workspace));
         activity.finish();
         return KotlinUnit.INSTANCE;
     }

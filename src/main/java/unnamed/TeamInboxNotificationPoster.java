@@ -368,7 +368,7 @@ public final class TeamInboxNotificationPoster implements Runnable {
             Intent replyIntent = WidgetNotificationHelper.createActionIntent(notification, group, notificationId, replyLabel, null);
             // 167772160 is FLAG_MUTABLE | FLAG_UPDATE_CURRENT. The intent must be mutable so the
             // system can add the typed reply to it.
-            PendingIntent replyPending = PendingIntent.getBroadcast(InboxUtils3.getInstance(), 1001, replyIntent, 167772160);
+            PendingIntent replyPending = PendingIntent.getBroadcast(InboxUtils3.getInstance(), 1001, replyIntent, PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
             String hint = UiText.string(R.string.enter_your_reply_here);
             HashSet allowedTypes = new HashSet<>();
             Bundle inputExtras = new Bundle();
@@ -431,7 +431,7 @@ public final class TeamInboxNotificationPoster implements Runnable {
         Intent homeIntent = new Intent(InboxUtils3.getInstance(), HomeActivity.class);
         // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, so an existing HomeActivity is reused and the
         // activities above it are closed.
-        homeIntent.addFlags(67108864);
+        homeIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         Bundle homeExtras = new Bundle();
         homeExtras.putSerializable("NOTIFICATION", notification);
         homeIntent.putExtras(homeExtras);

@@ -23,7 +23,7 @@ public final class TextActionIntent implements ZeroArgFunction {
         Intent intent = this.classification.getIntent();
         // 201326592 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT: an existing intent with the same
         // request code has its extras replaced.
-        PendingIntent activity = PendingIntent.getActivity(this.context, hashCode, intent, 201326592);
+        PendingIntent activity = PendingIntent.getActivity(this.context, hashCode, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         ActivityLauncher.launch(activity);
         return KotlinUnit.INSTANCE;
     }

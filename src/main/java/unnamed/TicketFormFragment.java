@@ -131,7 +131,7 @@ public final class TicketFormFragment extends androidx.fragment.app.Fragment {
                     }
                     RecordingCleaner.getInstance().clear();
                     quartzActivity.showRecordFragment();
-                    Toast.makeText(quartzActivity, R.string.qz_error_video_corruption, 1).show();
+                    Toast.makeText(quartzActivity, R.string.qz_error_video_corruption, Toast.LENGTH_LONG).show();
                 }
                 return;
             }
@@ -263,7 +263,7 @@ public final class TicketFormFragment extends androidx.fragment.app.Fragment {
         int submitColor = PrefsProvider.forContext(submit.getContext()).accentColor;
         // Unit 1 is dip, so the radius is 48dp in pixels. At density 2.0 that is 96px. On a short
         // button this makes pill-shaped ends.
-        int cornerRadius = (int) TypedValue.applyDimension(1, 48.0F, activityContext.getResources().getDisplayMetrics());
+        int cornerRadius = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 48.0F, activityContext.getResources().getDisplayMetrics());
         GradientDrawable submitBackground = new GradientDrawable();
         submitBackground.setShape(0);
         submitBackground.setCornerRadius(cornerRadius);
@@ -608,7 +608,7 @@ public final class TicketFormFragment extends androidx.fragment.app.Fragment {
             if (activityContext == null) {
                 throw new NullPointerException("mActivity");
             }
-            value = (int) TypedValue.applyDimension(1, 2.0F, activityContext.getResources().getDisplayMetrics());
+            value = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2.0F, activityContext.getResources().getDisplayMetrics());
             NightModeHost host = this.hostActivity;
             if (host == null) {
                 throw new NullPointerException("mActivity");

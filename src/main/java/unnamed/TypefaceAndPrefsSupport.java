@@ -97,7 +97,7 @@ public final class TypefaceAndPrefsSupport implements ContextKey, Decoder, Event
     public static Intent createWidgetConfigIntent(Context context, int appWidgetId) {
         context.getClass();
         Intent intent = new Intent(context, OrgActionsWidgetConfigure.class);
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.putExtra("appWidgetId", appWidgetId);
         // Intent.filterEquals ignores extras, so the widget id is appended to the data. Without
         // it, intents for different widgets would compare equal, and PendingIntents built from

@@ -81,7 +81,7 @@ class WidgetNotificationHelper(val kind: Byte) : bf7 {
         val contextWrapper = AppHolder.instance()
         val soid = WidgetPrefs.getSoid(contextWrapper, appWidgetId)
         val key = "pref_zuid_$appWidgetId"
-        val prefs = AppHolder.instance().getSharedPreferences("com.zoho.teaminbox.widgets", 0)
+        val prefs = AppHolder.instance().getSharedPreferences("com.zoho.teaminbox.widgets", Context.MODE_PRIVATE)
         val zuidPrefix = WidgetPrefs.getPrefix(AppHolder.instance(), appWidgetId)
         val str = prefs.getString(key, null) as String?
         val zuid = if (str == null) "" else str

@@ -14,7 +14,7 @@ public abstract class WidgetPrefs {
     public static void clearWidgetPreferences(Context context, int[] appWidgetIds) {
         if (appWidgetIds.length != 0) {
             for (int widgetId : appWidgetIds) {
-                SharedPreferences prefs = context.getSharedPreferences("com.zoho.teaminbox.widgets", 0);
+                SharedPreferences prefs = context.getSharedPreferences("com.zoho.teaminbox.widgets", Context.MODE_PRIVATE);
                 prefs.getClass();
 
                 SharedPreferences.Editor editor = prefs.edit();
@@ -40,7 +40,7 @@ public abstract class WidgetPrefs {
     public static String getSoid(Context context, int appWidgetId) {
         context.getClass();
 
-        SharedPreferences prefs = context.getSharedPreferences("com.zoho.teaminbox.widgets", 0);
+        SharedPreferences prefs = context.getSharedPreferences("com.zoho.teaminbox.widgets", Context.MODE_PRIVATE);
         String soid = prefs.getString("pref_soid_" + appWidgetId, null);
 
         // A missing value gives an empty string, never null.
@@ -52,7 +52,7 @@ public abstract class WidgetPrefs {
     }
 
     public static String getPrefix(TeamInbox context, int appWidgetId) {
-        SharedPreferences prefs = context.getSharedPreferences("com.zoho.teaminbox.widgets", 0);
+        SharedPreferences prefs = context.getSharedPreferences("com.zoho.teaminbox.widgets", Context.MODE_PRIVATE);
         String prefix = prefs.getString("prefix_" + appWidgetId, null);
 
         // A missing prefix falls back to the localized default string.

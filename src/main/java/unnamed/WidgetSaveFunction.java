@@ -53,7 +53,7 @@ public final class WidgetSaveFunction extends SuspendLambda implements Function1
             String name = workspace.getName();
             String soid = workspace.getSoid();
             // Mode 0 is MODE_PRIVATE.
-            SharedPreferences.Editor edit = context.getSharedPreferences("com.zoho.teaminbox.widgets", 0).edit();
+            SharedPreferences.Editor edit = context.getSharedPreferences("com.zoho.teaminbox.widgets", Context.MODE_PRIVATE).edit();
             edit.putString("prefix_" + i, name);
             edit.putString("pref_zuid_" + i, currentUserZuid);
             edit.putString("pref_soid_" + i, soid);

@@ -12,7 +12,7 @@ class BootReceiver : BroadcastReceiver() {
          // Marks the reboot in PasscodeSettings unless skipRebootTracking is set. A null context
          // writes nothing.
          if(!AppLockFlags.skipRebootTracking){
-             context?.applicationContext?.getSharedPreferences("PasscodeSettings", 0)?.edit()?.apply{
+             context?.applicationContext?.getSharedPreferences("PasscodeSettings", Context.MODE_PRIVATE)?.edit()?.apply{
                  this?.putBoolean("DEVICE_REBOOTED", true)?.apply()
              }
          }

@@ -3,6 +3,7 @@ package com.zoho.applock;
 import android.content.SharedPreferences;
 
 import com.zoho.teaminbox.TeamInbox;
+import android.content.Context;
 
 /**
  * The older app lock's settings, in the preferences file "PasscodeSettings": PASSCODE_STATUS,
@@ -17,7 +18,7 @@ public final class PreferenceStore {
     }
 
     private static SharedPreferences prefs() {
-        return TeamInbox.instance.getApplicationContext().getSharedPreferences(FILE, 0);
+        return TeamInbox.instance.getApplicationContext().getSharedPreferences(FILE, Context.MODE_PRIVATE);
     }
 
     public static int getInt(String key, int defaultValue) {

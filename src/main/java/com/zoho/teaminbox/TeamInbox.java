@@ -254,8 +254,8 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
         } else if (nightModeType != 3) {
             // The night bits of uiMode are 0x30 (48). 32 means night and 16 means not night, so
             // only a system in night mode gives dark here.
-            int uiNightMode = InboxUtils3.getInstance().getResources().getConfiguration().uiMode & 48;
-            if (uiNightMode != 0 && uiNightMode != 16 && uiNightMode == 32) {
+            int uiNightMode = InboxUtils3.getInstance().getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+            if (uiNightMode != Configuration.UI_MODE_NIGHT_UNDEFINED && uiNightMode != Configuration.UI_MODE_NIGHT_NO && uiNightMode == Configuration.UI_MODE_NIGHT_YES) {
                 isDarkMode = true;
             }
         }
@@ -269,7 +269,7 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
         INSTANCE = this;
         // preferences is read from the incoming context before super.attachBaseContext. The
         // setBooleanPreference call below needs it, so that call must stay after this assignment.
-        this.preferences = context.getSharedPreferences(context.getPackageName(), 0);
+        this.preferences = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
         super.attachBaseContext(context);
         // Freeform counts as supported if the system feature is present or the global setting is
         // nonzero.
@@ -803,7 +803,7 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
         AppLockManager appLockManager = AppLockManager.INSTANCE;
         if (!AppLockManager.initialized) {
             AppLockManager.application = this;
-            SharedPreferences sharedPreferences = getSharedPreferences("native-app-lock", 0);
+            SharedPreferences sharedPreferences = getSharedPreferences("native-app-lock", MODE_PRIVATE);
             MutableStateFlow mutableEventFlow = AppLockManager.enabledFlow;
             Boolean lockEnabled = Boolean.valueOf(sharedPreferences.getBoolean("enabled", false));
             mutableEventFlow.getClass();
@@ -930,9 +930,9 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
         if (nightModeType == 0) {
             isDarkMode = true;
         } else if (nightModeType != 3) {
-            int uiNightMode = InboxUtils3.getInstance().getResources().getConfiguration().uiMode & 48;
-            if (uiNightMode != 0) {
-                if (uiNightMode != 16 && uiNightMode == 32) {
+            int uiNightMode = InboxUtils3.getInstance().getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+            if (uiNightMode != Configuration.UI_MODE_NIGHT_UNDEFINED) {
+                if (uiNightMode != Configuration.UI_MODE_NIGHT_NO && uiNightMode == Configuration.UI_MODE_NIGHT_YES) {
                     isDarkMode = true;
                 }
             }

@@ -2,6 +2,7 @@ package com.zoho.accounts.zohoaccounts
 
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import android.content.Context
 
 /**
  * Runs the launch sync under [launchSyncMutex] when the app or SSO kit version changed since the last sync.
@@ -38,7 +39,7 @@ internal suspend fun IAMOAuth2SDKImpl.launchSyncCheck(
             // A null receiver never content-equals a non-null string, so an unrecorded SSO kit
             // version for this scid counts as a mismatch.
             val ssokitMismatch = versionMismatch ||
-                !context.getSharedPreferences("iamlib.properties", 0).getString(currentScid + "_ssokit_version", null).contentEquals("6.4.7-beta3")
+                !context.getSharedPreferences("iamlib.properties", Context.MODE_PRIVATE).getString(currentScid + "_ssokit_version", null).contentEquals("6.4.7-beta3")
             if (ssokitMismatch) {
                 val cooldownKey = currentScid
                 // The attempt count is keyed by the bare scid and defaults to 0. This function

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import com.zoho.teaminbox.R;
+import android.app.Activity;
 
 class ManageActivity$5 implements View.OnClickListener {
     public final ManageActivity activity;
@@ -41,7 +42,7 @@ class ManageActivity$5 implements View.OnClickListener {
             IAMOAuth2SDK.getInstance(manageActivity.getApplicationContext());
             intent.putExtra("USER", IAMOAuth2SDKImpl.currentUser);
             intent.putExtra("SWITCHED", true);
-            manageActivity.setResult(-1, intent);
+            manageActivity.setResult(Activity.RESULT_OK, intent);
         }
 
         Context applicationContext = manageActivity.getApplicationContext();

@@ -62,7 +62,7 @@ public final class ProfileCropActivity extends AppCompatActivity {
 
             @Override
             public void onError(ImageLoadError e) {
-                ProfileCropActivity.this.setResult(0,getIntent());
+                ProfileCropActivity.this.setResult(RESULT_CANCELED,getIntent());
                 ProfileCropActivity.this.finish();
             }
         };

@@ -134,7 +134,7 @@ class URLUtils {
 
         // isIDPEnabled is unboxed here, so it must not be null.
         if(isIDPEnabled) {
-            SharedPreferences configs = context.getSharedPreferences("iamlib.properties", 0);
+            SharedPreferences configs = context.getSharedPreferences("iamlib.properties", Context.MODE_PRIVATE);
             String loginUrl = configs.getString("idp_login_url", null);
             return appendQueryParams(Uri.parse(loginUrl), map).toString();
         } else {

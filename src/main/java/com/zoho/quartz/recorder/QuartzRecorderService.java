@@ -261,7 +261,7 @@ extends Service {
         // 3 is IMPORTANCE_DEFAULT.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ChannelHelper.ensureChannel();
-            NotificationChannel notificationChannel = new NotificationChannel("ScreenRecorder", "ScreenRecorder-Channel", 3);
+            NotificationChannel notificationChannel = new NotificationChannel("ScreenRecorder", "ScreenRecorder-Channel", NotificationManager.IMPORTANCE_DEFAULT);
             notificationChannel.setLightColor(-65536);
             NotificationManager notificationManager = (NotificationManager)this.getSystemService("notification");
             notificationManager.createNotificationChannel(notificationChannel);

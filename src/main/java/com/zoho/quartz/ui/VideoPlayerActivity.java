@@ -48,6 +48,8 @@ import androidx.core.graphics.Insets;
 import unnamed.VideoProgressListener;
 import unnamed.PlayerClickListener;
 import unnamed.DependencyProvider;
+import android.content.pm.ActivityInfo;
+import android.view.WindowManager;
 
 /**
  * Full-screen player for the AccountRef passed under "Timeline data". Without that extra the
@@ -236,16 +238,16 @@ public final class VideoPlayerActivity extends AppCompatActivity {
         delegate.setLocalNightMode(nightMode);
         // Locked to portrait (1) on every device type except 2.
         if (ApiCallHelper.getDeviceType(this) != 2) {
-            setRequestedOrientation(1);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         Intent intent = getIntent();
         intent.getClass();
         AccountRef accountRef = (AccountRef) InboxUtils.getParcelableExtraCompat(intent, "Timeline data", AccountRef.class);
         boolean booleanExtra = getIntent().getBooleanExtra("Is volume muted", false);
         // 512 is FLAG_LAYOUT_NO_LIMITS, letting the window extend past the screen decorations.
-        getWindow().addFlags(512);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            getWindow().getAttributes().layoutInDisplayCutoutMode = 1;
+            getWindow().getAttributes().layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
         }
         Window window = getWindow();
         View decorView = getWindow().getDecorView();

@@ -31,14 +31,14 @@ public final class ColorCellView extends View {
     /**
      * 1 dp in pixels. Example: at density 2.0 this is 2 px.
      */
-    public float borderWidth = TypedValue.applyDimension(1, 1.0f, getContext().getResources().getDisplayMetrics());
+    public float borderWidth = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1.0f, getContext().getResources().getDisplayMetrics());
 
     public ColorCellView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
         this.bounds = new RectF();
         this.clipPath = new Path();
         this.paint = new Paint(1);
-        this.cornerRadius = TypedValue.applyDimension(1, 4.0f, context.getResources().getDisplayMetrics());
+        this.cornerRadius = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4.0f, context.getResources().getDisplayMetrics());
         // 0xFF000000, opaque black, so translucent starts false.
         this.color = -16777216;
     }
@@ -140,7 +140,7 @@ public final class ColorCellView extends View {
         if (this.background == null) {
             Context context = getContext();
             context.getClass();
-            this.background = new CheckerboardDrawable((int) TypedValue.applyDimension(1, 4.0f, context.getResources().getDisplayMetrics()));
+            this.background = new CheckerboardDrawable((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4.0f, context.getResources().getDisplayMetrics()));
         }
     }
 

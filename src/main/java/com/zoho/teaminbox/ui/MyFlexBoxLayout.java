@@ -11,6 +11,7 @@ import java.text.Bidi;
 
 import unnamed.DimenUtils;
 import unnamed.Styleables;
+import android.view.Gravity;
 
 public class MyFlexBoxLayout extends RelativeLayout {
     public TextView textView;
@@ -103,7 +104,7 @@ public class MyFlexBoxLayout extends RelativeLayout {
                             }
                             newWidth = hPadding + newHeight;
                             if (linecount > 1) {
-                                this.textView.setGravity(0);
+                                this.textView.setGravity(Gravity.NO_GRAVITY);
                                 newHeight = tvh + vh;
                             } else {
                                 // A single line is aligned to END when endGravity is set, else to
@@ -112,9 +113,9 @@ public class MyFlexBoxLayout extends RelativeLayout {
                                   alignEnd = false;
                                 }
                                 if (alignEnd) {
-                                    textView.setGravity(8388613);
+                                    textView.setGravity(Gravity.END);
                                 } else {
-                                    textView.setGravity(8388611);
+                                    textView.setGravity(Gravity.START);
                                 }
                                 if (tvMeasuredWidth + endViewWidth > availableWidth) {
                                     newHeight = endViewHeight + tvh + vh;

@@ -39,7 +39,7 @@ class ConvWidgetUpdateTask(context: Context, params: WorkerParameters) : Corouti
     override suspend fun doWork(): Result {
         val app = applicationContext
         val widgetId = inputData.getInt("widgetId", AppWidgetManager.INVALID_APPWIDGET_ID)
-        val prefs = app.getSharedPreferences("com.zoho.teaminbox.widgets", 0)
+        val prefs = app.getSharedPreferences("com.zoho.teaminbox.widgets", Context.MODE_PRIVATE)
         val soid = prefs.getString("pref_soid_$widgetId", null)
         val category = prefs.getString("category_prefix_$widgetId", null)
         val listId = prefs.getString("list_prefix_$widgetId", null)

@@ -18,7 +18,7 @@ final class AppticsCoreGraph$corePreference$2 extends ArityFunction implements Z
       Context context = AppticsCoreGraph.getAppContext();
       // Mode 0 is Context.MODE_PRIVATE. Every factory that takes SharedPreferences shares this one
       // "apptics-core" file.
-      SharedPreferences preferences = context.getSharedPreferences("apptics-core", 0);
+      SharedPreferences preferences = context.getSharedPreferences("apptics-core", Context.MODE_PRIVATE);
       return preferences;
    }
 }

@@ -14,6 +14,7 @@ import kotlin.Lazy;
 import unnamed.ResultKt;
 import unnamed.SuspendFunction2;
 import unnamed.SuspendLambda;
+import android.content.Context;
 
 @DebugMetadata(c = "com.zoho.apptics.core.migration.AppticsMigrationImpl$getUserIdAndTrackingState$2", f = "AppticsMigrationImpl.kt", l = {}, m = "invokeSuspend")
 final class AppticsMigrationImpl$getUserIdAndTrackingState$2 extends SuspendLambda implements SuspendFunction2
@@ -136,7 +137,7 @@ final class AppticsMigrationImpl$getUserIdAndTrackingState$2 extends SuspendLamb
 		}
 		IoUtils.closeWithSuppressed(rawQuery, null);
 		// Reached when there is no cursor or no current row; both keys default to true.
-		SharedPreferences sharedPreferences = appticsMigrationImpl.context.getSharedPreferences("JProxyHandsetId", 0);
+		SharedPreferences sharedPreferences = appticsMigrationImpl.context.getSharedPreferences("JProxyHandsetId", Context.MODE_PRIVATE);
 		boolean z = sharedPreferences.getBoolean("is_enabled", true);
 		boolean z2 = sharedPreferences.getBoolean("default_send_crash_alone", true);
 		// Example: is_enabled true and default_send_crash_alone false give 5, the same code a

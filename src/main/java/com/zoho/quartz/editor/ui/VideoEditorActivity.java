@@ -96,6 +96,7 @@ import unnamed.VideoEditorCallback;
 import unnamed.VideoPayload;
 import androidx.core.view.ViewCompat;
 import unnamed.ViewInsetsListener;
+import android.content.pm.ActivityInfo;
 
 /**
  * Hosts the video editor: a player preview with overlay widgets, timeline rows and toolbars. Its
@@ -1151,7 +1152,7 @@ public final class VideoEditorActivity extends NightModeHost {
         VideoEditorActivity scope = this.activity;
         this.taskQueue = new CoroutineContextHolder(null);
         if (ApiCallHelper.getDeviceType(this) != 2) {
-            setRequestedOrientation(1);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         Intent intent = getIntent();
         AccountRef extra = (AccountRef) InboxUtils.getParcelableExtraCompat(intent, "Timeline data", AccountRef.class);

@@ -306,7 +306,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
                return;
             }
 
-            Toast.makeText(context, R.string.reply_msg_empty, 0).show();
+            Toast.makeText(context, R.string.reply_msg_empty, Toast.LENGTH_SHORT).show();
             kotlinx.coroutines.CoroutineScope pushNotificationScope = TeamInboxNotifier.scope;
             if (pushNotificationScope != null) {
                FlowUtils2.launch(pushNotificationScope, null, null, new InboxActionCoroutine(apiNotification, context, null), 3);

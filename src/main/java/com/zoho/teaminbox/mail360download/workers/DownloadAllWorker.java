@@ -59,7 +59,7 @@ public final class DownloadAllWorker extends AbstractDownloadWorker<Mail360Downl
         // not add a duplicate.
         if (sdkVersion >= 26 && sdkVersion >= 26) {
             // Importance 2 is IMPORTANCE_LOW, so progress updates stay silent.
-            NotificationChannel channel = new NotificationChannel(str, "Mail360 Download", 2);
+            NotificationChannel channel = new NotificationChannel(str, "Mail360 Download", NotificationManager.IMPORTANCE_LOW);
             notificationManager.createNotificationChannel(channel);
         }
 

@@ -295,7 +295,7 @@ public final class CreateParentActivity extends BaseActivity2 implements Channel
     @Override
     public final void onCompleted() {
         // RESULT_OK (-1) is set before finishing.
-        setResult(-1);
+        setResult(RESULT_OK);
         finishWithHome();
     }
 

@@ -399,7 +399,7 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
                 // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK (0x10008000). The
                 // splash screen starts in a fresh task, and every existing activity in that task
                 // is removed.
-                Intent addFlags = new Intent(this, SplashActivity.class).addFlags(268468224);
+                Intent addFlags = new Intent(this, SplashActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 if (notificationArguments != null) {
                     addFlags.putExtras(notificationArguments);
                 }
@@ -1617,10 +1617,10 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
                 }
                 if (hasPointerDevice && qwertyKeyboard && hardKeyboardShown && inbox.keyboardShortcutsEnabled) {
                     // 805306368 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_SINGLE_TOP (0x30000000).
-                    intent.setFlags(805306368);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 }
             } else {
-                intent.setFlags(805306368);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             }
         }
         this.settingsLauncher.launch(intent, null);

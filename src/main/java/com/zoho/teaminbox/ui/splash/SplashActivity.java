@@ -50,6 +50,7 @@ import unnamed.WallpaperUtils;
 import unnamed.WorkspaceRemoteRepository;
 import unnamed.WorkspaceViewModel2;
 import unnamed.WorkspaceViewModelOwner;
+import android.content.res.Configuration;
 
 /**
  * Entry screen. A signed-in user goes straight to initializeApp. Otherwise leftover session state
@@ -97,8 +98,8 @@ public final class SplashActivity extends BaseActivity2 {
       default:
          // uiMode & 48 keeps the night bits. Only 32 (night yes) selects dark, while 16 (night no)
          // and 0 (undefined) select light.
-         int nightMask = StringUtils.getInstance().getResources().getConfiguration().uiMode & 48;
-         if (nightMask != 0 && nightMask != 16 && nightMask == 32) {
+         int nightMask = StringUtils.getInstance().getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+         if (nightMask != Configuration.UI_MODE_NIGHT_UNDEFINED && nightMask != Configuration.UI_MODE_NIGHT_NO && nightMask == Configuration.UI_MODE_NIGHT_YES) {
             themeSuffix = "_dark";
          } else {
             themeSuffix = "";

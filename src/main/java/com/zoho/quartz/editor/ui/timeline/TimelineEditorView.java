@@ -625,8 +625,8 @@ public final class TimelineEditorView extends View implements TimelineOwner {
         paint.setStyle(Paint.Style.STROKE);
 
         // Unit 1 is COMPLEX_UNIT_DIP, giving 1.5 dp dashes with 24 dp gaps.
-        float dashWidth = TypedValue.applyDimension(1, 1.5f, context.getResources().getDisplayMetrics());
-        float gapWidth = TypedValue.applyDimension(1, 24.0f, context.getResources().getDisplayMetrics());
+        float dashWidth = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1.5f, context.getResources().getDisplayMetrics());
+        float gapWidth = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24.0f, context.getResources().getDisplayMetrics());
         paint.setPathEffect(new DashPathEffect(new float[]{dashWidth, gapWidth}, 0.0f));
         this.guidePaint = paint;
     }

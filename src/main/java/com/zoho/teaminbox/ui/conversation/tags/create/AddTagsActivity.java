@@ -45,7 +45,7 @@ public final class AddTagsActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Result stays 0 (RESULT_CANCELED) unless something later sets another.
-        setResult(0);
+        setResult(RESULT_CANCELED);
         Initializable viewModel = (Initializable) this.getViewModel();
         Bundle extras = this.getIntent().getExtras();
         String baseline = viewModel.defaultColour;

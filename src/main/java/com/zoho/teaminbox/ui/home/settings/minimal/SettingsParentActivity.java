@@ -198,7 +198,7 @@ public final class SettingsParentActivity extends BaseActivity2 {
                         CoroutineBuilders.launch(activityScope, DispatchersRegistry.main, null, new SettingsSyncCoroutine(this, null, (byte) 1), 2);
                         // UI_MODE_NIGHT_MASK is 48 and UI_MODE_NIGHT_YES is 32, so this is true
                         // only for "yes". Both "no" (16) and "undefined" (0) count as day.
-                        boolean isNightMode = (getResources().getConfiguration().uiMode & 48) == 32;
+                        boolean isNightMode = (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
                         Window window = getWindow();
                         View decorView = getWindow().getDecorView();
                         // The status bar is set light only outside night mode.
