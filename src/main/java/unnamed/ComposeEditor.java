@@ -468,7 +468,7 @@ public final class ComposeEditor extends WebView {
             if (str == null) {
                 str = "";
             }
-            jSONObject.put("fontSize", (Object) str);
+            jSONObject.put("fontSize", str);
             evaluateJavascript("setFontSize(" + jSONObject + ')', null);
 
             if (formatting != null) {
@@ -544,7 +544,7 @@ public final class ComposeEditor extends WebView {
                 JSONObject dataObject = new JSONObject();
                 // Wrapping the HTML in a JSON object escapes quotes and newlines, so the content
                 // cannot end the script's string literal early.
-                dataObject.put("htmlContent", (Object) htmlData);
+                dataObject.put("htmlContent", htmlData);
                 String script2 = ("setHTML(" + dataObject + ')');
                 evaluateJavascript(script2, null);
             }
@@ -593,7 +593,7 @@ public final class ComposeEditor extends WebView {
     public final void setAlignment(String alignment) {
         try {
             JSONObject jSONObject = new JSONObject();
-            jSONObject.put("alignment", (Object) alignment);
+            jSONObject.put("alignment", alignment);
             evaluateJavascript("setAlignment(" + jSONObject + ')', null);
         } catch (Throwable e2) {
             throw sneakyThrow(e2);
@@ -625,7 +625,7 @@ public final class ComposeEditor extends WebView {
         }
 
         JSONObject dataObject = new JSONObject();
-        dataObject.put("fontColor", (Object) fontColor);
+        dataObject.put("fontColor", fontColor);
 
         String script = "setFontColor(" + dataObject + ')';
         evaluateJavascript(script, null);
@@ -637,7 +637,7 @@ public final class ComposeEditor extends WebView {
         try {
 
             JSONObject dataObject = new JSONObject();
-            dataObject.put("fontFamily", (Object) family);
+            dataObject.put("fontFamily", family);
 
             evaluateJavascript("setFontFamily(" + dataObject + ')', null);
         } catch (Throwable e2) {
@@ -658,7 +658,7 @@ public final class ComposeEditor extends WebView {
 
     public final void setHighlightColor(String highlightColor) throws JSONException {
         JSONObject dataObject = new JSONObject();
-        dataObject.put("highlightColor", (Object) highlightColor);
+        dataObject.put("highlightColor", highlightColor);
         evaluateJavascript("setTextHighlightColor(" + dataObject + ')', null);
     }
 

@@ -43,13 +43,13 @@ public final class CustomVariableSelector implements Function1 {
                 String uniqueId = (String) p1;
                 // A null uniqueId throws NullPointerException before anything is logged.
                 uniqueId.getClass();
-                System.out.println((Object) ("Android received uniqueId: ".concat(uniqueId)));
+                System.out.println("Android received uniqueId: ".concat(uniqueId));
                 ArrayList arrayList = new ArrayList(ListUtils.e(variables, 10));
                 Iterator it = variables.iterator();
                 while (it.hasNext()) {
                     arrayList.add(((CustomVariable) it.next()).getUniqueId());
                 }
-                System.out.println((Object) ("Available customVariables: " + arrayList));
+                System.out.println("Available customVariables: " + arrayList);
                 Iterator it2 = variables.iterator();
                 int i = 0;
                 while (true) {
@@ -64,7 +64,7 @@ public final class CustomVariableSelector implements Function1 {
                     }
                     i++;
                 }
-                System.out.println((Object) KeyFormatter.format(i, "Found index: "));
+                System.out.println(KeyFormatter.format(i, "Found index: "));
                 // Grouped ids are only searched when no direct match exists, and the first
                 // variable whose grouped list contains the id wins.
                 if (i == -1) {
@@ -73,9 +73,9 @@ public final class CustomVariableSelector implements Function1 {
                         CustomVariable customVariable = (CustomVariable) variables.get(i2);
                         List groupedUniqueIds = customVariable.getGroupedUniqueIds();
                         String uniqueId2 = customVariable.getUniqueId();
-                        System.out.println((Object) ("Available Grouped Unique Ids :: " + groupedUniqueIds + " :: variable id :: " + uniqueId2 + " "));
+                        System.out.println("Available Grouped Unique Ids :: " + groupedUniqueIds + " :: variable id :: " + uniqueId2 + " ");
                         if (customVariable.getGroupedUniqueIds().contains(uniqueId)) {
-                            System.out.println((Object) KeyFormatter.format(i2, "Found in groupedIds at index: "));
+                            System.out.println(KeyFormatter.format(i2, "Found in groupedIds at index: "));
                             cyb.f(scope, null, null, new SelectVariableTask(messageViewModel, i2, null, (byte) 3), 3);
                             return kotlinUnit;
                         }
@@ -86,18 +86,18 @@ public final class CustomVariableSelector implements Function1 {
                     return kotlinUnit;
                 }
                 // With no match nothing is launched; the miss is only logged.
-                System.out.println((Object) ("No matching variable found for uniqueId: ".concat(uniqueId)));
+                System.out.println("No matching variable found for uniqueId: ".concat(uniqueId));
                 return kotlinUnit;
             default:
                 String uniqueId3 = (String) p1;
                 uniqueId3.getClass();
-                System.out.println((Object) ("Android received uniqueId: ".concat(uniqueId3)));
+                System.out.println("Android received uniqueId: ".concat(uniqueId3));
                 ArrayList arrayList2 = new ArrayList(ListUtils.e(variables, 10));
                 Iterator it3 = variables.iterator();
                 while (it3.hasNext()) {
                     arrayList2.add(((CustomVariable) it3.next()).getUniqueId());
                 }
-                System.out.println((Object) ("Available customVariables: " + arrayList2));
+                System.out.println("Available customVariables: " + arrayList2);
                 Iterator it4 = variables.iterator();
                 int i3 = 0;
                 while (true) {
@@ -110,16 +110,16 @@ public final class CustomVariableSelector implements Function1 {
                     }
                     i3++;
                 }
-                System.out.println((Object) KeyFormatter.format(i3, "Found index: "));
+                System.out.println(KeyFormatter.format(i3, "Found index: "));
                 if (i3 == -1) {
                     int size2 = variables.size();
                     for (int i4 = 0; i4 < size2; i4++) {
                         CustomVariable customVariable2 = (CustomVariable) variables.get(i4);
                         List groupedUniqueIds2 = customVariable2.getGroupedUniqueIds();
                         String uniqueId4 = customVariable2.getUniqueId();
-                        System.out.println((Object) ("Available Grouped Unique Ids :: " + groupedUniqueIds2 + " :: variable id :: " + uniqueId4 + " "));
+                        System.out.println("Available Grouped Unique Ids :: " + groupedUniqueIds2 + " :: variable id :: " + uniqueId4 + " ");
                         if (customVariable2.getGroupedUniqueIds().contains(uniqueId3)) {
-                            System.out.println((Object) KeyFormatter.format(i4, "Found in groupedIds at index: "));
+                            System.out.println(KeyFormatter.format(i4, "Found in groupedIds at index: "));
                             cyb.f(scope, null, null, new SelectVariableTask(messageViewModel, i4, null, (byte) 1), 3);
                             return kotlinUnit;
                         }
@@ -129,7 +129,7 @@ public final class CustomVariableSelector implements Function1 {
                     cyb.f(scope, null, null, new SelectVariableTask(i3, messageViewModel, null, (byte) 2), 3);
                     return kotlinUnit;
                 }
-                System.out.println((Object) ("No matching variable found for uniqueId: ".concat(uniqueId3)));
+                System.out.println("No matching variable found for uniqueId: ".concat(uniqueId3));
                 return kotlinUnit;
         }
     }

@@ -34,7 +34,7 @@ public final class ToggleAction implements Function0 {
 
         switch (this.actionType) {
             case 0:
-                firstState.setValue((Object) null);
+                firstState.setValue(null);
                 secondState.setValue(!((Boolean)secondState.getValue()).booleanValue());
                 return result;
             case 1:
@@ -55,7 +55,7 @@ public final class ToggleAction implements Function0 {
                 return Float.valueOf(width / (height / 1000.0F));
             case 5:
                 firstState.setValue(Boolean.FALSE);
-                secondState.setValue((Object) null);
+                secondState.setValue(null);
                 return result;
             case 6:
                 firstState.setValue(Boolean.FALSE);
@@ -93,8 +93,8 @@ public final class ToggleAction implements Function0 {
                     }
                 }
             default:
-                firstState.setValue((Object) null);
-                secondState.setValue((Object) null);
+                firstState.setValue(null);
+                secondState.setValue(null);
                 return result;
         }
     }

@@ -10,7 +10,7 @@ public final class InviteUserReqPayload extends ArrayList<InviteUserReqPayloadIt
     public static final int $stable = 8;
 
     public boolean contains(InviteUserReqPayloadItem inviteUserReqPayloadItem) {
-        return super.contains((Object) inviteUserReqPayloadItem);
+        return super.contains(inviteUserReqPayloadItem);
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class InviteUserReqPayload extends ArrayList<InviteUserReqPayloadIt
     }
 
     public int indexOf(InviteUserReqPayloadItem inviteUserReqPayloadItem) {
-        return super.indexOf((Object) inviteUserReqPayloadItem);
+        return super.indexOf(inviteUserReqPayloadItem);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class InviteUserReqPayload extends ArrayList<InviteUserReqPayloadIt
     }
 
     public int lastIndexOf(InviteUserReqPayloadItem inviteUserReqPayloadItem) {
-        return super.lastIndexOf((Object) inviteUserReqPayloadItem);
+        return super.lastIndexOf(inviteUserReqPayloadItem);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class InviteUserReqPayload extends ArrayList<InviteUserReqPayloadIt
     }
 
     public boolean remove(InviteUserReqPayloadItem inviteUserReqPayloadItem) {
-        return super.remove((Object) inviteUserReqPayloadItem);
+        return super.remove(inviteUserReqPayloadItem);
     }
 
     @Override

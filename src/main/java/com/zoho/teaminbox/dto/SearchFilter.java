@@ -124,10 +124,10 @@ public class SearchFilter extends SearchFilterRequest {
             count++;
         }
         // areEqual compares a possibly null Boolean without unboxing, so null counts as not set.
-        if (Intrinsics.areEqual((Object) getHasAttach(), (Object) true)) {
+        if (Intrinsics.areEqual(getHasAttach(), true)) {
             count++;
         }
-        if (Intrinsics.areEqual((Object) getHasInlineAttach(), (Object) true)) {
+        if (Intrinsics.areEqual(getHasInlineAttach(), true)) {
             return count + 1;
         }
         return count;
