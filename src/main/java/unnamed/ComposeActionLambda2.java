@@ -296,7 +296,6 @@ public final class ComposeActionLambda2 implements Function3 {
                 composer30.endReplaceGroup();
                 return str3;
         }
-        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
-        return kotlinUnit;
+        return KotlinUnit.INSTANCE;
     }
 }

@@ -60,8 +60,7 @@ public abstract class InboxComposables3 {
     public static final String getRoleLabel(Context context, String role) {
         // "-1" is matched before the numeric roles and gets the invitee label.
         if (Intrinsics.areEqual(role, "-1")) {
-            String string = context.getString(R.string.org_invitee);
-            return string;
+            return context.getString(R.string.org_invitee);
         }
         Integer resId = null;
         if (role != null) {

@@ -502,8 +502,7 @@ public final class InboxUtils2 {
                 // next match. Six decimals: 12.9716, 77.5946 becomes query=12.971600,77.594600.
                 String mapsUrl = (lat != null && lat.doubleValue() == 0.0 && lon != null && lon.doubleValue() == 0.0 || lat == null || lon == null) ? null : String.format("https://www.google.com/maps/search/?api=1&query=%.6f,%.6f", Arrays.copyOf(new Object[]{lat, lon}, 2));
                 if (mapsUrl != null) {
-                    String returner = mapsUrl;
-                    return returner;
+                    return mapsUrl;
                 }
             }
         }

@@ -62,8 +62,7 @@ public final class ItemComparator implements Comparator {
                 Integer valueOf5 = Integer.valueOf(intValue5);
 
                 int intValue6 = ((Number) (((Pair) a).getSecond())).intValue();
-                int value = valueOf5.compareTo(Integer.valueOf(intValue6));
-                return value;
+                return valueOf5.compareTo(Integer.valueOf(intValue6));
             }
             case 9: {
 

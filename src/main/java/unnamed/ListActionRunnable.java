@@ -40,7 +40,6 @@ public final class ListActionRunnable implements Function0 {
         }
 
         // Returns the unit instance because the interface requires a value.
-        kotlin.Unit unit = KotlinUnit.INSTANCE;
-        return unit;
+        return KotlinUnit.INSTANCE;
     }
 }

@@ -63,8 +63,7 @@ public class MultiTypeIterator implements Iterator, IterableMarker {
         switch (this.type) {
             case 0: 
                 if (hasNext()) {
-                    Object item = ((java.util.List) source).get(this.index++);
-                    return item;
+                    return ((java.util.List) source).get(this.index++);
                 } else {
                     DispatchingCodec.throwNoSuchElement();
                     return obj;

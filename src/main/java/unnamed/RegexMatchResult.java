@@ -32,8 +32,7 @@ public final class RegexMatchResult {
     }
 
     public final String getValue() {
-        String group = this.matcher.group();
-        return group;
+        return this.matcher.group();
     }
 
     public final RegexMatchResult next() {

@@ -69,8 +69,7 @@ public final class RetryLambda implements Function1 {
             case 25:
                 PendingAction actionHolder = new PendingAction((LazyPagingItems) this.third, null, null, (byte) 1);
                 ((ContactSearchActivity) this.second).selectedTeamHolder = actionHolder;
-                ClickSource clickSource = new ClickSource((ContactSearchActivity) this.second, (byte) 8);
-                return clickSource;
+                return new ClickSource((ContactSearchActivity) this.second, (byte) 8);
             default:
                 // Only kinds 8, 20, 21 and 25 are constructed by built code (12 only by a left-out file); the others, and this
                 // default (a Contact row reader no built code reaches), are in RetryLambdaUnusedKinds (left out).

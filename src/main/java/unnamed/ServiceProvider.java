@@ -79,8 +79,7 @@ public final class ServiceProvider implements Provider2 {
                 }
                 // Retrofit rejects a base URL that does not end in "/", so every source above must
                 // supply one.
-                Retrofit build = builder.baseUrl(baseUrl).client(client).build();
-                return build;
+                return builder.baseUrl(baseUrl).client(client).build();
             }
             case 1: {
                 WorkspaceDatabase db = (WorkspaceDatabase) this.delegate.get();

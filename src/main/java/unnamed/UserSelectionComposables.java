@@ -316,8 +316,7 @@ public abstract class UserSelectionComposables {
 
 
     public static androidx.compose.animation.core.SnapSpec createDefaultSpec() {
-        androidx.compose.animation.core.SnapSpec typedFactory = new androidx.compose.animation.core.SnapSpec(0);
-        return typedFactory;
+        return new androidx.compose.animation.core.SnapSpec(0);
     }
 
     public static androidx.compose.animation.core.SpringSpec springSpec(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {

@@ -155,8 +155,7 @@ public final class ValueConverter implements Function1 {
                 throw new IllegalStateException("ValueConverter kind " + this.kind);
             default: {
                 // Integers pass through unchanged.
-                Integer value = (Integer) obj;
-                return value;
+                return (Integer) obj;
             }
         }
     }

@@ -142,7 +142,6 @@ public final class CheckAddAndLoginUser implements Function0 {
         // Runs on every path, including the rejected and null-zuid ones.
         sdk.onUserLoggedIn(user, new IAMToken(token));
 
-        Unit result = Unit.INSTANCE;
-        return result;
+        return Unit.INSTANCE;
     }
 }

@@ -61,7 +61,6 @@ public final class AppticsInAppRatingsDialog extends DialogFragment {
             dialogBuilder.setNeutralButton(getString(com.zoho.teaminbox.R.string.apptics_rate_us_feedback), new DialogClickListener(this, (byte) 2));
         }
 
-        AlertDialog dialog = dialogBuilder.create();
-        return dialog;
+        return dialogBuilder.create();
     }
 }

@@ -26,7 +26,6 @@ public final class LhsViewDataKt {
         while (it.hasNext()) {
             arrayList.add(toDisplayPreferenceUpdateNode((SubView) it.next()));
         }
-        DisplayPreferenceUpdateNode node = new DisplayPreferenceUpdateNode(str, intValue, intValue2, booleanValue, arrayList);
-        return node;
+        return new DisplayPreferenceUpdateNode(str, intValue, intValue2, booleanValue, arrayList);
     }
 }

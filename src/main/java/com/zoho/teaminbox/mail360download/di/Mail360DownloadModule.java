@@ -67,8 +67,7 @@ public final class Mail360DownloadModule {
         retrofit.getClass();
         Object create = retrofit.create(Mail360DownloadApi.class);
         create.getClass();
-        Mail360DownloadApi mail360DownloadApi = (Mail360DownloadApi) create;
-        return mail360DownloadApi;
+        return (Mail360DownloadApi) create;
     }
 
     public final OkHttpClient provideMail360DownloadOkHttpClient(Context context, UserAgentInterceptor oAuthTokenInterceptor) {
