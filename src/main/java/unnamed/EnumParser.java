@@ -32,6 +32,7 @@ import java.util.List;
 import javax.crypto.Cipher;
 
 import kotlin.jvm.functions.Function1;
+import android.content.DialogInterface;
 
 public class EnumParser implements ValueProducer, SizeModifier2, LayerProvider, ByteRangeSource, IntMapper, DigestFactory, LayoutHost, CodecListProvider, ResultCallback6 {
 
@@ -73,7 +74,7 @@ public class EnumParser implements ValueProducer, SizeModifier2, LayerProvider, 
         builder.setPositiveButton(string, null);
         AlertDialog alertDialogCreate = builder.create();
         alertDialogCreate.show();
-        alertDialogCreate.getButton(-1).setTextColor(PrefsProvider.getThemeColors(context).accentColor);
+        alertDialogCreate.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(PrefsProvider.getThemeColors(context).accentColor);
     }
 
     public final Object getCipher(String transformation, Provider provider) {

@@ -44,6 +44,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import android.graphics.Color;
 
 public final class InboxUtils2 {
 
@@ -239,17 +240,17 @@ public final class InboxUtils2 {
         dialog.setCanceledOnTouchOutside(cancelable2);
 
         // -1, -3 and -2 are DialogInterface.BUTTON_POSITIVE, BUTTON_NEUTRAL and BUTTON_NEGATIVE.
-        Button btn1 = dialog.getButton(-1);
-        btn1.setBackgroundColor(0);
+        Button btn1 = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
+        btn1.setBackgroundColor(Color.TRANSPARENT);
         btn1.setTextColor(ConditionTypeRegistry.resolveAttrColor(activity, androidx.biometric.R.attr.colorAccent));
         btn1.setTypeface(AppHelpers.loadTypeface(activity, 2));
-        Button btn2 = dialog.getButton(-3);
-        btn2.setBackgroundColor(0);
+        Button btn2 = dialog.getButton(DialogInterface.BUTTON_NEUTRAL);
+        btn2.setBackgroundColor(Color.TRANSPARENT);
         btn2.setPaddingRelative(InboxUtils4.dpToPx(8), 0, InboxUtils4.dpToPx(8), 0);
         btn2.setTextColor(ConditionTypeRegistry.resolveAttrColor(activity, androidx.biometric.R.attr.colorAccent));
         btn2.setTypeface(AppHelpers.loadTypeface(activity, 2));
-        Button btn3 = dialog.getButton(-2);
-        btn3.setBackgroundColor(0);
+        Button btn3 = dialog.getButton(DialogInterface.BUTTON_NEGATIVE);
+        btn3.setBackgroundColor(Color.TRANSPARENT);
         btn3.setPaddingRelative(InboxUtils4.dpToPx(8), 0, InboxUtils4.dpToPx(8), 0);
         // Only this button uses color_dark_75 instead of the accent color.
         btn3.setTextColor(ConditionTypeRegistry.resolveAttrColor(activity, R.attr.color_dark_75));
@@ -517,7 +518,6 @@ public final class InboxUtils2 {
         if (str == null) {
             return null;
         }
-        String str2 = str;
         HashMap hashMap = MapsKt.hashMapOf(new Pair("\"", "&quot;"), new Pair("'", "&#39;"));
         HashMap htmlEnt = hashMap;
         htmlEnt.put("<", "&lt;");
@@ -530,7 +530,7 @@ public final class InboxUtils2 {
         // '$' or '\', so appendReplacement copies them as they are.
         String htmlPatte = TextUtils.join("|", s);
 
-        Matcher m = Pattern.compile(htmlPatte).matcher(str2);
+        Matcher m = Pattern.compile(htmlPatte).matcher(str);
         StringBuffer sb = new StringBuffer();
         while (m.find()) {
             Object found = m.group();

@@ -12,6 +12,7 @@ import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
 import java.util.HashMap;
+import android.graphics.Color;
 
 /**
  * Shows a bitmap fitted inside the view with a 14dp margin and a square crop frame over it. Frame
@@ -69,7 +70,7 @@ public class PhotoCropView extends FrameLayout {
         this.handlePaint.setColor(-1);
         this.shadowPaint = new Paint();
         this.shadowPaint.setColor(-939524096);
-        this.setBackgroundColor(0);
+        this.setBackgroundColor(Color.TRANSPARENT);
         this.setOnTouchListener((view, motionEvent) -> {
             float x = motionEvent.getX();
             float y = motionEvent.getY();

@@ -84,7 +84,7 @@ public final class AppticsNativeAlertFragment extends DialogFragment {
         if (alertDialog != null) {
             // -1 selects the positive button. Buttons exist only once the dialog is shown, so its
             // listener is replaced here, overriding the one given to the builder.
-            View button = alertDialog.getButton(-1);
+            View button = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
             if (button != null) {
                 button.setOnClickListener(new ActionClickListener(this, alertDialog, (byte) 0));
             }
