@@ -7,6 +7,7 @@ import android.text.Spannable;
 
 import java.util.concurrent.CancellationException;
 import java.util.regex.Pattern;
+import android.text.Spanned;
 
 public abstract class CommonUtils {
    public static final ComposableLambdaImpl stringCodec = new ComposableLambdaImpl(1993786226, false, new PreviewContentLambda((byte) 11));
@@ -34,7 +35,7 @@ public abstract class CommonUtils {
          }
       }
 
-      spannable.setSpan(span, start, end, 33);
+      spannable.setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
    }
 
    /**

@@ -69,7 +69,7 @@ public final class DiscussionInfoContent implements Function3 {
                 Object rememberedValue = composer.rememberedValue();
                 if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     // The description is stored as HTML; show it as trimmed plain text
-                    rememberedValue = StringUtils.trimText(Html.fromHtml(discussionInfo.getDescription(), 0).toString()).toString();
+                    rememberedValue = StringUtils.trimText(Html.fromHtml(discussionInfo.getDescription(), Html.FROM_HTML_MODE_LEGACY).toString()).toString();
                     composer.updateRememberedValue(rememberedValue);
                 }
                 FlowRowWidget.labeledText(AppHelpers2.stringResource(R.string.description, composer), (String) rememberedValue, null, composer, 0);

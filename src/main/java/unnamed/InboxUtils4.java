@@ -126,7 +126,7 @@ public abstract class InboxUtils4 {
 
     public static final CharSequence htmlToText(String html) {
         // Flag 0 is the legacy HTML mode; the result is trimmed before returning.
-        Spanned spanned = Html.fromHtml(html, 0);
+        Spanned spanned = Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY);
         return StringUtils.trimText(spanned);
     }
 

@@ -210,7 +210,7 @@ public abstract class ResponseTemplateUtils {
     public static final String stripHtml(String str) {
         str.getClass();
         // 63 is FROM_HTML_MODE_COMPACT; tags are removed and entities decoded.
-        String string = Html.fromHtml(str, 63).toString();
+        String string = Html.fromHtml(str, Html.FROM_HTML_MODE_COMPACT).toString();
         // Collapses every whitespace run, including newlines left by block tags, into one space.
         // For example, "a\n\n b" becomes "a b".
         Pattern patternCompile = Pattern.compile("\\s+");
