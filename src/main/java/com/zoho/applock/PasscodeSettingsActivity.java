@@ -337,7 +337,7 @@ public class PasscodeSettingsActivity extends AppCompatActivity
                 // Disabling App lock
                 if (result == 0)
                 {
-                    ((LockController) AppLock.instance.lockController).setLockEnabled(false);
+                    AppLock.instance.lockController.setLockEnabled(false);
 
                     // PreferenceStore.putInt takes the value first and the key second. Disabling
                     // resets the timeout to index 0 (immediately), turns fingerprint off and

@@ -695,10 +695,10 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
                 registerComponentCallbacks(diagnostics);
                 diagnostics.ensureFlushing();
                 if (!diagnostics.isCapturing()) {
-                    FlowUtils2.createLazyWithDefaults((CoroutineScope) RepositoryDiagnostics.scope.getValue(), null, null, new SuspendLambdaState(2, null, (byte) 0), 3);
+                    FlowUtils2.createLazyWithDefaults(RepositoryDiagnostics.scope.getValue(), null, null, new SuspendLambdaState(2, null, (byte) 0), 3);
                 }
                 diagnostics.event("app.process.start", null, "success", 0L, "");
-                FlowUtils2.createLazyWithDefaults((CoroutineScope) RepositoryDiagnostics.scope.getValue(), null, null, new AnrRecordingCoroutine(2, null, (byte) 1), 3);
+                FlowUtils2.createLazyWithDefaults(RepositoryDiagnostics.scope.getValue(), null, null, new AnrRecordingCoroutine(2, null, (byte) 1), 3);
                 StringBuilder sb = new StringBuilder("manufacturer=");
                 sb.append(Build.MANUFACTURER);
                 sb.append(" model=");

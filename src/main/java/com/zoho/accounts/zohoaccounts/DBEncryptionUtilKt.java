@@ -11,7 +11,7 @@ public final class DBEncryptionUtilKt {
     public static final AppDatabase getDatabase(Context context) {
         // Renaming either database file name points this call at a different file on disk, leaving
         // existing data behind.
-        AppDatabase database = (AppDatabase) EncryptedRoomDb.INSTANCE.toggleToPlaintext(context, AppDatabase.class, "iamoauthlib_enc.db", "iamoauthlib.db", builder -> {
+        AppDatabase database = EncryptedRoomDb.INSTANCE.toggleToPlaintext(context, AppDatabase.class, "iamoauthlib_enc.db", "iamoauthlib.db", builder -> {
             // The SDK reads the store from its callbacks, some of which run on the main thread.
             builder.allowMainThreadQueries();
             return Unit.INSTANCE;

@@ -275,7 +275,7 @@ public abstract class AppticsModule {
     public AppticsModule() {
         // The notification id receiver is created only for its side effect; the result is not kept.
         LazyKt.lazy(AppticsModule$notificationIdReceiver$2.INSTANCE);
-        remoteLogsManagerLazy = (Lazy) LazyKt.lazy(AppticsModule$remoteLogsManager$2.INSTANCE);
+        remoteLogsManagerLazy = LazyKt.lazy(AppticsModule$remoteLogsManager$2.INSTANCE);
     }
 
     // The SDK's Kotlin code calls these on AppticsModule itself.

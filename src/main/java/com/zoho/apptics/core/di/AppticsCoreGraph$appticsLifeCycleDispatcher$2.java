@@ -30,7 +30,7 @@ final class AppticsCoreGraph$appticsLifeCycleDispatcher$2 extends ArityFunction 
       Context context = AppticsCoreGraph.getAppContext();
       EngagementManager engagementManager = AppticsCoreGraph.getEngagementManager();
       AppticsModuleUpdates moduleUpdates = AppticsCoreGraph.getModuleUpdates();
-      SyncManager syncManager = (SyncManager)AppticsCoreGraph.syncManager.getValue();
+      SyncManager syncManager = AppticsCoreGraph.syncManager.getValue();
       DebugView debugView = (DebugView)AppticsCoreGraph.debugView.getValue();
       HeatmapManager heatmapManager = (HeatmapManager)AppticsCoreGraph.appticsHeatmapManager.getValue();
       SessionManager sessionManager = AppticsCoreGraph.getSessionManager();

@@ -491,7 +491,7 @@ public final class IZAImageAnnotationViewModel extends ViewModel {
     }
 
     public final boolean isDisplayEnabled() {
-        return (Boolean) this.displayEnabled.getValue();
+        return this.displayEnabled.getValue();
     }
 
     public final void updateLandscapeShapes(DisplayMetrics displayMetrics) {
@@ -923,7 +923,7 @@ public final class IZAImageAnnotationViewModel extends ViewModel {
 
                 // The current tool is recorded so that moves and erasing act on the entry created
                 // here.
-                this.toolHistory.put(this.toolHistory.size(), (Integer) this.drawStyleState.getValue());
+                this.toolHistory.put(this.toolHistory.size(), this.drawStyleState.getValue());
                 break;
             case 1:
                 this.isStrokeComplete = true;
@@ -935,13 +935,13 @@ public final class IZAImageAnnotationViewModel extends ViewModel {
                 if (lastTool != null) {
                     switch (lastTool) {
                         case 0: {
-                            ArrayList linePoints = (ArrayList) ListUtils.last(this.isPortrait ? this.portraitLinePoints : this.landscapeLinePoints);
+                            ArrayList linePoints = ListUtils.last(this.isPortrait ? this.portraitLinePoints : this.landscapeLinePoints);
                             ((Point) linePoints.get(1)).x = event.getX();
                             ((Point) linePoints.get(1)).y = event.getY();
                             break;
                         }
                         case 1: {
-                            Path lastArrowPath = (Path) ListUtils.last(this.isPortrait ? this.portraitArrowPaths : this.landscapeArrowPaths);
+                            Path lastArrowPath = ListUtils.last(this.isPortrait ? this.portraitArrowPaths : this.landscapeArrowPaths);
                             Path arrowPath = new Path();
                             // Each move replaces the arrow with one straight segment from
                             // touch-down to the current point.
@@ -952,12 +952,12 @@ public final class IZAImageAnnotationViewModel extends ViewModel {
                             break;
                         }
                         case 2: {
-                            Path freehandPath = (Path) ListUtils.last(this.isPortrait ? this.portraitFreehandPaths : this.landscapeFreehandPaths);
+                            Path freehandPath = ListUtils.last(this.isPortrait ? this.portraitFreehandPaths : this.landscapeFreehandPaths);
                             freehandPath.lineTo(event.getX(), event.getY());
                             break;
                         }
                         case 3: {
-                            ArrayList rectPoints = (ArrayList) ListUtils.last(this.isPortrait ? this.portraitRectPoints : this.landscapeRectPoints);
+                            ArrayList rectPoints = ListUtils.last(this.isPortrait ? this.portraitRectPoints : this.landscapeRectPoints);
                             ((Point) rectPoints.get(1)).x = event.getX();
                             ((Point) rectPoints.get(1)).y = event.getY();
                             break;

@@ -416,7 +416,7 @@ public final class VideoEditorActivity extends NightModeHost {
             Intrinsics.throwUninitialized("timelineEditorView");
             throw null;
         }
-        for (TimelineItemView trackView : (ArrayList<TimelineItemView>) timelineEditorView.timelineItems) {
+        for (TimelineItemView trackView : timelineEditorView.timelineItems) {
             TimelineItemView found = trackView.findByRange(timelineItem);
             if (found != null) {
                 oldTrackView = found;
@@ -736,7 +736,7 @@ public final class VideoEditorActivity extends NightModeHost {
 
             // Select matching overlay, deselect others
             boolean needsRender = false;
-            for (OverlayItem item3 : (ArrayList<OverlayItem>) overlayEditorView.overlayWidgets) {
+            for (OverlayItem item3 : overlayEditorView.overlayWidgets) {
                 if (Intrinsics.areEqual(item3, overlayItem)) {
                     if (item3.selected) {
                         continue;
@@ -1027,7 +1027,7 @@ public final class VideoEditorActivity extends NightModeHost {
             throw null;
         }
         boolean needsRender = false;
-        for (OverlayItem item : (ArrayList<OverlayItem>) overlayEditorView.overlayWidgets) {
+        for (OverlayItem item : overlayEditorView.overlayWidgets) {
             if (item.selected) {
                 item.selected = false;
                 needsRender = true;
@@ -1362,7 +1362,7 @@ public final class VideoEditorActivity extends NightModeHost {
             ImageCacheScope imageCacheScope = this.thumbnailRetriever;
             if (imageCacheScope != null) {
                 int sdkInt = Build.VERSION.SDK_INT;
-                MediaMetadataRetriever mediaMetadataRetriever = (MediaMetadataRetriever) imageCacheScope.retriever;
+                MediaMetadataRetriever mediaMetadataRetriever = imageCacheScope.retriever;
                 // From API 29 MediaMetadataRetriever is AutoCloseable and is closed; on older
                 // versions it is released.
                 if (sdkInt >= 29) {

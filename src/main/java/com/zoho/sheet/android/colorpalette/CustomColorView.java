@@ -127,7 +127,7 @@ public class CustomColorView extends LinearLayout {
         ColorWheelController controller = this.wheelState;
         int color0 = Color.WHITE;
         int mid = ColorUtil.parseColor(tag);
-        int color1 = Color.rgb((int) (mid>>16 & 0xFF), (int) (mid>>8 & 0xFF), (int) (mid & 0xFF));
+        int color1 = Color.rgb(mid>>16 & 0xFF, mid>>8 & 0xFF, mid & 0xFF);
         int color2 = Color.BLACK;
         int[] colors = new int[]{color0, color1, color2};
         controller.selectColor(color1);

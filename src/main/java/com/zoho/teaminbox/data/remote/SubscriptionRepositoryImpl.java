@@ -25,7 +25,7 @@ public final class SubscriptionRepositoryImpl implements SubscriptionRepository 
      */
     public SubscriptionRepositoryImpl() {
         TeamInbox app = TeamInbox.instance;
-        SubscriptionRepositoryImpl_MembersInjector.injectWorkspaceApi(this, (WorkspaceApi) RecipientFieldKt.getWorkspaceApiProvider(app.getAppComponent()).get());
+        SubscriptionRepositoryImpl_MembersInjector.injectWorkspaceApi(this, RecipientFieldKt.getWorkspaceApiProvider(app.getAppComponent()).get());
     }
 
     @Override // com.zoho.teaminbox.data.remote.SubscriptionRepository

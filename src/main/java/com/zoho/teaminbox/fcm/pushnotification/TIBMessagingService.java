@@ -75,7 +75,7 @@ public final class TIBMessagingService extends FirebaseMessagingService {
                      throw (JSONException)null;
                   }
 
-                  Notification notification = (Notification)new Gson().fromJson(addInfo, new TypeToken<Notification>() {
+                  Notification notification = new Gson().fromJson(addInfo, new TypeToken<Notification>() {
                   });
                   WidgetUtils.logDebug("TIBPush", "parsed nt=" + (notification != null ? notification.getNt() : null) + " nid=" + (notification != null ? notification.getNid() : null) + " ctime=" + (notification != null ? notification.getCtime() : null) + " soid=" + (notification != null ? notification.getSoid() : null));
                   IAMOAuth2SDK.Companion accountsSdk = IAMOAuth2SDK.a;

@@ -64,7 +64,7 @@ public final class DownloadAllWorker extends AbstractDownloadWorker<Mail360Downl
         }
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(), str);
-        builder.setContentTitle("Downloading " + ((Mail360DownloadParams) getDownloadParams()).getDownloadId());
+        builder.setContentTitle("Downloading " + getDownloadParams().getDownloadId());
         builder.setProgress(100, progress, false);
         builder.setSmallIcon(R.drawable.ic_notification_logo);
         builder.setOngoing(true);

@@ -252,7 +252,7 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
      * visible, or CAN_SHOW_PRIVACY_POLICY is false (an absent value counts as true).
      */
     public final void showPrivacyPolicy() {
-        if (isFinishing() || ((Boolean) ((HomeViewModel) getViewModel()).privacyPolicy.stateFlow.getValue()).booleanValue()) {
+        if (isFinishing() || ((HomeViewModel) getViewModel()).privacyPolicy.stateFlow.getValue().booleanValue()) {
             return;
         }
         if (InboxUtils4.getPrefBoolean("CAN_SHOW_PRIVACY_POLICY", true)) {
@@ -491,7 +491,7 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
                     && !((Boolean) this.contactsSearchActive.getValue()).booleanValue();
             // The contacts tab takes its selected index from tabIndex; other tabs take it from the
             // adaptive layout.
-            Integer selectedIndex = isContactsTab() ? (Integer) this.tabIndex.getValue() : (Integer) ((AdaptiveLayoutState) NavigationLocal.current(this).layoutState).selectedIndex.getValue();
+            Integer selectedIndex = isContactsTab() ? (Integer) this.tabIndex.getValue() : ((AdaptiveLayoutState) NavigationLocal.current(this).layoutState).selectedIndex.getValue();
             boolean changed2 = composer.changedInstance(this);
             Object remembered2 = composer.rememberedValue();
             if (changed2 || remembered2 == empty) {
@@ -883,10 +883,10 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
      */
     @Override
     public final void onBackPressed() {
-        if (((LhsScreenState) getSidebarViewModel().viewState.stateFlow.getValue()).isSaving) {
+        if (getSidebarViewModel().viewState.stateFlow.getValue().isSaving) {
             return;
         }
-        if (((LhsScreenState) getSidebarViewModel().viewState.stateFlow.getValue()).isEditEnabled) {
+        if (getSidebarViewModel().viewState.stateFlow.getValue().isEditEnabled) {
             getSidebarViewModel().cancelEdit();
             return;
         }
@@ -1177,7 +1177,7 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
         outState.putString("home_conversation_key", (String) this.conversationKey.getValue());
         outState.putBoolean("home_drawer_open", isDrawerOpen());
         outState.putString("home_contact_title", (String) this.contactTitle.getValue());
-        outState.putBoolean("home_sidebar_contacts", ((LhsScreenState) getSidebarViewModel().viewState.stateFlow.getValue()).isContactsMode);
+        outState.putBoolean("home_sidebar_contacts", getSidebarViewModel().viewState.stateFlow.getValue().isContactsMode);
         outState.putBoolean("home_contacts_destination", isContactsTab());
         Team team = (Team) getContactTeamViewModel().currentTeam.stateFlow.getValue();
         outState.putSerializable("home_contacts_team", team != null ? TeamRouteKt.toRoute(team) : null);
@@ -1942,7 +1942,7 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
      * workspace. Without a workspace or soid nothing reloads.
      */
     public final void refreshSidebarSelection() {
-        Workspace workspace = (Workspace) getSidebarViewModel().currentWorkspace.stateFlow.getValue();
+        Workspace workspace = getSidebarViewModel().currentWorkspace.stateFlow.getValue();
         if (workspace != null) {
             String soid = workspace.getSoid();
             if (soid != null) {

@@ -223,8 +223,8 @@ public final class OverlayEditorView extends View implements OverlayCallbacks {
 
         // every visible, selected widget gets the event, topmost first
         Iterator iterator = new ReversedList(overlayWidgets).iterator();
-        while (((ListIterator) ((ReverseIterator) iterator).delegate).hasPrevious()) {
-            final OverlayItem it = (OverlayItem) ((ListIterator) ((ReverseIterator) iterator).delegate).previous();
+        while (((ReverseIterator) iterator).delegate.hasPrevious()) {
+            final OverlayItem it = (OverlayItem) ((ReverseIterator) iterator).delegate.previous();
             boolean consumed;
             if (!it.hidden && it.selected) {
                 TouchResponder responder = (TouchResponder) it.touchResponderLazy.getValue();

@@ -328,7 +328,7 @@ public final class TimelineEditorView extends View implements TimelineOwner {
             float minBound = group.bounds.left;
             float maxBound = group.bounds.right;
 
-            for (TimelineItemView child : (ArrayList<TimelineItemView>) group.items) {
+            for (TimelineItemView child : group.items) {
                 minBound = Math.min(minBound, child.bounds.left);
                 maxBound = Math.max(maxBound, child.bounds.right);
             }
@@ -582,7 +582,7 @@ public final class TimelineEditorView extends View implements TimelineOwner {
         }
 
         if (item instanceof TrackView) {
-            for (TimelineItemView child : (ArrayList<TimelineItemView>) ((TrackView) item).items) {
+            for (TimelineItemView child : ((TrackView) item).items) {
                 if (resetItemState(child)) {
                     anyChanged = true;
                 }
@@ -742,7 +742,7 @@ public final class TimelineEditorView extends View implements TimelineOwner {
         super.onDraw(canvas);
 
         // Items are drawn first so the playhead line stays on top.
-        for (TimelineItemView item : (ArrayList<TimelineItemView>) timelineItems) {
+        for (TimelineItemView item : timelineItems) {
             item.drawContent(canvas);
         }
 
@@ -798,7 +798,7 @@ public final class TimelineEditorView extends View implements TimelineOwner {
             scrolledEvent.offsetLocation(getScrollX(), getScrollY());
 
             // Every item receives the event, even after one has handled it
-            for (TimelineItemView item : (ArrayList<TimelineItemView>) timelineItems) {
+            for (TimelineItemView item : timelineItems) {
                 if (item.handleTouch(scrolledEvent.getX(), scrolledEvent.getY(), scrolledEvent.getActionMasked())) {
                     isHandledByContent = true;
                 }

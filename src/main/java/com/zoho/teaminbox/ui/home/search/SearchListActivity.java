@@ -281,7 +281,7 @@ public final class SearchListActivity extends BaseActivity implements StatusList
     public final void handleConversationRoute(Bundle bundle) {
         // A null bundle or a missing CONVERSATION route is ignored.
         if (bundle != null) {
-            ConversationRoute route = (ConversationRoute) BundleReader.readParcelable(bundle, "CONVERSATION", ConversationRoute.class);
+            ConversationRoute route = BundleReader.readParcelable(bundle, "CONVERSATION", ConversationRoute.class);
             if (route != null) {
                 FlowUtils2.createLazyWithDefaults(LifecycleScope.of(getLifecycle()), null, null,
                         new ActivityTask((byte) 7, null, this, route), 3);
@@ -301,7 +301,7 @@ public final class SearchListActivity extends BaseActivity implements StatusList
         }
         // Restores the list selection from the pane's saved key so a recreated activity highlights
         // the same row.
-        state.setSelectedEntityId((String) detail.selectedKey.getValue());
+        state.setSelectedEntityId(detail.selectedKey.getValue());
         ((SearchChipsViewModel) getViewModel()).restoreState(false, getIntent().getExtras());
         // A route is handled only on first creation. On recreation, savedInstanceState is
         // non-null, so the route is not replayed.

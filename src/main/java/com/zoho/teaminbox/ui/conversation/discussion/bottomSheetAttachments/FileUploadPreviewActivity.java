@@ -195,7 +195,7 @@ public final class FileUploadPreviewActivity extends BaseActivity implements Con
         attachmentComposerViewModel.sizeLimiter = conversationTab.toPolicy();
         // Once the remote attachment has been removed here, the saved flag keeps it from returning
         // from the launch extras on recreation.
-        NewAtt newAtt = KotlinChecks.areEqual(savedState.get("upload-preview.remoteRemoved"), Boolean.TRUE) ? null : (NewAtt) jyb.f(extras, "ATTACHMENT", NewAtt.class);
+        NewAtt newAtt = KotlinChecks.areEqual(savedState.get("upload-preview.remoteRemoved"), Boolean.TRUE) ? null : jyb.f(extras, "ATTACHMENT", NewAtt.class);
         attachmentComposerViewModel.pendingAttachment.setValue(newAtt);
         // Paths kept in saved state take precedence over the launch list, so removals made here
         // survive recreation. A missing list becomes empty, and the list goes through distinct
@@ -228,7 +228,7 @@ public final class FileUploadPreviewActivity extends BaseActivity implements Con
             contactModel.setDraft(composerDraft);
             // The reply discussion may be null when the extra is absent. It is also written to
             // saved state.
-            hiltComponent.setValue((Discussion) jyb.f(extras, "REPLY_DISCUSSION", Discussion.class));
+            hiltComponent.setValue(jyb.f(extras, "REPLY_DISCUSSION", Discussion.class));
             savedState.set("upload-preview.reply", (Discussion) hiltComponent.getValue());
             savedState.set("upload-preview.initialized", true);
         }
@@ -279,7 +279,7 @@ public final class FileUploadPreviewActivity extends BaseActivity implements Con
         // shouldExecute allows it, and otherwise the previous output is kept.
         int i1 = (composer.changed(str) ? 4 : 2) | i;
         if (composer.shouldExecute((i1 & 3) != 2, i1 & 1)) {
-            long j = ((ThemeHolder) composer.consume(LocalThemeKey.local)).colors.background;
+            long j = composer.consume(LocalThemeKey.local).colors.background;
             Modifier f = Border.fillMaxWidth(ModifierCompanion.EMPTY, 1.0F);
             CardRenderer.render(f, null, j, 0L, 0.0F, 0.0F, null,
                     ComposableLambda2.remember(366696315, new UiSlotRenderer(str, (byte) 19), composer), composer, 12582918, 122);
@@ -356,7 +356,7 @@ public final class FileUploadPreviewActivity extends BaseActivity implements Con
                     }
                     // A cached kind takes precedence. Otherwise the kind is taken from the file
                     // name, or from "" when there is no name.
-                    AttachmentKind attachmentKind = (AttachmentKind) FileCacheUtils.kindCache.get(str2);
+                    AttachmentKind attachmentKind = FileCacheUtils.kindCache.get(str2);
                     if (attachmentKind == null) {
                         if (fileName != null) {
                             fallbackName = fileName;

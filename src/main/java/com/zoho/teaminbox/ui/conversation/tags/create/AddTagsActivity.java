@@ -96,7 +96,7 @@ public final class AddTagsActivity extends BaseActivity {
             if (newTagSting != null) {
                 Object confirmedObject;
                 try {
-                    confirmedObject = (Tag) Json.Default.decodeFromString(Tag.Companion.serializer(), newTagSting);
+                    confirmedObject = Json.Default.decodeFromString(Tag.Companion.serializer(), newTagSting);
                 }
                 catch (Throwable t) {
                     confirmedObject = new FailureResult3(t);

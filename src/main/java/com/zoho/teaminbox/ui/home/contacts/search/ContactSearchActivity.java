@@ -79,7 +79,7 @@ public final class ContactSearchActivity extends BaseActivity {
      * The launcher is registered at construction, before onCreate, as Android requires before the
      * activity starts.
      */
-    public final ActivityResultLauncher resultLauncher = (ActivityResultLauncher) registerForActivityResult(new ContractFactory((byte) 4), new TaskDispatcher2(this, (byte) 8));
+    public final ActivityResultLauncher resultLauncher = registerForActivityResult(new ContractFactory((byte) 4), new TaskDispatcher2(this, (byte) 8));
 
     @Override
     public final Class getSignInClass() {
@@ -144,7 +144,7 @@ public final class ContactSearchActivity extends BaseActivity {
                 composer.updateRememberedValue(pullEffect6);
             }
             FocusRequester coroutineScope = (FocusRequester) pullEffect6;
-            SoftwareKeyboardController lifecycle = (SoftwareKeyboardController) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            SoftwareKeyboardController lifecycle = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalSoftwareKeyboardController());
             boolean f4 = composer.changed(lifecycle);
             Object pullEffect7 = composer.rememberedValue();
             if (f4 || pullEffect7 == empty) {
@@ -166,7 +166,7 @@ public final class ContactSearchActivity extends BaseActivity {
             ComposeHelpers.launchEffectWithKeys(str, str2, list, (kotlin.jvm.functions.Function2) pullEffect8, composer);
             // True when the trimmed typed text equals the query the view model last used. For
             // example, "  bob " matches "bob".
-            boolean useFilterQuery = ObjectUtils.areEqual(StringExtensions.trim((String) searchQuery.getValue()).toString(), (String) ((ContactSearchViewModel) getViewModel()).searchQuery.getValue());
+            boolean useFilterQuery = ObjectUtils.areEqual(StringExtensions.trim((String) searchQuery.getValue()).toString(), ((ContactSearchViewModel) getViewModel()).searchQuery.getValue());
             boolean z = true;
             // An empty result counts as matching the selected team. Otherwise only the first
             // item's team id is compared.
@@ -181,7 +181,7 @@ public final class ContactSearchActivity extends BaseActivity {
             // The count is reported as 0 unless query and team both match and refresh is not
             // loading.
             int i2 = useFilterQuery && z && !(refreshState instanceof LoadState.Loading) ? layoutState.getItemCount() : 0;
-            long p = ((ThemeHolder) composer.consume(LocalThemeKey.CURRENT)).colors.background;
+            long p = composer.consume(LocalThemeKey.CURRENT).colors.background;
             // Zero insets on every side.
             WindowInsets windowInsets = androidx.compose.foundation.layout.WindowInsetsKt.WindowInsets(0, 0, 0, 0);
             ParameterStoreFactory.screenScaffold(null,

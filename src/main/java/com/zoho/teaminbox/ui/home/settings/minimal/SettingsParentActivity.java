@@ -229,7 +229,7 @@ public final class SettingsParentActivity extends BaseActivity2 {
                         // A non-empty stack means the navigator survived recreation, so its top
                         // entry is reapplied instead of rebuilding the stack.
                         if (!settingsViewModel2.getStack().isEmpty()) {
-                            settingsViewModel2.applyEntry((Bundle) ListUtils.last(settingsViewModel2.getStack()));
+                            settingsViewModel2.applyEntry(ListUtils.last(settingsViewModel2.getStack()));
                         } else {
                             Bundle navigatorExtras = settingsViewModel2.extras;
                             // Start route priority is as follows. "Inbox Settings" is chosen when
@@ -250,7 +250,7 @@ public final class SettingsParentActivity extends BaseActivity2 {
                                 // When coming from team or org info, only the entry just navigated
                                 // to is kept, and the root is dropped.
                                 if (settingsViewModel2.teamInfo || settingsViewModel2.fromOrgInfo) {
-                                    settingsViewModel2.setStack(ListUtils.createMutableList(new Bundle[]{(Bundle) ListUtils.last(settingsViewModel2.getStack())}));
+                                    settingsViewModel2.setStack(ListUtils.createMutableList(new Bundle[]{ListUtils.last(settingsViewModel2.getStack())}));
                                 }
                             } else {
                                 // With no start route, the root entry itself is shown.
@@ -270,7 +270,7 @@ public final class SettingsParentActivity extends BaseActivity2 {
                             // go back to.
                             if (getIntent().getBooleanExtra("leave_on_back", false)) {
                                 SettingsNavigator settingsViewModel4 = getSettingsViewModel();
-                                settingsViewModel4.setStack(ListUtils.createMutableList(new Bundle[]{(Bundle) ListUtils.last(settingsViewModel4.getStack())}));
+                                settingsViewModel4.setStack(ListUtils.createMutableList(new Bundle[]{ListUtils.last(settingsViewModel4.getStack())}));
                             }
                         }
                         // Cleared after use so later launches no longer open at "Privacy and

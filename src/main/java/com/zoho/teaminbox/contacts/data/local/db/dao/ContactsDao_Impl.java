@@ -177,7 +177,7 @@ public final class ContactsDao_Impl implements ContactsDao {
     @Override
     public List<Contacts> getContactsList() {
         // Blocking one-shot read of the same rows that getContacts streams.
-        return (List) DBUtil.performBlocking(this.__db, true, false, it -> lambdaGetContactsList(it));
+        return DBUtil.performBlocking(this.__db, true, false, it -> lambdaGetContactsList(it));
     }
 
     @Override
@@ -205,7 +205,7 @@ public final class ContactsDao_Impl implements ContactsDao {
         query.getClass();
         RoomRawQuery query2 = RoomSQLiteQuery.copyFrom(query).toRoomRawQuery();
         String sql2 = query2.getSql();
-        return (List) DBUtil.performBlocking(this.__db, true, false, it -> {
+        return DBUtil.performBlocking(this.__db, true, false, it -> {
             try {
                 return lambdaGetFilteredContacts(sql2, query2, this, it);
             } catch (Exception e) {
@@ -218,7 +218,7 @@ public final class ContactsDao_Impl implements ContactsDao {
     public Contacts getContactByEmailId(String emailId) {
         // A null email fails here with NullPointerException before any statement is prepared.
         emailId.getClass();
-        return (Contacts) DBUtil.performBlocking(this.__db, true, false, it -> {
+        return DBUtil.performBlocking(this.__db, true, false, it -> {
             try {
                 return lambdaGetContactByEmailId(emailId, it);
             } catch (Exception e) {
