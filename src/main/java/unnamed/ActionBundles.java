@@ -24,7 +24,7 @@ public abstract class ActionBundles {
     public static final String getDiscriminator(Json jsonSerializer, SerialDescriptor annotatedType) {
         annotatedType.getClass();
         jsonSerializer.getClass();
-        for (Annotation annotation : (List<Annotation>) annotatedType.getAnnotations()) {
+        for (Annotation annotation : annotatedType.getAnnotations()) {
             if (annotation instanceof TypeDiscriminator) {
                 return ((TypeDiscriminator) annotation).discriminator();
             }
@@ -74,7 +74,7 @@ public abstract class ActionBundles {
         Json jsonSerializer = Json.Default;
         jsonSerializer.getClass();
         // The nullable serializer lets tag be null, encoding it as JSON null.
-        bundle.putString("TAG", jsonSerializer.encodeToString((KSerializer) SerializerLookup.nullable(Tag.Companion.serializer()), tag));
+        bundle.putString("TAG", jsonSerializer.encodeToString(SerializerLookup.nullable(Tag.Companion.serializer()), tag));
         return bundle;
     }
 

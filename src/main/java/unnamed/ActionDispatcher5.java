@@ -72,11 +72,11 @@ public final class ActionDispatcher5 implements Function0 {
                 String entityType = viewModel.entityType.getEntityType();
                 // An empty entity type is sent as "1".
                 String entityTypeOrDefault = entityType.length() == 0 ? "1" : entityType;
-                Team team = (Team) viewModel.team.getValue();
+                Team team = viewModel.team.getValue();
                 if (team != null) {
                     String teamId = team.getTeamId();
                     if (teamId != null) {
-                        InboxDetail inboxDetail = (InboxDetail) viewModel.inboxDetail.getValue();
+                        InboxDetail inboxDetail = viewModel.inboxDetail.getValue();
                         if (inboxDetail != null) {
                             String channelId = inboxDetail.getChannelId();
                             if (channelId != null) {

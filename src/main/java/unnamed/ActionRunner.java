@@ -103,7 +103,7 @@ public final class ActionRunner implements Function0 {
 
                 // Works as a toggle. A different id is stored, while the same id clears the state
                 // to null, because result is still null at this point.
-                mutableState.setValue(!kotlin.jvm.internal.Intrinsics.areEqual(new_channel_id, (String)mutableState.getValue()) ? new_channel_id : (String)result);
+                mutableState.setValue(!kotlin.jvm.internal.Intrinsics.areEqual(new_channel_id, mutableState.getValue()) ? new_channel_id : (String)result);
                 return kotlinUnit;
             }
             case 27: {

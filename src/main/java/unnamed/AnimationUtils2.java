@@ -200,7 +200,7 @@ public abstract class AnimationUtils2 {
 			}
 			boolean compact = (Boolean) composer.consume(ComposeHelpers3.isCompactLocal);
 			// Non-compact screens get 960 and compact screens get 600.
-			AdaptiveDialogs.showAdaptiveDialog(context, true, onConfirm, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.background, true, !compact ? 960.0F : 600.0F, null,
+			AdaptiveDialogs.showAdaptiveDialog(context, true, onConfirm, composer.consume(ThemeLocals.LocalTheme).colors.background, true, !compact ? 960.0F : 600.0F, null,
 				ComposableLambdas.rememberLambdaState(1616063747,
 					new TransitionScreenContent(!compact, title, onConfirm, isSearchable, selected, labelOf, options, header, leading, trailingContent, selectedText, onItemLongClick, hintText,
 						onSelect, trailing, hint, config, footer, isCancelable, query, retry, emptyText, isLoading, onClose), composer), composer,

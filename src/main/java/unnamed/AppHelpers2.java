@@ -120,11 +120,11 @@ public abstract class AppHelpers2 {
     }
 
     public static final String stringResource(int resId, Composer $composer) {
-        return ((Resources) $composer.consume(ContextKey2.localResources)).getString(resId);
+        return $composer.consume(ContextKey2.localResources).getString(resId);
     }
 
     public static final String formattedStringResource(int resId, Object[] formatArgs, Composer $composer) {
-        return ((Resources) $composer.consume(ContextKey2.localResources)).getString(resId, Arrays.copyOf(formatArgs, formatArgs.length));
+        return $composer.consume(ContextKey2.localResources).getString(resId, Arrays.copyOf(formatArgs, formatArgs.length));
     }
 
     public static final String joinWithDot(String first, String second) {
@@ -137,6 +137,6 @@ public abstract class AppHelpers2 {
     }
 
     public static final String[] stringArrayResource(int resId, Composer $composer) {
-        return ((Resources) $composer.consume(ContextKey2.localResources)).getStringArray(resId);
+        return $composer.consume(ContextKey2.localResources).getStringArray(resId);
     }
 }

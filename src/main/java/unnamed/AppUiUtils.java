@@ -81,7 +81,7 @@ public abstract class AppUiUtils {
             Activity activity = (Activity) composer.consume(AppDefaults.defaultSpec);
             String deviceLanguageLabel = AppHelpers2.stringResource(R.string.settings_label_theme_device_language, composer);
             // Labels are formatted with the first locale of the current configuration.
-            Locale locale = ((Configuration) composer.consume(ContextKey2.CONFIGURATION)).getLocales().get(0);
+            Locale locale = composer.consume(ContextKey2.CONFIGURATION).getLocales().get(0);
             String currentLanguage = LanguageManager.currentLanguage();
             String title = AppHelpers2.stringResource(R.string.languages, composer);
             List languages = SupportedLanguages.list;

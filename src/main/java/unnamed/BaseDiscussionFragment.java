@@ -41,7 +41,7 @@ public abstract class BaseDiscussionFragment extends BaseFragment {
 
     public final BackPressCallback backPressCallback = new BackPressCallback(this, (byte) 2);
 
-    public final androidx.activity.result.ActivityResultLauncher uploadPreviewLauncher = (androidx.activity.result.ActivityResultLauncher) registerForActivityResult(
+    public final androidx.activity.result.ActivityResultLauncher uploadPreviewLauncher = registerForActivityResult(
             new ContractFactory((byte) 4),
             new TaskDispatcher2(this, (byte) 5));
 
@@ -313,10 +313,10 @@ public abstract class BaseDiscussionFragment extends BaseFragment {
                 DiscussionComposerViewModel vm = (DiscussionComposerViewModel) nav;
                 RenderScope pending = vm.composerStore;
                 String newDraftForId = discussion.getId();
-                String discussionKey = (String) pending.key;
+                String discussionKey = pending.key;
                 androidx.lifecycle.SavedStateHandle analytics = pending.store;
                 newDraftForId.getClass();
-                String currentDraftId = (String) pending.editingDiscussionId;
+                String currentDraftId = pending.editingDiscussionId;
                 if (!Intrinsics.areEqual(currentDraftId, newDraftForId)) {
                     long idBefore = pending.revision;
                     String fallbackText = discussion.getRt();

@@ -288,7 +288,7 @@ public abstract class BaseFragment implements ScreenComponent, ActivityResultHos
 
     public FieldStateHolder getUiState() {
         // The view model must be a TeamInboxViewModel, or the cast throws.
-        return (FieldStateHolder) ((TeamInboxViewModel) this.viewModel).store.uiState;
+        return ((TeamInboxViewModel) this.viewModel).store.uiState;
     }
 
     /** getContext under the name some screens call it by. */

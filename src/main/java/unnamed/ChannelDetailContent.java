@@ -80,7 +80,7 @@ public final class ChannelDetailContent implements Function3 {
                         // padding does not apply to them.
                         ChannelDetailsScreenKt.ChannelHeader(details, channelType, composer, 0);
                         Dividers.Divider(null, 0.0F,
-                                ((ThemeHolder) composer.consume(ThemeLocals.LOCAL_THEME)).colors.divider, composer, 0, 3);
+                                composer.consume(ThemeLocals.LOCAL_THEME).colors.divider, composer, 0, 3);
                         // The column fills the width. Three padding values are 16 and the last is
                         // 8, so one edge gets half the spacing of the others.
                         Modifier modifier = PaddingModifiers.padding(PaddingModifiers.fillMaxWidth(baseModifier, null, 3),
@@ -156,7 +156,7 @@ public final class ChannelDetailContent implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ChannelDetailsScreenKt.ChannelHeader(details, channelType, composer, 0);
                         Dividers.Divider(null, 0.0F,
-                                ((ThemeHolder) composer.consume(ThemeLocals.LOCAL_THEME)).colors.divider, composer, 0, 3);
+                                composer.consume(ThemeLocals.LOCAL_THEME).colors.divider, composer, 0, 3);
                         Modifier.Companion base = Modifier.Companion;
                         Modifier modifier = PaddingModifiers.padding(PaddingModifiers.fillMaxWidth(base, null, 3),
                                 16.0F, 16.0F, 16.0F, 8.0F);
@@ -213,7 +213,7 @@ public final class ChannelDetailContent implements Function3 {
                             // stored, with no trimming or encoding. For example, "acme" becomes
                             // that base followed by "acme".
                             String url = "https://www.instagram.com/".concat(value);
-                            Context context = (Context) composer.consume(ContextKey2.LOCAL_CONTEXT);
+                            Context context = composer.consume(ContextKey2.LOCAL_CONTEXT);
                             ClickRole role = new ClickRole(0);
                             // Remembered values are read in a fixed order, so the text action and
                             // the link action must stay in this sequence. The text action is
@@ -338,7 +338,7 @@ public final class ChannelDetailContent implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ChannelDetailsScreenKt.ChannelHeader(details, channelType, composer, 0);
                         Dividers.Divider(null, 0.0F,
-                                ((ThemeHolder) composer.consume(ThemeLocals.LOCAL_THEME)).colors.divider, composer, 0, 3);
+                                composer.consume(ThemeLocals.LOCAL_THEME).colors.divider, composer, 0, 3);
                         Modifier.Companion base = Modifier.Companion;
                         Modifier modifier = PaddingModifiers.padding(PaddingModifiers.fillMaxWidth(base, null, 3),
                                 16.0F, 16.0F, 16.0F, 8.0F);
@@ -409,7 +409,7 @@ public final class ChannelDetailContent implements Function3 {
                                 // stored, with no encoding. An id of "123" ends that address with
                                 // "123".
                                 String url = "https://www.facebook.com/profile.php?id=".concat(id);
-                                Context context = (Context) composer.consume(ContextKey2.LOCAL_CONTEXT);
+                                Context context = composer.consume(ContextKey2.LOCAL_CONTEXT);
                                 ClickRole role = new ClickRole(0);
                                 boolean urlChanged = composer.changed(url);
                                 Object remembered = composer.rememberedValue();
@@ -439,7 +439,7 @@ public final class ChannelDetailContent implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(536133690);
-                            String firstStatus = (String) ListUtils.firstOrNull(incomingStatus);
+                            String firstStatus = ListUtils.firstOrNull(incomingStatus);
                             if (firstStatus != null) {
                                 statusCode = firstStatus;
                             }
@@ -508,7 +508,7 @@ public final class ChannelDetailContent implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ChannelDetailsScreenKt.ChannelHeader(details, channelType, composer, 0);
                         Dividers.Divider(null, 0.0F,
-                                ((ThemeHolder) composer.consume(ThemeLocals.LOCAL_THEME)).colors.divider, composer, 0, 3);
+                                composer.consume(ThemeLocals.LOCAL_THEME).colors.divider, composer, 0, 3);
                         Modifier.Companion base = Modifier.Companion;
                         Modifier modifier = PaddingModifiers.padding(PaddingModifiers.fillMaxWidth(base, null, 3),
                                 16.0F, 16.0F, 16.0F, 8.0F);
@@ -573,7 +573,7 @@ public final class ChannelDetailContent implements Function3 {
                             composer.startReplaceGroup(1886618955);
                             ChannelDetailsScreenKt.SectionTitle(0, 0, 0, 0L, composer, null, null,
                                     StringResources.stringResource(R.string.access_link, composer));
-                            Context context = (Context) composer.consume(ContextKey2.LOCAL_CONTEXT);
+                            Context context = composer.consume(ContextKey2.LOCAL_CONTEXT);
                             ClickRole role = new ClickRole(0);
                             // The remembered-value order is text action then link action, matching
                             // the other link rows. Both are rebuilt when the link text changes,
@@ -706,7 +706,7 @@ public final class ChannelDetailContent implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ChannelDetailsScreenKt.ChannelHeader(details, channelType, composer, 0);
                         Dividers.Divider(null, 0.0F,
-                                ((ThemeHolder) composer.consume(ThemeLocals.LOCAL_THEME)).colors.divider, composer, 0, 3);
+                                composer.consume(ThemeLocals.LOCAL_THEME).colors.divider, composer, 0, 3);
                         Modifier.Companion base = Modifier.Companion;
                         Modifier modifier = PaddingModifiers.padding(PaddingModifiers.fillMaxWidth(base, null, 3),
                                 16.0F, 16.0F, 16.0F, 8.0F);
@@ -794,7 +794,7 @@ public final class ChannelDetailContent implements Function3 {
                             composer.startReplaceGroup(1183920936);
                             ChannelDetailsScreenKt.SectionTitle(0, 0, 0, 0L, composer, null, null,
                                     StringResources.stringResource(R.string.channel_details_whatsapp_access_links, composer));
-                            Context context = (Context) composer.consume(ContextKey2.LOCAL_CONTEXT);
+                            Context context = composer.consume(ContextKey2.LOCAL_CONTEXT);
                             ClickRole role = new ClickRole(0);
                             boolean linkTextChanged = composer.changed(universalLink);
                             Object remembered = composer.rememberedValue();

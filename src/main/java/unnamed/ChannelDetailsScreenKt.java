@@ -615,7 +615,7 @@ public abstract class ChannelDetailsScreenKt {
                 List<String> incomingStatus = channelDetails.getIncomingStatus();
                 // noStatus is always null, so a missing status list is compared as null against
                 // each status value.
-                String str = incomingStatus != null ? (String) ListUtils.K(incomingStatus) : noStatus;
+                String str = incomingStatus != null ? ListUtils.K(incomingStatus) : noStatus;
                 // This mapping must stay in step with IncomingStatusLabel. getOauthStatusPending
                 // shows the access-revoked text and getNotConfigured the yet-to-be-verified text.
                 // An unmatched status shows the active label, the same as getActive.
@@ -662,7 +662,7 @@ public abstract class ChannelDetailsScreenKt {
             List<String> incomingStatus = channelDetails.getIncomingStatus();
             String str;
             if (incomingStatus != null) {
-                str = (String) ListUtils.K(incomingStatus);
+                str = ListUtils.K(incomingStatus);
             } else {
                 str = null;
             }
@@ -937,8 +937,8 @@ public abstract class ChannelDetailsScreenKt {
                 } else {
                     icon = R.drawable.ic_channel;
                 }
-                Context context = (Context) composer.consume(ContextKey2.b);
-                Resources resources = (Resources) composer.consume(ContextKey2.c);
+                Context context = composer.consume(ContextKey2.b);
+                Resources resources = composer.consume(ContextKey2.c);
                 Resources.Theme theme = context.getTheme();
                 Configuration configuration = resources.getConfiguration();
                 // The non-short-circuit | runs all four checks on every call, even once one is

@@ -434,7 +434,7 @@ public final class ChatComposerDraft {
          Iterator reversedIterator = new RegexMatchGroups(nonImageMarks).iterator();
 
          while(true) {
-            ListIterator listIterator = (ListIterator)((ReversedIterator)reversedIterator).listIterator;
+            ListIterator listIterator = ((ReversedIterator)reversedIterator).listIterator;
             if (!listIterator.hasPrevious()) {
                break;
             }

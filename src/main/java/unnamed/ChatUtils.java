@@ -245,7 +245,7 @@ public abstract class ChatUtils {
                 }
             }
             composer.endDefaults();
-            Context context = (Context) composer.consume(ContextKey2.b);
+            Context context = composer.consume(ContextKey2.b);
             Object[] keys = {blocks, maxMediaItems2};
             Object initialExpanded = composer.rememberedValue();
             if (initialExpanded == empty) {

@@ -645,7 +645,7 @@ public final class ComposeContent implements ComposableFunction {
                 composer.endReplaceGroup();
             } else if (enabled) {
                 composer.startReplaceGroup(949826695);
-                CardRenderer.card(null, null, ((ThemeHolder) composer.consume(LocalThemeKey.localTheme)).colors.barBackground, 0L,
+                CardRenderer.card(null, null, composer.consume(LocalThemeKey.localTheme).colors.barBackground, 0L,
                         0.0F, 0.0F, null, ComposableLambdas.rememberLambda(1394818949,
                                 new BottomBarContent(onBodyChange, composeState, onDismiss, onSubjectChange, bodyState,
                                         recipientState, ccState, (byte) 3), composer),
@@ -729,7 +729,7 @@ public final class ComposeContent implements ComposableFunction {
                 if (isTablet && isExpanded && !showSidePanel) {
                     composer.startReplaceGroup(-1368311946);
                     BoxLayout.box(ClickableModifier.clickable(ComposeDefaults.background(PaddingModifiers.fillMaxSize(modifier, 1.0F),
-                            Color2.withAlpha(0.32F, ((ThemeHolder) composer.consume(LocalThemeKey.localTheme)).colors.scrim), rectangle),
+                            Color2.withAlpha(0.32F, composer.consume(LocalThemeKey.localTheme).colors.scrim), rectangle),
                             false, null, null, contentPadding, 15), composer, 0);
                 } else {
                     composer.startReplaceGroup(532126605);
@@ -739,7 +739,7 @@ public final class ComposeContent implements ComposableFunction {
                 // above. In the compact layout it spans the full width.
                 Modifier panelModifier = ComposeDefaults.background(PaddingModifiers.fillMaxHeight(
                         boxScope.align(modifier, CommonAlignmentHolder.panelAlignment).then(isExpanded ? PaddingModifiers.width(modifier, 400.0F) : PaddingModifiers.fillMaxWidth(modifier, 1.0F)), 1.0F),
-                        ((ThemeHolder) composer.consume(LocalThemeKey.localTheme)).colors.panelBackground, rectangle);
+                        composer.consume(LocalThemeKey.localTheme).colors.panelBackground, rectangle);
                 Modifier borderModifier;
                 // The divider border is drawn only for the docked side panel. Its draw block is
                 // remembered per colour.

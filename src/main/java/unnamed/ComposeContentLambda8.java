@@ -228,7 +228,7 @@ public final class ComposeContentLambda8 implements Function3 {
         int changed = (Integer) p2;
         columnScope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            WorkspaceUser workspaceUser = (WorkspaceUser) viewModel.getWorkspaceOwner().getValue();
+            WorkspaceUser workspaceUser = viewModel.getWorkspaceOwner().getValue();
             // A null user from errorFlow renders nothing. Both branches still share the closing
             // q(false) after the if-else.
             if (workspaceUser == null) {

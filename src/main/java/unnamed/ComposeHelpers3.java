@@ -378,7 +378,7 @@ public abstract class ComposeHelpers3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(384160557);
-                Context context = (Context) composer.consume(ContextKey2.localContext);
+                Context context = composer.consume(ContextKey2.localContext);
                 long surfaceRaised = ((ThemeHolder) composer.consume(ChipComponents.localTheme)).colors.sheetSurface;
                 Function3 dialogContent = ComposableLambdas.rememberLambda(29541082, new SheetContent(sheetContent, (byte) 27), composer);
                 AdaptiveDialogs.show(context, true, onDismiss, surfaceRaised, true, ComposeHelpers3.maxDialogWidth, actionHolder, dialogContent, composer,
@@ -598,7 +598,7 @@ public abstract class ComposeHelpers3 {
             composer.endReplaceGroup();
             // Dialog mode is capped at 400 wide and shows title, which may be null when bit 8 of
             // defaultFlags is set.
-            AdaptiveDialogs.show((Context) composer.consume(ContextKey2.localContext), true, onDismiss, ((ThemeHolder) composer.consume(ChipComponents.localTheme)).colors.dialogSurface, true, 400.0f, null,
+            AdaptiveDialogs.show(composer.consume(ContextKey2.localContext), true, onDismiss, ((ThemeHolder) composer.consume(ChipComponents.localTheme)).colors.dialogSurface, true, 400.0f, null,
                     ComposableLambdas.rememberLambda(1945897690, new ComposableLambdaWrapper(title, onDismiss, list2), composer), composer, iF << 6 & 7168 | 102478256, 128);
         } else {
             composer.skipToGroupEnd();

@@ -81,7 +81,7 @@ public final class ComposeLambda5 implements QuadInvoker {
                     composer.skipToGroupEnd();
                 } else {
                     // An index outside the list gives null, and then this page draws nothing.
-                    AttachmentPreview attachmentPreview = (AttachmentPreview) ListUtils.getOrNull(i2, arrayList);
+                    AttachmentPreview attachmentPreview = ListUtils.getOrNull(i2, arrayList);
                     if (attachmentPreview != null) {
                         String uri = attachmentPreview.url;
                         Modifier fillMaxWidth = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F);

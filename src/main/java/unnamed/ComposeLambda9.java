@@ -62,7 +62,7 @@ public final class ComposeLambda9 implements QuadInvoker {
                 // Keeps bits 1 to 6 of the incoming flags (mask 126) and sets bit 9 (512).
                 int i4 = intValue2 & 126;
                 int i5 = i4 | 512;
-                Context applicationContext = ((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT)).getApplicationContext();
+                Context applicationContext = composer.consume(AndroidLocals.LOCAL_CONTEXT).getApplicationContext();
                 MediaPreviewState mediaPreviewState = new MediaPreviewState(null, null, null, 59);
                 String str = attachmentPreview.url;
                 // The thumbnail lambda is rebuilt only when the view model, preview, context or

@@ -90,7 +90,7 @@ public final class ComposeTextLambda implements Function2 {
                         columnComposer.endReplaceGroup();
                     } else {
                         columnComposer.startReplaceGroup(-1783697248);
-                        ComposableTextFieldComposables.text(primary, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, ((ThemeHolder) columnComposer.consume(LocalThemeKey.key)).typography.bodyStyle, columnComposer, 0, 24960, 110590);
+                        ComposableTextFieldComposables.text(primary, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, columnComposer.consume(LocalThemeKey.key).typography.bodyStyle, columnComposer, 0, 24960, 110590);
                         columnComposer.endReplaceGroup();
                     }
                     // The secondary text appears only when selectFirst is set and the text is
@@ -103,7 +103,7 @@ public final class ComposeTextLambda implements Function2 {
                             columnComposer.endReplaceGroup();
                         } else {
                             columnComposer.startReplaceGroup(-1783479504);
-                            ComposableTextFieldComposables.text(secondary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeHolder) columnComposer.consume(LocalThemeKey.key)).typography.bodyStyle, columnComposer, 0, 0, 131070);
+                            ComposableTextFieldComposables.text(secondary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, columnComposer.consume(LocalThemeKey.key).typography.bodyStyle, columnComposer, 0, 0, 131070);
                             columnComposer.endReplaceGroup();
                         }
                         columnComposer.endReplaceGroup();

@@ -46,7 +46,7 @@ public final class ComposeThunk implements Function2 {
 				MenuItemColors endAction = (MenuItemColors) tertiary;
 				PaddingValues padding = (PaddingValues) extraData;
 				Composer composer = (Composer) p1;
-				int n = (int) ((Integer) p2).intValue();
+				int n = ((Integer) p2).intValue();
 				n = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
 				ColorUtils2.TitledToolbar(action, callback, modifier, extra, startAction, enabled, endAction, padding, composer, n, mask);
 				return unit;

@@ -177,7 +177,7 @@ public abstract class ComposerScreens {
             MutableState errorMessageState = FlowStates.collectAsState(composeViewModel.getSharedUser(), composer, 0);
             MutableState sharedUsersState = FlowStates.collectAsState(composeViewModel.getTeamUserState(), composer, 0);
             androidx.compose.runtime.State shareRestrictedState = FlowStates.collectAsState(composeViewModel.shareRestricted, composer, 0);
-            FocusManager focusController = (FocusManager) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
+            FocusManager focusController = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
             androidx.compose.runtime.ProvidableCompositionLocal contextLocal = AndroidLocals.context;
             Context context = (Context) composer.consume(contextLocal);
             TeamInbox app = TeamInbox.instance;
@@ -206,7 +206,7 @@ public abstract class ComposerScreens {
                     ? ComposeHelpers.rememberFocusHandle(composer) : rememberedValue);
             String subjectLabel = StringResources.string(R.string.common_label_subject, composer);
             boolean locked = composeViewModel.isLocked();
-            Density density = (Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+            Density density = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
             WeakHashMap insetsCache = InsetsHolderCache.holders;
             int systemBarsBottom = InsetsHolders.current(composer).systemBars.getInsets().bottom;
             int navigationBottom = InsetsHolders.current(composer).navigationBars.getInsets().bottom;

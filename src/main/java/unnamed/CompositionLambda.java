@@ -65,9 +65,9 @@ public final class CompositionLambda
             InsetsHolder endInsets = InsetsHolderCache.colorsOf(composer).endInsets;
             CombinedIntrinsics combined = new CombinedIntrinsics(startInsets, endInsets);
             IntrinsicSizes insets = combined;
-            Density density = (Density)composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
-            LayoutDirection layoutDirection = (LayoutDirection)composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
-            View view = (View)composer.consume(ContextKey2.androidView);
+            Density density = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
+            View view = composer.consume(ContextKey2.androidView);
             // The non-short-circuit | makes every changed call run on every pass, even after one
             // returns true. Remembered values are read in a fixed order that must stay the same
             // across recompositions.

@@ -47,7 +47,7 @@ public final class ConstantsStore {
         // the stored JSON text changes.
         if (!signatureInfoJson.equals(signatureJson)) {
             signatureJson = signatureInfoJson;
-            signatureInfo = (SignatureUserData) gson.fromJson(signatureInfoJson, TypeToken.get(SignatureUserData.class));
+            signatureInfo = gson.fromJson(signatureInfoJson, TypeToken.get(SignatureUserData.class));
         }
         return signatureInfo;
     }
@@ -81,7 +81,7 @@ public final class ConstantsStore {
         if (!Intrinsics.areEqual(json, constantsJson)) {
             constantsJson = json;
             if (json != null) {
-                constants = (ConstantData) gson.fromJson(json, TypeToken.get(ConstantData.class));
+                constants = gson.fromJson(json, TypeToken.get(ConstantData.class));
             } else {
                 constants = null;
             }

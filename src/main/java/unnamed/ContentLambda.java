@@ -331,7 +331,7 @@ public final class ContentLambda implements Function3, Function2, kotlin.jvm.int
                     // holds true, and when orgSettings has a writing-assistant value. Otherwise an
                     // empty group with a different key is emitted.
                     boolean isAdminRole = WorkspaceViewModel3.isAdmin();
-                    if (isAdminRole && (Boolean) workspaceViewModel.getWritingAssistantEnabled().getValue() && orgSettings.getWritingAssistant() != null) {
+                    if (isAdminRole && workspaceViewModel.getWritingAssistantEnabled().getValue() && orgSettings.getWritingAssistant() != null) {
                         composer6.startReplaceableGroup(246996947);
                         // A new null state is remembered whenever orgSettings changes. Any local
                         // toggle is then dropped, and case 6 falls back to the org setting.

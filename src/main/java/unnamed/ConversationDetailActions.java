@@ -41,7 +41,7 @@ public final class ConversationDetailActions implements Function0 {
 					// Pending changes are cleared even when this call only starts loading the
 					// draft.
 					viewModel.hasPendingChanges = false;
-					String title = (String) viewModel.titleState.getValue();
+					String title = viewModel.titleState.getValue();
 					// The title comes from titleState, falling back to the thread subject; an empty
 					// name is passed to sanitize when neither exists.
 					if (title == null) {

@@ -167,7 +167,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
         } else {
             Boolean n0 = conversationDetailViewModel.isPrimaryThread;
             if (!Checks.areEqual(n0, Boolean.TRUE)) {
-                Relations value = (Relations) conversationDetailViewModel.relations.getValue();
+                Relations value = conversationDetailViewModel.relations.getValue();
                 hidden = value != null && Checks.areEqual(value.isDuplicate(), Boolean.TRUE);
             } else {
                 hidden = true;
@@ -469,7 +469,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
     public final void showSnoozeOptions(FloatRect info) {
         ConversationDetailViewModel conversationDetailViewModel = (ConversationDetailViewModel) navigator;
         conversationDetailViewModel.setDialogState(null);
-        Relations value = (Relations) conversationDetailViewModel.relations.getValue();
+        Relations value = conversationDetailViewModel.relations.getValue();
         Snoozed snoozed;
         String sstr;
         // With no current snooze label and at most one option, the first option is applied
@@ -790,7 +790,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
             MutableStateFlow duplicateThread = conversationDetailViewModel.isDuplicateThread;
             boolean readOnly = conversationDetailViewModel.isReadOnly();
             int compose;
-            if ((Boolean) conversationDetailViewModel.isCompose.getValue()) {
+            if (conversationDetailViewModel.isCompose.getValue()) {
                 compose = 1;
             } else {
                 compose = 0;
@@ -978,7 +978,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
         stateStore.set(properties[1], isListLayout);
         // Duplicate threads size the pane as DETAIL and others as LIST. -1 is stored under 600dp
         // width.
-        int width = getPaneWidth(((Boolean) conversationDetailViewModel.isDuplicateThread.getValue()).booleanValue()
+        int width = getPaneWidth(conversationDetailViewModel.isDuplicateThread.getValue().booleanValue()
                 ? PaneType.DETAIL : PaneType.LIST);
         conversationDetailViewModel.uiState.paneWidth.setIntValue(width);
         // Ready is set last, after the layout flag and the width.
@@ -999,7 +999,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
         args.putString("ENTITY_ID", conversationDetailViewModel.entityId);
         args.putString("DRAFT_ID", conversationDetailViewModel.draftId);
         args.putString("ACCOUNT_ID", conversationDetailViewModel.accountId);
-        boolean booleanValue = (Boolean) conversationDetailViewModel.isCompose.getValue();
+        boolean booleanValue = conversationDetailViewModel.isCompose.getValue();
         args.putBoolean("IS_COMPOSE", booleanValue);
         if (booleanValue) {
             ConversationDetail detail = conversationDetailViewModel.conversationDetail;
@@ -1069,13 +1069,13 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
         if (ix != null) {
             // discussionSelected decides which of the two fragments is active; they are never both
             // active.
-            boolean z2 = z && !((Boolean) conversationDetailViewModel.discussionSelected.getValue()).booleanValue();
+            boolean z2 = z && !conversationDetailViewModel.discussionSelected.getValue().booleanValue();
             ((ImChatViewModel) ix.navigator).state.discussionActive.setValue(z2);
         }
         BaseFragment ix2 = threadFragment;
         if (ix2 != null) {
-            boolean z3 = z && (Boolean) conversationDetailViewModel.discussionSelected.getValue();
-            ((MutableState) ((DiscussionViewModel) ix2.navigator).state.discussionActive).setValue(z3);
+            boolean z3 = z && conversationDetailViewModel.discussionSelected.getValue();
+            ((DiscussionViewModel) ix2.navigator).state.discussionActive.setValue(z3);
         }
     }
 
@@ -1198,7 +1198,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
 
     public final boolean isFullscreen() {
         ConversationDetailViewModel conversationDetailViewModel = (ConversationDetailViewModel) navigator;
-        return (Boolean) conversationDetailViewModel.fullscreenState.get(ConversationDetailViewModel.delegatedProperties[2],
+        return conversationDetailViewModel.fullscreenState.get(ConversationDetailViewModel.delegatedProperties[2],
                 conversationDetailViewModel);
     }
 
@@ -1210,13 +1210,13 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
     public final void openTeamInfo(boolean isTeam) {
         Bundle args = new Bundle();
         ConversationDetailViewModel conversationDetailViewModel = (ConversationDetailViewModel) navigator;
-        Team team = (Team) conversationDetailViewModel.team.getValue();
+        Team team = conversationDetailViewModel.team.getValue();
         ChannelRoute route = null;
         args.putSerializable("TEAM", team != null ? TeamRouteKt.toRoute(team) : null);
         args.putBoolean("IS_TEAM", isTeam);
         // CHANNEL is added only for channel info. TEAM is null while the team is not loaded.
         if (!isTeam) {
-            InboxDetail details = (InboxDetail) conversationDetailViewModel.inboxDetail.getValue();
+            InboxDetail details = conversationDetailViewModel.inboxDetail.getValue();
             args.putSerializable("CHANNEL", details != null ? ChannelRouteKt.toRoute(details) : route);
         }
         Intent intent = new Intent(getContext(), TeamInfoActivity.class);
@@ -1228,7 +1228,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
         Intent intent = ComposeIntents.newIntent(getContext());
         ConversationDetailViewModel conversationDetailViewModel = (ConversationDetailViewModel) navigator;
         intent.putExtras(TeamInboxUtils.createMessageBundle("TDETAILS", thread,
-                (InboxDetail) conversationDetailViewModel.inboxDetail.getValue(), conversationDetailViewModel.teamId,
+                conversationDetailViewModel.inboxDetail.getValue(), conversationDetailViewModel.teamId,
                 conversationDetailViewModel.channelId, conversationDetailViewModel.entityId, isReplyAll,
                 conversationDetailViewModel.entityType.getEntityType(), conversationDetailViewModel.soid));
         // 101 makes onActivityResult refresh the view when compose returns RESULT_OK.
@@ -1449,7 +1449,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
         Intent intent = ComposeIntents.newIntent(getContext());
         ConversationDetailViewModel conversationDetailViewModel = (ConversationDetailViewModel) navigator;
         intent.putExtras(TeamInboxUtils.createMessageBundle("DRAFT_ITEM", draft,
-                (InboxDetail) conversationDetailViewModel.inboxDetail.getValue(), conversationDetailViewModel.teamId,
+                conversationDetailViewModel.inboxDetail.getValue(), conversationDetailViewModel.teamId,
                 conversationDetailViewModel.channelId, conversationDetailViewModel.entityId, false,
                 conversationDetailViewModel.entityType.getEntityType(), conversationDetailViewModel.soid));
         launchForResult(intent, 101);
@@ -1576,7 +1576,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
     public final void markAsSpam() {
         ConversationDetailViewModel conversationDetailViewModel = (ConversationDetailViewModel) navigator;
         conversationDetailViewModel.showLoading();
-        Relations relations = (Relations) conversationDetailViewModel.relations.getValue();
+        Relations relations = conversationDetailViewModel.relations.getValue();
         // Spam toggles: marknotspam when already spam, markspam otherwise or when relations are
         // not loaded.
         String action = relations != null && relations.getSpam() ? "marknotspam" : "markspam";
@@ -1711,10 +1711,10 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
                         if (args.containsKey("MESSAGE")) {
                             // From API 33 a helper reads MESSAGE. Older releases use the untyped
                             // getSerializable.
-                            c.conversation = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? (Conversation) BundleReader.getSerializable(args, "MESSAGE", Conversation.class)
+                            c.conversation = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? BundleReader.getSerializable(args, "MESSAGE", Conversation.class)
                                     : (Conversation) args.getSerializable("MESSAGE");
                         } else if (args.containsKey("CONVERSATION")) {
-                            ConversationRoute route = (ConversationRoute) BundleReader.getSerializable(args, "CONVERSATION",
+                            ConversationRoute route = BundleReader.getSerializable(args, "CONVERSATION",
                                     ConversationRoute.class);
                             c.conversation = route != null ? ConversationRouteKt.toConversation(route) : null;
                         }
@@ -2110,7 +2110,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
             commentId = "";
         }
         extras.putString("COMMENT_ID", commentId);
-        extras.putBoolean("IS_DUPLICATE_THREAD", (Boolean) conversationDetailViewModel.isDuplicateThread.getValue());
+        extras.putBoolean("IS_DUPLICATE_THREAD", conversationDetailViewModel.isDuplicateThread.getValue());
         // A newly opened discussion is not scrolled. Only an existing thread fragment scrolls to
         // the comment after its arguments change.
         if (threadFragment == null) {
@@ -2207,7 +2207,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
         DetailUiState uiState = ((ConversationDetailViewModel) navigator).uiState;
         // The request is recorded even when the open state does not change.
         uiState.sidePanelRequested.setValue(open);
-        if (((Boolean) uiState.sidePanelOpen.getValue()).booleanValue() == open) {
+        if (uiState.sidePanelOpen.getValue().booleanValue() == open) {
             return;
         }
         // Opening outside compose mode scrolls the list first, with the same -1 that

@@ -154,7 +154,7 @@ public abstract class ConversationDetailHeaderKt {
             // values by exact float equality. Any other endpoint would make it report null
             // forever.
             State expansion = ql.b(expanded ? 1.0F : 0.0F, hvb.h(400, 0, k73.a, 2), "headerExpansion", composer, 3072, 20);
-            Context context = (Context) composer.consume(ContextKey2.b);
+            Context context = composer.consume(ContextKey2.b);
             HeaderLayoutMode layoutMode;
             // Tablet landscape is tested before tablet, so a device for which both hold gets WIDE.
             // Swapping the two tests would leave WIDE unreachable in that case.
@@ -467,7 +467,7 @@ public abstract class ConversationDetailHeaderKt {
             dirty = changed;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Context context = (Context) composer.consume(ContextKey2.b);
+            Context context = composer.consume(ContextKey2.b);
             int ordinal = kind.ordinal();
             String title;
             if (ordinal != 0) {
@@ -800,7 +800,7 @@ public abstract class ConversationDetailHeaderKt {
             // Collapsed, the subject is limited to one line. Expanded, it uses state.maxLines
             // truncated to int.
             ComposableTextFieldComposables.c(subject, du4.g(PaddingModifiers.f(base, 1.0F), hvb.h(400, 0, k73.a, 2), 2), 0L, 0L, null, null, 0L, null, 0L, 2, false,
-                    expanded ? (int) state.maxLines : 1, 0,
+                    expanded ? state.maxLines : 1, 0,
                     ((xt5) composer.consume(zt5.a)).b.g.merge(TextStyleOf.of(0L, Dimens.f(fontSize, 4294967296L), null, null, 0L, 0, 0, 0L,
                     0x380A5)), composer, 0, 384, 110588);
             AlphaContainer(progress, false, ComposableLambdas.u(-285353752, new ContentBuilder(progress, subtitle, subject), composer), composer,

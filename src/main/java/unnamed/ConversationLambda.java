@@ -253,7 +253,7 @@ public final class ConversationLambda implements Function2 {
 
     /** Kind 23: the restart block of SettingsComposables.showTeamMemberList. */
     public ConversationLambda(boolean flag, Object first, Object second, Object third, Object fourth, int changed) {
-        this((Object) first, second, flag, third, fourth, changed, (byte) 23);
+        this(first, second, flag, third, fourth, changed, (byte) 23);
     }
 
     public ConversationLambda(Object first, boolean flag, Object second, Object third, Object fourth, byte kind) {

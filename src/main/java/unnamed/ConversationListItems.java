@@ -395,7 +395,7 @@ public abstract class ConversationListItems {
         SlaData firstSlaData;
         // Only the first SLA entry counts. None is kept for trashed, archived or snoozed
         // conversations, or in an archived view.
-        if (slaDataList == null || (firstSlaData = (SlaData) ListUtils.K(slaDataList)) == null
+        if (slaDataList == null || (firstSlaData = ListUtils.K(slaDataList)) == null
                 || conversation.getTrashed() || conversation.getArchived() || conversation.getSnoozed()
                 || isArchivedView) {
             firstSlaData = null;

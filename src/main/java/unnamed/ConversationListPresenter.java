@@ -339,7 +339,7 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
     // page has no LIST_CATEGORY.
     return (adapter == null || position < 0 || position >= adapter.pageArguments.size())
         ? null
-        : ((Bundle) adapter.pageArguments.get(position)).getString("LIST_CATEGORY");
+        : adapter.pageArguments.get(position).getString("LIST_CATEGORY");
   }
 
   public final androidx.fragment.app.FragmentActivity requireActivity() {
@@ -887,7 +887,7 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
     // A pending message is used only when no conversation is selected yet. A MESSAGE that is not a
     // Conversation is ignored.
     if (hasPendingMessage && selectedConversationFlow.getValue() == null) {
-      Bundle messageBundle = (Bundle) this.intentHelper.messageArguments.getValue();
+      Bundle messageBundle = this.intentHelper.messageArguments.getValue();
 
       Serializable messageData = null;
       if (messageBundle != null) {

@@ -57,7 +57,7 @@ public final class ConversationPresenterLambda implements Function1 {
                     }
                     // While selecting, the summary title replaces the default title. A count of 0
                     // clears it and shows the default again.
-                    String title = ((SelectionSummary) ((ConversationViewModel) viewModel).selectionSummary.flow.getValue()).title;
+                    String title = ((ConversationViewModel) viewModel).selectionSummary.flow.getValue().title;
                     ((ConversationViewModel) viewModel).listUi.selectionTitle.setValue(title);
                     ((ConversationViewModel) viewModel).listUi.defaultTitleShown.setValue(Boolean.FALSE);
                 } else {

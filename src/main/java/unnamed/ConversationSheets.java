@@ -144,7 +144,7 @@ public abstract class ConversationSheets {
         // A tag without a colour is drawn in the theme's placeholder colour.
         if (tagColor == null) {
           composer.startReplaceGroup(1792948184);
-          color = ((ThemeHolder) composer.consume(LocalThemeKey.theme)).colors.placeholder;
+          color = composer.consume(LocalThemeKey.theme).colors.placeholder;
           composer.endReplaceGroup();
         } else {
           composer.startReplaceGroup(1792946975);
@@ -261,7 +261,7 @@ public abstract class ConversationSheets {
       // icon.
       if (tagColor == null) {
         composer.startReplaceGroup(1358078611);
-        color = ((ThemeHolder) composer.consume(LocalThemeKey.theme)).colors.secondaryText;
+        color = composer.consume(LocalThemeKey.theme).colors.secondaryText;
         composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(1358077402);

@@ -87,7 +87,7 @@ public final class CreateInboxViewModel extends androidx.lifecycle.ViewModel {
 
         WorkspaceRemoteRepository inboxRepository;
         TeamInbox teamInbox = TeamInbox.instance;
-        inboxRepository = (WorkspaceRemoteRepository) SidebarSupportKt.getWorkspaceRepositoryProvider(InboxUtils3.getInstance().getAppComponent()).get();
+        inboxRepository = SidebarSupportKt.getWorkspaceRepositoryProvider(InboxUtils3.getInstance().getAppComponent()).get();
         this.repository = inboxRepository;
     }
 

@@ -89,7 +89,7 @@ public final class CreateTeamViewModel extends androidx.lifecycle.ViewModel {
         // workspace or user changes.
         savedStateHandle.set("createTeam.workspace", workspaceId);
         savedStateHandle.set("createTeam.account", accountId);
-        this.repository = (WorkspaceRemoteRepository) SidebarSupportKt.getWorkspaceRepositoryProvider(InboxUtils3.getInstance().getAppComponent()).get();
+        this.repository = SidebarSupportKt.getWorkspaceRepositoryProvider(InboxUtils3.getInstance().getAppComponent()).get();
     }
 
     public static String getLocalizedMessage(int i) {

@@ -48,7 +48,7 @@ public final class DatabaseHelpers extends OutboxDao {
     @Override
     public void delete(int requestId) {
         DBUtil.performBlocking(database, false, true, connection -> {
-            androidx.sqlite.SQLiteStatement statement = ((androidx.sqlite.SQLiteConnection) connection).prepare("DELETE FROM `Outbox` WHERE `requestId` = ?");
+            androidx.sqlite.SQLiteStatement statement = connection.prepare("DELETE FROM `Outbox` WHERE `requestId` = ?");
             try {
                 statement.bindLong(1, requestId);
                 statement.step();

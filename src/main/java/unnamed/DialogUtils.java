@@ -16,6 +16,6 @@ public final class DialogUtils {
 
     /** Whether the adaptive dialog shows as a bottom sheet: on a phone, as the app's screen checks (isBigScreen) tell. */
     public static boolean shouldUseBottomSheet(androidx.compose.runtime.Composer composer) {
-        return !InboxUtils2.isTablet((Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()));
+        return !InboxUtils2.isTablet(composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()));
     }
 }

@@ -57,7 +57,7 @@ public final class DiscussionActionHandler implements Function1 {
                 discussionPresenter.uploadLock.getClass();
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("ATTACHMENT", attachment);
-                DiscussionViewModel discussionViewModel = (DiscussionViewModel) scope;
+                DiscussionViewModel discussionViewModel = scope;
                 String str = discussionViewModel.teamId;
                 // Null ids become empty strings, so every id key is always present in the bundle.
                 if (str == null) {

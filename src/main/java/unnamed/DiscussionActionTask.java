@@ -70,7 +70,7 @@ public final class DiscussionActionTask implements Function0 {
                 presenter.setSelectedThread(null);
                 return kotlinUnit;
             default:
-                ResponseTemplate responseTemplate = (ResponseTemplate) imChatViewModel.selectedTemplate.getValue();
+                ResponseTemplate responseTemplate = imChatViewModel.selectedTemplate.getValue();
                 String headerType = responseTemplate != null ? responseTemplate.getHeaderType() : null;
                 AttachmentPicker attachmentPicker = presenter.templateAttachments;
                 // IMAGE opens the media launcher with the image type. VIDEO opens the document

@@ -73,7 +73,7 @@ public final class DiscussionPresenter extends BaseDiscussionFragment implements
     public final void onPause() {
         SocketClient.instance.removeListener(this);
         this.attachmentView = null;
-        ((MutableState) ((DiscussionViewModel) viewModel).uiState.ready).setValue(Boolean.FALSE);
+        ((DiscussionViewModel) viewModel).uiState.ready.setValue(Boolean.FALSE);
         backPressCallback.remove();
         setDiscussions(EmptyItems.INSTANCE);
         resetDiscussionState();
@@ -265,7 +265,7 @@ public final class DiscussionPresenter extends BaseDiscussionFragment implements
                 String threadId = ((DiscussionViewModel) model).threadId;
                 searchViewModel.setQuery(DiscussionUi.discussionKey(threadId != null ? threadId : "", str));
             }
-            ((MutableState) ((DiscussionViewModel) model).uiState.ready).setValue(bool);
+            ((DiscussionViewModel) model).uiState.ready.setValue(bool);
             ResponseTemplateEditorKt.collectWithLifecycle(androidx.lifecycle.FlowLiveDataConversions.asFlow(((DiscussionViewModel) model).summaryText), getLifecycleOwner(), new DiscussionActionHandler(this, (byte) 2));
             ((DiscussionViewModel) model).fileSaver.observe(getLifecycleOwner(), new DiscussionActionHandler(this, (byte) 3));
         } finally {
@@ -302,7 +302,7 @@ public final class DiscussionPresenter extends BaseDiscussionFragment implements
         }
         BaseViewModel model = this.viewModel;
         // Until the list is ready the jump is kept and replayed after setup
-        if (!(Boolean) ((MutableState) ((DiscussionViewModel) model).uiState.ready).getValue()) {
+        if (!(Boolean) ((DiscussionViewModel) model).uiState.ready.getValue()) {
             this.pendingDiscussionId = str;
             return;
         }
@@ -311,7 +311,7 @@ public final class DiscussionPresenter extends BaseDiscussionFragment implements
         if (TextHelpers.isBlank(str)) {
             return;
         }
-        if (!(Boolean) ((MutableState) ((DiscussionViewModel) model).uiState.ready).getValue()) {
+        if (!(Boolean) ((DiscussionViewModel) model).uiState.ready.getValue()) {
             this.pendingDiscussionId = str;
             return;
         }
@@ -325,7 +325,7 @@ public final class DiscussionPresenter extends BaseDiscussionFragment implements
     }
 
     public final void setSelectedDiscussion(Discussion discussion) {
-        ((MutableState) ((DiscussionViewModel) viewModel).uiState.selectedDiscussion).setValue(discussion);
+        ((DiscussionViewModel) viewModel).uiState.selectedDiscussion.setValue(discussion);
     }
 
     /**
@@ -386,7 +386,7 @@ public final class DiscussionPresenter extends BaseDiscussionFragment implements
     }
 
     public final Discussion getSelectedDiscussion() {
-        return (Discussion) ((MutableState) ((DiscussionViewModel) this.viewModel).uiState.selectedDiscussion).getValue();
+        return (Discussion) ((DiscussionViewModel) this.viewModel).uiState.selectedDiscussion.getValue();
     }
 
     /**
@@ -447,7 +447,7 @@ public final class DiscussionPresenter extends BaseDiscussionFragment implements
             newReplyData = new Discussion(null, null, by, 0, null, text, text2, id, null, null, null, null, null, null, null, null, false, 0, 0, null, 1048347, null);
         }
         model.setReplyTo(newReplyData);
-        if (source != null && ((Boolean) ((MutableState) model.uiState.composerExpanded).getValue()).booleanValue()) {
+        if (source != null && ((Boolean) model.uiState.composerExpanded.getValue()).booleanValue()) {
             AttachmentView panel = this.attachmentView;
             if (panel != null) {
                 PanelToggle toggle = ((ConversationDetailFragment) panel).toggleState;
@@ -465,12 +465,12 @@ public final class DiscussionPresenter extends BaseDiscussionFragment implements
      */
     public final void onDiscussionSelectedPending() {
         DiscussionViewModel model = (DiscussionViewModel) this.viewModel;
-        if (!(Boolean) ((MutableState) model.uiState.ready).getValue()) {
+        if (!(Boolean) model.uiState.ready.getValue()) {
             model.openComposer = true;
             return;
         }
         model.openComposer = false;
-        ((MutableState) model.uiState.composerExpanded).setValue(Boolean.TRUE);
+        model.uiState.composerExpanded.setValue(Boolean.TRUE);
     }
 
     /**

@@ -204,7 +204,7 @@ public final class DiscussionViewModel extends DiscussionComposerViewModel imple
         // before that through the untyped getSerializable.
         if ((bundle != null ? bundle.getSerializable("ATTACHMENT") : null) != null) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                attachment = (NewAtt) BundleReader.readAttachment(bundle);
+                attachment = BundleReader.readAttachment(bundle);
             } else {
                 attachment = (NewAtt) bundle.getSerializable("ATTACHMENT");
             }

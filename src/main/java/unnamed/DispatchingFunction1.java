@@ -51,14 +51,14 @@ public final class DispatchingFunction1 implements Function1 {
                         List<com.zoho.teaminbox.dto.Thread> listItems = timelineActivity.getItemList();
                         Discussion message2;
                         String conversationId;
-                        if (listItems != null && (message2 = (com.zoho.teaminbox.dto.Thread) ListUtils.firstOrNull(listItems)) != null) {
+                        if (listItems != null && (message2 = ListUtils.firstOrNull(listItems)) != null) {
                             conversationId = message2.getConversationId();
                         } else {
                             conversationId = null;
                         }
                         List<com.zoho.teaminbox.dto.Thread> listItems2 = timelineActivity.getItemList();
                         if (listItems2 != null) {
-                            Discussion message3 = (com.zoho.teaminbox.dto.Thread) ListUtils.firstOrNull(listItems2);
+                            Discussion message3 = ListUtils.firstOrNull(listItems2);
                             if (message3 != null) {
                                 firstId = message3.getId();
                                 objN = firstId;

@@ -25,7 +25,7 @@ public final class DisplayTextLambda implements Function2 {
                 kotlin.Unit u = KotlinUnit.INSTANCE;
                 // Runs unless the low two bits read exactly 2; bit 0 set always forces a run.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ComposableTextFieldComposables.text(this.item.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.chipLabel, composer, 0, 0, 131070);
+                    ComposableTextFieldComposables.text(this.item.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, composer.consume(ThemeLocals.LocalTheme).typography.chipLabel, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -35,7 +35,7 @@ public final class DisplayTextLambda implements Function2 {
                 int intValue2 = ((Integer) obj2).intValue();
                 kotlin.Unit u2 = KotlinUnit.INSTANCE;
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    ComposableTextFieldComposables.text(this.item.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer2.consume(ThemeLocals.LocalTheme)).typography.chipLabel, composer2, 0, 0, 131070);
+                    ComposableTextFieldComposables.text(this.item.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, composer2.consume(ThemeLocals.LocalTheme).typography.chipLabel, composer2, 0, 0, 131070);
                 } else {
                     composer2.skipToGroupEnd();
                 }

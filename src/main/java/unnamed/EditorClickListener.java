@@ -50,7 +50,7 @@ public final class EditorClickListener implements View.OnClickListener {
                         final ChannelListener eventToUndo = (ChannelListener) events.remove(events.size() - 1);
                         eventToUndo.onClose();
                         ((HistoryState) ((LazyStore) undoRedoManager.redoStack).getValue()).items.add(eventToUndo);
-                        ((VideoEditorActivity) undoRedoManager.notifyListeners).updateUndoRedoButtons();
+                        undoRedoManager.notifyListeners.updateUndoRedoButtons();
                     }
 
                     AndroidUtils.performHapticTick(handler.undoButton);

@@ -24,9 +24,9 @@ public final class FloatValueLambda implements Function0 {
                 float value = ((Number) (this.state.getValue())).floatValue();
                 return value;
             case 1:
-                return (float) ((Number) (this.state.getValue())).floatValue();
+                return ((Number) (this.state.getValue())).floatValue();
             default:
-                return (float) ((Number) (this.state.getValue())).floatValue();
+                return ((Number) (this.state.getValue())).floatValue();
         }
     }
 }

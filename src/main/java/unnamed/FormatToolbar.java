@@ -296,7 +296,7 @@ public abstract class FormatToolbar {
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             // A 1 by 18 line with 4 of horizontal padding, in the theme's divider color.
             BoxLayout.a(Backgrounds.background(PaddingModifiers.q(PaddingHelper.j(Modifier.Companion, 4.0F, 0.0F, 2), 1.0F, 18.0F),
-                    ((ThemeHolder) composer.consume(LocalThemeKey.local)).colors.divider, Shapes.RECTANGLE), composer, 0);
+                    composer.consume(LocalThemeKey.local).colors.divider, Shapes.RECTANGLE), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -559,8 +559,8 @@ public abstract class FormatToolbar {
                     int labelRes = option.labelRes;
                     // isActive and isEnabled are evaluated against editorState on every run of the
                     // body, not cached.
-                    boolean active = (Boolean) option.isActive.invoke(editorState);
-                    boolean enabled = (Boolean) option.isEnabled.invoke(editorState);
+                    boolean active = option.isActive.invoke(editorState);
+                    boolean enabled = option.isEnabled.invoke(editorState);
                     int shiftedDirty = dirty << 3;
                     w81 indicator = tintFor(option, editorState, composer);
                     // The cached click lambda is rebuilt when onAction's slot reports changed (256
@@ -612,7 +612,7 @@ public abstract class FormatToolbar {
             // pattern applies to the text color below.
             if (highlightColor == null) {
                 composer.startReplaceGroup(-490533887);
-                color = ((ThemeHolder) composer.consume(LocalThemeKey.local)).colors.defaultHighlightColor;
+                color = composer.consume(LocalThemeKey.local).colors.defaultHighlightColor;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-490535437);
@@ -627,7 +627,7 @@ public abstract class FormatToolbar {
         long color;
         if (textColor == null) {
             composer.startReplaceGroup(-490536708);
-            color = ((ThemeHolder) composer.consume(LocalThemeKey.local)).colors.defaultTextColor;
+            color = composer.consume(LocalThemeKey.local).colors.defaultTextColor;
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-490538103);

@@ -122,8 +122,8 @@ public final class HomeActivityCallback implements Function1 {
         // Ignored while saving, or when the mode already equals the value. So a repeated value
         // neither resets the selection nor tracks.
         if (
-          !((LhsScreenState) $this.getLhsViewModel().getLhsStateFlow().getValue()).isSaving
-            && ((LhsScreenState) $this.getLhsViewModel().getLhsStateFlow().getValue()).isContactsMode != it
+          !$this.getLhsViewModel().getLhsStateFlow().getValue().isSaving
+            && $this.getLhsViewModel().getLhsStateFlow().getValue().isContactsMode != it
         ) {
           $this.getLhsViewModel().clearSelection();
           // The side menu's contacts mode and the contacts tab (setContactsMode of the side menu)
@@ -134,7 +134,7 @@ public final class HomeActivityCallback implements Function1 {
           // outcomes.
           if (it) {
             // First team row of the side menu, if any
-            Iterator iterator = ((LhsScreenState) $this.getLhsViewModel().getLhsStateFlow().getValue())
+            Iterator iterator = $this.getLhsViewModel().getLhsStateFlow().getValue()
               .items.iterator();
             Object candidate;
             // The loop leaves candidate null on an empty list or when no row has the TEAM type.

@@ -127,7 +127,7 @@ public abstract class HomeDetailScreens {
         if (scope != null) {
             // The restart block passes changedFlags, not dirty.
             scope.updateScope((restartComposer, ignored) -> {
-                HomeDetailScreen(bundle, route, active, composeHost, onPresenter, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                HomeDetailScreen(bundle, route, active, composeHost, onPresenter, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return kotlin.Unit.INSTANCE;
             });
         }
@@ -161,7 +161,7 @@ public abstract class HomeDetailScreens {
             WorkspaceMembersComposables.fab(newLabel, R.drawable.ic_fab_add_new, expanded, onClick, PositionModifiers.onPositioned(Modifier.Companion, onLayout), false, composer, dirty & 0x380 | 0x30, 32);
             // The menu needs both an initialized presenter (set from active in HomeDetailPane) and
             // the request's createMenuVisible flag.
-            if (presenter.initialized && (Boolean) request.createMenuVisible.getValue()) {
+            if (presenter.initialized && request.createMenuVisible.getValue()) {
                 composer.startReplaceGroup(-752315575);
                 int requestChanged2 = requestBits == 4 ? 1 : 0;
                 Object rememberedDismiss = composer.rememberedValue();

@@ -27,7 +27,7 @@ public final class IconWithDescription extends LambdaBase implements Function2<O
          // The icon is fixed at 20 by 20 and tinted with the theme's icon color.
          Modifier modifier = PaddingModifiers.size(Modifier.Companion, 20.0F);
          int changedFlags = this.changedFlags;
-         IconComposables.painterIcon(IconPainter2.load(this.iconRes, changedFlags >> 3 & 14, composer), "contentDescription", modifier, ((ThemeHolder)composer.consume(LocalThemeKey.LOCAL)).palette.iconColor, composer, 440, 0);
+         IconComposables.painterIcon(IconPainter2.load(this.iconRes, changedFlags >> 3 & 14, composer), "contentDescription", modifier, composer.consume(LocalThemeKey.LOCAL).palette.iconColor, composer, 440, 0);
          // Content gets changedFlags shifted right 9 and masked with 14; for example, 1536 gives
          // 2.
          Integer flags = changedFlags >> 9 & 14;

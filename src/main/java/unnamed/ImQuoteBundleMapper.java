@@ -53,7 +53,7 @@ public final class ImQuoteBundleMapper extends FunctionRef implements Function1 
         // Without a usable comment, fall back to the first attachment's file name
         List<NewAtt> tempAtt = discussion.getAttachmentsList();
         if (tempAtt != null) {
-            NewAtt tempAttV2 = (NewAtt) ListUtils.firstOrNull(tempAtt);
+            NewAtt tempAttV2 = ListUtils.firstOrNull(tempAtt);
             if (tempAttV2 != null) {
                 text = tempAttV2.getFn();
             }

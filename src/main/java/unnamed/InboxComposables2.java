@@ -84,7 +84,7 @@ public abstract class InboxComposables2 {
             // The model store comes from this entry, so the key decides which stored view model is
             // reused.
             InboxKey entry = OutlinedIconCache.h(0, 2, composer, "member:".concat(key), false);
-            Context context = (Context) composer.consume(ContextKey2.b);
+            Context context = composer.consume(ContextKey2.b);
             boolean entryChanged = composer.changed(entry);
             Object remembered = composer.rememberedValue();
             // This setup runs on first composition and whenever entry changes, not on every
@@ -147,7 +147,7 @@ public abstract class InboxComposables2 {
         int dirty = changed | (composer.changedInstance(organisationViewModel) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16) | (composer.changedInstance(onDone) ? 256 : 128) | (composer.changedInstance(onItemClick) ? 2048 : 1024)
                 | (composer.changed(showBackButton) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Context context = (Context) composer.consume(ContextKey2.b);
+            Context context = composer.consume(ContextKey2.b);
             State usersState = androidx.compose.runtime.SnapshotStateKt.collectAsState(organisationViewModel.workspaceUsers, null, composer, 0, 1);
             WorkspaceUser workspaceUser = (WorkspaceUser) kotlin.collections.CollectionsKt.firstOrNull((List) usersState.getValue());
             List sortedUsers = kotlin.collections.CollectionsKt.sortedWith((List) usersState.getValue(), new OrderingComparator((byte) 6));

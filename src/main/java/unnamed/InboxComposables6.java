@@ -614,7 +614,7 @@ public abstract class InboxComposables6 {
             // editing not disabled, and the manage permission.
             if (!teamMode && (InboxDetail) detailState.getValue() != null) {
                 InboxDetail detail = (InboxDetail) detailState.getValue();
-                if ((detail == null || !detail.isPersonal()) && !(Boolean) viewModel.editingDisabled.getValue() && canManage) {
+                if ((detail == null || !detail.isPersonal()) && !viewModel.editingDisabled.getValue() && canManage) {
                     canEdit = true;
                 } else {
                     canEdit = false;

@@ -134,7 +134,7 @@ public final class InboxListPresenter extends BaseFragment implements InboxListC
 
    @Override
    public final void onStatusText(String text) {
-      ((MutableState)((TeamInboxViewModel)this.viewModel).uiState.quaternary).setValue(text);
+      ((TeamInboxViewModel)this.viewModel).uiState.quaternary.setValue(text);
    }
 
    /**
@@ -142,7 +142,7 @@ public final class InboxListPresenter extends BaseFragment implements InboxListC
     */
    @Override
    public final void onStatusDetail(String text, ErrorDetail detail) {
-      ((MutableState)((TeamInboxViewModel)this.viewModel).uiState.quaternary).setValue(text);
+      ((TeamInboxViewModel)this.viewModel).uiState.quaternary.setValue(text);
    }
 
    @Override
@@ -455,7 +455,7 @@ public final class InboxListPresenter extends BaseFragment implements InboxListC
 
    @Override
    public final void clearStatus() {
-      ((MutableState)((TeamInboxViewModel)this.viewModel).uiState.quaternary).setValue(null);
+      ((TeamInboxViewModel)this.viewModel).uiState.quaternary.setValue(null);
    }
 
    /**
@@ -547,7 +547,7 @@ public final class InboxListPresenter extends BaseFragment implements InboxListC
 
                      ConversationHandler opener = this.adapter;
                      if (opener != null) {
-                        opener.open((Conversation)opener.getItems().get(0));
+                        opener.open(opener.getItems().get(0));
                      }
                      return true;
                   }
@@ -719,13 +719,13 @@ public final class InboxListPresenter extends BaseFragment implements InboxListC
       if (currentFilter != null && currentFilter.equals("DRAFTS")) {
          ConversationListEmptyState emptyState = new ConversationListEmptyState("no_draft.json", 6);
          ListScreenState uiState = ((TeamInboxViewModel)baseViewModel).uiState;
-         ((MutableState)uiState.primary).setValue(emptyState);
+         uiState.primary.setValue(emptyState);
       } else {
          String trashFilter = viewModel.filterType;
          if (trashFilter != null && trashFilter.equals("TRASH")) {
             ConversationListEmptyState emptyState = new ConversationListEmptyState("empty_trash.json", 6);
             ListScreenState uiState = ((TeamInboxViewModel)baseViewModel).uiState;
-            ((MutableState)uiState.primary).setValue(emptyState);
+            uiState.primary.setValue(emptyState);
          }
       }
 

@@ -92,7 +92,7 @@ public abstract class InboxStates {
                 composer.endReplaceGroup();
             }
             final String title;
-            if ((title = (String)state.a.getValue()) == null) {
+            if ((title = state.a.getValue()) == null) {
                 composer.startReplaceGroup(-1597892708);
             }
             else {

@@ -114,7 +114,7 @@ public final class InboxSyncCoroutine extends SuspendLambdaBase implements Funct
                     // Falls back to the team held in teamState. With neither id, the body returns
                     // without starting a load.
                     if (teamId == null) {
-                        Team team2 = (Team) teamInfoViewModel.teamState.getValue();
+                        Team team2 = teamInfoViewModel.teamState.getValue();
                         if (team2 != null) {
                             teamId = team2.getTeamId();
                         }

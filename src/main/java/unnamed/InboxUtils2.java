@@ -496,7 +496,7 @@ public final class InboxUtils2 {
             selected = match.group();
             selected = StringExtKt.replaceOptionalIgnoreCase(selected, "&quot;", "\"", false);
             if (StringUtils.y(selected, "\"latitude\"", false) && StringUtils.y(selected, "\"longitude\"", false)) {
-                GeoCoordinates coords = (GeoCoordinates) CommonUtils.parseJson(GeoCoordinates.class, new Gson(), selected);
+                GeoCoordinates coords = CommonUtils.parseJson(GeoCoordinates.class, new Gson(), selected);
                 Double lat = coords.getLatitude();
                 Double lon = coords.getLongitude();
                 // Null coordinates, or both exactly 0.0, give no URL, and the search moves to the

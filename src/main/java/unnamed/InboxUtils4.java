@@ -330,7 +330,7 @@ public abstract class InboxUtils4 {
     public static final WsNotification parseWsNotification(String json) {
         // Null or empty input returns null; otherwise the raw text is kept on the parsed result.
         if (json != null && json.length() != 0) {
-            WsNotification data = (WsNotification) CommonUtils.parseJson(WsNotification.class, new Gson(), json);
+            WsNotification data = CommonUtils.parseJson(WsNotification.class, new Gson(), json);
             data.setRawJsonText(json);
             return data;
         }

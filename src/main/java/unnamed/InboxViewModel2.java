@@ -77,7 +77,7 @@ public final class InboxViewModel2 extends ConversationPresenter implements Cont
 		TeamInbox instance = TeamInbox.instance;
 		// Must be assigned before the flows below, which read it through getWorkspaceRepository()
 		// and would throw if it were still null.
-		this.workspaceRepository = ((WorkspaceRemoteRepository) SidebarSupportKt.getWorkspaceRepositoryProvider(AppContextProvider.getApp().getAppComponent()).get()).getWorkspaceRepository();
+		this.workspaceRepository = SidebarSupportKt.getWorkspaceRepositoryProvider(AppContextProvider.getApp().getAppComponent()).get().getWorkspaceRepository();
 		statusLabelFlow.setValue(AppContextProvider.getApp().getString(com.zoho.teaminbox.R.string.myinbox_item_assigned_to_me));
 		TeamRepository teamDao = AppContextProvider.getApp().getRepository().getTeamRepository();
 		CoroutineDispatcher io = AppDispatchers2.io;

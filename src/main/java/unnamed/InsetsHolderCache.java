@@ -31,7 +31,7 @@ public final class InsetsHolderCache implements ViewTreeObserver.OnGlobalLayoutL
 
     /** The holder of the composition's view, made on first use. */
     public static InsetsHolderCache colorsOf(Composer composer) {
-        View view = (View) composer.consume(ContextKey2.androidView);
+        View view = composer.consume(ContextKey2.androidView);
         InsetsHolderCache holder;
         synchronized (holders) {
             holder = (InsetsHolderCache) holders.get(view);

@@ -65,7 +65,7 @@ public abstract class IntentUtils {
             // caught here and reaches the caller.
             String uriString = "tel:".concat(number);
             Intent intent = new Intent("android.intent.action.DIAL",
-                    (Uri) Objects.requireNonNull(Uri.parse(uriString))
+                    Objects.requireNonNull(Uri.parse(uriString))
             );
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
@@ -85,7 +85,7 @@ public abstract class IntentUtils {
         }
         try {
             Intent intent = new Intent("android.intent.action.VIEW",
-                    (Uri) Objects.requireNonNull(Uri.parse(url))
+                    Objects.requireNonNull(Uri.parse(url))
             ).addCategory("android.intent.category.BROWSABLE");
             // FLAG_ACTIVITY_NEW_TASK is required when starting an activity from a non-Activity
             // context such as a service or the application.

@@ -105,7 +105,7 @@ public final class ItemComparator implements Comparator {
                 String lowerCase0 = lowerName1;
                 String s = lowerName0;
 
-                return ((String) s).compareTo((String) lowerCase0);
+                return s.compareTo(lowerCase0);
             }
             case 13: {
 
@@ -154,7 +154,7 @@ public final class ItemComparator implements Comparator {
 
                 String s2 = lowerCase3;
 
-                return ((String) lowerCase2).compareTo((String) s2);
+                return lowerCase2.compareTo(s2);
             }
             case 24: {
 

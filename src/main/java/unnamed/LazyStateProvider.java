@@ -19,9 +19,9 @@ public final class LazyStateProvider implements Function0 {
         // value gives the sort order.
         switch (this.kind) {
             case 0:
-                return ((WorkspaceRemoteRepository) SidebarSupportKt.getWorkspaceRepositoryProvider(AppContextProvider.getApp().getAppComponent()).get()).getConversationListRepository();
+                return SidebarSupportKt.getWorkspaceRepositoryProvider(AppContextProvider.getApp().getAppComponent()).get().getConversationListRepository();
             case 1:
-                WorkspacePermissionsRepository permissionsRepository = ((WorkspaceRemoteRepository) SidebarSupportKt.getWorkspaceRepositoryProvider(AppContextProvider.getApp().getAppComponent()).get()).getWorkspacePermissionsRepository();
+                WorkspacePermissionsRepository permissionsRepository = SidebarSupportKt.getWorkspaceRepositoryProvider(AppContextProvider.getApp().getAppComponent()).get().getWorkspacePermissionsRepository();
                 // A missing soid is passed as an empty string.
                 String soid = InboxUtils3.getInstance().getStringPreference("soid", null);
                 return SerializerLookup.stateIn(permissionsRepository.roleDetailsFlow(soid == null ? "" : soid), ConversationSheets.scopeOf(this.owner),

@@ -128,7 +128,7 @@ public final class MenuItemRenderer implements Function2 {
                     // A padding modifier and the theme label style are passed here, so the masks
                     // change: 48 replaces 0, and 131068 is 262142 with the 2 bit and the 131072
                     // bit cleared.
-                    ComposableTextFieldComposables.text(AppHelpers2.stringResource(R.string.attachment_preview_loading, composer17), PaddingHelper.padding(Modifier.Companion, 12.0f, 6.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer17.consume(LocalThemeKey.key)).typography.labelStyle, composer17, 48, 0, 131068);
+                    ComposableTextFieldComposables.text(AppHelpers2.stringResource(R.string.attachment_preview_loading, composer17), PaddingHelper.padding(Modifier.Companion, 12.0f, 6.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, composer17.consume(LocalThemeKey.key).typography.labelStyle, composer17, 48, 0, 131068);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -138,7 +138,7 @@ public final class MenuItemRenderer implements Function2 {
                 if (composer20.shouldExecute(((Integer) obj2 & 3) != 2, (Integer) obj2 & 1)) {
                     // With a theme color given as the fourth argument, the last argument is 4
                     // rather than the 12 used by the other icons. Change the two together.
-                    IconComposables.painterIcon(IconPainter2.painterResource(R.drawable.ic_arrow_dark, 6, composer20), AppHelpers2.stringResource(R.string.common_label_back, composer20), null, ((ThemeHolder) composer20.consume(LocalThemeKey.key)).colors.iconColor, composer20, 8, 4);
+                    IconComposables.painterIcon(IconPainter2.painterResource(R.drawable.ic_arrow_dark, 6, composer20), AppHelpers2.stringResource(R.string.common_label_back, composer20), null, composer20.consume(LocalThemeKey.key).colors.iconColor, composer20, 8, 4);
                 } else {
                     composer20.skipToGroupEnd();
                 }

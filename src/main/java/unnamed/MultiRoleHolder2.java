@@ -299,7 +299,7 @@ public final class MultiRoleHolder2 implements AccountHolder, SourceFactory, Can
      */
     public static final void flushParagraph(ArrayList spans, ArrayList blocks, MultiRoleHolder2 holder) {
         if (!spans.isEmpty()) {
-            for (Object content : (ArrayList) spans) {
+            for (Object content : spans) {
                 if (content instanceof TextSpan && TextFunctions.isBlank(((TextSpan) content).text)) {
                     continue;
                 }
@@ -587,7 +587,7 @@ public final class MultiRoleHolder2 implements AccountHolder, SourceFactory, Can
                     if (match.getRange().getFirst() > position) {
                         list.add(new ParagraphBlock(linkify(parseInlineMarkdown(text.substring(position, match.getRange().getFirst())))));
                     }
-                    String code = (String) match.getGroupValues().get(2);
+                    String code = match.getGroupValues().get(2);
                     Object language = match.getGroupValues().get(1);
                     // A missing or blank language name is stored as null.
                     if (TextFunctions.isBlank((String) language)) {
@@ -719,9 +719,9 @@ public final class MultiRoleHolder2 implements AccountHolder, SourceFactory, Can
                 int flags = DownloadFileCache.zero;
                 // The file name comes from the subject state and falls back to the thread details.
                 // It is null when neither has one, and then FileNames.sanitize decides the name.
-                String subject = (String) host.titleState.getValue();
+                String subject = host.titleState.getValue();
                 if (subject == null) {
-                    Tdetails details = (Tdetails) host.threadDetails.getValue();
+                    Tdetails details = host.threadDetails.getValue();
                     if (details != null) {
                         subject = details.getSubject();
                     } else {
@@ -807,7 +807,7 @@ public final class MultiRoleHolder2 implements AccountHolder, SourceFactory, Can
             links.add(candidate);
         }
         ArrayList builder = new ArrayList<>();
-        for (Object content : (List) spans) {
+        for (Object content : spans) {
             if (!(content instanceof TextSpan)) {
                 builder.add(content);
                 offset++;

@@ -73,7 +73,7 @@ public class MultiTypeHolder implements Provider2, StatusListener, OverlayCallba
 
     public final WhatsAppTemplateMessageContent getTemplateContent(String str) {
         if (str != null) {
-            return (WhatsAppTemplateMessageContent) ((kotlinx.serialization.json.Json) this.delegate).decodeFromString(FlowExtensions.nullable(WhatsAppTemplateMessageContent.Companion.serializer()), str);
+            return ((kotlinx.serialization.json.Json) this.delegate).decodeFromString(FlowExtensions.nullable(WhatsAppTemplateMessageContent.Companion.serializer()), str);
         }
         return null;
     }
@@ -87,7 +87,7 @@ public class MultiTypeHolder implements Provider2, StatusListener, OverlayCallba
 
     public final WhatsAppTemplateAttachment getTemplateAttachment(String str) {
         if (str != null) {
-            return (WhatsAppTemplateAttachment) ((kotlinx.serialization.json.Json) this.delegate).decodeFromString(FlowExtensions.nullable(WhatsAppTemplateAttachment.Companion.serializer()), str);
+            return ((kotlinx.serialization.json.Json) this.delegate).decodeFromString(FlowExtensions.nullable(WhatsAppTemplateAttachment.Companion.serializer()), str);
         }
         return null;
     }

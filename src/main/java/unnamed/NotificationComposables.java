@@ -73,7 +73,7 @@ public abstract class NotificationComposables {
         // 74898 is the sum of every argument's "unchanged" bit (2+16+128+1024+8192+65536). The
         // body is skipped only when all six are known unchanged and bit 1 does not force a run.
         if ($composer.shouldExecute(($dirty & 74899) != 74898, $dirty & 1)) {
-            final Context context = (Context) $composer.consume(ContextKey2.localContext);
+            final Context context = $composer.consume(ContextKey2.localContext);
             Modifier modifier = ModifierUtils.padInsets(PaddingModifiers.fillMaxSize(Modifier.Companion, 1.0f), false, 32);
             // The non-short-circuit | keeps the Context check running on every composition, even
             // when an earlier test is already true.

@@ -82,7 +82,7 @@ public final class NotificationItemRenderer implements QuadInvoker {
                 List<NotifiBy> notifiBy = notification.getNotifiBy();
                 NotifiBy by;
                 String name;
-                if (notifiBy != null && (by = (NotifiBy) ListUtils.firstOrNull(notifiBy)) != null) {
+                if (notifiBy != null && (by = ListUtils.firstOrNull(notifiBy)) != null) {
                     name = by.getName();
                 } else {
                     name = null;

@@ -131,7 +131,7 @@ public abstract class Offsets {
             composer.endNode();
             kub.b(PaddingHelper.j(modifierCompanion, 16.0f, 0.0f, 2), 0.0f, ColorUtils3.b(0.5f, m1c.D(composer).B), composer, 6, 2);
             DividerRenderer.d(composer, PaddingModifiers.h(modifierCompanion, 6.0f));
-            for (final LinkAction section : (List<LinkAction>)type.sections) {
+            for (final LinkAction section : type.sections) {
                 final androidx.compose.material3.MenuDefaults defaultState = oz5.a;
                 final ProvidableCompositionLocal themeKey = zt5.a;
                 final androidx.compose.material3.MenuItemColors colors = oz5.b(((xt5)composer.consume(themeKey)).a.q, ((xt5)composer.consume(themeKey)).a.s, composer);

@@ -90,7 +90,7 @@ public abstract class OrgSettingsScreensKt {
         // 0x2492 (9362) is the unchanged bit of all five fields with bit 0 clear. Any other
         // combination makes the second argument true.
         if (composer.shouldExecute((i2 & 0x2493) != 9362, i2 & 1)) {
-            Context context = (Context) composer.consume(ContextKey2.b);
+            Context context = composer.consume(ContextKey2.b);
             Object rememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
@@ -366,7 +366,7 @@ public abstract class OrgSettingsScreensKt {
         }
         int i3 = (i & 0x6000) == 0 ? i2 | (composer.changedInstance(function02) ? 16384 : 8192) : i2;
         if (composer.shouldExecute((i3 & 0x2493) != 9362, i3 & 1)) {
-            Context context = (Context) composer.consume(ContextKey2.b);
+            Context context = composer.consume(ContextKey2.b);
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = Effects.o(composer);
@@ -471,7 +471,7 @@ public abstract class OrgSettingsScreensKt {
             MutableState editingState = (MutableState) SaveableState.f(noKeys, (Function0) editingFactory, composer, 48);
             String errorMessage = StringResources.h(R.string.error_message_tryagain, composer);
             String savedMessage = StringResources.h(R.string.org_general_saved, composer);
-            OrgSettings orgSettings = (OrgSettings) workspaceViewModel.getOrgSettings().getValue();
+            OrgSettings orgSettings = workspaceViewModel.getOrgSettings().getValue();
             if (orgSettings == null) {
                 composer.startReplaceGroup(1126273411);
                 SettingsScaffoldsKt.ActionDialog(StringResources.h(R.string.settings_general, composer), function0, null, null, null, actionExecutor, false,
@@ -526,7 +526,7 @@ public abstract class OrgSettingsScreensKt {
      */
     public static final void launchSave(MutableState mutableState, WorkspaceViewModel3 workspaceViewModel, MutableState mutableState2, Function0 function0, CoroutineScope coroutineScope, MutableIntState audioPlayerState, ActionExecutor actionExecutor, String str) {
         String value = (String) mutableState.getValue();
-        String newName = !((Boolean) workspaceViewModel.getReAuthenticationDisabled().getValue()).booleanValue() || StringUtils.L(value) ? null : value;
+        String newName = !workspaceViewModel.getReAuthenticationDisabled().getValue().booleanValue() || StringUtils.L(value) ? null : value;
         ScreenActionHandler handler = new ScreenActionHandler(function0, coroutineScope, mutableState, mutableState2, audioPlayerState, actionExecutor, str);
         cyb.f(mab.q(workspaceViewModel), null, null, new CoroutineTask(workspaceViewModel, newName, handler, null, (byte) 14), 3);
     }

@@ -45,7 +45,7 @@ public abstract class OverlayItem implements OverlayItemCallbacks, TimelineTouch
         BundleStore bundleStore = this.bundleStore;
         if (bundleStore != null) {
             // remember the bounds at the start of the gesture
-            bundleStore.startBounds = ((OverlayItem) bundleStore.item).bounds.current().copy();
+            bundleStore.startBounds = bundleStore.item.bounds.current().copy();
         }
         OverlayCallbacks overlayCallbacks = this.listener;
         if (overlayCallbacks != null) {
@@ -93,23 +93,23 @@ public abstract class OverlayItem implements OverlayItemCallbacks, TimelineTouch
         }
         BundleStore bundleStore = this.bundleStore;
         if (bundleStore != null) {
-            EditableRect startBounds = (EditableRect) bundleStore.startBounds;
+            EditableRect startBounds = bundleStore.startBounds;
             if (startBounds == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("startBounds");
                 throw null;
             }
-            OverlayItem overlayItem = (OverlayItem) bundleStore.item;
+            OverlayItem overlayItem = bundleStore.item;
             OverlayData overlayBounds = overlayItem.bounds;
             // record an undoable change only when the bounds actually moved
             if (!startBounds.equals(overlayBounds.current())) {
-                EditableRect startBounds2 = (EditableRect) bundleStore.startBounds;
+                EditableRect startBounds2 = bundleStore.startBounds;
                 if (startBounds2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("startBounds");
                     throw null;
                 }
                 EditableRect endBounds = overlayBounds.current().copy();
                 BoundsChangeAction boundsChangeAction = new BoundsChangeAction(overlayItem, startBounds2, endBounds);
-                UndoManager undoManager = ((VideoEditorActivity) bundleStore.activity).undoRedoManager;
+                UndoManager undoManager = bundleStore.activity.undoRedoManager;
                 undoManager.getClass();
                 undoManager.dispatch(boundsChangeAction, false);
             }

@@ -91,7 +91,7 @@ public final class PickerContent implements Function2 {
         // Content is emitted only when this check passes. Otherwise composer.Z() is called and
         // nothing is drawn.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Density density = (Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+            Density density = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
             Object rememberedValue = composer.rememberedValue();
             Object emptyMarker = Sentinels.emptyMarker;
             // A new height state, starting at 0, is created only when the slot holds the sentinel.
@@ -161,7 +161,7 @@ public final class PickerContent implements Function2 {
             // Must agree with the width choice above, so wide sheets use list-detail and narrow
             // ones expand.
             ExpandMode expandMode = this.isWide ? ExpandMode.LIST_DETAIL : ExpandMode.EXPAND;
-            Configuration configuration = (Configuration) composer.consume(ContextKey2.localConfiguration);
+            Configuration configuration = composer.consume(ContextKey2.localConfiguration);
             // The list height is 45% of the screen height in dp; for example, an 800 dp screen
             // gives 360.
             ComposeHelpers.sectionedList(arrayList, function1, this.leading, this.onSelect, this.trailing, this.hint, fillWidth, selectedLabel, this.subtitleOf, null, null, selectionConfig, this.previewAction, previewHint, this.isLoading, this.isPreview, this.headerText, this.onHeaderClick, expandMode, configuration.screenHeightDp * 0.45f + 0.0f, null, 0.0f, composer, 0, 0, 0, 3147264);

@@ -138,7 +138,7 @@ public final class PlanGate implements ByteRangeCopier, DensityDelegate, Clock, 
       String ext = StringUtils.substringAfterLast('.', path, "").toLowerCase(Locale.ROOT);
       String fromExt = MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext);
       if (fromExt == null) {
-         fromExt = (String) ListUtils.firstElement(cat.mimeTypes);
+         fromExt = ListUtils.firstElement(cat.mimeTypes);
          if (StringExtKt.endsWithOptionalIgnoreCase(fromExt, "/", false)) {
             fromExt = fromExt + '*';
          }
@@ -756,7 +756,7 @@ public final class PlanGate implements ByteRangeCopier, DensityDelegate, Clock, 
             // The parsed plan is reused while the stored JSON text is unchanged. cachedPlanJson
             // starts null, so the first fallback always parses.
             if (!json.equals(cachedPlanJson)) {
-               cachedPlanData = (SubPlanData) new com.google.gson.Gson().fromJson(json, TypeToken.get(SubPlanData.class));
+               cachedPlanData = new com.google.gson.Gson().fromJson(json, TypeToken.get(SubPlanData.class));
                // The key is stored after the parse returns, so a parse that throws leaves the old
                // key and the next call retries.
                cachedPlanJson = json;

@@ -47,7 +47,7 @@ public abstract class ProfileUtils {
       // when bit 0 is clear and all five of those bits are set; then the else branch calls
       // composer.Z().
       if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-         Context context = (Context) composer.consume(ContextKey2.b);
+         Context context = composer.consume(ContextKey2.b);
          UserData userData = model.userData;
          // When the uj1.a sentinel comes back, a new value is built and, for the states below,
          // handed to composer.q0. Any other result is reused as is.

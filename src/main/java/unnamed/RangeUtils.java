@@ -37,7 +37,7 @@ public final class RangeUtils {
         if (loader != null) {
             return loader;
         }
-        return coil.Coil.imageLoader((android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()));
+        return coil.Coil.imageLoader(composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()));
     }
 
     /** The same packed TextRange, under the name the draft bundles (TextOffsetMapper) call. */

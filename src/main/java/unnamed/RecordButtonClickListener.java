@@ -39,7 +39,7 @@ public final class RecordButtonClickListener implements View.OnClickListener {
                 imageView.getClass();
                 AndroidUtils.performHapticTick(imageView);
                 VideoEditorActivity host = recordPresenter.host;
-                VideoEditorActivity videoEditorActivity = (VideoEditorActivity) host.activity;
+                VideoEditorActivity videoEditorActivity = host.activity;
                 PermissionRequestHandler permissionHandler = videoEditorActivity.permissionHandler;
                 if (permissionHandler == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("permissionHandler");

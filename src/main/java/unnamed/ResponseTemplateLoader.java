@@ -135,7 +135,7 @@ public final class ResponseTemplateLoader implements Function1 {
                         // Three states: NULL stays null, 0 becomes false, and any other value,
                         // such as 1 or 2, becomes true.
                         Number isDynamicAttachmentVal = stmt.isNull(colIsDynamicAttachment) ? null : Integer.valueOf((int) stmt.getLong(colIsDynamicAttachment));
-                        Boolean isDynamicAttachment = isDynamicAttachmentVal != null ? Boolean.valueOf(((Number) isDynamicAttachmentVal).intValue() != 0) : null;
+                        Boolean isDynamicAttachment = isDynamicAttachmentVal != null ? Boolean.valueOf(isDynamicAttachmentVal.intValue() != 0) : null;
                         WhatsAppTemplateAttachment templateAttachment = holder.getTemplateAttachment(stmt.isNull(colAttachment) ? null : stmt.getText(colAttachment));
                         String accessedByAllTeamsStr = stmt.isNull(colAccessedByAllTeams) ? null : stmt.getText(colAccessedByAllTeams);
                         String channels = stmt.isNull(colChannels) ? null : stmt.getText(colChannels);
@@ -238,7 +238,7 @@ public final class ResponseTemplateLoader implements Function1 {
                         String buttons2 = stmt2.isNull(colButtons2) ? null : stmt2.getText(colButtons2);
                         List parsedButtons2 = holder2.getTemplateButtons(buttons2);
                         Number isDynamicAttachmentVal2 = stmt2.isNull(colIsDynamicAttachment2) ? null : Integer.valueOf((int) stmt2.getLong(colIsDynamicAttachment2));
-                        Boolean isDynamicAttachment2 = isDynamicAttachmentVal2 != null ? Boolean.valueOf(((Number) isDynamicAttachmentVal2).intValue() != 0) : null;
+                        Boolean isDynamicAttachment2 = isDynamicAttachmentVal2 != null ? Boolean.valueOf(isDynamicAttachmentVal2.intValue() != 0) : null;
                         WhatsAppTemplateAttachment templateAttachment2 = holder2.getTemplateAttachment(stmt2.isNull(colAttachment2) ? null : stmt2.getText(colAttachment2));
                         String accessedByAllTeamsStr2 = stmt2.isNull(colAccessedByAllTeams2) ? null : stmt2.getText(colAccessedByAllTeams2);
                         String channels2 = stmt2.isNull(colChannels2) ? null : stmt2.getText(colChannels2);

@@ -124,7 +124,7 @@ public final class RichTextState implements ComposeEditorListener {
             view.requestFocus();
         }
 
-        InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(InputMethodManager.class);
+        InputMethodManager imm = view.getContext().getSystemService(InputMethodManager.class);
         if (imm != null) {
             imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
         }
@@ -546,7 +546,7 @@ public final class RichTextState implements ComposeEditorListener {
      */
     public static final void hideKeyboardAndRestoreSelection(RichTextState richTextState, int versionAtStart, ComposeEditor editor) {
         if (richTextState.isFormatPanelOpen() && versionAtStart == richTextState.selectionVersion) {
-            InputMethodManager imm = (InputMethodManager) editor.getContext().getSystemService(InputMethodManager.class);
+            InputMethodManager imm = editor.getContext().getSystemService(InputMethodManager.class);
             if (imm != null) {
                 imm.hideSoftInputFromWindow(editor.getWindowToken(), 0);
             }

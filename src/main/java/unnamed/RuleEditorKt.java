@@ -721,7 +721,7 @@ public abstract class RuleEditorKt {
         // "abc" fails to parse and also becomes [abc]. A blank value gives an empty list.
         try {
             kotlinx.serialization.json.Json format = jsonParser;
-            kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) format.decodeFromString(JsonElementSerializer.INSTANCE, value);
+            kotlinx.serialization.json.JsonElement element = format.decodeFromString(JsonElementSerializer.INSTANCE, value);
             kotlinx.serialization.json.JsonArray array;
             if (element instanceof kotlinx.serialization.json.JsonArray) {
                 array = (kotlinx.serialization.json.JsonArray) element;

@@ -125,7 +125,7 @@ public abstract class RuleInputKt {
      * Reads the lifecycle from the current lifecycle owner and passes 48 as the flags word.
      */
     public static final MutableState collectWithLifecycle(Flow dataFlow, Object initial, Composer composer) {
-        return collectWithLifecycleState(dataFlow, initial, ((androidx.lifecycle.LifecycleOwner) composer.consume(ThemeLocalsHolder.lifecycleOwnerKey)).getLifecycle(), composer, 48);
+        return collectWithLifecycleState(dataFlow, initial, composer.consume(ThemeLocalsHolder.lifecycleOwnerKey).getLifecycle(), composer, 48);
     }
 
     /**
@@ -171,7 +171,7 @@ public abstract class RuleInputKt {
      * The flow's current value is read on every pass but seeds the state only once.
      */
     public static final MutableState collectStateWithLifecycle(kotlinx.coroutines.flow.StateFlow shareInState$default, Composer composer, int $changed) {
-        androidx.lifecycle.LifecycleOwner component1 = (androidx.lifecycle.LifecycleOwner) composer.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+        androidx.lifecycle.LifecycleOwner component1 = composer.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
         // AndroidX's collectAsStateWithLifecycle, active while the owner is started; its state is
         // the MutableState that produceState remembers.
         return (MutableState) androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(shareInState$default, component1,

@@ -70,13 +70,13 @@ public final class SaveWidgetConfigAction extends SuspendLambda implements Funct
 		}
 		int defaultWidgetId = ConversationListWidgetConfigure.DEFAULT_WIDGET_ID;
 		ChannelsItem channelsItem = this.prefs;
-		String prefix = (String) channelsItem.prefix;
-		String folderType = (String) channelsItem.folderType;
-		String listPrefix = (String) channelsItem.listPrefix;
-		String categoryPrefix = (String) channelsItem.categoryPrefix;
+		String prefix = channelsItem.prefix;
+		String folderType = channelsItem.folderType;
+		String listPrefix = channelsItem.listPrefix;
+		String categoryPrefix = channelsItem.categoryPrefix;
 		String soid = workspace.getSoid();
 		String name = workspace.getName();
-		String tagColor = (String) channelsItem.tagColor;
+		String tagColor = channelsItem.tagColor;
 		// Every key ends with the widget id, so each widget's settings stay separate; for example,
 		// id 7 gives "prefix_7".
 		SharedPreferences.Editor edit = context.getSharedPreferences("com.zoho.teaminbox.widgets", Context.MODE_PRIVATE).edit();

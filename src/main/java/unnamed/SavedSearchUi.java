@@ -87,7 +87,7 @@ public abstract class SavedSearchUi {
             if (defaultModifier != 0) {
                 function2 = Modifier.Companion;
             }
-            HapticFeedback hapticFeedback = (HapticFeedback) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalHapticFeedback());
+            HapticFeedback hapticFeedback = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalHapticFeedback());
             int listChangedBits = changedBit & 0xE;
             boolean b = listChangedBits == 4 || ((changedBit & 8) != 0 && composer.changed(list));
             Object rememberedValue = composer.rememberedValue();

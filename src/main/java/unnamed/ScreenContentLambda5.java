@@ -282,7 +282,7 @@ public final class ScreenContentLambda5 implements Function2 {
                                             // keyed on viewModel.
                                             if (providerChanged || remembered == empty) {
                                                 modelProvider.getClass();
-                                                remembered = (DiscussionViewModel) modelProvider
+                                                remembered = modelProvider
                                                         .get(KClasses.of(DiscussionViewModel.class));
                                                 composer.updateRememberedValue(remembered);
                                             }
@@ -330,7 +330,7 @@ public final class ScreenContentLambda5 implements Function2 {
                                 Object remembered = composer.rememberedValue();
                                 if (providerChanged || remembered == empty) {
                                     modelProvider.getClass();
-                                    CreateInboxViewModel editor = (CreateInboxViewModel) modelProvider
+                                    CreateInboxViewModel editor = modelProvider
                                             .get(KClasses.of(CreateInboxViewModel.class));
                                     remembered = editor;
                                     androidx.lifecycle.SavedStateHandle savedState = editor.savedState;
@@ -375,7 +375,7 @@ public final class ScreenContentLambda5 implements Function2 {
                             // composition.
                             if (providerChanged || remembered == empty) {
                                 modelProvider.getClass();
-                                ContactEditorViewModel contactEditor = (ContactEditorViewModel) modelProvider
+                                ContactEditorViewModel contactEditor = modelProvider
                                         .get(KClasses.of(ContactEditorViewModel.class));
                                 remembered = contactEditor;
                                 contactEditor.init(personal, contact, null, null);
@@ -399,7 +399,7 @@ public final class ScreenContentLambda5 implements Function2 {
                         // model's own scope.
                         if (providerChanged || remembered == empty) {
                             modelProvider.getClass();
-                            ChannelSetupViewModel channelModel = (ChannelSetupViewModel) modelProvider
+                            ChannelSetupViewModel channelModel = modelProvider
                                     .get(KClasses.of(ChannelSetupViewModel.class));
                             remembered = channelModel;
                             SocketClient.INSTANCE.register(channelModel);

@@ -54,7 +54,7 @@ public abstract class ScrollableLayout {
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Dividers.drawDivider(null, 1.0f, ((ThemeHolder) composer.consume(ProvidableCompositionLocal.THEME)).colors.outline, composer, 48, 1);
+            Dividers.drawDivider(null, 1.0f, composer.consume(ProvidableCompositionLocal.THEME).colors.outline, composer, 48, 1);
         }
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope == null) {

@@ -477,7 +477,7 @@ public abstract class SearchChipUi {
                 }
             }
             composer.endDefaults();
-            Context context = (Context) composer.consume(ContextKey2.CONTEXT_KEY);
+            Context context = composer.consume(ContextKey2.CONTEXT_KEY);
             SearchChipType chipType = data.getChipType();
             String subtitle = Constants.subtitleFor(context, data);
             // Width is held between 0 and CHIP_MAX_WIDTH, and height is fixed at CHIP_MIN_HEIGHT.

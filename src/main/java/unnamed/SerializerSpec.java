@@ -15,7 +15,7 @@ public final class SerializerSpec implements KSerializer<Object> {
 
     @SuppressWarnings("unchecked")
     public SerializerSpec(KSerializer element, byte kind) {
-        this.list = (KSerializer) BuiltinSerializersKt.ListSerializer(element);
+        this.list = BuiltinSerializersKt.ListSerializer(element);
     }
 
     @Override

@@ -150,7 +150,7 @@ public final class SettingsBodyLambda implements Function3<Object, Composer, Int
         } else if ("Profile".equals(title)) {
             // As the router draws it: the account, sign out (PairAction kind 7) and delete account (SettingsActivityAction kind 2).
             composer.startReplaceableGroup(-20910945);
-            ProfileUtils.ProfileScreen(navigator, (Boolean) navigator.showSettings.getValue(),
+            ProfileUtils.ProfileScreen(navigator, navigator.showSettings.getValue(),
                     (Function0) remember(composer, new SettingsNavigatorAction(navigator, (byte) 10)),
                     (Function0) remember(composer, new PairAction(navigator, activity, (byte) 7)),
                     (Function0) remember(composer, new SettingsActivityAction(activity, (byte) 2)), composer, 8);

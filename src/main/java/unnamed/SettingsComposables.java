@@ -392,7 +392,7 @@ public abstract class SettingsComposables {
         // SettingsItemList passes 0xc00, so with the three checked slots unchanged the value is
         // 146 + 1024 = 1170.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Context context = (Context) composer.consume(ContextKey2.localContext);
+            Context context = composer.consume(ContextKey2.localContext);
             Object planHolder = composer.rememberedValue();
             Object emptyMarker = Sentinels.emptyMarker;
             if (planHolder == emptyMarker) {
@@ -447,7 +447,7 @@ public abstract class SettingsComposables {
                 composer.updateRememberedValue(showPlanHolder);
             }
             boolean booleanValue = (Boolean) showPlanHolder;
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+            LifecycleOwner lifecycleOwner = composer.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             boolean lifecycleChanged = composer.changed(lifecycleOwner);
             Object observerHolder = composer.rememberedValue();
             // A new lifecycle owner rebuilds the observer lambda. disposableEffect, keyed on the
@@ -842,7 +842,7 @@ public abstract class SettingsComposables {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier screenModifier = Backgrounds.background(PaddingModifiers.fillMaxSize(modifierCompanion, 1.0F),
-                    ((ThemeHolder) composer.consume(ThemeLocals.localTheme)).colors.surface, Shapes.rectangle);
+                    composer.consume(ThemeLocals.localTheme).colors.surface, Shapes.rectangle);
             MeasurePolicy columnPolicy = BoxFactory.measurePolicy(LayoutArrangements.columnDefault,
                     CommonAlignmentHolder.columnAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -909,13 +909,13 @@ public abstract class SettingsComposables {
         // both bits (8194). With the other three slots unchanged this gives 8194 + 16 + 128 + 1024
         // = 9362.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Context context = (Context) composer.consume(ContextKey2.localContext);
+            Context context = composer.consume(ContextKey2.localContext);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier listModifier = ScrollModifiers.applyScrollModifier(PaddingHelper.paddingSymmetric(
                     Backgrounds.background(ModifierUtils.applyInsets(
                             PaddingHelper.paddingValues(PaddingModifiers.fillMaxSize(modifierCompanion, 1.0F), defaultInsets),
                             false, 47),
-                            ((ThemeHolder) composer.consume(ThemeLocals.localTheme)).colors.surface, Shapes.rectangle),
+                            composer.consume(ThemeLocals.localTheme).colors.surface, Shapes.rectangle),
                     12.0F, 0.0F, 2), ScrollModifiers.rememberState(composer), true);
             MeasurePolicy columnPolicy = BoxFactory.measurePolicy(LayoutArrangements.columnDefault,
                     CommonAlignmentHolder.columnAlignment, composer, 0);

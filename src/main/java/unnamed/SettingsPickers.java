@@ -102,7 +102,7 @@ public abstract class SettingsPickers {
             // flags & 0xe forwards searchPlaceholder's own slot bits to the first argument. For
             // example, a changed placeholder gives 4 | 0x30 = 0x34.
             ComposableTextFieldComposables.text(searchPlaceholder, PaddingHelper.paddingHV(companion, 16.0F, 8.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((ThemeHolder) composer.consume(LocalThemeKey.BadgeStyle)).typography.titleStyle, composer,
+                    composer.consume(LocalThemeKey.BadgeStyle).typography.titleStyle, composer,
                     flags & 0xe | 0x30, 0, 131068);
             String query = (String) searchText.getValue();
             boolean queryChanged = composer.changed(searchText);
@@ -131,7 +131,7 @@ public abstract class SettingsPickers {
             if (filtered.isEmpty()) {
                 composer.startReplaceGroup(-1131787505);
                 ComposableTextFieldComposables.text(AppHelpers2.stringResource(R.string.mark_as_duplicate_no_search_results_found, composer), PaddingHelper.paddingAll(companion, 16.0F),
-                        ((ThemeHolder) composer.consume(LocalThemeKey.BadgeStyle)).palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
+                        composer.consume(LocalThemeKey.BadgeStyle).palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
             } else {
                 composer.startReplaceGroup(-725520525);
             }
@@ -337,7 +337,7 @@ public abstract class SettingsPickers {
                 | 0x6000;
         Modifier appliedModifier;
         if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
-            Context context = (Context) composer.consume(ContextKey2.context);
+            Context context = composer.consume(ContextKey2.context);
             // The provided value must be an Activity, or the cast throws ClassCastException.
             Activity activity = (Activity) composer.consume(AppDefaults.defaultSpec);
             Object scopeValue = composer.rememberedValue();
@@ -781,7 +781,7 @@ public abstract class SettingsPickers {
         // bit 0 plus both "unchanged" bits, and 18 is 2 + 16.
         int flags = changed | (composer.changed(selectedFont) ? 4 : 2) | (composer.changedInstance(onSelected) ? 32 : 16);
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            Context context = (Context) composer.consume(ContextKey2.context);
+            Context context = composer.consume(ContextKey2.context);
             Object[] keys = new Object[0];
             Object initializer = composer.rememberedValue();
             Object empty = Sentinels.emptyMarker;
@@ -824,7 +824,7 @@ public abstract class SettingsPickers {
             ComposeNodeSetter.endNodeSetup(composer);
             ComposeNodeSetter.setValue(StrategyCatalog.TWENTY_SECOND, composer, resolvedModifier);
             ComposableTextFieldComposables.text(AppHelpers2.stringResource(R.string.default_font, composer), PaddingHelper.paddingHV(companion, 16.0F, 8.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
-                    0, ((ThemeHolder) composer.consume(LocalThemeKey.BadgeStyle)).typography.titleStyle, composer, 48, 0, 131068);
+                    0, composer.consume(LocalThemeKey.BadgeStyle).typography.titleStyle, composer, 48, 0, 131068);
             String query = (String) searchText.getValue();
             boolean queryChanged = composer.changed(searchText);
             Object onQueryChange = composer.rememberedValue();
@@ -842,7 +842,7 @@ public abstract class SettingsPickers {
             if (filtered.isEmpty()) {
                 composer.startReplaceGroup(1706712215);
                 ComposableTextFieldComposables.text(AppHelpers2.stringResource(R.string.mark_as_duplicate_no_search_results_found, composer), PaddingHelper.paddingAll(companion, 16.0F),
-                        ((ThemeHolder) composer.consume(LocalThemeKey.BadgeStyle)).palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
+                        composer.consume(LocalThemeKey.BadgeStyle).palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
             } else {
                 composer.startReplaceGroup(1368624875);
             }
@@ -872,7 +872,7 @@ public abstract class SettingsPickers {
                     composer.updateRememberedValue(onClick);
                 }
                 DraftPopupRenderer.show(label, selected, (Function0) onClick, null,
-                        EditorTextStyles.withFontFamily(((ThemeHolder) composer.consume(LocalThemeKey.BadgeStyle)).typography.bodyStyle, fontSource), false, composer, 0,
+                        EditorTextStyles.withFontFamily(composer.consume(LocalThemeKey.BadgeStyle).typography.bodyStyle, fontSource), false, composer, 0,
                         104);
             }
             composer.endReplaceGroup();

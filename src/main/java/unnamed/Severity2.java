@@ -22,7 +22,7 @@ public enum Severity2 {
                     throw StringResources.createError(718267059, $composer, false);
                 }
                 $composer.startReplaceableGroup(718270240);
-                long it = ((ThemeHolder) $composer.consume(LocalThemeKey.key)).colors.surface;
+                long it = $composer.consume(LocalThemeKey.key).colors.surface;
                 $composer.endReplaceGroup();
                 return it;
             }
@@ -31,7 +31,7 @@ public enum Severity2 {
             if (statusColors == null) {
                 $composer.startReplaceableGroup(1861438619);
                 // Falls back to colors derived from the theme background when none are provided.
-                statusColors = StatusColorsKt.createStatusColors((Context) $composer.consume(ContextKey2.LocalContext), ColorFactory.luminance(((ThemeHolder) $composer.consume(LocalThemeKey.key)).colors.background) < 0.5f);
+                statusColors = StatusColorsKt.createStatusColors($composer.consume(ContextKey2.LocalContext), ColorFactory.luminance($composer.consume(LocalThemeKey.key).colors.background) < 0.5f);
             } else {
                 // Both paths open a group, so the following endGroup closes either one.
                 $composer.startReplaceableGroup(1861436666);
@@ -42,7 +42,7 @@ public enum Severity2 {
             return it;
         }
         $composer.startReplaceableGroup(718268702);
-        long it = ((ThemeHolder) $composer.consume(LocalThemeKey.key)).colors.textPrimary;
+        long it = $composer.consume(LocalThemeKey.key).colors.textPrimary;
         $composer.endReplaceGroup();
         return it;
     }
@@ -58,7 +58,7 @@ public enum Severity2 {
                 StatusColors statusColors = (StatusColors) $composer.consume(StatusColorsKt.LocalStatusColors);
                 if (statusColors == null) {
                     $composer.startReplaceableGroup(1861438619);
-                    statusColors = StatusColorsKt.createStatusColors((Context) $composer.consume(ContextKey2.LocalContext), ColorFactory.luminance(((ThemeHolder) $composer.consume(LocalThemeKey.key)).colors.background) < 0.5f);
+                    statusColors = StatusColorsKt.createStatusColors($composer.consume(ContextKey2.LocalContext), ColorFactory.luminance($composer.consume(LocalThemeKey.key).colors.background) < 0.5f);
                 } else {
                     $composer.startReplaceableGroup(1861436666);
                 }

@@ -67,7 +67,7 @@ public abstract class SnoozeScreenKt {
         // 9362 is the pattern where all five parameters report unchanged. Only then can the body
         // be skipped.
         if (composer.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
-            Context context = (Context) composer.consume(ContextKey2.b);
+            Context context = composer.consume(ContextKey2.b);
             // "CUSTOM_TIME" is not in snoozeDays, so a custom snooze always gets frequency MONDAY
             // below. For example, frequency "CUSTOM_TIME" gives c = true and frequency = "MONDAY".
             boolean c = Intrinsics.areEqual(snooze != null ? snooze.getFrequency() : null, "CUSTOM_TIME");
@@ -488,7 +488,7 @@ public abstract class SnoozeScreenKt {
         // Every return path must close this outer group. The custom branch closes it just before
         // its return at the end of the function.
         composer.startReplaceGroup(-24979538);
-        Context context = (Context) composer.consume(ContextKey2.b);
+        Context context = composer.consume(ContextKey2.b);
         boolean c = Intrinsics.areEqual(str4, "CUSTOM");
         String f = null;
         // A real time appears only when timeType is exactly "CUSTOM" and hm parses. Otherwise the

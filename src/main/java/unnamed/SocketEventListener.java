@@ -117,7 +117,7 @@ public final class SocketEventListener extends WebSocketListener {
 			// A parse failure becomes a failure result instead of being thrown, so a bad frame
 			// only logs its error class. A missing set or cid stores nothing and logs nothing.
 			try {
-				WsConnectionDto conn = (WsConnectionDto) new com.google.gson.Gson().fromJson(
+				WsConnectionDto conn = new com.google.gson.Gson().fromJson(
 						text,
 						new TypeToken<WsConnectionDto>() {}
 				);

@@ -243,7 +243,7 @@ public abstract class SplashScreenKt {
             ComposeNodeSetter.f(composer);
             Function2 setModifier = StrategyCatalog.p;
             ComposeNodeSetter.g(setModifier, composer, composed);
-            boolean inPreviewMode = (Boolean) composer.consume(NightModeLocal.DEFAULT);
+            boolean inPreviewMode = composer.consume(NightModeLocal.DEFAULT);
             androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getInside();
             // Each branch opens and closes its own keyed group, even when it is empty, and every
             // g0 needs a matching q(false).

@@ -111,7 +111,7 @@ public final class StateActionDispatcher implements Function1 {
                      viewModel.selectedTeam = found;
                      // The search is rerun with the current query so the results match the newly
                      // selected team.
-                     viewModel.search((String) viewModel.searchQuery.getValue());
+                     viewModel.search(viewModel.searchQuery.getValue());
                   }
                }
                pickerVisible.setValue(Boolean.FALSE);

@@ -94,7 +94,7 @@ public final class StateLambda implements Function1 {
                 // state before str is added or removed, so toggling one inbox leaves an explicit
                 // set of ids.
                 if (update.allInboxes) {
-                    Iterable inboxes = ((TagEditorState) this_pluginInstance.uiState.getValue()).inboxes;
+                    Iterable inboxes = this_pluginInstance.uiState.getValue().inboxes;
                     ArrayList channelIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(inboxes, 10));
                     for (InboxDetail detail : (Iterable<InboxDetail>) inboxes) {
                         channelIds.add(detail.getChannelId());

@@ -77,7 +77,7 @@ implements Function0 {
             case 17: {
                 // Wraps from Integer.MAX_VALUE to Integer.MIN_VALUE. A null value throws on
                 // unboxing.
-                mutableState.setValue((Object)((Object)Integer.valueOf((int)(((Number)mutableState.getValue()).intValue() + 1))));
+                mutableState.setValue((Object)Integer.valueOf(((Number)mutableState.getValue()).intValue() + 1));
                 break;
             }
             case 16: {

@@ -39,7 +39,7 @@ public abstract class StatusColorsKt {
         if (statusColors == null) {
             // Each branch uses a different group key, so the two paths never share slots.
             composer.startReplaceableGroup(1861438619);
-            statusColors = createStatusColors((Context) composer.consume(ContextKey2.LocalContext), ColorFactory.luminance(((ThemeHolder) composer.consume(LocalThemeKey.CURRENT)).colors.background) < 0.5F);
+            statusColors = createStatusColors(composer.consume(ContextKey2.LocalContext), ColorFactory.luminance(composer.consume(LocalThemeKey.CURRENT).colors.background) < 0.5F);
         } else {
             composer.startReplaceableGroup(1861436666);
         }

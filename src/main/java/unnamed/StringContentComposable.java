@@ -58,8 +58,8 @@ public final class StringContentComposable implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    androidx.compose.ui.text.TextStyle labelStyle = ((ThemeHolder) composer.consume(LocalThemeKey.key)).typography.labelStyle;
-                    long j = ((ThemeHolder) composer.consume(LocalThemeKey.key)).colors.textSecondary;
+                    androidx.compose.ui.text.TextStyle labelStyle = composer.consume(LocalThemeKey.key).typography.labelStyle;
+                    long j = composer.consume(LocalThemeKey.key).colors.textSecondary;
                     ComposableTextFieldComposables.Text(iMap, null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -80,7 +80,7 @@ public final class StringContentComposable implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    androidx.compose.ui.text.TextStyle labelStyle2 = ((ThemeHolder) composer.consume(LocalThemeKey.key)).typography.labelStyle;
+                    androidx.compose.ui.text.TextStyle labelStyle2 = composer.consume(LocalThemeKey.key).typography.labelStyle;
                     ComposableTextFieldComposables.Text(iMap, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle2, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();

@@ -94,11 +94,11 @@ public final class SubViewRowContent implements Function3 {
             long iconColor;
             if (this.highlighted) {
                 composer.startReplaceGroup(-199545299);
-                iconColor = ((ThemeHolder) composer.consume(LocalThemeKey.KEY)).palette.accent;
+                iconColor = composer.consume(LocalThemeKey.KEY).palette.accent;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-199543317);
-                iconColor = ((ThemeHolder) composer.consume(LocalThemeKey.KEY)).palette.muted;
+                iconColor = composer.consume(LocalThemeKey.KEY).palette.muted;
                 composer.endReplaceGroup();
             }
             IconComposables.painterIcon(icon, null, PaddingModifiers.size(Modifier.Companion, 20.0f), iconColor, composer, 440, 0);
@@ -222,11 +222,11 @@ public final class SubViewRowContent implements Function3 {
             long iconColor;
             if (this.highlighted) {
                 composer.startReplaceGroup(-1117869020);
-                iconColor = ((ThemeHolder) composer.consume(LocalThemeKey.KEY)).palette.accent;
+                iconColor = composer.consume(LocalThemeKey.KEY).palette.accent;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1117867038);
-                iconColor = ((ThemeHolder) composer.consume(LocalThemeKey.KEY)).palette.muted;
+                iconColor = composer.consume(LocalThemeKey.KEY).palette.muted;
                 composer.endReplaceGroup();
             }
             IconComposables.painterIcon(icon, null, PaddingModifiers.size(Modifier.Companion, 20.0f), iconColor, composer, 440, 0);
@@ -285,11 +285,11 @@ public final class SubViewRowContent implements Function3 {
             long iconColor;
             if (this.highlighted) {
                 composer.startReplaceGroup(1617814821);
-                iconColor = ((ThemeHolder) composer.consume(LocalThemeKey.KEY)).palette.accent;
+                iconColor = composer.consume(LocalThemeKey.KEY).palette.accent;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1617816803);
-                iconColor = ((ThemeHolder) composer.consume(LocalThemeKey.KEY)).palette.muted;
+                iconColor = composer.consume(LocalThemeKey.KEY).palette.muted;
                 composer.endReplaceGroup();
             }
             IconComposables.painterIcon(icon, null, PaddingModifiers.size(Modifier.Companion, 20.0f), iconColor, composer, 440, 0);

@@ -59,7 +59,7 @@ public final class SubscriptionContentLambda implements kotlin.jvm.functions.Fun
                 PlanResult planResult = (PlanResult) this.subject;
                 androidx.navigation.NavHostController webBridgeHost = (androidx.navigation.NavHostController) this.host;
                 Function1 function1 = (Function1) this.callback;
-                Function0 onAction = (Function0) this.action;
+                Function0 onAction = this.action;
                 Function1 function12 = (Function1) this.extra;
                 Composer composer3 = (Composer) obj3;
                 Arrangement.HorizontalOrVertical arrangement = Arrangements.e;

@@ -171,7 +171,7 @@ public abstract class SubscriptionUi {
         int $dirty = changed | (composer.changed(planResult) ? 4 : 2) | (composer.changedInstance(onPaymentSelected) ? 32 : 16) | (composer.changedInstance(onPlanSelected) ? 256 : 128)
                 | (composer.changedInstance(onClose) ? 2048 : 1024) | (composer.changedInstance(onGooglePoliciesClicked) ? 16384 : 8192) | (composer.changedInstance(onTnCClicked) ? 131072 : 65536);
         if (composer.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
-            Context context = (Context) composer.consume(ContextKey2.b);
+            Context context = composer.consume(ContextKey2.b);
             androidx.navigation.NavHostController navController = StringHelpers.rememberNavigationController(composer);
             // Each masked test is true only when that group holds exactly its upper bit, for
             // example planResult's 0xe == 4 and onTnCClicked's 0x70000 == 131072. The

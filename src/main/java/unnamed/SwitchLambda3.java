@@ -207,8 +207,8 @@ public final class SwitchLambda3 implements Function2 {
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                if (flag) {
                   composer.startReplaceGroup(-1078655248);
-                  Context context = (Context) composer.consume(ContextKey2.b);
-                  long sheetColor = ((ThemeHolder) composer.consume(LocalThemeKey.local)).colors.sheetBackground;
+                  Context context = composer.consume(ContextKey2.b);
+                  long sheetColor = composer.consume(LocalThemeKey.local).colors.sheetBackground;
                   BooleanState viewModel = renderer.viewModel;
                   // A null viewModel throws right after eu4.m is called, so the sheet is never
                   // shown without one.
@@ -230,7 +230,7 @@ public final class SwitchLambda3 implements Function2 {
                   HashMap cache = InboxUtils2.htmlEntities;
                   // The two non-sheet paths cache separate dismiss lambdas (variants 0 and 1)
                   // under different group keys.
-                  if (InboxUtils2.isTablet((Context) composer.consume(ContextKey2.b))) {
+                  if (InboxUtils2.isTablet(composer.consume(ContextKey2.b))) {
                      composer.startReplaceGroup(-1077391316);
                      DialogProperties properties = new DialogProperties(false, false, false, 3, null);
                      boolean rendererChanged = composer.changedInstance(renderer);
@@ -245,7 +245,7 @@ public final class SwitchLambda3 implements Function2 {
                   } else {
                      composer.startReplaceGroup(-1076091610);
                      ComposableLambdaImpl header = ComposableLambdas.u(1639514290, new AttachmentContentLambda(renderer, (byte) 24), composer);
-                     AttachmentOption[] optionList = (AttachmentOption[]) options;
+                     AttachmentOption[] optionList = options;
                      boolean rendererChanged = composer.changedInstance(renderer);
                      Object dismiss = composer.rememberedValue();
                      if (rendererChanged || dismiss == empty) {

@@ -97,7 +97,7 @@ public abstract class TagEditorHelper {
         $composer.updateRememberedValue(descriptionTextFieldInteractionSource);
       }
       MutableInteractionSource descriptionTextFieldInteractionSource2 = (MutableInteractionSource) descriptionTextFieldInteractionSource;
-      FocusManager focusManager = (FocusManager) $composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
+      FocusManager focusManager = $composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
       Map tagColoursMap = tagColours(((TagEditorState) uiState$delegate.getValue()).colour, $composer);
 
       // ($dirty & 112) == 32 means onDismiss was marked changed. The back handler is rebuilt when

@@ -485,7 +485,7 @@ public final class TeamInboxListFragment extends BaseFragment implements Convers
                             }
                             SnoozeViewModel p1 = this.listPresenter;
                             if (p1 != null) {
-                                p1.open((Conversation) p1.getItems().get(0));
+                                p1.open(p1.getItems().get(0));
                             }
                             return true;
                         }
@@ -521,7 +521,7 @@ public final class TeamInboxListFragment extends BaseFragment implements Convers
         String sortOrder = args.getString("SORT_ORDER", "DESC");
         presenter.sortOrder = sortOrder;
         presenter.isTeam = args.getBoolean("IS_TEAM");
-        TeamRoute route = (TeamRoute) BundleReader.getParcelable(args, "TEAM", TeamRoute.class);
+        TeamRoute route = BundleReader.getParcelable(args, "TEAM", TeamRoute.class);
         String teamId;
         // A missing team id becomes an empty string. The team details load on the IO dispatcher
         // only when the route has an id.
@@ -534,7 +534,7 @@ public final class TeamInboxListFragment extends BaseFragment implements Convers
             CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new SuspendingAction((byte) 29, null, presenter, route), 2);
         }
 
-        ChannelRoute channelRoute = (ChannelRoute) BundleReader.getParcelable(args, "CHANNEL", ChannelRoute.class);
+        ChannelRoute channelRoute = BundleReader.getParcelable(args, "CHANNEL", ChannelRoute.class);
         String channelId;
         presenter.inboxDetail = channelRoute != null
                 ? new InboxDetail((channelId = channelRoute.getChannelId()) == null ? "" : channelId, channelRoute.getChannelName(),

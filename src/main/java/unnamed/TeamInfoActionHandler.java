@@ -42,7 +42,7 @@ public final class TeamInfoActionHandler extends kotlin.jvm.internal.FunctionRef
                 activity.getClass();
                 Intent intent = new Intent(activity, TeamInfoActivity.class);
                 Bundle bundle = new Bundle();
-                Team team = (Team) ((TeamInfoViewModel) activity.getViewModel()).teamState.getValue();
+                Team team = ((TeamInfoViewModel) activity.getViewModel()).teamState.getValue();
                 // teamState may still be null. The TEAM extra is then null rather than missing.
                 bundle.putSerializable("TEAM", team != null ? TeamRouteKt.toRoute(team) : null);
                 // The new TeamInfoActivity receives IS_TEAM false together with the channel route.

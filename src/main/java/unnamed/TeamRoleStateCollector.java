@@ -116,7 +116,7 @@ public final class TeamRoleStateCollector extends SuspendLambda implements Funct
                         } else if (!teamInfoViewModel.isTeam()) {
                             String elementId = roleDetail.getElementId();
                             String selectedTeamId = teamInfoViewModel.selectedTeamId;
-                            InboxDetail inboxDetail = (InboxDetail) teamInfoViewModel.inboxState.getValue();
+                            InboxDetail inboxDetail = teamInfoViewModel.inboxState.getValue();
                             String channelId;
                             if (inboxDetail == null || (channelId = inboxDetail.getChannelId()) == null) {
                                 // With no inbox or channel id the key ends in a bare separator,

@@ -161,7 +161,7 @@ public final class TemplateDialogLambda implements kotlin.jvm.functions.Function
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : no, changed & 1)) {
                         // The channel menu's first argument is true only when channelsItem.text is
                         // not blank. The text is cast to String.
-                        DividerComposables.channelMenu(!StringUtils.isBlank((String) channelsItem.text), onClick, this.flag, composer, 0, 0);
+                        DividerComposables.channelMenu(!StringUtils.isBlank(channelsItem.text), onClick, this.flag, composer, 0, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -21,7 +21,7 @@ public abstract class TextOffsetMapper implements IndexTransform {
     public static VectorIcon imageVector;
 
     public static final TypefaceSet rememberTypefaceSet(Composer composer) {
-        Context context = (Context) composer.consume(ContextKey2.LOCAL_CONTEXT);
+        Context context = composer.consume(ContextKey2.LOCAL_CONTEXT);
         int selectedFont = AppDispatchers2.readInt(1004, "SELECTED_FONT");
         // Uses | rather than || so both change checks always run and each records its value in the
         // composer.

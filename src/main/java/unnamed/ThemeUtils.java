@@ -60,9 +60,9 @@ public abstract class ThemeUtils {
                 z = SystemTheme.isDarkTheme(composer);
             }
             composer.endDefaults();
-            Context context = (Context) composer.consume(ContextKey2.CONTEXT);
-            Configuration configuration = (Configuration) composer.consume(ContextKey2.CONFIGURATION);
-            Boolean nightMode = (Boolean) composer.consume(NightModeLocal.DEFAULT);
+            Context context = composer.consume(ContextKey2.CONTEXT);
+            Configuration configuration = composer.consume(ContextKey2.CONFIGURATION);
+            Boolean nightMode = composer.consume(NightModeLocal.DEFAULT);
             boolean booleanValue = nightMode;
             // The font selection is recomputed only when the context or the flag changes.
             boolean zChanged = composer.changed(context) | composer.changed(booleanValue);
@@ -171,8 +171,8 @@ public abstract class ThemeUtils {
             }
             ComposeHelpers.refreshLayout((ZeroArgFunction) objRememberedValue4, composer);
             // An explicitly provided font scale wins over the width-based one.
-            Float f = (Float) composer.consume(ReducedMotionKt.FONT_SCALE_LOCAL);
-            float density = ((Resources) composer.consume(ContextKey2.RESOURCES)).getDisplayMetrics().density;
+            Float f = composer.consume(ReducedMotionKt.FONT_SCALE_LOCAL);
+            float density = composer.consume(ContextKey2.RESOURCES).getDisplayMetrics().density;
             float fontScale;
             if (f != null) {
                 fontScale = f;
@@ -185,7 +185,7 @@ public abstract class ThemeUtils {
                 composer.startReplaceableGroup(145265346);
                 // containerSize packs the width in pixels into the upper 32 bits. Dividing by
                 // density gives dp; for example, 1080 px at density 2.625 is about 411 dp.
-                float widthDp = (int) (WindowInfos.containerSize((androidx.compose.ui.platform.WindowInfo) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalWindowInfo())) >> 32) / density;
+                float widthDp = (int) (WindowInfos.containerSize(composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalWindowInfo())) >> 32) / density;
                 List list = ReducedMotionKt.FONT_SCALE_STEPS;
                 Pair firstStep = (Pair) ListUtils.first(list);
                 Pair lastStep = (Pair) ListUtils.last(list);
@@ -296,8 +296,8 @@ public abstract class ThemeUtils {
      * Resolves color attribute i to a packed color, remembered per context, configuration and i.
      */
     public static final long fallbackThemeColor(int i, int i2, Composer composer) {
-        Context context = (Context) composer.consume(ContextKey2.CONTEXT);
-        Configuration configuration = (Configuration) composer.consume(ContextKey2.CONFIGURATION);
+        Context context = composer.consume(ContextKey2.CONTEXT);
+        Configuration configuration = composer.consume(ContextKey2.CONFIGURATION);
         // i2 carries change flags for i. If (i2 & 6) == 4, i counts as changed. If (i2 & 0xe) is 0
         // or at least 8, the composer is asked instead. For example, i2 = 4 counts as changed,
         // while i2 = 2 or 6 counts as unchanged.

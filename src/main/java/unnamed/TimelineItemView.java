@@ -59,8 +59,8 @@ public class TimelineItemView implements OverlayItemCallbacks, TimelineTouchTarg
         // range into pending.
         ChannelsItem pending = this.pending;
         if (pending != null) {
-            ((VideoEditorActivity) pending.editor).pendingRestore = true;
-            TimelineItem data = (TimelineItem) pending.item;
+            pending.editor.pendingRestore = true;
+            TimelineItem data = pending.item;
             TimeRange range = data.range;
             long start = range.start;
             long end = range.end;
@@ -118,10 +118,10 @@ public class TimelineItemView implements OverlayItemCallbacks, TimelineTouchTarg
         // timeline before recording an undoable edit.
         ChannelsItem pending = this.pending;
         if (pending != null) {
-            VideoEditorActivity editor = (VideoEditorActivity) pending.editor;
+            VideoEditorActivity editor = pending.editor;
             editor.pendingRestore = false;
             BooleanHolder holder = new BooleanHolder();
-            TimelineItem entry = (TimelineItem) pending.item;
+            TimelineItem entry = pending.item;
             TrackPayload source = entry.payload;
             TimeRange range = entry.range;
             if (source.type == 1) {
@@ -165,8 +165,8 @@ public class TimelineItemView implements OverlayItemCallbacks, TimelineTouchTarg
             // Range and trimmed frame are captured again at release for the edit action.
             TimeRange timeRange = new TimeRange(range.start, range.end);
             TrimmableTimeFrame copy = source instanceof VideoPayload ? TrimmableTimeFrame.copy(((VideoPayload) source).frame) : null;
-            TimelineItem model = (TimelineItem) pending.item;
-            TimelineEditAction editAction = new TimelineEditAction(holder, pending, model, editor, (TimelineItemView) pending.view, timeRange, copy);
+            TimelineItem model = pending.item;
+            TimelineEditAction editAction = new TimelineEditAction(holder, pending, model, editor, pending.view, timeRange, copy);
             editor.undoRedoManager.dispatch(editAction, false);
         }
     }

@@ -34,7 +34,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 if (timeline == null || video == null) {
                     return;
                 }
-                for (TimelineItemView row : (java.util.ArrayList<TimelineItemView>) timeline.timelineItems) {
+                for (TimelineItemView row : timeline.timelineItems) {
                     TimelineItemView found = row.findByRange(video);
                     if (found != null) {
                         timeline.selectItem(found, true);

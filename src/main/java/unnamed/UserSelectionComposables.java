@@ -100,7 +100,7 @@ public abstract class UserSelectionComposables {
         // unless every parameter reports unchanged.
         if (composer.shouldExecute(($dirty & 74899) != 74898, $dirty & 1)) {
             // Get the current context
-            Context context = (Context) composer.consume(ContextKey2.LocalContext);
+            Context context = composer.consume(ContextKey2.LocalContext);
 
             // Map the list of users, again whenever the list changes
             boolean invalidate = ($dirty & 112) == 32 || ($dirty & 64) != 0 && composer.changed(users);

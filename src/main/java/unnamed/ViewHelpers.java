@@ -65,7 +65,7 @@ public abstract class ViewHelpers {
             if (clipDefault != 0) {
                 useClipContent = false;
             }
-            Context context = (Context) composer.consume(ContextKey2.b);
+            Context context = composer.consume(ContextKey2.b);
             boolean formatPanelOpen = state.isFormatPanelOpen();
             boolean stateChanged = composer.changedInstance(state);
 
@@ -75,7 +75,7 @@ public abstract class ViewHelpers {
                 composer.updateRememberedValue(backCallback);
             }
             ComposeHelpers5.handleBackNavigation(formatPanelOpen, (Function0) backCallback, composer, 0, 0);
-            Density dpToPx = (Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+            Density dpToPx = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
 
             MeasurePolicy boxScopeInstance = BoxFactory.a(LayoutUtils.paddingStart, CommonAlignmentHolder.StartOffset, composer, 0);
             Integer hashCodeValue = Long.hashCode(composer.getCompositeKeyHashCode());

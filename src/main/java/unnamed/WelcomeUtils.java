@@ -90,7 +90,7 @@ public abstract class WelcomeUtils {
             boolean isDark;
             // When the local flag is true, darkness comes from the composer; otherwise it comes
             // from the stored night-mode preference.
-            if ((Boolean) composer.consume(NightModeLocal.DEFAULT)) {
+            if (composer.consume(NightModeLocal.DEFAULT)) {
                 composer.startReplaceGroup(1920614355);
                 isDark = SystemTheme.isDarkTheme(composer);
                 composer.endReplaceGroup();

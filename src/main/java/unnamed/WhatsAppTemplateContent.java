@@ -261,7 +261,7 @@ public final class WhatsAppTemplateContent implements Function2 {
                 // The icon depends on the button type: "URL" gives the link icon, "PHONE_NUMBER"
                 // the call icon, and anything else, including null, the reply icon.
                 IconComposables.painterIcon(IconPainter2.rememberPainter(Intrinsics.areEqual(type, "URL") ? R.drawable.ic_link : Intrinsics.areEqual(type, "PHONE_NUMBER") ? R.drawable.ic_call_blue : R.drawable.ic_reply, 0, composer), null, PaddingModifiers.p(modifierCompanion, 18.0f), this.textColor, composer, 440, 0);
-                ComposableTextFieldComposables.Text(whatsAppTemplateButton.getText(), new LayoutWeightElement(1.0f, false), this.textColor, 0L, null, null, 0L, ComposableTextFieldComposables.textAlign(3), 0L, 0, false, 0, 0, ((ThemeHolder) composer.consume(LocalThemeKey.key)).typography.bodyStyle, composer, 0, 0, 130040);
+                ComposableTextFieldComposables.Text(whatsAppTemplateButton.getText(), new LayoutWeightElement(1.0f, false), this.textColor, 0L, null, null, 0L, ComposableTextFieldComposables.textAlign(3), 0L, 0, false, 0, 0, composer.consume(LocalThemeKey.key).typography.bodyStyle, composer, 0, 0, 130040);
                 // This closes the button row node. The end(false) below closes the buttons group,
                 // and the final end(true) closes the root node started above.
                 composer.endNode();

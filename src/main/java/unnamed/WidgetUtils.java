@@ -137,7 +137,7 @@ public abstract class WidgetUtils {
             // On first composition, when the slot holds the empty marker, the screen's snackbar
             // executor is made and remembered (newActionExecutor).
             ActionExecutor navController = (ActionExecutor) (remembered == emptyMarker ? StringHelpers.newActionExecutor(composer) : remembered);
-            Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) composer.consume(ThemeLocalsHolder.local)).getLifecycle();
+            Lifecycle lifecycle = composer.consume(ThemeLocalsHolder.local).getLifecycle();
             int viewModelBits = i3 & 14;
             // viewModelBits == 4 already marks the view model as changed, so changedInstance is
             // only consulted otherwise.

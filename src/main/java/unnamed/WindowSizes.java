@@ -12,7 +12,7 @@ public final class WindowSizes {
 
     /** Whether the window is wide enough for list and detail side by side (InboxUtils2.isWideLayout of the local context). */
     public static boolean isWideLayout(Composer composer) {
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         return InboxUtils2.isWideLayout(context);
     }
 }

@@ -13,8 +13,8 @@ public final class i1c {
 
     /** The dimension resource in dp: its size in pixels over the screen density, as dimensionResource gives it. */
     public static float c(int id, Composer composer) {
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+        Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
         return context.getResources().getDimension(id) / density.getDensity();
     }
 
