@@ -412,7 +412,7 @@ public abstract class ComposeHelpers3 {
         // millisecond untouched, so without clear() the result would carry the current time of
         // day.
         calendar2.clear();
-        calendar2.set(calendar.get(1), calendar.get(2), calendar.get(5));
+        calendar2.set(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
         return calendar2.getTimeInMillis();
     }
 

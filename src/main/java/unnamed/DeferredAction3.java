@@ -52,7 +52,7 @@ public final class DeferredAction3
                     calendar.setTimeInMillis(selectedDateMillis.longValue());
                     Calendar calendar2 = Calendar.getInstance();
                     calendar2.setTimeInMillis(timeState.getValue());
-                    calendar2.set(calendar.get(1), calendar.get(2), calendar.get(5));
+                    calendar2.set(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
                     timeState.setValue(calendar2.getTimeInMillis());
                 }
                 displayState.setValue(DisplayMode.Summary);
