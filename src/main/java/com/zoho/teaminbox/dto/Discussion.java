@@ -790,27 +790,27 @@ public class Discussion extends HeaderListItem implements Serializable {
                   reading = false;
                   break;
                case 0:
-                  title = (String)composite.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, title);
+                  title = composite.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, title);
                   seenMask |= 1;
                   break;
                case 1:
-                  itemType = (String)composite.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, itemType);
+                  itemType = composite.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, itemType);
                   seenMask |= 2;
                   break;
                case 2:
-                  instanceType = (String)composite.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, instanceType);
+                  instanceType = composite.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, instanceType);
                   seenMask |= 4;
                   break;
                case 3:
-                  rt = (String)composite.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, rt);
+                  rt = composite.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, rt);
                   seenMask |= 8;
                   break;
                case 4:
-                  rtf = (Boolean)composite.decodeNullableSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, rtf);
+                  rtf = composite.decodeNullableSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, rtf);
                   seenMask |= 16;
                   break;
                case 5:
-                  by = (String)composite.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, by);
+                  by = composite.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, by);
                   seenMask |= 32;
                   break;
                case 6:
@@ -820,15 +820,15 @@ public class Discussion extends HeaderListItem implements Serializable {
                   seenMask |= 64;
                   break;
                case 7:
-                  type = (String)composite.decodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, type);
+                  type = composite.decodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, type);
                   seenMask |= 128;
                   break;
                case 8:
-                  name = (String)composite.decodeNullableSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, name);
+                  name = composite.decodeNullableSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, name);
                   seenMask |= 256;
                   break;
                case 9:
-                  comment = (String)composite.decodeNullableSerializableElement(descriptor2, 9, StringSerializer.INSTANCE, comment);
+                  comment = composite.decodeNullableSerializableElement(descriptor2, 9, StringSerializer.INSTANCE, comment);
                   seenMask |= 512;
                   break;
                case 10:
@@ -842,31 +842,31 @@ public class Discussion extends HeaderListItem implements Serializable {
                   seenMask |= 2048;
                   break;
                case 12:
-                  timeOn = (String)composite.decodeNullableSerializableElement(descriptor2, 12, StringSerializer.INSTANCE, timeOn);
+                  timeOn = composite.decodeNullableSerializableElement(descriptor2, 12, StringSerializer.INSTANCE, timeOn);
                   seenMask |= 4096;
                   break;
                case 13:
-                  replyToUserName = (String)composite.decodeNullableSerializableElement(descriptor2, 13, StringSerializer.INSTANCE, replyToUserName);
+                  replyToUserName = composite.decodeNullableSerializableElement(descriptor2, 13, StringSerializer.INSTANCE, replyToUserName);
                   seenMask |= 8192;
                   break;
                case 14:
-                  replyToDiscussionId = (String)composite.decodeNullableSerializableElement(descriptor2, 14, StringSerializer.INSTANCE, replyToDiscussionId);
+                  replyToDiscussionId = composite.decodeNullableSerializableElement(descriptor2, 14, StringSerializer.INSTANCE, replyToDiscussionId);
                   seenMask |= 16384;
                   break;
                case 15:
-                  replyToUserZuid = (String)composite.decodeNullableSerializableElement(descriptor2, 15, StringSerializer.INSTANCE, replyToUserZuid);
+                  replyToUserZuid = composite.decodeNullableSerializableElement(descriptor2, 15, StringSerializer.INSTANCE, replyToUserZuid);
                   seenMask |= '耀';
                   break;
                case 16:
-                  replyContent = (String)composite.decodeNullableSerializableElement(descriptor2, 16, StringSerializer.INSTANCE, replyContent);
+                  replyContent = composite.decodeNullableSerializableElement(descriptor2, 16, StringSerializer.INSTANCE, replyContent);
                   seenMask |= 65536;
                   break;
                case 17:
-                  attachmentsList = (List)composite.decodeNullableSerializableElement(descriptor2, 17, (KSerializer)childSerializers[17].getValue(), attachmentsList);
+                  attachmentsList = composite.decodeNullableSerializableElement(descriptor2, 17, (KSerializer)childSerializers[17].getValue(), attachmentsList);
                   seenMask |= 131072;
                   break;
                case 18:
-                  mentionsList = (List)composite.decodeNullableSerializableElement(descriptor2, 18, (KSerializer)childSerializers[18].getValue(), mentionsList);
+                  mentionsList = composite.decodeNullableSerializableElement(descriptor2, 18, (KSerializer)childSerializers[18].getValue(), mentionsList);
                   seenMask |= 262144;
                   break;
                case 19:
@@ -882,7 +882,7 @@ public class Discussion extends HeaderListItem implements Serializable {
                   seenMask |= 2097152;
                   break;
                case 22:
-                  likedBy = (ArrayList)composite.decodeNullableSerializableElement(descriptor2, 22, (KSerializer)childSerializers[22].getValue(), likedBy);
+                  likedBy = composite.decodeNullableSerializableElement(descriptor2, 22, (KSerializer)childSerializers[22].getValue(), likedBy);
                   seenMask |= 4194304;
                   break;
                default:

@@ -74,13 +74,13 @@ public class HeaderListItem implements Serializable {
                 // An index of -1 marks the end of the structure.
                 if (index != -1) {
                     if (index == 0) {
-                        title = (String) input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, title);
+                        title = input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, title);
                         seen |= 1;
                     } else if (index == 1) {
-                        itemType = (String) input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, itemType);
+                        itemType = input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, itemType);
                         seen |= 2;
                     } else if (index == 2) {
-                        instanceType = (String) input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, instanceType);
+                        instanceType = input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, instanceType);
                         seen |= 4;
                     } else {
                         throw new UnknownFieldException(index);

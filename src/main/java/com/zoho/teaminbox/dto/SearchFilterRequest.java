@@ -338,141 +338,141 @@ public class SearchFilterRequest implements Serializable {
                     case 0:
                         // The value read so far for the same element is passed back in, so a key
                         // that appears again is handed the earlier value.
-                        assignee = (List) reader.decodeNullableSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), assignee);
+                        assignee = reader.decodeNullableSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), assignee);
                         seenMask |= 1;
                         break;
                     case 1:
-                        attachContent = (String) reader.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, attachContent);
+                        attachContent = reader.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, attachContent);
                         seenMask |= 2;
                         break;
                     case 2:
-                        attachName = (String) reader.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, attachName);
+                        attachName = reader.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, attachName);
                         seenMask |= 4;
                         break;
                     case 3:
-                        cc = (String) reader.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, cc);
+                        cc = reader.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, cc);
                         seenMask |= 8;
                         break;
                     case 4:
-                        channel = (List) reader.decodeNullableSerializableElement(descriptor, 4, (KSerializer) serializers[4].getValue(), channel);
+                        channel = reader.decodeNullableSerializableElement(descriptor, 4, (KSerializer) serializers[4].getValue(), channel);
                         seenMask |= 16;
                         break;
                     case 5:
-                        comment = (String) reader.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, comment);
+                        comment = reader.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, comment);
                         seenMask |= 32;
                         break;
                     case 6:
-                        contact = (List) reader.decodeNullableSerializableElement(descriptor, 6, (KSerializer) serializers[6].getValue(), contact);
+                        contact = reader.decodeNullableSerializableElement(descriptor, 6, (KSerializer) serializers[6].getValue(), contact);
                         seenMask |= 64;
                         break;
                     case 7:
-                        contains = (String) reader.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, contains);
+                        contains = reader.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, contains);
                         seenMask |= 128;
                         break;
                     case 8:
-                        content = (String) reader.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, content);
+                        content = reader.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, content);
                         seenMask |= 256;
                         break;
                     case 9:
-                        entityType = (List) reader.decodeNullableSerializableElement(descriptor, 9, (KSerializer) serializers[9].getValue(), entityType);
+                        entityType = reader.decodeNullableSerializableElement(descriptor, 9, (KSerializer) serializers[9].getValue(), entityType);
                         seenMask |= 512;
                         break;
                     case 10:
-                        followers = (List) reader.decodeNullableSerializableElement(descriptor, 10, (KSerializer) serializers[10].getValue(), followers);
+                        followers = reader.decodeNullableSerializableElement(descriptor, 10, (KSerializer) serializers[10].getValue(), followers);
                         seenMask |= 1024;
                         break;
                     case 11:
-                        from = (String) reader.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, from);
+                        from = reader.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, from);
                         seenMask |= 2048;
                         break;
                     case 12:
-                        imExternalId = (List) reader.decodeNullableSerializableElement(descriptor, 12, (KSerializer) serializers[12].getValue(), imExternalId);
+                        imExternalId = reader.decodeNullableSerializableElement(descriptor, 12, (KSerializer) serializers[12].getValue(), imExternalId);
                         seenMask |= 4096;
                         break;
                     case 13:
-                        hasAttach = (Boolean) reader.decodeNullableSerializableElement(descriptor, 13, BooleanSerializer.INSTANCE, hasAttach);
+                        hasAttach = reader.decodeNullableSerializableElement(descriptor, 13, BooleanSerializer.INSTANCE, hasAttach);
                         seenMask |= 8192;
                         break;
                     case 14:
-                        timeStamp = (TimeStamp) reader.decodeNullableSerializableElement(descriptor, 14, (KSerializer) serializers[14].getValue(), timeStamp);
+                        timeStamp = reader.decodeNullableSerializableElement(descriptor, 14, (KSerializer) serializers[14].getValue(), timeStamp);
                         seenMask |= 16384;
                         break;
                     case 15:
-                        hasInlineAttach = (Boolean) reader.decodeNullableSerializableElement(descriptor, 15, BooleanSerializer.INSTANCE, hasInlineAttach);
+                        hasInlineAttach = reader.decodeNullableSerializableElement(descriptor, 15, BooleanSerializer.INSTANCE, hasInlineAttach);
                         seenMask |= 32768;
                         break;
                     case 16:
-                        includeTrash = (Boolean) reader.decodeNullableSerializableElement(descriptor, 16, BooleanSerializer.INSTANCE, includeTrash);
+                        includeTrash = reader.decodeNullableSerializableElement(descriptor, 16, BooleanSerializer.INSTANCE, includeTrash);
                         seenMask |= 65536;
                         break;
                     case 17:
-                        includeSpam = (Boolean) reader.decodeNullableSerializableElement(descriptor, 17, BooleanSerializer.INSTANCE, includeSpam);
+                        includeSpam = reader.decodeNullableSerializableElement(descriptor, 17, BooleanSerializer.INSTANCE, includeSpam);
                         seenMask |= 131072;
                         break;
                     case 18:
-                        invitees = (List) reader.decodeNullableSerializableElement(descriptor, 18, (KSerializer) serializers[18].getValue(), invitees);
+                        invitees = reader.decodeNullableSerializableElement(descriptor, 18, (KSerializer) serializers[18].getValue(), invitees);
                         seenMask |= 262144;
                         break;
                     case 19:
-                        assigned = (Boolean) reader.decodeNullableSerializableElement(descriptor, 19, BooleanSerializer.INSTANCE, assigned);
+                        assigned = reader.decodeNullableSerializableElement(descriptor, 19, BooleanSerializer.INSTANCE, assigned);
                         seenMask |= 524288;
                         break;
                     case 20:
-                        archived = (Boolean) reader.decodeNullableSerializableElement(descriptor, 20, BooleanSerializer.INSTANCE, archived);
+                        archived = reader.decodeNullableSerializableElement(descriptor, 20, BooleanSerializer.INSTANCE, archived);
                         seenMask |= 1048576;
                         break;
                     case 21:
-                        mentions = (List) reader.decodeNullableSerializableElement(descriptor, 21, (KSerializer) serializers[21].getValue(), mentions);
+                        mentions = reader.decodeNullableSerializableElement(descriptor, 21, (KSerializer) serializers[21].getValue(), mentions);
                         seenMask |= 2097152;
                         break;
                     case 22:
-                        priority = (Integer) reader.decodeNullableSerializableElement(descriptor, 22, IntSerializer.INSTANCE, priority);
+                        priority = reader.decodeNullableSerializableElement(descriptor, 22, IntSerializer.INSTANCE, priority);
                         seenMask |= 4194304;
                         break;
                     case 23:
-                        receivedTimeFrom = (String) reader.decodeNullableSerializableElement(descriptor, 23, StringSerializer.INSTANCE, receivedTimeFrom);
+                        receivedTimeFrom = reader.decodeNullableSerializableElement(descriptor, 23, StringSerializer.INSTANCE, receivedTimeFrom);
                         seenMask |= 8388608;
                         break;
                     case 24:
-                        receivedTimeTo = (String) reader.decodeNullableSerializableElement(descriptor, 24, StringSerializer.INSTANCE, receivedTimeTo);
+                        receivedTimeTo = reader.decodeNullableSerializableElement(descriptor, 24, StringSerializer.INSTANCE, receivedTimeTo);
                         seenMask |= 16777216;
                         break;
                     case 25:
-                        sentBy = (List) reader.decodeNullableSerializableElement(descriptor, 25, (KSerializer) serializers[25].getValue(), sentBy);
+                        sentBy = reader.decodeNullableSerializableElement(descriptor, 25, (KSerializer) serializers[25].getValue(), sentBy);
                         seenMask |= 33554432;
                         break;
                     case 26:
-                        sizeFrom = (Integer) reader.decodeNullableSerializableElement(descriptor, 26, IntSerializer.INSTANCE, sizeFrom);
+                        sizeFrom = reader.decodeNullableSerializableElement(descriptor, 26, IntSerializer.INSTANCE, sizeFrom);
                         seenMask |= 67108864;
                         break;
                     case 27:
-                        sizeTo = (Integer) reader.decodeNullableSerializableElement(descriptor, 27, IntSerializer.INSTANCE, sizeTo);
+                        sizeTo = reader.decodeNullableSerializableElement(descriptor, 27, IntSerializer.INSTANCE, sizeTo);
                         seenMask |= 134217728;
                         break;
                     case 28:
-                        subject = (String) reader.decodeNullableSerializableElement(descriptor, 28, StringSerializer.INSTANCE, subject);
+                        subject = reader.decodeNullableSerializableElement(descriptor, 28, StringSerializer.INSTANCE, subject);
                         seenMask |= 268435456;
                         break;
                     case 29:
-                        tags = (List) reader.decodeNullableSerializableElement(descriptor, 29, (KSerializer) serializers[29].getValue(), tags);
+                        tags = reader.decodeNullableSerializableElement(descriptor, 29, (KSerializer) serializers[29].getValue(), tags);
                         seenMask |= 536870912;
                         break;
                     case 30:
-                        team = (List) reader.decodeNullableSerializableElement(descriptor, 30, (KSerializer) serializers[30].getValue(), team);
+                        team = reader.decodeNullableSerializableElement(descriptor, 30, (KSerializer) serializers[30].getValue(), team);
                         seenMask |= 1073741824;
                         break;
                     case 31:
-                        to = (String) reader.decodeNullableSerializableElement(descriptor, 31, StringSerializer.INSTANCE, to);
+                        to = reader.decodeNullableSerializableElement(descriptor, 31, StringSerializer.INSTANCE, to);
                         seenMask |= Integer.MIN_VALUE;
                         break;
                     case 32:
-                        openView = (Boolean) reader.decodeNullableSerializableElement(descriptor, 32, BooleanSerializer.INSTANCE, openView);
+                        openView = reader.decodeNullableSerializableElement(descriptor, 32, BooleanSerializer.INSTANCE, openView);
                         seenMask2 |= 1;
                         break;
                     case 33:
                         // status alone is read with readMessageField and with its serializer not
                         // wrapped as nullable, unlike every other element.
-                        status = (List) reader.decodeSerializableElement(descriptor, 33, (KSerializer) serializers[33].getValue(), status);
+                        status = reader.decodeSerializableElement(descriptor, 33, (KSerializer) serializers[33].getValue(), status);
                         seenMask2 |= 2;
                         break;
                     default:
@@ -1127,7 +1127,7 @@ public class SearchFilterRequest implements Serializable {
         // a cast, so the visitor must also be a CompositeEncoder, and status must be non-null
         // because its serializer is not wrapped as nullable.
         if (visitor.shouldEncodeElementDefault(annotatedType, 33) || !Intrinsics.areEqual(searchFilterRequest.status, new ArrayList())) {
-            ((CompositeEncoder) visitor).encodeSerializableElement(annotatedType, 33, (KSerializer) lazyValueArr[33].getValue(), searchFilterRequest.status);
+            visitor.encodeSerializableElement(annotatedType, 33, (KSerializer) lazyValueArr[33].getValue(), searchFilterRequest.status);
         }
     }
 
