@@ -138,10 +138,10 @@ public final class RecordButtonClickListener implements View.OnClickListener {
                                 // encoder, prepare, start. Reordering throws
                                 // IllegalStateException. The values are VOICE_RECOGNITION, MPEG_4
                                 // and AAC.
-                                mediaRecorder.setAudioSource(6);
-                                mediaRecorder.setOutputFormat(2);
+                                mediaRecorder.setAudioSource(MediaRecorder.AudioSource.VOICE_RECOGNITION);
+                                mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
                                 mediaRecorder.setOutputFile(file.getAbsolutePath());
-                                mediaRecorder.setAudioEncoder(3);
+                                mediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
                                 mediaRecorder.prepare();
                                 mediaRecorder.start();
                                 // Recording is marked only after start succeeds. Any failure

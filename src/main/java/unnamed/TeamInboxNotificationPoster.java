@@ -138,17 +138,17 @@ public final class TeamInboxNotificationPoster implements Runnable {
         String group = this.group;
         builder.groupKey = group;
         // 16 is FLAG_AUTO_CANCEL, so tapping the notification dismisses it.
-        builder.setFlag(16, true);
+        builder.setFlag(android.app.Notification.FLAG_AUTO_CANCEL, true);
         platformNotification.sound = ringtoneUri;
         // -1 leaves the stream type unset, so the audio attributes below decide routing: content
         // type 4 is sonification and usage 5 is notification.
-        platformNotification.audioStreamType = -1;
-        platformNotification.audioAttributes = new AudioAttributes.Builder().setContentType(4).setUsage(5).build();
-        builder.priority = 1;
+        platformNotification.audioStreamType = android.app.Notification.STREAM_DEFAULT;
+        platformNotification.audioAttributes = new AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).setUsage(AudioAttributes.USAGE_NOTIFICATION).build();
+        builder.priority = NotificationCompat.PRIORITY_HIGH;
         builder.contentIntent = this.contentIntent;
         // Visibility 0 is private, so the lock screen shows the public version built next instead
         // of the real text.
-        builder.visibility = 0;
+        builder.visibility = NotificationCompat.VISIBILITY_PRIVATE;
 
         NotificationBuilder publicBuilder = new NotificationBuilder(InboxUtils3.getInstance(), channelType);
         publicBuilder.notification.icon = R.drawable.ic_team_inbox_noti_color;
@@ -201,7 +201,7 @@ public final class TeamInboxNotificationPoster implements Runnable {
             // The newest message is the user's own one, so don't alert again
             if (Checks.areEqual(lastName, "Me")) {
                 // 8 is FLAG_ONLY_ALERT_ONCE.
-                builder.setFlag(8, true);
+                builder.setFlag(android.app.Notification.FLAG_ONLY_ALERT_ONCE, true);
                 builder.alertOnlyOnce = true;
             }
             // A single message uses the plain text style with that message's image as the large
@@ -472,7 +472,7 @@ public final class TeamInboxNotificationPoster implements Runnable {
         notificationStyle.summaryText = NotificationBuilder.limitLength(summaryText);
         notificationStyle.summaryTextSet = true;
         summaryBuilder.setStyle(notificationStyle);
-        summaryBuilder.setFlag(16, true);
+        summaryBuilder.setFlag(android.app.Notification.FLAG_AUTO_CANCEL, true);
         summaryBuilder.groupSummary = true;
         summaryBuilder.groupKey = group;
         Long summaryNumber = StringParsing.toLongOrNull(group);

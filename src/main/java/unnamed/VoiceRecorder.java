@@ -107,14 +107,14 @@ public final class VoiceRecorder {
         this.recorder = mediaRecorder;
         
         try {
-            mediaRecorder.setAudioSource(1);
+            mediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC);
             
             if (opusSupported) {
-                mediaRecorder.setOutputFormat(11);
-                mediaRecorder.setAudioEncoder(7);
+                mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.OGG);
+                mediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.OPUS);
             } else {
-                mediaRecorder.setOutputFormat(6);
-                mediaRecorder.setAudioEncoder(3);
+                mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.AAC_ADTS);
+                mediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
             }
             
             mediaRecorder.setAudioChannels(1);

@@ -50,6 +50,7 @@ import unnamed.RecordingCountdownTimer;
 import unnamed.StringHelpers;
 import unnamed.UiMode;
 import unnamed.VideoCodecSettings;
+import android.hardware.display.DisplayManager;
 
 public final class QuartzRecorderService
 extends Service {
@@ -88,7 +89,7 @@ extends Service {
         try {
         // Video source 2 is MediaRecorder.VideoSource.SURFACE; frames come from the recorder's
         // input surface, which the virtual display draws into.
-        mediaRecorder.setVideoSource(2);
+        mediaRecorder.setVideoSource(MediaRecorder.VideoSource.SURFACE);
         AudioConfig audioSettings = recorderConfiguration.audioSettings;
         VideoCodecSettings videoSettings = recorderConfiguration.videoSettings;
         // The audio source is set only when audio is enabled and must come before setOutputFormat.
@@ -180,7 +181,7 @@ extends Service {
         if (recorderConfiguration.audioEnabled) {
             // Audio encoder 3 is AAC. Audio bitrate and sample rate are set only when an audio
             // source was set above.
-            mediaRecorder.setAudioEncoder(3);
+            mediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
             mediaRecorder.setAudioEncodingBitRate(audioSettings.bitrate);
             mediaRecorder.setAudioSamplingRate(audioSettings.sampleRate);
         }
@@ -314,7 +315,7 @@ extends Service {
                 MediaRecorder recorder = this.mediaRecorder;
                 // Flag 16 is VIRTUAL_DISPLAY_FLAG_AUTO_MIRROR. The display uses the same width and
                 // height as the encoder so frames are not scaled.
-                display = projection.createVirtualDisplay("ScreenRecorder", videoSettings.width, videoSettings.height, recorderConfiguration.dpi, 16, recorder != null ? recorder.getSurface() : null, null, null);
+                display = projection.createVirtualDisplay("ScreenRecorder", videoSettings.width, videoSettings.height, recorderConfiguration.dpi, DisplayManager.VIRTUAL_DISPLAY_FLAG_AUTO_MIRROR, recorder != null ? recorder.getSurface() : null, null, null);
             } else {
                 display = null;
             }
