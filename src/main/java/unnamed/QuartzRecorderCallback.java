@@ -30,8 +30,8 @@ public final class QuartzRecorderCallback implements RecorderCallback {
         // 0x20000000 is FLAG_ACTIVITY_SINGLE_TOP, which reuses an existing top instance.
         // 0x10000000 is FLAG_ACTIVITY_NEW_TASK, which is required when starting from a
         // non-activity context.
-        intent.addFlags(0x20000000);
-        intent.addFlags(0x10000000);
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 
@@ -48,8 +48,8 @@ public final class QuartzRecorderCallback implements RecorderCallback {
             // The null result is cast to Parcelable so the Parcelable overload of putExtra is
             // chosen.
             intent.putExtra("Recording result", (Parcelable) null);
-            intent.addFlags(0x20000000);
-            intent.addFlags(0x10000000);
+            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             this.context.startActivity(intent);
             Toast.makeText(this.context.getApplicationContext(), R.string.qz_error_video_corruption, Toast.LENGTH_LONG).show();
         }

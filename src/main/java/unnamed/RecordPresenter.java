@@ -86,7 +86,7 @@ public final class RecordPresenter {
 
     public final void onRecordingError() {
         onRecordingComplete();
-        host.getWindow().clearFlags(128);
+        host.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         Toast.makeText(host, R.string.qz_error_recorder_start_error, Toast.LENGTH_SHORT).show();
     }
 }

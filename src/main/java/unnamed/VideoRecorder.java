@@ -9,6 +9,7 @@ import com.zoho.quartz.editor.ui.VideoEditorActivity;
 
 import java.io.File;
 import java.io.IOException;
+import android.view.WindowManager;
 
 public final class VideoRecorder {
     public CountDownTimer timer;
@@ -119,7 +120,7 @@ public final class VideoRecorder {
                     // Clearing the flag lets the screen sleep again once recording ends.
                     if (window != null) {
                         // FLAG_KEEP_SCREEN_ON
-                        window.clearFlags(128);
+                        window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                     }
                     RecordController recordController = recordPresenter.controller;
                     recordController.onVideoRecorded(recordedPath);
