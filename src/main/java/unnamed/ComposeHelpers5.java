@@ -59,8 +59,7 @@ public abstract class ComposeHelpers5 {
             }
             ComposeNodeSetter.set(Updater.SetMeasurePolicy, composer, columnMeasurePolicy);
             ComposeNodeSetter.set(Updater.SetResolvedCompositionLocals, composer, compositionContext);
-            Integer hashCode2 = hashCode;
-            ComposeNodeSetter.set(Updater.SetCompositeKeyHash, composer, hashCode2);
+            ComposeNodeSetter.set(Updater.SetCompositeKeyHash, composer, hashCode);
             ComposeNodeSetter.end(composer);
             ComposeNodeSetter.set(Updater.SetModifier, composer, materialized);
             Modifier fieldModifier = PaddingModifiers.fillMaxWidth(companion, 1.0F);

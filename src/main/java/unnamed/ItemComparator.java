@@ -102,10 +102,8 @@ public final class ItemComparator implements Comparator {
                 String lowerName1 = name1.toLowerCase(locale);
 
                 String lowerName0 = name0.toLowerCase(locale);
-                String lowerCase0 = lowerName1;
-                String s = lowerName0;
 
-                return s.compareTo(lowerCase0);
+                return lowerName0.compareTo(lowerName1);
             }
             case 13: {
 
@@ -152,9 +150,7 @@ public final class ItemComparator implements Comparator {
                 String lowerCase2 = name.toLowerCase(locale1);
                 String lowerCase3 = name0.toLowerCase(locale1);
 
-                String s2 = lowerCase3;
-
-                return lowerCase2.compareTo(s2);
+                return lowerCase2.compareTo(lowerCase3);
             }
             case 24: {
 

@@ -30,8 +30,6 @@ public final class WhatsAppChannelEntity extends BaseHolder {
     }
 
     public final String toString() {
-        int p1 = channelType;
-        boolean p2 = isAvailable;
-        return "WhatsApp(channelType=" + p1 + ", isAvailable=" + p2 + ")";
+        return "WhatsApp(channelType=" + channelType + ", isAvailable=" + isAvailable + ")";
     }
 }

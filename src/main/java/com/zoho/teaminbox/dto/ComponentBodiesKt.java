@@ -15,11 +15,10 @@ public final class ComponentBodiesKt {
         if (attachments == null) {
             attachments = CollectionsKt.emptyList();
         }
-        List<NewAtt> attachments2 = attachments;
-        if (attachments2.isEmpty()) {
+        if (attachments.isEmpty()) {
             return true;
         }
-        for (NewAtt attachment : attachments2) {
+        for (NewAtt attachment : attachments) {
             if (kept(attachment) == null) {
                 return false;
             }

@@ -1286,10 +1286,9 @@ public class SearchFilterRequest implements Serializable {
         // Splits the text on commas and trims each part: "alice, bob" gives two chips, "alice" and
         // "bob". Null text adds nothing.
         List list2 = StringsKt.split(str, new String[]{","}, false, 0);
-        SearchChipType searchChipType2 = searchChipType;
         Iterator it = list2.iterator();
         while (it.hasNext()) {
-            list.add(new SearchChipData(searchChipType2, StringsKt.trim((CharSequence) it.next()).toString(), null, null, null, 28, null));
+            list.add(new SearchChipData(searchChipType, StringsKt.trim((CharSequence) it.next()).toString(), null, null, null, 28, null));
         }
         return Unit.INSTANCE;
     }
