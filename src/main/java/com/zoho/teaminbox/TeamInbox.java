@@ -287,7 +287,7 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
         if (networkCapabilities != null) {
             // Transports 0 to 4 are cellular, Wi-Fi, Bluetooth, Ethernet and VPN. Any of these
             // counts as connected, whether or not the network actually reaches the internet.
-            if (networkCapabilities.hasTransport(1) || networkCapabilities.hasTransport(0) || networkCapabilities.hasTransport(2) || networkCapabilities.hasTransport(4) || networkCapabilities.hasTransport(3)) {
+            if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) || networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) || networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_BLUETOOTH) || networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN) || networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)) {
                 return ConnectionState.CONNECTED;
             }
             return ConnectionState.NOT_CONNECTED;

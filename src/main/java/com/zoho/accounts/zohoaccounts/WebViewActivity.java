@@ -36,6 +36,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import unnamed.PaddingInsetsListener;
 import unnamed.WebViewActivityClickListener;
 import unnamed.WindowInsetsCompatHelper2;
+import android.webkit.WebSettings;
 
 /**
  * Hosts the sign-in page in a WebView. When the activity is destroyed it reports errorCode to the
@@ -311,7 +312,7 @@ public final class WebViewActivity extends AppCompatActivity {
         webView.getSettings().setJavaScriptEnabled(true);
         WebView webView = this.webView;
         // 2 is WebSettings.LOAD_NO_CACHE, so every load goes to the network.
-        webView.getSettings().setCacheMode(2);
+        webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         WebView webView2 = this.webView;
         webView2.getSettings().setDomStorageEnabled(true);
         WebView webView3 = this.webView;

@@ -67,7 +67,7 @@ public final class AppticsAppUpdateAlertFragment extends DialogFragment {
         // before any content is set on the window.
         if (!(dialog == null || (window = dialog.getWindow()) == null)) {
             // Window.FEATURE_NO_TITLE
-            window.requestFeature(1);
+            window.requestFeature(Window.FEATURE_NO_TITLE);
         }
         AlertDialog.Builder materialAlertDialogBuilder;
         try {

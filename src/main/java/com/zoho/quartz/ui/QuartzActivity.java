@@ -116,7 +116,7 @@ extends NightModeHost {
         if (window != null) {
             // Feature 12 is FEATURE_CONTENT_TRANSITIONS. It must be requested before
             // setContentView, or the window throws.
-            window.requestFeature(12);
+            window.requestFeature(Window.FEATURE_CONTENT_TRANSITIONS);
         }
         this.setContentView(R.layout.qz_activity_layout);
         ViewModelProvider viewModelProvider = new ViewModelProvider(this);

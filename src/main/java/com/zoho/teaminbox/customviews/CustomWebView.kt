@@ -251,7 +251,7 @@ open class CustomWebView : WebView {
         settings.setUseWideViewPort(true)
         settings.setLoadsImagesAutomatically(true)
         settings.setDefaultTextEncodingName("UTF-8")
-        settings.setCacheMode(-1)
+        settings.setCacheMode(WebSettings.LOAD_DEFAULT)
         settings.setRenderPriority(WebSettings.RenderPriority.HIGH)
         setEnabled(false)
         setOnLongClickListener(View.OnLongClickListener { false })

@@ -1136,13 +1136,13 @@ public final class VideoEditorActivity extends NightModeHost {
         // unknown mode reports and returns before any layout is set.
         switch (themeMode.ordinal()) {
             case 0:
-                appCompatDelegateRegistry.setLocalNightMode(1);
+                appCompatDelegateRegistry.setLocalNightMode(AppCompatDelegate.MODE_NIGHT_NO);
                 break;
             case 1:
-                appCompatDelegateRegistry.setLocalNightMode(2);
+                appCompatDelegateRegistry.setLocalNightMode(AppCompatDelegate.MODE_NIGHT_YES);
                 break;
             case 2:
-                appCompatDelegateRegistry.setLocalNightMode(-1);
+                appCompatDelegateRegistry.setLocalNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
                 break;
             default:
                 ErrorReporter.report();
