@@ -4,6 +4,7 @@ import androidx.activity.result.ActivityResult;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.zoho.teaminbox.R;
+import android.app.Activity;
 
 /**
  * The app lock's result callback for the device-credential screen: an OK result applies the lock
@@ -29,7 +30,7 @@ public final class AppUpdateListener implements ResultCallback5 {
 
         // -1 is Activity.RESULT_OK. Any other code stores the lock-cancelled message as the auth
         // error.
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             AppLockManager.applyLockSetting();
 
         } else {

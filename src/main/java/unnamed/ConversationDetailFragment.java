@@ -1525,7 +1525,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
             }
         }
         // -1 is Activity.RESULT_OK. A cancelled or failed result leaves the screen untouched.
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             Tag tag = null;
             Object decoded = null;
             // 101 is the request code used by openComposeReply and openDraft. Such a result

@@ -12,6 +12,7 @@ import com.zoho.teaminbox.dto.Workspace;
 import com.zoho.teaminbox.ui.home.HomeActivity;
 
 import java.io.Serializable;
+import android.app.Activity;
 
 /**
  * Single callback type whose behaviour is chosen by kind: 1 handles a returned activity result, 2
@@ -60,7 +61,7 @@ public final class HomeActivityCallback2 implements ResultCallback5 {
                 } else {
                     // -1 is Activity.RESULT_OK. On success the home screen is restarted, keeping
                     // only the OPEN_SETTINGS extra.
-                    if (resultCode == -1) {
+                    if (resultCode == Activity.RESULT_OK) {
                         resultOk = true;
                     }
                     if (resultOk) {

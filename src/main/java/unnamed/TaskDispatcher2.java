@@ -42,6 +42,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function2;
+import android.app.Activity;
 
 /**
  * One class backs many single-method callback interfaces. `kind` picks the branch in the methods
@@ -175,7 +176,7 @@ public final class TaskDispatcher2 implements ActivityResultCallback, Function2 
                 int index = ContactSearchActivity.defaultIndex;
                 activityResult.getClass();
                 // Only an OK result runs the pending action, and a null action is skipped.
-                if (activityResult.getResultCode() == -1) {
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     PendingAction action = contactSearchActivity.selectedTeamHolder;
                     if (action != null) {
                         action.invoke();

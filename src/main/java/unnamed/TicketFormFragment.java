@@ -45,6 +45,7 @@ import java.util.regex.Pattern;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import android.app.Activity;
 
 public final class TicketFormFragment extends androidx.fragment.app.Fragment {
 
@@ -385,7 +386,7 @@ public final class TicketFormFragment extends androidx.fragment.app.Fragment {
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         // -1 is Activity.RESULT_OK. Only results for request 2001, the file picker request, are
         // handled.
-        if (resultCode == -1 && requestCode == 2001) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 2001) {
             ArrayList<FileInfo> attachments = this.attachments;
             if (data != null) {
                 Uri dataUri = data.getData();
