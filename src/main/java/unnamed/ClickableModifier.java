@@ -85,10 +85,10 @@ public final class ClickableModifier {
      */
     public static final int keyActionToType(KeyEvent keyEvent) {
         int action = keyEvent.getAction();
-        if (action == 0) {
+        if (action == KeyEvent.ACTION_DOWN) {
             return 2;
         }
-        return action != 1 ? 0 : 1;
+        return action != KeyEvent.ACTION_UP ? 0 : 1;
     }
 
     // Compose's clickable and semantics modifiers as the composables call them. The clickable functions take a Role,

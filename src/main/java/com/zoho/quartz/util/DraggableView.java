@@ -89,8 +89,8 @@ public final class DraggableView extends FrameLayout {
             // records the raw position, and move applies the change since the last event. Raw
             // screen coordinates are used so the view's own movement does not alter the measured
             // delta.
-            if (actionMasked != 0) {
-                if (actionMasked != 2) {
+            if (actionMasked != MotionEvent.ACTION_DOWN) {
+                if (actionMasked != MotionEvent.ACTION_MOVE) {
                     return false;
                 }
                 ViewParent parent = getParent();
@@ -113,8 +113,8 @@ public final class DraggableView extends FrameLayout {
             }
         } else {
             int actionMasked2 = motionEvent.getActionMasked();
-            if (actionMasked2 != 0) {
-                if (actionMasked2 != 2) {
+            if (actionMasked2 != MotionEvent.ACTION_DOWN) {
+                if (actionMasked2 != MotionEvent.ACTION_MOVE) {
                     return false;
                 }
                 ViewGroup.LayoutParams layoutParams = getLayoutParams();

@@ -869,7 +869,7 @@ public final class IZAImageAnnotationViewModel extends ViewModel {
         GestureHelper helper = this.gestureHelper;
         helper.gestureDetector.onTouchEvent(event);
         switch (event.getAction()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 this.touchDownX = event.getX();
                 this.touchDownY = event.getY();
                 switch (((Number) this.drawStyleState.getValue()).intValue()) {
@@ -925,10 +925,10 @@ public final class IZAImageAnnotationViewModel extends ViewModel {
                 // here.
                 this.toolHistory.put(this.toolHistory.size(), this.drawStyleState.getValue());
                 break;
-            case 1:
+            case MotionEvent.ACTION_UP:
                 this.isStrokeComplete = true;
                 break;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 // The tool comes from history, not from the selected style. If the style changes
                 // mid-stroke, moves still update the entry that touch-down created.
                 Integer lastTool = this.toolHistory.get(this.toolHistory.size() - 1);
