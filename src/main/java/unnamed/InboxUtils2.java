@@ -45,6 +45,7 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import android.graphics.Color;
+import android.content.res.Configuration;
 
 public final class InboxUtils2 {
 
@@ -316,7 +317,7 @@ public final class InboxUtils2 {
         }
         context = context_nullable;
         Resources resources = context.getResources();
-        return resources.getInteger(R.integer.isBigScreen) == 4 && context.getResources().getConfiguration().orientation == 2;
+        return resources.getInteger(R.integer.isBigScreen) == 4 && context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
     }
 
     /**
@@ -329,7 +330,7 @@ public final class InboxUtils2 {
 
     public static boolean isPortrait(Context context) {
         // 1 is Configuration.ORIENTATION_PORTRAIT.
-        return context.getResources().getConfiguration().orientation == 1;
+        return context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
     }
 
     /**

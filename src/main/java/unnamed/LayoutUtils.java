@@ -15,6 +15,7 @@ import com.zoho.teaminbox.ui.home.HomeActivity;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import android.content.res.Configuration;
 
 public abstract class LayoutUtils {
     /** Compose's Arrangement.Top, as the widget's search header lays its column out. */
@@ -180,6 +181,6 @@ public abstract class LayoutUtils {
 
     /** Whether the screen is in landscape (2 is Configuration.ORIENTATION_LANDSCAPE). */
     public static boolean isLandscape(Context context) {
-        return context.getResources().getConfiguration().orientation == 2;
+        return context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
     }
 }

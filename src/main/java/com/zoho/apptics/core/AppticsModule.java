@@ -39,6 +39,7 @@ import androidx.work.WorkManager;
 import unnamed.KeyedMutex;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import android.content.res.Configuration;
 
 /**
  * Base for each SDK module. Two instances are equal when getModule() matches, so activeModules, a
@@ -112,7 +113,7 @@ public abstract class AppticsModule {
         public static DeviceOrientations getDeviceOrientation() {
             // 1 is Configuration.ORIENTATION_PORTRAIT; every other value, including undefined, is
             // reported as landscape.
-            if (AppticsCoreGraph.getAppContext().getResources().getConfiguration().orientation == 1) {
+            if (AppticsCoreGraph.getAppContext().getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
                 return DeviceOrientations.PORTRAIT;
             }
             return DeviceOrientations.LANDSCAPE;

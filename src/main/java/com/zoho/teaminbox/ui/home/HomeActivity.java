@@ -159,6 +159,7 @@ import unnamed.ViewModelScopes;
 import androidx.compose.runtime.MutableState;
 
 import unnamed.ZeroArgFunction;
+import android.content.res.Configuration;
 
 /**
  * Main screen. It hosts the conversation list, the contacts tab, the drawer and the workspace
@@ -1596,7 +1597,7 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
                 // Configuration.keyboard 2 is KEYBOARD_QWERTY; hardKeyboardHidden 1 is
                 // HARDKEYBOARDHIDDEN_NO.
                 boolean qwertyKeyboard = inbox.getResources().getConfiguration().keyboard == 2;
-                boolean hardKeyboardShown = inbox.getResources().getConfiguration().hardKeyboardHidden == 1;
+                boolean hardKeyboardShown = inbox.getResources().getConfiguration().hardKeyboardHidden == Configuration.HARDKEYBOARDHIDDEN_NO;
                 InputManager manager = (InputManager) inbox.getSystemService("input");
                 int[] inputDeviceIds = manager.getInputDeviceIds();
                 boolean hasPointerDevice = false;
