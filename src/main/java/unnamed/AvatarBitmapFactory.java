@@ -68,7 +68,7 @@ public final class AvatarBitmapFactory
         }
         try {
             final Paint paint = new Paint();
-            final Paint paint2 = new TextPaint(1);
+            final Paint paint2 = new TextPaint(Paint.ANTI_ALIAS_FLAG);
             // Throws when width or height is not positive. The catch below turns that into a null
             // result.
             final Bitmap bitmap2 = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);

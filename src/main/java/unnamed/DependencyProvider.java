@@ -67,7 +67,7 @@ public final class DependencyProvider extends ArityFunction implements kotlin.jv
         switch (k) {
             case 0:  {
                 // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-                Paint p = new Paint(1);
+                Paint p = new Paint(Paint.ANTI_ALIAS_FLAG);
                 p.setStyle(Paint.Style.FILL);
                 return p;
             }

@@ -28,12 +28,12 @@ public final class SelectionOverlayRenderer implements OverlayRenderer {
         this.lineSize = context.getResources().getDimension(R.dimen.editor_widget_selection_line_size);
         this.lineWidth = context.getResources().getDimension(R.dimen.editor_widget_selection_line_size);
         // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-        Paint strokePaint = new Paint(1);
+        Paint strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         strokePaint.setStyle(Paint.Style.STROKE);
         strokePaint.setStrokeWidth(this.lineSize);
         strokePaint.setColor(context.getColor(R.color.editor_widget_selection_color));
         this.linePaint = strokePaint;
-        Paint fillPaint = new Paint(1);
+        Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         fillPaint.setStyle(Paint.Style.FILL);
         fillPaint.setStrokeWidth(this.lineWidth);
         // -1 is opaque white, used as the handle fill under the stroke.

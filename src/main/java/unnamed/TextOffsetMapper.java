@@ -39,13 +39,13 @@ public abstract class TextOffsetMapper implements IndexTransform {
                 boldBase = Typeface.DEFAULT;
             }
             // Style 1 is bold. The italic and bold-italic variants below use styles 2 and 3.
-            Typeface boldTypeface = Typeface.create(boldBase, 1);
+            Typeface boldTypeface = Typeface.create(boldBase, Typeface.BOLD);
             FontFamily regularFamily = FontFamilyAdapter.fromTypeface(font);
             FontFamily boldFamily = FontFamilyAdapter.fromTypeface(boldTypeface);
-            FontFamily italicFamily = FontFamilyAdapter.fromTypeface(Typeface.create(font, 2));
+            FontFamily italicFamily = FontFamilyAdapter.fromTypeface(Typeface.create(font, Typeface.ITALIC));
             // The fourth family is bold-italic, derived from the bold typeface rather than the
             // regular one.
-            cached = new TypefaceSet(regularFamily, boldFamily, italicFamily, FontFamilyAdapter.fromTypeface(Typeface.create(boldTypeface, 3)));
+            cached = new TypefaceSet(regularFamily, boldFamily, italicFamily, FontFamilyAdapter.fromTypeface(Typeface.create(boldTypeface, Typeface.BOLD_ITALIC)));
             composer.updateRememberedValue(cached);
         }
         return (TypefaceSet) cached;

@@ -70,7 +70,7 @@ public final class TypefaceAndPrefsSupport implements ContextKey, Decoder, Event
         if (familyName == null) {
             baseTypeface = Typeface.DEFAULT;
         } else {
-            baseTypeface = Typeface.create(familyName, 0);
+            baseTypeface = Typeface.create(familyName, Typeface.NORMAL);
         }
         return Typeface.create(baseTypeface, fontWeight.getWeight(), i == 1);
     }

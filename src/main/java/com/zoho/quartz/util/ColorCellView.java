@@ -37,7 +37,7 @@ public final class ColorCellView extends View {
         super(context, attributeSet, 0);
         this.bounds = new RectF();
         this.clipPath = new Path();
-        this.paint = new Paint(1);
+        this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.cornerRadius = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4.0f, context.getResources().getDisplayMetrics());
         // 0xFF000000, opaque black, so translucent starts false.
         this.color = -16777216;

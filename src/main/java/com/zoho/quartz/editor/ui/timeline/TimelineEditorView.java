@@ -607,7 +607,7 @@ public final class TimelineEditorView extends View implements TimelineOwner {
         this.autoScrollSpeed = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 3.0f, context.getResources().getDisplayMetrics());
         this.timelineItems = new ArrayList<>();
         // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-        Paint linePaint = new Paint(1);
+        Paint linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         linePaint.setStyle(Paint.Style.STROKE);
         linePaint.setStrokeCap(Paint.Cap.ROUND);
         this.linePaint = linePaint;
@@ -620,7 +620,7 @@ public final class TimelineEditorView extends View implements TimelineOwner {
         final GestureCallback gestureCallback = new GestureCallback(this, (byte) 1);
         this.gestureDetector = new GestureHelper(context, gestureCallback);
         final int factor = context.getColor(R.color.black_64);
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(factor);
         paint.setStyle(Paint.Style.STROKE);
 
