@@ -241,8 +241,8 @@ public abstract class KeyFormatter {
 
     public static int computeVisibilityState(View view) {
         // A visible view with zero alpha counts as INVISIBLE, state 4.
-        if (view.getAlpha() == 0.0f && view.getVisibility() == 0) {
-            return 4;
+        if (view.getAlpha() == 0.0f && view.getVisibility() == View.VISIBLE) {
+            return View.INVISIBLE;
         }
         return visibilityToState(view.getVisibility());
     }
@@ -258,7 +258,7 @@ public abstract class KeyFormatter {
                 if (viewGroup != null) {
                     // Level 2 is Log.VERBOSE, so these messages appear only with verbose fragment
                     // logging.
-                    if (FragmentManager.isLoggingEnabled(2)) {
+                    if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                         Log.v("FragmentManager", "SpecialEffectsController: Removing view " + view + " from container " + viewGroup);
                     }
                     viewGroup.removeView(view);
@@ -266,19 +266,19 @@ public abstract class KeyFormatter {
                 }
                 return;
             case 1:
-                if (FragmentManager.isLoggingEnabled(2)) {
+                if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                     Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to VISIBLE");
                 }
                 view.setVisibility(View.VISIBLE);
                 return;
             case 2:
-                if (FragmentManager.isLoggingEnabled(2)) {
+                if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                     Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to GONE");
                 }
                 view.setVisibility(View.GONE);
                 return;
             case 3:
-                if (FragmentManager.isLoggingEnabled(2)) {
+                if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                     Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to INVISIBLE");
                 }
                 view.setVisibility(View.INVISIBLE);
