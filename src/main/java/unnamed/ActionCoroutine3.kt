@@ -26,9 +26,8 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 import okhttp3.HttpUrl
 
-import androidx.compose.runtime.MutableState as MutableUiState
-import androidx.compose.runtime.ProduceStateScope as ValueProducerScope
-import androidx.compose.ui.focus.FocusManager as EditorFocus
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusManager
 import unnamed.ActionExecutor as SnackbarController
 
 /**
@@ -68,7 +67,7 @@ class ActionCoroutine3(
         if ((initialArg as TagEditorResult?) == null) {
             return Unit
         }
-        (arg2 as EditorFocus).release()
+        (arg2 as FocusManager).release()
         val message = arg3 as String?
         if (message != null) {
             (arg5 as SnackbarController).showSnackbar(message)
@@ -108,13 +107,13 @@ class ActionCoroutine3(
         view.pendingDetailArgs.value = bundle
         val panelState = arg5 as PanelState
         panelState.animateTo(PanelTargets.expanded)
-        (arg6 as MutableUiState<Boolean>).value = false
+        (arg6 as MutableState<Boolean>).value = false
         view.isDetailVisible.value = true
         return Unit
     }
 
     /** The focus is released as the tag editor's result effect asks: Compose's clearFocus. */
-    private fun EditorFocus.release() = clearFocus()
+    private fun FocusManager.release() = clearFocus()
 
     /** The snackbar of the tag editor's result, shown through its ActionExecutor. */
     private suspend fun SnackbarController.showSnackbar(message: String) = performAction(message)

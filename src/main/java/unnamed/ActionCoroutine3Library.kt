@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+
 /**
  * Members that R8 merged into ActionCoroutine3 from library classes, split out of it: WorkManager's
  * run of a delegated worker (with its stop-reason watcher), the Compose Recomposer's
@@ -194,7 +196,7 @@ class ActionCoroutine3Library(
     }
 
     suspend fun applyLayout(p: TaskScope): Any {
-        val pointerScope = initialArg as PointerScope
+        val pointerScope = initialArg as AwaitPointerEventScope
         val tracker = GestureTracker(pointerScope)
         val handler = GestureHandler(p, tracker, arg2 as Function1<*, *>, arg4 as Function1<*, *>, arg5 as MultiCallback, arg6 as Function1<*, *>, null)
         GestureDetection.awaitGestures(pointerScope, handler)

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.material3.SnackbarDuration as Duration2
+import androidx.compose.material3.SnackbarDuration
 import unnamed.SnackbarRequest as MessageRequest
 
 /**
@@ -14,8 +14,8 @@ class ActionExecutor {
         message: String,
         severity: Severity = Severity.Info,
         action: SnackbarAction? = null,
-        duration: Duration2 =
-            if (action != null) Duration2.Long else Duration2.Short
+        duration: SnackbarDuration =
+            if (action != null) SnackbarDuration.Long else SnackbarDuration.Short
     ): SnackbarDismissReason {
         val request =
             MessageRequest(0).apply {

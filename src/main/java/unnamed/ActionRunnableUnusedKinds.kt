@@ -409,7 +409,7 @@
             }
             13 -> {
                 val controller: DialogController = receiver as BottomSheetController
-                val focus = argument as FocusController
+                val focus = argument as FocusManager
                 controller.hide()
                 focus.clear()
                 Unit

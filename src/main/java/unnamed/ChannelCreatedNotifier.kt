@@ -1,9 +1,9 @@
 package unnamed
 
-import androidx.compose.runtime.State as ValueHolder
+import androidx.compose.runtime.State
 import androidx.lifecycle.Lifecycle as LifecycleTracker
 import androidx.lifecycle.withResumed
-import androidx.compose.material3.SnackbarHostState as Notifier
+import androidx.compose.material3.SnackbarHostState
 
 import android.content.Context
 import com.zoho.teaminbox.R
@@ -12,9 +12,9 @@ import com.zoho.teaminbox.dto.constants.ChannelType
 import com.zoho.teaminbox.ui.create.CreateParentActivity
 
 class ChannelCreatedNotifier(
-  private val channelDetailsFlow: ValueHolder<ChannelDetails?>,
+  private val channelDetailsFlow: State<ChannelDetails?>,
   private val channelRepositoryRef: CreateFacebookChannelViewModel,
-  private val notifier: Notifier,
+  private val notifier: SnackbarHostState,
   private val context: Context,
   private val lifecycleOwnerRef: LifecycleTracker,
   private val channelType: ChannelType?,
@@ -23,7 +23,7 @@ class ChannelCreatedNotifier(
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
 
     /** The form ChannelConfigUi builds and launches (the completion is unused: launch starts the block). */
-    constructor(channelDetailsFlow: ValueHolder<ChannelDetails?>, channelRepositoryRef: CreateFacebookChannelViewModel, notifier: Notifier, context: Context, lifecycleOwnerRef: LifecycleTracker, channelType: ChannelType?, activityRef: CreateParentActivity, onDoneRef: ClickHandler, completion: kotlin.coroutines.Continuation<*>?) :
+    constructor(channelDetailsFlow: State<ChannelDetails?>, channelRepositoryRef: CreateFacebookChannelViewModel, notifier: SnackbarHostState, context: Context, lifecycleOwnerRef: LifecycleTracker, channelType: ChannelType?, activityRef: CreateParentActivity, onDoneRef: ClickHandler, completion: kotlin.coroutines.Continuation<*>?) :
         this(channelDetailsFlow, channelRepositoryRef, notifier, context, lifecycleOwnerRef, channelType, activityRef, onDoneRef)
 
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = notifyCreated()

@@ -1,7 +1,7 @@
 @file:JvmName("ChatItemKt")
 
 package unnamed
-import androidx.compose.ui.unit.IntRect as LayoutConstraints
+import androidx.compose.ui.unit.IntRect
 
 import android.app.Activity
 import android.content.Context
@@ -11,21 +11,20 @@ import androidx.compose.runtime.remember
 import com.zoho.teaminbox.dto.Thread
 import com.zoho.teaminbox.dto.constants.ImStatus
 import java.io.Serializable
-import androidx.compose.ui.Modifier as ScreenModifier
+import androidx.compose.ui.Modifier
 import unnamed.FontRegistry as DiscussionBuilder
 import unnamed.RteEditorState as EditorState
-import androidx.compose.runtime.CompositionLocalMap as CompositionLocalValues
-import androidx.compose.ui.node.CompositionLocalConsumerModifierNode as LocalConsumerNode
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
 import unnamed.CodeBlock as EmbedBlock
 import unnamed.ParagraphBlock as MattersBySchemeName
 import unnamed.TextSpan as ImgSyn
 import unnamed.FileAttachment as AttachmentItem
 import unnamed.buildAttachmentItems as buildAttachments
+import androidx.compose.runtime.CompositionLocal
 
-/** A composition local read through a modifier node, of any value type. */
-private typealias LocalKey = androidx.compose.runtime.CompositionLocal<*>
 
-val unspecifiedConstraints: LayoutConstraints = LayoutConstraints(0, 0, -1, -1)
+val unspecifiedConstraints: IntRect = IntRect(0, 0, -1, -1)
 
 val lock: Any = Any()
 
@@ -33,13 +32,13 @@ val lock: Any = Any()
  * Reads the value for [key] from the locals of the node's layout node.
  */
 fun readCompositionLocal(
-    node: LocalConsumerNode,
-    key: LocalKey
+    node: CompositionLocalConsumerModifierNode,
+    key: CompositionLocal<*>
 ): Any? {
     if (!node.modifierNode().isAttached) {
         IllegalStateReporter.report("Cannot read CompositionLocal because the Modifier node is not currently attached.")
     }
-    val values = NodeLookup.layoutNodeOf(node).localValues as CompositionLocalValues
+    val values = NodeLookup.layoutNodeOf(node).localValues as CompositionLocalMap
     return ContinuationIntercepts.read(values, key)
 }
 

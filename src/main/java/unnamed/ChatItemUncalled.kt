@@ -9,7 +9,7 @@ import androidx.compose.runtime.remember
 import com.zoho.teaminbox.dto.Thread
 import com.zoho.teaminbox.dto.constants.ImStatus
 import java.io.Serializable
-import androidx.compose.ui.Modifier as ScreenModifier
+import androidx.compose.ui.Modifier
 import unnamed.FontRegistry as DiscussionBuilder
 import unnamed.RteEditorState as EditorState
 
@@ -135,7 +135,7 @@ fun copyChars(source: CharSequence, targetSeq: CharArray, offset: Int, copyOffse
 
 @Composable
 fun ShowScreenLambda(
-    modifier: ScreenModifier,
+    modifier: Modifier,
     state: EditorState,
     content: Function1<*, *>
 ) {
@@ -154,7 +154,7 @@ fun ShowScreenLambda(
 @Composable
 @JvmName("showScreenWithViewModel")
 fun showScreen(
-    modifier: ScreenModifier,
+    modifier: Modifier,
     viewModel: DiscussionBuilder,
     callbacks: EditorCallbacks?,
     state: Function1<*, *>

@@ -267,7 +267,7 @@ public open class ComponentHolder : ActionModeCallbacks,
         }
     }
 
-    public fun calculateScrollDelta(density: Density2, event: EmptyPointerInputSpec): Long {
+    public fun calculateScrollDelta(density: Density, event: EmptyPointerInputSpec): Long {
         val e = value as ViewConfiguration
         val sdk = Build.VERSION.SDK_INT
         // Above API 26 the factors come from ViewConfiguration. Otherwise they are 64 dp converted

@@ -663,7 +663,7 @@
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val pointerScope = owner as PointerScope?
+                    val pointerScope = owner as AwaitPointerEventScope?
                     val scope = capturedParam as TaskScope?
                     val emitter = argument as InteractionEmitter?
                     val listener = TapListener(scope, emitter)

@@ -5,15 +5,9 @@ package unnamed
 
 
 import unnamed.AnimationSpecFactory as Layout2
-import androidx.compose.runtime.Composer as UiComposer
-import androidx.compose.runtime.MutableState as StateValue
-import androidx.compose.runtime.ProvidableCompositionLocal as LocalKey
-import androidx.compose.runtime.internal.ComposableLambda as ComposableLambda7
-import androidx.compose.ui.Alignment.Vertical as VerticalAlignment
-import androidx.compose.ui.Modifier as Modifier2
-import androidx.compose.ui.Modifier as ModifierRoot
-import androidx.compose.ui.layout.MeasurePolicy as BoxLayout2
-import androidx.compose.ui.layout.MeasurePolicy as ColumnPolicy
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
 import kotlin.Unit as UnitValue
 import kotlin.jvm.functions.Function1
 import unnamed.Action2 as TwoArgFunction
@@ -76,15 +70,15 @@ class ComposeContentLambda2 : TwoArgFunction {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val nodeFactory: NodeFactory = NodeFactories.LAYOUT
-        val root: ModifierRoot = ModifierRoot.INSTANCE
+        val root: Modifier = Modifier.INSTANCE
         val empty = ComposerSentinels.EMPTY
         val unit: UnitValue = UnitValue.INSTANCE
         when (kind.toInt()) {
             2 -> {
                 ComposeUtils3.setupNodeContent(
-                    primary as Modifier2,
+                    primary as Modifier,
                     secondary as SuspendFunction2,
-                    p1 as UiComposer,
+                    p1 as Composer,
                     BitMaskHelper.updateFlags(1)
                 )
                 return unit
@@ -92,7 +86,7 @@ class ComposeContentLambda2 : TwoArgFunction {
             4 -> {
                 val activity = primary as AttachmentViewActivity
                 val attachments = secondary as ArrayList<*>
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 // The same guard appears in every composable branch. The body runs only when
                 // shouldExecute says so. Otherwise skipToGroupEnd must be called so the composer's
@@ -166,7 +160,7 @@ class ComposeContentLambda2 : TwoArgFunction {
                 Offsets.ActionCard(
                     primary as LinkItem,
                     secondary as (Any?) -> Any?,
-                    p1 as UiComposer,
+                    p1 as Composer,
                     BitMaskHelper.updateFlags(1)
                 )
                 return unit
@@ -174,7 +168,7 @@ class ComposeContentLambda2 : TwoArgFunction {
             27 -> {
                 val activity = primary as ConversationDetailActivity
                 val network = secondary as NetworkCheck
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     // ScreenState is remembered with no key, so it lives for as long as this
@@ -185,7 +179,7 @@ class ComposeContentLambda2 : TwoArgFunction {
                         composer.updateRememberedValue(remembered)
                     }
                     val screenState = remembered as ScreenState
-                    val extrasState: StateValue<Any?> = CollectAsState.collect(
+                    val extrasState: MutableState<Any?> = CollectAsState.collect(
                         (activity.getViewModel() as ConversationActivityViewModel).extras,
                         composer,
                         0

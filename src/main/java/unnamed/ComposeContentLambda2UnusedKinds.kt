@@ -3,15 +3,11 @@
 package unnamed
 
 import unnamed.AnimationSpecFactory as Layout2
-import androidx.compose.runtime.Composer as UiComposer
-import androidx.compose.runtime.MutableState as StateValue
-import androidx.compose.runtime.ProvidableCompositionLocal as LocalKey
-import androidx.compose.runtime.internal.ComposableLambda as ComposableLambda7
-import androidx.compose.ui.Alignment.Vertical as VerticalAlignment
-import androidx.compose.ui.Modifier as Modifier2
-import androidx.compose.ui.Modifier.Companion as ModifierRoot
-import androidx.compose.ui.layout.MeasurePolicy as BoxLayout2
-import androidx.compose.ui.layout.MeasurePolicy as ColumnPolicy
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.MeasurePolicy
 import kotlin.Unit as UnitValue
 import kotlin.jvm.functions.Function1
 import unnamed.Action2 as TwoArgFunction
@@ -52,7 +48,7 @@ object ComposeContentLambda2UnusedKinds {
                 OptionListComposables.optionList(
                     primary as OptionListModel,
                     secondary as NoArgFunction,
-                    p1 as UiComposer,
+                    p1 as Composer,
                     BitMaskHelper.updateFlags(9)
                 )
                 return unit
@@ -72,22 +68,22 @@ object ComposeContentLambda2UnusedKinds {
                 ItemRowComposables.itemRow(
                     primary as ItemRowModel,
                     secondary as NoArgFunction,
-                    p1 as UiComposer,
+                    p1 as Composer,
                     BitMaskHelper.updateFlags(1)
                 )
                 return unit
             }
             5 -> {
                 (primary as ByteWrapper).render(
-                    secondary as ComposableLambda7,
-                    p1 as UiComposer,
+                    secondary as ComposableLambda,
+                    p1 as Composer,
                     BitMaskHelper.updateFlags(7)
                 )
                 return unit
             }
             7 -> {
                 val measurer = primary as LayoutMeasurer
-                val content = secondary as ComposableLambda7
+                val content = secondary as ComposableLambda
                 val scope = p1 as SlotMeasureScope
                 val constraints = p2 as Constraints2
                 val value = constraints.value
@@ -98,14 +94,14 @@ object ComposeContentLambda2UnusedKinds {
                 // This is the only branch that returns the measure result rather than unit.
                 return measurer.measure(
                     scope,
-                    scope.subcompose(ComposableLambda7(-431986394, true, lambda), unit),
+                    scope.subcompose(ComposableLambda(-431986394, true, lambda), unit),
                     constraints.value
                 )
             }
             8 -> {
-                val content = primary as ComposableLambda7
+                val content = primary as ComposableLambda
                 val scope = secondary as ConstrainedScope
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     content.call(scope, composer, 0)
@@ -117,7 +113,7 @@ object ComposeContentLambda2UnusedKinds {
             10 -> {
                 val pager = primary as MessageViewModel
                 val scope = secondary as ScopeHandle
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     // A tab is selected when the pager's current page equals its index, 0 to 2.
@@ -165,7 +161,7 @@ object ComposeContentLambda2UnusedKinds {
                 GridSearchDialogComposables.searchDialog(
                     primary as List<*>,
                     secondary as NoArgFunction,
-                    p1 as UiComposer,
+                    p1 as Composer,
                     BitMaskHelper.updateFlags(1)
                 )
                 return unit
@@ -174,15 +170,15 @@ object ComposeContentLambda2UnusedKinds {
                 GridSearchDialogComposables.dialogButtons(
                     secondary as NoArgFunction,
                     primary as NoArgFunction,
-                    p1 as UiComposer,
+                    p1 as Composer,
                     BitMaskHelper.updateFlags(1)
                 )
                 return unit
             }
             13 -> {
-                val content = primary as ComposableLambda7
+                val content = primary as ComposableLambda
                 val onClose = secondary as NoArgFunction?
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     // The row keeps the START and TOP arrangement and uses the bare root modifier.
@@ -222,13 +218,13 @@ object ComposeContentLambda2UnusedKinds {
             14 -> {
                 val label = primary as String
                 val transition = secondary as SelectionState2
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     // This builds a row with 12 horizontal and 6 vertical padding, bottom-aligned,
                     // with the label followed by three dots.
                     val modifier = PaddingFactory.paddingSymmetric(root, 12.0f, 6.0f)
-                    val alignment: VerticalAlignment = CommonAlignmentHolder.BOTTOM
+                    val alignment: Alignment.Vertical = CommonAlignmentHolder.BOTTOM
                     val policy = IconsPainter.rowPolicy(Arrangements.START, alignment, composer, 48)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentLocals()
@@ -331,13 +327,13 @@ object ComposeContentLambda2UnusedKinds {
                 return unit
             }
             20 -> {
-                val content = primary as ComposableLambda7
+                val content = primary as ComposableLambda
                 val action = secondary as OutboxAction
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     val modifier = SizeModifiers.fillMaxWidth(root, 1.0f)
-                    val themeLocal: LocalKey<*> = ThemeLocals.LOCAL
+                    val themeLocal: ProvidableCompositionLocal<*> = ThemeLocals.LOCAL
                     // The clip is applied before the background so the surface colour follows the
                     // theme's large shape. The width is capped at 780 after filling the max width.
                     val decorated = PaddingFactory.paddingEach(
@@ -351,7 +347,7 @@ object ComposeContentLambda2UnusedKinds {
                         ),
                         16.0f, 24.0f, 16.0f, 0.0f
                     )
-                    val policy: ColumnPolicy = ColumnPolicies.columnPolicy(
+                    val policy: MeasurePolicy = ColumnPolicies.columnPolicy(
                         Arrangements.TOP,
                         CommonAlignmentHolder.START,
                         composer,
@@ -390,15 +386,15 @@ object ComposeContentLambda2UnusedKinds {
                 QuickActionComposables.quickAction(
                     primary as ActionExecutor,
                     secondary as String,
-                    p1 as UiComposer,
+                    p1 as Composer,
                     BitMaskHelper.updateFlags(7)
                 )
                 return unit
             }
             22 -> {
                 val host = primary as HostScreen
-                val content = secondary as ComposableLambda7
-                val composer = p1 as UiComposer
+                val content = secondary as ComposableLambda
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     ThemeWrappers.themed(host, content, composer, 8)
@@ -410,7 +406,7 @@ object ComposeContentLambda2UnusedKinds {
             24 -> {
                 val controller = primary as InboxController
                 val item = secondary as InboxItem
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     // The click action is remembered and rebuilt when the controller instance or
@@ -433,7 +429,7 @@ object ComposeContentLambda2UnusedKinds {
             25 -> {
                 (primary as ItemCollector).render(
                     secondary as FormScope,
-                    p1 as UiComposer,
+                    p1 as Composer,
                     BitMaskHelper.updateFlags(1)
                 )
                 return unit
@@ -585,7 +581,7 @@ object ComposeContentLambda2UnusedKinds3 {
             9 -> {
                 val insets = primary as Insets
                 val content = secondary as ScopedContent
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     val modifier = PaddingFactory.padding(
@@ -629,7 +625,7 @@ object ComposeContentLambda2UnusedKinds3 {
                 ADMobAppOpenAdController.render(
                     primary as FunctionRef,
                     secondary as FloatContinuation,
-                    p1 as UiComposer,
+                    p1 as Composer,
                     BitMaskHelper.updateFlags(1)
                 )
                 return unit
@@ -637,7 +633,7 @@ object ComposeContentLambda2UnusedKinds3 {
             19 -> {
                 val c2 = primary as BusinessData
                 val actions = secondary as AppBarActions
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     // Three composable lambdas are remembered under distinct keys. Two render
@@ -649,7 +645,7 @@ object ComposeContentLambda2UnusedKinds3 {
                         ComposableLambda2.rememberLambda(372573682, SelectionItem(c2, 2.toByte()), composer),
                         ComposableLambda2.rememberLambda(608743505, LambdaAction(actions), composer),
                         null,
-                        BoxLayout2.colors(0L, composer),
+                        MeasurePolicy.colors(0L, composer),
                         composer,
                         27654,
                         422
@@ -662,8 +658,8 @@ object ComposeContentLambda2UnusedKinds3 {
             23 -> {
                 ThemeWrappers.themedHolder(
                     primary as ComposeViewHolder,
-                    secondary as ComposableLambda7,
-                    p1 as UiComposer,
+                    secondary as ComposableLambda,
+                    p1 as Composer,
                     BitMaskHelper.updateFlags(9)
                 )
                 return unit

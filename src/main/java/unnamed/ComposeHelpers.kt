@@ -2,12 +2,10 @@
 
 package unnamed
 
-import androidx.compose.runtime.Composer.Companion as ComposerCache
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.text.TextAutoSize
-import androidx.compose.runtime.internal.ComposableLambda as ComposableLambda7
-import androidx.compose.ui.Modifier as Modifier2
-import androidx.compose.ui.Modifier.Companion as EmptyModifier
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
 import kotlin.coroutines.Continuation as Continuation4
 import unnamed.Action0 as ClickHandler
 import kotlin.jvm.functions.Function1
@@ -46,15 +44,15 @@ object ComposeHelpers {
     fun sectionedList(
         list: List<Any?>,
         keySelector: Function1<Any?, Any?>,
-        itemContent: ComposableLambda7?,
+        itemContent: ComposableLambda?,
         headerKey: Function1<Any?, Any?>,
-        headerContent: ComposableLambda7?,
+        headerContent: ComposableLambda?,
         title: String,
-        modifier: Modifier2?,
+        modifier: Modifier?,
         subtitle: String?,
         onSelect: Function1<Any?, Any?>?,
         onDismiss: Function1<Any?, Any?>?,
-        footerContent: ComposableLambda7?,
+        footerContent: ComposableLambda?,
         selection: SelectionConfig?,
         suspendBlock: SuspendFunction2?,
         placeholder: String?,
@@ -194,7 +192,7 @@ object ComposeHelpers {
         var resolvedPadding = padding
         val resolvedOnSelect: Function1<Any?, Any?>?
         val resolvedOnDismiss: Function1<Any?, Any?>?
-        val resolvedFooter: ComposableLambda7?
+        val resolvedFooter: ComposableLambda?
         val resolvedSuspendBlock: SuspendFunction2?
         val resolvedPlaceholder: String?
         val resolvedQuery: String?
@@ -207,7 +205,7 @@ object ComposeHelpers {
             }
             // Remembered slots are read positionally, so each rememberedValue call must line up
             // with the same call on every later pass.
-            val empty = ComposerCache.emptyMarker
+            val empty = Composer.emptyMarker
             if (onSelectDefault != 0) {
                 var cached = composer.rememberedValue()
                 if (cached === empty) {
@@ -359,9 +357,9 @@ object ComposeHelpers {
     fun groupedItemList(
         list: List<Any?>?,
         keySelector: Function1<Any?, Any?>?,
-        itemContent: ComposableLambda7?,
+        itemContent: ComposableLambda?,
         map: Map<Any?, Any?>?,
-        headerContent: ComposableLambda7?,
+        headerContent: ComposableLambda?,
         isSticky: Boolean,
         title: String?,
         subtitle: String?,
@@ -373,7 +371,7 @@ object ComposeHelpers {
         spacing: Float,
         enabled: Boolean,
         callback: Callback?,
-        autoSize: Modifier2?,
+        autoSize: Modifier?,
         padding: Float,
         secondCallback: Callback?,
         composer: Composer,
@@ -441,7 +439,7 @@ object ComposeHelpers {
                 composer.changed(listState) or
                 (suspendBlockBits == 4)
             var effect = composer.rememberedValue()
-            val empty = ComposerCache.emptyMarker
+            val empty = Composer.emptyMarker
             if (effectChanged || effect === empty) {
                 effect = ScrollEffect(title, list, listState, suspendBlock, keySelector, null)
                 composer.updateRememberedValue(effect)
@@ -487,15 +485,15 @@ object ComposeHelpers {
     @JvmStatic
     fun chevronIcon(
         value: Any,
-        content: ComposableLambda7?,
+        content: ComposableLambda?,
         label: String,
         expanded: Boolean,
         enabled: Boolean,
         disabled: Boolean,
         onClick: ClickHandler,
         padding: Float,
-        onCheck: ComposableLambda7?,
-        modifier: Modifier2?,
+        onCheck: ComposableLambda?,
+        modifier: Modifier?,
         callback: Callback?,
         shape1: Boolean,
         shape2: Boolean,
@@ -537,7 +535,7 @@ object ComposeHelpers {
             flag = flag or if (composer.changedInstance(onCheck)) 67108864 else 33554432
         }
         var resolvedModifier = modifier
-        // When this defaults bit is set, modifier falls back to EmptyModifier.
+        // When this defaults bit is set, modifier falls back to Modifier.
         val isModifierKnocked = defaults and 0x200 != 0
         if (isModifierKnocked) {
             flag = flag or 0x30000000
@@ -580,7 +578,7 @@ object ComposeHelpers {
         val resolvedSecondCallback: Callback?
         if (composer.shouldExecute(flag and 1, (flag and 0x12492493) != 306783378 || (highEnd and 0x12493) != 74898)) {
             if (isModifierKnocked) {
-                resolvedModifier = EmptyModifier.INSTANCE
+                resolvedModifier = Modifier.INSTANCE
             }
             resolvedCallback = if (isCallbackKnocked) null else callback
             // The defaults are shape1 true, shape2 false, and null for both callbacks.
@@ -604,7 +602,7 @@ object ComposeHelpers {
             resolvedShape2 = shape2
             resolvedSecondCallback = secondCallback
         }
-        // On an executed pass, a defaulted modifier is handed on as EmptyModifier, while the
+        // On an executed pass, a defaulted modifier is handed on as Modifier, while the
         // defaults mask is still passed unchanged.
         composer.endRestartGroup()?.let { it.block = FlaggedContentRenderer(value, content, label, expanded, enabled, disabled, onClick, padding, onCheck, resolvedModifier, resolvedCallback, resolvedShape1, resolvedShape2, resolvedSecondCallback, count, maxLines, changed, changed1, defaults) }
     }
@@ -616,7 +614,7 @@ object ComposeHelpers {
     fun rememberLambda1(key1: Any?, effect: Function1<Any?, Any?>?, composer: Composer) {
         val changed = composer.changed(key1)
         var cached = composer.rememberedValue()
-        if (changed || cached === ComposerCache.emptyMarker) {
+        if (changed || cached === Composer.emptyMarker) {
             cached = RememberedLambda(effect)
             composer.updateRememberedValue(cached)
         }
@@ -627,7 +625,7 @@ object ComposeHelpers {
         // Plain `or` makes both keys get compared on every pass.
         val changed = composer.changed(key1) or composer.changed(key2)
         var cached = composer.rememberedValue()
-        if (changed || cached === ComposerCache.emptyMarker) {
+        if (changed || cached === Composer.emptyMarker) {
             cached = RememberedLambda(effect)
             composer.updateRememberedValue(cached)
         }
@@ -637,7 +635,7 @@ object ComposeHelpers {
         // Plain `or` makes all three keys get compared on every pass.
         val changed = composer.changed(key1) or composer.changed(key2) or composer.changed(key3)
         var cached = composer.rememberedValue()
-        if (changed || cached === ComposerCache.emptyMarker) {
+        if (changed || cached === Composer.emptyMarker) {
             cached = RememberedLambda(effect)
             composer.updateRememberedValue(cached)
         }
@@ -651,7 +649,7 @@ object ComposeHelpers {
         val context = composer.applyCoroutineContext
         val changed = composer.changed(key1)
         var cached = composer.rememberedValue()
-        if (changed || cached === ComposerCache.emptyMarker) {
+        if (changed || cached === Composer.emptyMarker) {
             cached = RememberedScope(context, block)
             composer.updateRememberedValue(cached)
         }
@@ -662,7 +660,7 @@ object ComposeHelpers {
         val context = composer.applyCoroutineContext
         val changed = composer.changed(key1) or composer.changed(key2)
         var cached = composer.rememberedValue()
-        if (changed || cached === ComposerCache.emptyMarker) {
+        if (changed || cached === Composer.emptyMarker) {
             cached = RememberedScope(context, block)
             composer.updateRememberedValue(cached)
         }
@@ -679,7 +677,7 @@ object ComposeHelpers {
         val context = composer.applyCoroutineContext
         val changed = composer.changed(key1) or composer.changed(key2) or composer.changed(key3)
         var cached = composer.rememberedValue()
-        if (changed || cached === ComposerCache.emptyMarker) {
+        if (changed || cached === Composer.emptyMarker) {
             cached = RememberedScope(context, block)
             composer.updateRememberedValue(cached)
         }
@@ -689,7 +687,7 @@ object ComposeHelpers {
         val context = composer.applyCoroutineContext
         val changed = composer.changed(key1) or composer.changed(key2) or composer.changed(key3) or composer.changed(key4)
         var cached = composer.rememberedValue()
-        if (changed || cached === ComposerCache.emptyMarker) {
+        if (changed || cached === Composer.emptyMarker) {
             cached = RememberedScope(context, block)
             composer.updateRememberedValue(cached)
         }
@@ -706,7 +704,7 @@ object ComposeHelpers {
         }
         val cached = composer.rememberedValue()
         // Unchanged keys and a filled slot leave the existing scope in place.
-        if (!flag && cached !== ComposerCache.emptyMarker) {
+        if (!flag && cached !== Composer.emptyMarker) {
             return
         }
         composer.updateRememberedValue(RememberedScope(context, block))
@@ -721,13 +719,13 @@ object ComposeHelpers {
         return ComposeCoroutineScope(context)
     }
 
-    fun expandableDetailSection(value: Any?, contentKey: Function1<Any?, Any?>?, content: ComposableLambda7?, description: Callback?, label: String?, modifier: Modifier2?, composer: Composer, changedFlags: Int) {
+    fun expandableDetailSection(value: Any?, contentKey: Function1<Any?, Any?>?, content: ComposableLambda?, description: Callback?, label: String?, modifier: Modifier?, composer: Composer, changedFlags: Int) {
         composer.startRestartGroup(-917724838)
         val flag = changedFlags or (if (composer.changed(value)) 4 else 2) or (if (composer.changedInstance(contentKey)) 32 else 16) or (if (composer.changedInstance(content)) 256 else 128) or (if (composer.changedInstance(description)) 2048 else 1024) or (if (composer.changed(label)) 16384 else 8192) or (if (composer.changed(modifier)) 131072 else 65536)
         // The mask 0x12493 tested against 74898 covers all six parameter slots.
         if (composer.shouldExecute(flag and 1, (flag and 0x12493) != 74898)) {
             var update = composer.rememberedValue()
-            val empty = ComposerCache.emptyMarker
+            val empty = Composer.emptyMarker
             // The transition has no keys, so it is created once and reused on every later pass.
             if (update === empty) {
                 update = ConstantLambda(2.toByte())
@@ -782,7 +780,7 @@ object ComposeHelpers {
         val context = composer.applyCoroutineContext
         val changed = composer.changed(key1)
         val cached = composer.rememberedValue()
-        if (changed || cached === ComposerCache.emptyMarker) {
+        if (changed || cached === Composer.emptyMarker) {
             composer.updateRememberedValue(RememberedScope(context, block))
         }
     }
@@ -793,7 +791,7 @@ object ComposeHelpers {
         val context = composer.applyCoroutineContext
         val changed = composer.changed(key1) or composer.changed(key2)
         val cached = composer.rememberedValue()
-        if (changed || cached === ComposerCache.emptyMarker) {
+        if (changed || cached === Composer.emptyMarker) {
             composer.updateRememberedValue(RememberedScope(context, block))
         }
     }

@@ -2,12 +2,8 @@
 
 package unnamed
 
-import androidx.compose.runtime.Composer.Companion as ComposerCache
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.text.TextAutoSize
-import androidx.compose.runtime.internal.ComposableLambda as ComposableLambda7
-import androidx.compose.ui.Modifier as Modifier2
-import androidx.compose.ui.Modifier.Companion as EmptyModifier
 import kotlin.coroutines.Continuation as Continuation4
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext

@@ -3,7 +3,7 @@
 package unnamed
 
 
-import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.Composer
 import kotlin.Unit as UnitResult
 import android.os.Bundle
 import android.text.TextUtils
@@ -41,7 +41,7 @@ class ComposeScreenContent(val activity: ComposeActivity, val variant: Byte) : B
         val result = UnitResult.INSTANCE
         when (variant.toInt()) {
             0 -> {
-                val composer = o as UiComposer
+                val composer = o as Composer
                 val changedFlags = o1 as Int
                 // The second argument is false only when the low two bits equal 2. For example,
                 // flags 6 (0b110) give 2 and allow skipping, while 7 gives 3 and forces the body
@@ -58,7 +58,7 @@ class ComposeScreenContent(val activity: ComposeActivity, val variant: Byte) : B
                 return result
             }
             1 -> {
-                val composer = o as UiComposer
+                val composer = o as Composer
                 val changedFlags = o1 as Int
                 if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
                     val activity = this.activity
@@ -718,7 +718,7 @@ class ComposeScreenContent(val activity: ComposeActivity, val variant: Byte) : B
                 return result
             }
             4 -> {
-                val composer = o as UiComposer
+                val composer = o as Composer
                 val changedFlags = o1 as Int
                 if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
                     // This is the outermost body: the theme wraps variant 0, which wraps variant 1

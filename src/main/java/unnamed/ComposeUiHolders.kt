@@ -30,13 +30,6 @@ import kotlinx.coroutines.flow.stateIn
  * gave to Compose's own types and to R8's outlines of them), each handing on to the real library.
  */
 
-typealias ComposerRuntime = Composer
-typealias UiComposer = Composer
-typealias ModifierChain = Modifier
-typealias Modifier4 = Modifier
-typealias ScreenDensity = Density
-typealias FocusController = FocusManager
-typealias KeyboardControl = SoftwareKeyboardController
 typealias RestartableLambda = ComposableLambda
 typealias SizeModifiers = PaddingModifiers
 
@@ -194,10 +187,6 @@ val Modifier.Companion.instance: Modifier get() = Modifier
 val Modifier.Companion.EMPTY: Modifier get() = Modifier
 val Unit.INSTANCE: Unit get() = Unit
 
-/** Pointer input's change, event and event scope. */
-typealias PointerChange = androidx.compose.ui.input.pointer.PointerInputChange
-typealias PointerEventData = androidx.compose.ui.input.pointer.PointerEvent
-typealias PointerScope = androidx.compose.ui.input.pointer.AwaitPointerEventScope
 
 /** The row layout's measure policy, and the default arrangements of rows and columns. */
 

@@ -3,7 +3,6 @@
 package unnamed
 
 import unnamed.Action0 as Callback
-import androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory as FontScaleMappings
 import android.content.Context
 import androidx.compose.ui.unit.Density
 import android.content.res.Configuration

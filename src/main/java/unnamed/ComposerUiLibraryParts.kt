@@ -3,7 +3,6 @@
 package unnamed
 
 import unnamed.Action0 as Callback
-import androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory as FontScaleMappings
 import android.content.Context
 import android.content.res.Configuration
 import android.os.Bundle
@@ -11,6 +10,9 @@ import com.zoho.teaminbox.R
 import com.zoho.teaminbox.TeamInbox
 import com.zoho.teaminbox.dto.Discussion
 import java.util.concurrent.CancellationException
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 
 /**
  * Library members that R8 had merged into ComposerUi: Compose foundation's drag gesture detection (waiting for the
@@ -20,15 +22,15 @@ object ComposerUiLibraryParts {
 
     /** Waits until an event arrives in which every change passes the down check. */
     @JvmStatic
-    suspend fun awaitAllDown(scope: PointerScope): PointerEventData {
+    suspend fun awaitAllDown(scope: AwaitPointerEventScope): PointerEvent {
         while (true) {
-            val event = scope.awaitEvent(PointerPass.Main) as PointerEventData
+            val event = scope.awaitEvent(PointerPass.Main) as PointerEvent
             val changes = event.changes
             val size = changes.size
             var allDown = true
             // An empty change list leaves allDown true, so such an event is returned at once.
             for (index in 0 until size) {
-                if (!PointerChecks.changedToDown(changes[index] as PointerChange)) {
+                if (!PointerChecks.changedToDown(changes[index] as PointerInputChange)) {
                     allDown = false
                     break
                 }
@@ -49,13 +51,13 @@ object ComposerUiLibraryParts {
 
     @JvmStatic
     suspend fun dragFromEvent(
-        scope: PointerScope,
+        scope: AwaitPointerEventScope,
         callbacks: DragStartCallbacks,
         config: GestureConfig,
-        event: PointerEventData,
+        event: PointerEvent,
     ) {
         // Throws if the event has no changes.
-        val firstChange = event.changes[0] as PointerChange
+        val firstChange = event.changes[0] as PointerInputChange
         // When bit 0 of buttons is set, the drag follows the pointer freely with no axis lock.
         if ((event.buttons and 1) != 0) {
             if (!callbacks.tryStart(firstChange.position)) {
@@ -103,12 +105,12 @@ object ComposerUiLibraryParts {
     }
 
     @JvmStatic
-    suspend fun dragAfterSlop(scope: PointerScope, handler: DragHandler, event: PointerEventData) {
+    suspend fun dragAfterSlop(scope: AwaitPointerEventScope, handler: DragHandler, event: PointerEvent) {
         try {
-            val firstChange = Lists.first(event.changes) as PointerChange
+            val firstChange = Lists.first(event.changes) as PointerInputChange
             // Without a slop change the gesture is dropped. The handler has not been started, so
             // no cancel is needed.
-            val slopChange = PointerDrags.awaitSlop(scope, firstChange.id) as PointerChange?
+            val slopChange = PointerDrags.awaitSlop(scope, firstChange.id) as PointerInputChange?
             if (slopChange == null) {
                 return
             }
@@ -134,9 +136,9 @@ object ComposerUiLibraryParts {
     }
 
     @JvmStatic
-    suspend fun dragAfterLongPress(scope: PointerScope, handler: DragHandler, event: PointerEventData, pointerCount: Int) {
+    suspend fun dragAfterLongPress(scope: AwaitPointerEventScope, handler: DragHandler, event: PointerEvent, pointerCount: Int) {
         try {
-            val firstChange = Lists.first(event.changes) as PointerChange
+            val firstChange = Lists.first(event.changes) as PointerInputChange
             val pointerId = firstChange.id
             // More than two pointers lock the drag vertically, otherwise horizontally.
             handler.start(firstChange.position, if (pointerCount > 2) DragAxes.VERTICAL else DragAxes.HORIZONTAL)
@@ -179,11 +181,11 @@ object ComposerUiLibraryParts {
      * Only changes in the current event that just went up are consumed. Other changes are left for
      * other handlers.
      */
-    private fun consumeReleasedChanges(scope: PointerScope) {
+    private fun consumeReleasedChanges(scope: AwaitPointerEventScope) {
         val changes = scope.node.currentEvent.changes
         val size = changes.size
         for (index in 0 until size) {
-            val change = changes[index] as PointerChange
+            val change = changes[index] as PointerInputChange
             if (PointerChecks.changedToUp(change)) {
                 change.consume()
             }

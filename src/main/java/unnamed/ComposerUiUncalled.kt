@@ -3,7 +3,6 @@
 package unnamed
 
 import unnamed.Action0 as Callback
-import androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory as FontScaleMappings
 import android.content.Context
 import android.content.res.Configuration
 import android.os.Bundle
@@ -11,10 +10,14 @@ import com.zoho.teaminbox.R
 import com.zoho.teaminbox.TeamInbox
 import com.zoho.teaminbox.dto.Discussion
 import java.util.concurrent.CancellationException
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Density
+import androidx.compose.material3.SnackbarHostState
 
 /*
  * Members of ComposerUi moved out as they stood and left out of the build, because they can't be made to compile:
- * a view host composable that nothing calls, whose HostState, HostLambdas and HostSetters are nowhere in the tree;
+ * a view host composable that nothing calls, whose SnackbarHostState, HostLambdas and HostSetters are nowhere in the tree;
  * fifteen composable lambdas that nothing names under these names, whose lambda groups (ScreenLambdas,
  * ComposerLambdas) are R8 groups with lost bodies (Java callers name twelve other ComposerUi lambdas, such as
  * scopedActionLabel, removeLabel and keyFour, which stand nowhere; which of these each is can't be told); the
@@ -25,7 +28,7 @@ import java.util.concurrent.CancellationException
  */
 object ComposerUiUncalled {
     @JvmStatic
-    fun HostContent(content: RestartableLambda, composer: UiComposer, changed: Int) {
+    fun HostContent(content: RestartableLambda, composer: Composer, changed: Int) {
         composer.startRestartGroup(441837433)
         // Only bit 0 and the unchanged bit 2 of content are tested, so the body runs unless
         // content reports unchanged and bit 0 is clear.
@@ -35,12 +38,12 @@ object ComposerUiUncalled {
             // The host state and node factory are created once and kept for the life of this
             // group.
             if (stateValue === empty) {
-                val newState = HostState()
+                val newState = SnackbarHostState()
                 stateValue = newState
                 newState.content = null
                 composer.updateRememberedValue(stateValue)
             }
-            val hostState = stateValue as HostState
+            val hostState = stateValue as SnackbarHostState
             var factoryValue = composer.rememberedValue()
             if (factoryValue === empty) {
                 factoryValue = NodeFactoryLambdas(12.toByte())
@@ -120,7 +123,7 @@ object ComposerUiUncalled {
         presenter: DiscussionPresenter,
         constraints: Boolean,
         permissions: ConversationPermissions?,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
         composer.startRestartGroup(-917948437)
@@ -170,7 +173,7 @@ object ComposerUiUncalled {
             }
             Effects.launchedEffect(configurationEffect as SuspendBlock, composer, configuration)
             val imeInsets = InsetsHolders.current(composer).imeInsets
-            val density = composer.consume(UiLocals.LOCAL_DENSITY) as ScreenDensity
+            val density = composer.consume(UiLocals.LOCAL_DENSITY) as Density
             val insetsChanged = composer.changed(imeInsets) or composer.changed(density) or
                 composer.changedInstance(presenter) or
                 (viewModelChanged == 4 || composer.changedInstance(discussionViewModel))
@@ -207,7 +210,7 @@ object ComposerUiUncalled {
         discussionViewModel: DiscussionViewModel,
         fontCache: FontCacheHolder,
         presenter: DiscussionPresenter,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
         composer.startRestartGroup(290343815)
@@ -246,7 +249,7 @@ object ComposerUiUncalled {
             val statusFlow = discussionViewModel.statusFlow
             val composerModel = discussionViewModel.composerModel
             val status = FlowStates.collect(statusFlow, composer, 0, 3)
-            val modifier = Paddings.padding(ModifierRoot.EMPTY, 0.0f, 0.0f, 0.0f, 4.0f, 7)
+            val modifier = Paddings.padding(Modifier.EMPTY, 0.0f, 0.0f, 0.0f, 4.0f, 7)
             val policy = BoxLayouts.policy(Alignments.DEFAULT, false)
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentLocals()
@@ -411,7 +414,7 @@ object ComposerUiUncalled {
         isExpanded: Boolean,
         permissions: ConversationPermissions?,
         onResult: ((Any?) -> Unit)?,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
         defaults: Int,
     ) {

@@ -3,7 +3,7 @@
 package unnamed
 
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl as ComposableLambdaHolder
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.animate
 import androidx.compose.foundation.MutatePriority
@@ -14,7 +14,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.Modifier.Companion as EmptyModifier
 import unnamed.Action0 as ClickHandler
 import unnamed.ComposeNodeSetter as NodeUpdater
 import unnamed.StrategyCatalog as NodeSetters
@@ -34,19 +33,19 @@ import com.zoho.teaminbox.dto.ResponseTemplate
  */
 object ConversationDetailUiUncalled {
     @JvmField
-    val cachedContent26 = ComposableLambdaHolder(-184966291, false, SingletonContent(26))
+    val cachedContent26 = ComposableLambdaImpl(-184966291, false, SingletonContent(26))
 
     @JvmField
-    val cachedContent27 = ComposableLambdaHolder(-864261660, false, SingletonContent(27))
+    val cachedContent27 = ComposableLambdaImpl(-864261660, false, SingletonContent(27))
 
     @JvmField
-    val cachedContent28 = ComposableLambdaHolder(1125458536, false, SingletonContent(28))
+    val cachedContent28 = ComposableLambdaImpl(1125458536, false, SingletonContent(28))
 
     @JvmField
-    val cachedContent29 = ComposableLambdaHolder(-1613648551, false, SingletonContent(29))
+    val cachedContent29 = ComposableLambdaImpl(-1613648551, false, SingletonContent(29))
 
     @JvmField
-    val cachedExtraContent = ComposableLambdaHolder(761538460, false, ExtraSingletonContent(0))
+    val cachedExtraContent = ComposableLambdaImpl(761538460, false, ExtraSingletonContent(0))
 
     @JvmStatic
     fun secondaryBar(state: DetailBarState, handler: DetailBarHandler, modifier: Modifier, composer: Composer, changed: Int) {
@@ -113,9 +112,9 @@ object ConversationDetailUiUncalled {
             (if (composer.changedInstance(handler)) 2048 else 1024) or 0x6000
         val usedModifier: Modifier?
         if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
-            val defaultModifier = EmptyModifier.INSTANCE
+            val defaultModifier = Modifier.INSTANCE
             // When the bottom bar is hidden, nothing is emitted and the restart block records
-            // EmptyModifier.
+            // Modifier.
             if (!state.showBottomBar) {
                 composer.endRestartGroup()?.block =
                     BottomBarRestart(state, showActions, allowExtraAction, handler, defaultModifier, changed, 0)
@@ -194,7 +193,7 @@ object ConversationDetailUiUncalled {
                     composer.updateRememberedValue(timelineClick)
                 }
                 // changed 54 (0x36) marks the icon id and the action as static. defaults 24 (8|16)
-                // lets the modifier and visibility take their defaults, EmptyModifier and SHOWN,
+                // lets the modifier and visibility take their defaults, Modifier and SHOWN,
                 // while selected is passed.
                 actionSlot(
                     R.drawable.ic_time_line_details, BarAction.TIMELINE, tint, null, null, timelineSelected,
@@ -406,7 +405,7 @@ object ConversationDetailUiUncalled {
                 positionCallback = SnoozePositionCallback(anchorState, 1)
                 composer.updateRememberedValue(positionCallback)
             }
-            val defaultModifier = EmptyModifier.INSTANCE
+            val defaultModifier = Modifier.INSTANCE
             val chipModifier = ClipModifiers.clip(
                 AlphaModifiers.alpha(
                     LayoutObservers.onPositioned(defaultModifier, positionCallback as (Any?) -> Any?),
@@ -711,7 +710,7 @@ object ConversationDetailUiUncalled {
             // Defaults are applied only when the body runs. On a skip, the values passed in are
             // kept and captured by the restart block.
             if (modifierDefault != 0) {
-                slotModifier = EmptyModifier.INSTANCE
+                slotModifier = Modifier.INSTANCE
             }
             slotVisibility = if (visibilityDefault != 0) SlotVisibility.SHOWN else visibility
             if (selectedDefault != 0) {
@@ -793,7 +792,7 @@ object ConversationDetailUiUncalled {
         val slotVisibility: SlotVisibility?
         if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
             if (modifierDefault != 0) {
-                slotModifier = EmptyModifier.INSTANCE
+                slotModifier = Modifier.INSTANCE
             }
             val shownVisibility = SlotVisibility.SHOWN
             slotVisibility = if (visibilityDefault != 0) shownVisibility else visibility

@@ -3,44 +3,44 @@
 package unnamed
 
 
-import androidx.compose.runtime.internal.ComposableLambda as ComposableLambda7
+import androidx.compose.runtime.internal.ComposableLambda
 import kotlin.Lazy as LazyStore
 import kotlin.Lazy as LazyValue
 import kotlin.jvm.functions.Function0 as ClickHandler
 import kotlin.math.max
 import kotlin.math.min
 
-val ENCODER_A = ComposableLambda7(
+val ENCODER_A = ComposableLambda(
   -1589682129,
   false,
   ComposableLambda8(9)
 )
 
-val ENCODER_B = ComposableLambda7(
+val ENCODER_B = ComposableLambda(
   -1090875801,
   false,
   ComposableLambdaStub(3)
 )
 
-val ENCODER_C = ComposableLambda7(
+val ENCODER_C = ComposableLambda(
   202375184,
   false,
   ComposableLambdaStub(4)
 )
 
-val ENCODER_D = ComposableLambda7(
+val ENCODER_D = ComposableLambda(
   -452691445,
   false,
   ComposableLambdaStub(5)
 )
 
-val ENCODER_E = ComposableLambda7(
+val ENCODER_E = ComposableLambda(
   -1657780350,
   false,
   ComposableLambdaStub(6)
 )
 
-val ENCODER_F = ComposableLambda7(
+val ENCODER_F = ComposableLambda(
   815429878,
   false,
   ComposableLambdaStub(7)

@@ -24,7 +24,6 @@ import com.google.gson.JsonPrimitive
 // What WsUtils.parseNotification throws when the frame is no notification: Gson's parse failure.
 import com.google.gson.JsonSyntaxException as SocketParseException
 import unnamed.CreateFacebookChannelViewModel as ChannelDetailsFetch
-import androidx.compose.runtime.MutableIntState as AnimatableHolder
 import unnamed.ImChatViewModel as ImChatViewModelLike
 import unnamed.SuspendBlock as SocketEventTask
 import com.google.gson.reflect.TypeToken
@@ -50,6 +49,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.State
 
 /**
  * Coroutine body shared by several socket, preference and UI state handlers;
@@ -168,10 +168,10 @@ class ConversationSocketHandler : SuspendLambda, Function2<Any?, Any?, Any?> {
                 (payload as (Conversation, String) -> Unit).invoke(conversation, (extra as String?) ?: "")
             }
             11 -> {
-                val progress = subject as ProgressAnimation
+                val progress = subject as State<Float>
                 // Settle handling runs only at the ends of the animation, at exactly 0 or 1.
                 if ((progress.value as Number).toFloat() == 0.0f || (progress.value as Number).toFloat() == 1.0f) {
-                    SwipeUtils.onAnimationSettled(payload as (Any?, Any?) -> Unit, extra as AnimatableHolder, progress)
+                    SwipeUtils.onAnimationSettled(payload as (Any?, Any?) -> Unit, extra as MutableIntState, progress)
                 }
             }
             // Variant 14 (navigation's dialog host marking finished transitions) moved to

@@ -1,7 +1,7 @@
 package unnamed
 
-/** The header's expansion animation as ConversationSocketHandler's variant 11 reads it: a Compose State of its progress. */
-typealias ProgressAnimation = androidx.compose.runtime.State<Float>
+import androidx.compose.runtime.State
+
 
 /**
  * The header's settle report under the name ConversationSocketHandler's variant 11 calls: the
@@ -10,7 +10,7 @@ typealias ProgressAnimation = androidx.compose.runtime.State<Float>
  */
 object SwipeUtils {
     @JvmStatic
-    fun onAnimationSettled(callback: (Any?, Any?) -> Unit, headerHeight: androidx.compose.runtime.MutableIntState, progress: ProgressAnimation) {
+    fun onAnimationSettled(callback: (Any?, Any?) -> Unit, headerHeight: androidx.compose.runtime.MutableIntState, progress: State<Float>) {
         ConversationDetailHeaderKt.reportHeaderState(callback, headerHeight, progress)
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.math.max
 import kotlin.math.pow
+import androidx.compose.ui.unit.Density
 
 /**
  * Fling behavior that clamps the fling velocity and damps positive velocities
@@ -10,7 +11,7 @@ import kotlin.math.pow
 class FlingBehavior2(
     val velocityBounds: FlingVelocityLimit,
     val scrollState: SheetStateHolder,
-    val density: Density2,
+    val density: Density,
     val decayAnimation: Animatable2,
     val onFinished: ZeroArgFunction
 ) : FloatCollector {

@@ -5,14 +5,13 @@ package unnamed
 
 
 import com.zoho.teaminbox.dto.WidgetData
-import androidx.compose.animation.AnimatedContentScope as ComposeModifierScope
+import androidx.compose.animation.AnimatedContentScope
 import androidx.navigation.NavBackStackEntry as ItemSnapshot
 import androidx.navigation.compose.ComposeNavigator.Destination as RenderHelper
 import unnamed.BitMaskHelper as Bits
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState as MutableValue
-import androidx.compose.runtime.internal.ComposableLambda as ComposableLambda7
-import androidx.compose.ui.Modifier.Companion as EmptyModifier
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.unit.LayoutDirection
 import kotlin.Unit
 import kotlin.jvm.functions.Function0 as ClickHandler
@@ -67,7 +66,7 @@ class LambdaDispatcher(
 
 
     private fun renderCardPrefs(p1: Any?, p2: Any?): Any {
-        val content = first as ComposableLambda7
+        val content = first as ComposableLambda
         val state = second
         val composer = p1 as Composer
         val flags = p2 as Int
@@ -82,7 +81,7 @@ class LambdaDispatcher(
 
     private fun renderWithHelper(p1: Any?, p2: Any?): Any {
         val source = first as ItemSnapshot
-        val scope = second as ComposeModifierScope
+        val scope = second as AnimatedContentScope
         val composer = p1 as Composer
         val flags = p2 as Int
         if (composer.shouldRun(flags and 1, (flags and 3) != 2)) {
@@ -111,7 +110,7 @@ class LambdaDispatcher(
 
     private fun renderPasswordField(p1: Any?, p2: Any?): Any {
         val viewModel = first as WorkspaceViewModel3
-        val password = second as MutableValue<Any?>
+        val password = second as MutableState<Any?>
         val composer = p1 as Composer
         val flags = p2 as Int
         if (composer.shouldRun(flags and 1, (flags and 3) != 2)) {

@@ -3,9 +3,9 @@ package unnamed
 import com.zoho.teaminbox.dto.WidgetData
 import unnamed.BitMaskHelper as Bits
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState as MutableValue
-import androidx.compose.runtime.internal.ComposableLambda as ComposableLambda7
-import androidx.compose.ui.Modifier.Companion as EmptyModifier
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.LayoutDirection
 import kotlin.Unit
 import kotlin.jvm.functions.Function0 as ClickHandler
@@ -22,6 +22,7 @@ import com.zoho.teaminbox.dto.CreateWhatsAppTemplateRequest
 import com.zoho.teaminbox.dto.SubView
 import com.zoho.teaminbox.ui.home.settings.minimal.SettingsParentActivity
 import java.util.ArrayList
+import androidx.compose.ui.unit.Density
 
 /**
  * Branches of the LambdaDispatcher lambda group for kinds that nothing in the tree constructs (0 to 5, 7 to 13, 15, 16,
@@ -126,7 +127,7 @@ object LambdaDispatcherLibraryParts {
     private fun computeGridLayout(p1: Any?, p2: Any?): Any {
         val cells = first as GridCellsSpec
         val arrangement = second as HorizontalArrangement
-        val density = p1 as Density2
+        val density = p1 as Density
         val constraints = p2 as Constraints2
         // An unbounded width cannot be divided into cells, so the layout fails early.
         if (Constraints2.maxWidth(constraints.value) == Int.MAX_VALUE) {
@@ -249,7 +250,7 @@ object LambdaDispatcherLibraryParts {
     }
 
     private fun renderEditMenusTitle(p1: Any?, p2: Any?): Any {
-        val expanded = first as MutableValue<Any?>
+        val expanded = first as MutableState<Any?>
         val viewModel = second as SidebarViewModel
         val composer = p1 as Composer
         val flags = p2 as Int
@@ -321,7 +322,7 @@ object LambdaDispatcherLibraryParts {
 
     private fun renderApiCheckbox(p1: Any?, p2: Any?): Any {
         val resolver = first as IdResolver
-        val content = second as ComposableLambda7
+        val content = second as ComposableLambda
         val composer = p1 as Composer
         val flags = p2 as Int
         if (composer.shouldRun(flags and 1, (flags and 3) != 2)) {
@@ -352,7 +353,7 @@ object LambdaDispatcherLibraryParts {
             }
             ChatUiComponents.text(
                 text,
-                PaddingHelpers.padding(EmptyModifier.INSTANCE, 8.0f, 0.0f, 0.0f, 0.0f, 14),
+                PaddingHelpers.padding(Modifier.INSTANCE, 8.0f, 0.0f, 0.0f, 0.0f, 14),
                 style,
                 0,
                 composer,
@@ -368,7 +369,7 @@ object LambdaDispatcherLibraryParts {
     private fun renderTabRow(p1: Any?, p2: Any?): Any {
         DiscussionComposables.tabRow(
             first as DiscussionState,
-            second as ComposableLambda7,
+            second as ComposableLambda,
             p1 as Composer?,
             Bits.updateChangedFlags(49),
         )
@@ -377,7 +378,7 @@ object LambdaDispatcherLibraryParts {
 
     private fun provideLocals(p1: Any?, p2: Any?): Any {
         val source = first as ItemSnapshot
-        val content = second as ComposableLambda7
+        val content = second as ComposableLambda
         val composer = p1 as Composer
         val flags = p2 as Int
         if (composer.shouldRun(flags and 1, (flags and 3) != 2)) {
@@ -507,7 +508,7 @@ object LambdaDispatcherLibraryParts {
 
     private fun renderSigningCaseField(p1: Any?, p2: Any?): Any {
         (first as FieldsHolder).render(
-            second as ComposableLambda7,
+            second as ComposableLambda,
             p1 as Composer?,
             Bits.updateChangedFlags(7),
         )
@@ -530,7 +531,7 @@ object LambdaDispatcherLibraryParts {
     }
 
     private fun renderScopedContent(p1: Any?, p2: Any?): Any {
-        val content = first as ComposableLambda7
+        val content = first as ComposableLambda
         val scope = second as ContentScope
         val composer = p1 as Composer
         val flags = p2 as Int
@@ -556,7 +557,7 @@ object LambdaDispatcherLibraryParts {
     private fun renderBackgroundIcon(p1: Any?, p2: Any?): Any {
         BackgroundIcons.backgroundIcon(
             first as InboxKey,
-            second as ComposableLambda7,
+            second as ComposableLambda,
             p1 as Composer?,
             Bits.updateChangedFlags(57),
         )

@@ -30,8 +30,6 @@ fun BoxScope.align(modifier: Modifier, alignment: Alignment): Modifier = with(th
 /** A modifier that sizes the element to the box of this scope once the box's other children are measured. */
 fun BoxScope.matchParentSize(): Modifier = with(this) { Modifier.matchParentSize() }
 
-/** The modifier chain's root (Modifier.Companion). */
-typealias ModifierRoot = Modifier.Companion
 
 /** Row and box measure policies under the holder names the team screens use. */
 typealias RowPolicies = RowLayout
@@ -87,11 +85,7 @@ typealias ComposableLambdaRef = androidx.compose.runtime.internal.ComposableLamb
 fun ComposableLambdaRef(key: Int, tracked: Boolean, block: Any): ComposableLambdaRef =
     androidx.compose.runtime.internal.composableLambdaInstance(key, tracked, block)
 
-/** A shape with each corner rounded by its own size (start top, end top, end bottom, start bottom). */
-typealias RoundedShape = androidx.compose.foundation.shape.RoundedCornerShape
 
-/** The state of a snackbar host: the message it shows, under the name the side menu reads it by. */
-typealias HostState = androidx.compose.material3.SnackbarHostState
 
 /** Whether the defaults of the current restart group must be computed again (Composer.defaultsInvalid, as the side menu calls it). */
 fun Composer.defaultsInvalid(): Boolean = defaultsInvalid

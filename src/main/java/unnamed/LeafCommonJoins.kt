@@ -9,7 +9,6 @@ import kotlinx.coroutines.awaitCancellation
 // types and functions under the names the files call them by, the HTML rewriting of the composer and
 // the templates, and the snackbar host's report of a message.
 
-typealias UiModifier = androidx.compose.ui.Modifier
 
 /**
  * The scope a produced state's block runs in (Compose's produceState): the state the block writes,

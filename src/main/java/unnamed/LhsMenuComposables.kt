@@ -18,6 +18,14 @@ import com.zoho.teaminbox.dto.constants.LhsSource
 
 import java.util.Locale
 import unnamed.lhs.Action3
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.foundation.lazy.LazyListState
 
 /**
  * Adds the key of view and of every descendant, depth first. Keys already in the set are ignored,
@@ -35,7 +43,7 @@ fun collectSubViewKeys(set: LinkedHashSet<Any?>, view: SubView) {
  * The recorder and both long-press paths share one positions array, so the long-press callbacks
  * see whatever the recorder last wrote.
  */
-fun itemClickModifier(positions: IntArray, onClick: Action0, onLongPress: Function1<*, *>): ModifierChain {
+fun itemClickModifier(positions: IntArray, onClick: Action0, onLongPress: Function1<*, *>): Modifier {
     val recorder = PositionRecorder(positions, 0.toByte())
     return ClickModifiers.combinedClick(
         GestureModifiers.onSecondaryAction(
@@ -46,11 +54,11 @@ fun itemClickModifier(positions: IntArray, onClick: Action0, onLongPress: Functi
     )
 }
 
-fun AllTeamsIcon(size: Float, tint: Long, modifier: ModifierChain, v: ComposerRuntime, changed: Int) {
+fun AllTeamsIcon(size: Float, tint: Long, modifier: Modifier, v: Composer, changed: Int) {
     v.startRestartGroup(-312612416)
     // Only tint is compared. Lane 0x180 for the modifier is fixed as unchanged.
     val dirty = changed or (if (v.changedLong(tint)) 32 else 16) or 0x180
-    val result: ModifierChain
+    val result: Modifier
     if (v.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val c = EmptyModifierChain.INSTANCE
         val boxModifier = BackgroundModifiers.background(
@@ -97,7 +105,7 @@ fun AllTeamsIcon(size: Float, tint: Long, modifier: ModifierChain, v: ComposerRu
     }
 }
 
-fun DefaultFolderLhsMenu(soid: String, index: Int, onBack: Action0, onResult: Function1<*, *>, v: ComposerRuntime, changed: Int) {
+fun DefaultFolderLhsMenu(soid: String, index: Int, onBack: Action0, onResult: Function1<*, *>, v: Composer, changed: Int) {
     v.startRestartGroup(-768999945)
     val dirty = changed or (if (v.changed(soid)) 4 else 2) or (if (v.changedInt(index)) 32 else 16) or
         (if (v.changedInstance(onBack)) 256 else 128) or (if (v.changedInstance(onResult)) 2048 else 1024)
@@ -171,7 +179,7 @@ fun isLhsReady(model: LhsViewModel): Boolean {
     return !(model.loadingState.flow.value as Boolean) && model.messageState.flow.value == null
 }
 
-fun AddMoreRow(view: SubView, onClick: Function1<*, *>, v: ComposerRuntime, changed: Int) {
+fun AddMoreRow(view: SubView, onClick: Function1<*, *>, v: Composer, changed: Int) {
     v.startRestartGroup(-1600837157)
     val dirty = changed or (if (v.changed(view)) 4 else 2) or (if (v.changedInstance(onClick)) 32 else 16)
     if (v.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -244,7 +252,7 @@ fun AddMoreRow(view: SubView, onClick: Function1<*, *>, v: ComposerRuntime, chan
 fun ChannelRow(
     view: SubView, selected: Boolean, editing: Boolean, itemVisible: Boolean, dragging: Boolean,
     reorderScope: ReorderItemScope, onClick: Action0, onLongPress: Function1<*, *>, onVisibilityToggle: Function1<*, *>,
-    v: ComposerRuntime, changed: Int,
+    v: Composer, changed: Int,
 ) {
     v.startRestartGroup(1866835991)
     var dirty: Int
@@ -322,7 +330,7 @@ fun ChannelRow(
     }
 }
 
-fun ExpandChevron(expanded: Boolean, tint: Long, onClick: Action0?, v: ComposerRuntime, changed: Int, defaults: Int) {
+fun ExpandChevron(expanded: Boolean, tint: Long, onClick: Action0?, v: Composer, changed: Int, defaults: Int) {
     v.startRestartGroup(-781383866)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -396,7 +404,7 @@ fun ExpandChevron(expanded: Boolean, tint: Long, onClick: Action0?, v: ComposerR
     }
 }
 
-fun CollapsedRow(view: SubView, selected: Boolean, onClick: Action0, onLongPress: Function1<*, *>, v: ComposerRuntime, changed: Int) {
+fun CollapsedRow(view: SubView, selected: Boolean, onClick: Action0, onLongPress: Function1<*, *>, v: Composer, changed: Int) {
     v.startRestartGroup(552489613)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -433,7 +441,7 @@ fun CollapsedRow(view: SubView, selected: Boolean, onClick: Action0, onLongPress
     }
 }
 
-fun CountBadge(count: Int?, v: ComposerRuntime, changed: Int) {
+fun CountBadge(count: Int?, v: Composer, changed: Int) {
     v.startRestartGroup(-1849691083)
     val dirty = (if (v.changed(count)) 4 else 2) or changed
     if (v.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -489,7 +497,7 @@ fun CountBadge(count: Int?, v: ComposerRuntime, changed: Int) {
     }
 }
 
-fun ItemDivider(startPadding: Float, v: ComposerRuntime, changed: Int, defaults: Int) {
+fun ItemDivider(startPadding: Float, v: Composer, changed: Int, defaults: Int) {
     v.startRestartGroup(265584981)
     var start = startPadding
     val startDefault = defaults and 1
@@ -518,7 +526,7 @@ fun ItemDivider(startPadding: Float, v: ComposerRuntime, changed: Int, defaults:
     }
 }
 
-fun ReorderHandle(reorderScope: ReorderItemScope, v: ComposerRuntime, changed: Int) {
+fun ReorderHandle(reorderScope: ReorderItemScope, v: Composer, changed: Int) {
     v.startRestartGroup(1386585810)
     val dirty = (if (v.changed(reorderScope)) 4 else 2) or changed
     if (v.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -547,7 +555,7 @@ fun ReorderHandle(reorderScope: ReorderItemScope, v: ComposerRuntime, changed: I
 fun DefaultFolderRow(
     view: SubView, selected: Boolean, editing: Boolean, itemVisible: Boolean, dragging: Boolean,
     reorderScope: ReorderItemScope, onClick: Action0, onLongPress: Function1<*, *>, onVisibilityToggle: Function1<*, *>,
-    v: ComposerRuntime, changed: Int,
+    v: Composer, changed: Int,
 ) {
     v.startRestartGroup(-17204262)
     var dirty: Int
@@ -610,7 +618,7 @@ fun DefaultFolderRow(
 fun LhsItem(
     row: LhsRow, selected: Boolean, headerHighlighted: Boolean, expanded: Boolean, dragging: Boolean, editing: Boolean,
     itemVisible: Boolean, compact: Boolean, reorderScope: ReorderItemScope, onItemClick: Action3, onToggle: Action2,
-    onLongPress: Action2, onAddMore: Action2, onVisibilityToggle: Action2, v: ComposerRuntime, changed: Int,
+    onLongPress: Action2, onAddMore: Action2, onVisibilityToggle: Action2, v: Composer, changed: Int,
 ) {
     val title = row.title
     v.startRestartGroup(1904790956)
@@ -1039,7 +1047,7 @@ fun LhsItem(
     }
 }
 
-fun LhsItemContainer(selected: Boolean, modifier: ModifierChain, content: RestartableLambda, v: ComposerRuntime, changed: Int) {
+fun LhsItemContainer(selected: Boolean, modifier: Modifier, content: RestartableLambda, v: Composer, changed: Int) {
     v.startRestartGroup(-784646378)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -1063,7 +1071,7 @@ fun LhsItemContainer(selected: Boolean, modifier: ModifierChain, content: Restar
         // Rounded on the end side only.
         val clipped = ClipModifiers.clip(
             padded,
-            RoundedShape(UiSupport.cornerPercent(0), UiSupport.cornerPercent(50), UiSupport.cornerPercent(50), UiSupport.cornerPercent(0))
+            RoundedCornerShape(UiSupport.cornerPercent(0), UiSupport.cornerPercent(50), UiSupport.cornerPercent(50), UiSupport.cornerPercent(0))
         )
         val background: Long
         if (selected) {
@@ -1109,7 +1117,7 @@ fun LhsItemContainer(selected: Boolean, modifier: ModifierChain, content: Restar
     }
 }
 
-fun ItemLabel(text: String?, selected: Boolean, modifier: ModifierChain, v: ComposerRuntime, changed: Int) {
+fun ItemLabel(text: String?, selected: Boolean, modifier: Modifier, v: Composer, changed: Int) {
     v.startRestartGroup(307322331)
     val dirty = changed or (if (v.changed(text)) 4 else 2) or (if (v.changedBoolean(selected)) 32 else 16) or
         (if (v.changed(modifier)) 256 else 128)
@@ -1141,7 +1149,7 @@ fun ItemLabel(text: String?, selected: Boolean, modifier: ModifierChain, v: Comp
     }
 }
 
-fun LhsSourceStatus(state: LhsSourceState, onRetry: Function1<*, *>, enabled: Boolean, v: ComposerRuntime, changed: Int, defaults: Int) {
+fun LhsSourceStatus(state: LhsSourceState, onRetry: Function1<*, *>, enabled: Boolean, v: Composer, changed: Int, defaults: Int) {
     val status = state.status
     v.startRestartGroup(406315478)
     var dirty: Int
@@ -1239,7 +1247,7 @@ fun LhsSourceStatus(state: LhsSourceState, onRetry: Function1<*, *>, enabled: Bo
     scope.block = LhsSourceStatusRestart(state, onRetry, isEnabled, changed, defaults, 1.toByte())
 }
 
-fun PersonalInboxParentRow(view: SubView, expanded: Boolean, highlighted: Boolean, onToggle: Function1<*, *>, v: ComposerRuntime, changed: Int) {
+fun PersonalInboxParentRow(view: SubView, expanded: Boolean, highlighted: Boolean, onToggle: Function1<*, *>, v: Composer, changed: Int) {
     v.startRestartGroup(779431197)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -1294,7 +1302,7 @@ fun PersonalInboxParentRow(view: SubView, expanded: Boolean, highlighted: Boolea
 fun PersonalInboxRow(
     view: SubView, selected: Boolean, editing: Boolean, itemVisible: Boolean, dragging: Boolean,
     reorderScope: ReorderItemScope, onClick: Action0, onLongPress: Function1<*, *>, onVisibilityToggle: Function1<*, *>,
-    v: ComposerRuntime, changed: Int,
+    v: Composer, changed: Int,
 ) {
     v.startRestartGroup(-1471814828)
     var dirty: Int
@@ -1354,7 +1362,7 @@ fun PersonalInboxRow(
 fun SavedSearchRow(
     view: SubView, selected: Boolean, editing: Boolean, itemVisible: Boolean, dragging: Boolean,
     reorderScope: ReorderItemScope, onClick: Action0, onLongPress: Function1<*, *>, onVisibilityToggle: Function1<*, *>,
-    v: ComposerRuntime, changed: Int,
+    v: Composer, changed: Int,
 ) {
     v.startRestartGroup(1604693515)
     var dirty: Int
@@ -1413,8 +1421,8 @@ fun SavedSearchRow(
 
 fun LhsList(
     state: LhsUiState, onItemClick: Action3, onToggle: Action2, onLongPress: Action2, onAddMore: Action2,
-    onVisibilityToggle: Action2, onMove: Action2, modifier: ModifierChain, onRetry: Function1<*, *>,
-    listState: ListScrollState, scrollToTop: Boolean, v: ComposerRuntime, changed: Int, changed1: Int, defaults: Int,
+    onVisibilityToggle: Action2, onMove: Action2, modifier: Modifier, onRetry: Function1<*, *>,
+    listState: LazyListState, scrollToTop: Boolean, v: Composer, changed: Int, changed1: Int, defaults: Int,
 ) {
     val compactTeams = state.compactTeams
     val items = state.items
@@ -1473,8 +1481,8 @@ fun LhsList(
         dirty1 = changed1
     }
     var scroll = scrollToTop
-    val currentListState: ListScrollState
-    val currentModifier: ModifierChain
+    val currentListState: LazyListState
+    val currentModifier: Modifier
     val currentOnRetry: Function1<*, *>
     if (v.shouldExecute(dirtyD and 1, (dirtyD and 0x12492493) != 306783378 || (dirty1 and 3) != 2)) {
         v.startDefaults()
@@ -1700,7 +1708,7 @@ fun LhsList(
     }
 }
 
-fun SectionHeaderRow(view: SubView, expanded: Boolean, highlighted: Boolean, onToggle: Function1<*, *>, v: ComposerRuntime, changed: Int) {
+fun SectionHeaderRow(view: SubView, expanded: Boolean, highlighted: Boolean, onToggle: Function1<*, *>, v: Composer, changed: Int) {
     v.startRestartGroup(-1551981220)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -1799,7 +1807,7 @@ fun SectionHeaderRow(view: SubView, expanded: Boolean, highlighted: Boolean, onT
 fun TagRow(
     view: SubView, selected: Boolean, editing: Boolean, itemVisible: Boolean, dragging: Boolean,
     reorderScope: ReorderItemScope, onClick: Action0, onLongPress: Function1<*, *>, onVisibilityToggle: Function1<*, *>,
-    v: ComposerRuntime, changed: Int,
+    v: Composer, changed: Int,
 ) {
     v.startRestartGroup(2052207264)
     var dirty: Int
@@ -1877,7 +1885,7 @@ fun TagRow(
     }
 }
 
-fun TeamAvatar(team: Team?, selected: Boolean, v: ComposerRuntime, changed: Int) {
+fun TeamAvatar(team: Team?, selected: Boolean, v: Composer, changed: Int) {
     v.startRestartGroup(134437683)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -1925,7 +1933,7 @@ fun TeamAvatar(team: Team?, selected: Boolean, v: ComposerRuntime, changed: Int)
 fun TeamRow(
     view: SubView, selected: Boolean, editing: Boolean, itemVisible: Boolean, dragging: Boolean, expanded: Boolean,
     reorderScope: ReorderItemScope, onClick: Action0, onToggle: Function1<*, *>, onLongPress: Function1<*, *>,
-    onVisibilityToggle: Function1<*, *>, v: ComposerRuntime, changed: Int,
+    onVisibilityToggle: Function1<*, *>, v: Composer, changed: Int,
 ) {
     v.startRestartGroup(-1634886084)
     var dirty: Int
@@ -1989,7 +1997,7 @@ fun TeamRow(
 fun AssignedMemberRow(
     view: SubView, selected: Boolean, editing: Boolean, itemVisible: Boolean, dragging: Boolean,
     reorderScope: ReorderItemScope, onClick: Action0, onLongPress: Function1<*, *>, onVisibilityToggle: Function1<*, *>,
-    v: ComposerRuntime, changed: Int,
+    v: Composer, changed: Int,
 ) {
     v.startRestartGroup(-529438435)
     var dirty: Int
@@ -2053,8 +2061,8 @@ fun AssignedMemberRow(
 }
 
 fun LhsMenu(
-    model: LhsViewModel, navigator: LhsNavigator?, modifier: ModifierChain, onCancel: Action0, searchEnabled: Boolean,
-    longPressMenu: Boolean, resetScroll: Boolean, enabled: Boolean, onSelected: Action2?, v: ComposerRuntime,
+    model: LhsViewModel, navigator: LhsNavigator?, modifier: Modifier, onCancel: Action0, searchEnabled: Boolean,
+    longPressMenu: Boolean, resetScroll: Boolean, enabled: Boolean, onSelected: Action2?, v: Composer,
     changed: Int, defaults: Int,
 ) {
     var currentNavigator = navigator
@@ -2169,12 +2177,12 @@ fun LhsMenu(
         v.endDefaults()
         val uiState = FlowStates.collect(model.lhsState, v, 0)
         val context = v.consume(AndroidLocals.LOCAL_CONTEXT) as Context
-        val focusController = v.consume(UiLocals.LOCAL_FOCUS) as FocusController
-        val keyboard = v.consume(UiLocals.LOCAL_KEYBOARD) as KeyboardControl
+        val focusController = v.consume(UiLocals.LOCAL_FOCUS) as FocusManager
+        val keyboard = v.consume(UiLocals.LOCAL_KEYBOARD) as SoftwareKeyboardController
         var listState = ListStates.remember(0, 3, v)
         val searchListState = ListStates.remember(0, 3, v)
         val remembered = v.rememberedValue()
-        val hostState = (if (remembered === empty) ComposeHelpers.rememberHostState(v) else remembered) as HostState
+        val hostState = (if (remembered === empty) ComposeHelpers.rememberHostState(v) else remembered) as SnackbarHostState
         val modelBits = dirty and 0xe
         val messagesChanged = modelBits == 4 || ((dirty and 8) != 0 && v.changedInstance(model))
         var o1 = v.rememberedValue()
@@ -2193,7 +2201,7 @@ fun LhsMenu(
             v.updateRememberedValue(o2)
         }
         // The query is saved per soid, so switching workspace starts with an empty query.
-        val query = SaveableStates.remember(queryKeys, o2 as Action0, v, 48) as MutableValueState
+        val query = SaveableStates.remember(queryKeys, o2 as Action0, v, 48) as MutableState<Any?>
         val terms = SearchUi.terms(query.value as String)
         val searching: Boolean
         // Search is active only when it is enabled, at least one term is present and the menu is
@@ -2289,7 +2297,7 @@ fun LhsMenu(
             o6 = StateInitLambda(0.toByte())
             v.updateRememberedValue(o6)
         }
-        val addMoreTarget = SaveableStates.remember(targetKeys, o6 as Action0, v, 48) as MutableValueState
+        val addMoreTarget = SaveableStates.remember(targetKeys, o6 as Action0, v, 48) as MutableState<Any?>
         val workspace2 = workspaceState.value as Workspace?
         val sheetKeys = arrayOf<Any?>(workspace2?.soid)
         var o7 = v.rememberedValue()
@@ -2297,7 +2305,7 @@ fun LhsMenu(
             o7 = StateInitLambda(1.toByte())
             v.updateRememberedValue(o7)
         }
-        val sheetVisible = SaveableStates.remember(sheetKeys, o7 as Action0, v, 48) as MutableValueState
+        val sheetVisible = SaveableStates.remember(sheetKeys, o7 as Action0, v, 48) as MutableState<Any?>
         // Back cancels editing only while not saving and with no add-more picker open.
         val backCancels = (uiState.value as LhsUiState).editing && !(uiState.value as LhsUiState).saving &&
             (addMoreTarget.value as SubView?) == null
@@ -2577,7 +2585,7 @@ fun LhsMenu(
                 o22 = StateInitLambda(3.toByte())
                 v.updateRememberedValue(o22)
             }
-            val pickerState = SaveableStates.remember(pickerKeys, o22 as Action0, v, 48) as MutableValueState
+            val pickerState = SaveableStates.remember(pickerKeys, o22 as Action0, v, 48) as MutableState<Any?>
             val hint = StringResources.get(R.string.search_search_here, v)
             var o23 = v.rememberedValue()
             if (o23 === empty) {

@@ -12,6 +12,8 @@ import com.zoho.teaminbox.dto.constants.LhsItemType
 import com.zoho.teaminbox.dto.constants.LhsSource
 import java.util.Locale
 import unnamed.lhs.Action3
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.lazy.LazyListState
 
 /*
  * The restart blocks of the composables of LhsMenuComposables.kt: each calls its composable again with the arguments it was
@@ -24,7 +26,7 @@ class AllTeamsIconRestart private constructor(private val args: Array<Any?>, pri
     constructor(a0: Any?, a1: Any?, a2: Any?, a3: Any?) : this(arrayOf(a0, a1, a2, a3), -1)
 
     override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
-        AllTeamsIcon(args[0] as Float, args[1] as Long, args[2] as ModifierChain, composer, BitMaskHelper.updateChangedFlags((args[3] as Int) or 1))
+        AllTeamsIcon(args[0] as Float, args[1] as Long, args[2] as Modifier, composer, BitMaskHelper.updateChangedFlags((args[3] as Int) or 1))
     }
 }
 
@@ -82,7 +84,7 @@ class ItemContainerRestart private constructor(private val args: Array<Any?>, pr
     constructor(a0: Any?, a1: Any?, a2: Any?, a3: Any?) : this(arrayOf(a0, a1, a2, a3), -1)
 
     override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
-        LhsItemContainer(args[0] as Boolean, args[1] as ModifierChain, args[2] as RestartableLambda, composer, BitMaskHelper.updateChangedFlags((args[3] as Int) or 1))
+        LhsItemContainer(args[0] as Boolean, args[1] as Modifier, args[2] as RestartableLambda, composer, BitMaskHelper.updateChangedFlags((args[3] as Int) or 1))
     }
 }
 
@@ -91,7 +93,7 @@ class ItemLabelRestart private constructor(private val args: Array<Any?>, privat
     constructor(a0: Any?, a1: Any?, a2: Any?, a3: Any?, kind: Byte) : this(arrayOf(a0, a1, a2, a3), kind.toInt())
 
     override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
-        ItemLabel(args[0] as String?, args[1] as Boolean, args[2] as ModifierChain, composer, BitMaskHelper.updateChangedFlags((args[3] as Int) or 1))
+        ItemLabel(args[0] as String?, args[1] as Boolean, args[2] as Modifier, composer, BitMaskHelper.updateChangedFlags((args[3] as Int) or 1))
     }
 }
 
@@ -109,7 +111,7 @@ class LhsListRestart private constructor(private val args: Array<Any?>, private 
     constructor(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Any?, a7: Any?, a8: Any?, a9: Any?, a10: Any?, a11: Any?, a12: Any?, a13: Any?, kind: Byte) : this(arrayOf(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12, a13), kind.toInt())
 
     override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
-        LhsList(args[0] as LhsUiState, args[1] as Action3, args[2] as Action2, args[3] as Action2, args[4] as Action2, args[5] as Action2, args[6] as Action2, args[7] as ModifierChain, args[8] as Function1<*, *>, args[9] as ListScrollState, args[10] as Boolean, composer, BitMaskHelper.updateChangedFlags((args[11] as Int) or 1), BitMaskHelper.updateChangedFlags(args[12] as Int), args[13] as Int)
+        LhsList(args[0] as LhsUiState, args[1] as Action3, args[2] as Action2, args[3] as Action2, args[4] as Action2, args[5] as Action2, args[6] as Action2, args[7] as Modifier, args[8] as Function1<*, *>, args[9] as LazyListState, args[10] as Boolean, composer, BitMaskHelper.updateChangedFlags((args[11] as Int) or 1), BitMaskHelper.updateChangedFlags(args[12] as Int), args[13] as Int)
     }
 }
 
@@ -118,7 +120,7 @@ class LhsMenuRestart private constructor(private val args: Array<Any?>, private 
     constructor(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Any?, a7: Any?, a8: Any?, a9: Any?, a10: Any?) : this(arrayOf(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10), -1)
 
     override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
-        LhsMenu(args[0] as LhsViewModel, args[1] as LhsNavigator?, args[2] as ModifierChain, args[3] as Action0, args[4] as Boolean, args[5] as Boolean, args[6] as Boolean, args[7] as Boolean, args[8] as Action2?, composer, BitMaskHelper.updateChangedFlags((args[9] as Int) or 1), args[10] as Int)
+        LhsMenu(args[0] as LhsViewModel, args[1] as LhsNavigator?, args[2] as Modifier, args[3] as Action0, args[4] as Boolean, args[5] as Boolean, args[6] as Boolean, args[7] as Boolean, args[8] as Action2?, composer, BitMaskHelper.updateChangedFlags((args[9] as Int) or 1), args[10] as Int)
     }
 }
 

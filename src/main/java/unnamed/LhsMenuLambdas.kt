@@ -31,6 +31,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
 import com.zoho.teaminbox.dto.SubView
 import com.zoho.teaminbox.dto.constants.LhsClickTarget
 import unnamed.lhs.Action3
+import androidx.compose.material3.SnackbarHostState
 
 /*
  * The side menu's small lambdas (R8 merged them into classes of several kinds; the kinds that
@@ -287,7 +288,7 @@ fun SearchModeEffect(model: LhsViewModel, searching: Boolean, completion: Any?):
 
 /** The view model's messages (saved, errors) as snackbars of the menu's host. */
 @Suppress("UNUSED_PARAMETER")
-fun LhsMessagesEffect(kind: Byte, completion: Any?, model: LhsViewModel, hostState: HostState): suspend CoroutineScope.() -> Unit = {
+fun LhsMessagesEffect(kind: Byte, completion: Any?, model: LhsViewModel, hostState: SnackbarHostState): suspend CoroutineScope.() -> Unit = {
     model.eventFlow.collect { hostState.showSnackbar(it.message) }
 }
 

@@ -5,5 +5,3 @@ import com.zoho.teaminbox.dto.constants.LhsSource
 /** How one of the side menu's sources stands: the source, its loading status and the error message, if any. */
 data class LhsSourceState(val source: LhsSource, val status: ContentState, val message: String?)
 
-/** A lazy list's scroll state, under the name the side menu and the home screens use. */
-typealias ListScrollState = androidx.compose.foundation.lazy.LazyListState

@@ -7,8 +7,6 @@ import androidx.compose.ui.unit.IntOffset
 
 // Decompiled names that Kotlin callers use for Compose's own types (the Java callers name the real types).
 
-/** Compose's Density. */
-typealias Density2 = Density
 
 /** Compose's AnnotatedString (a text with its span ranges). */
 typealias MessageId = AnnotatedString

@@ -8,8 +8,9 @@ import com.zoho.teaminbox.mail360download.workers.Mail360DownloadManager
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import androidx.compose.runtime.MutableState
 
-class Mail360FileDownloader (val taskInstance : TeamInboxDownloadTask, val senderInstance : BooleanHolder, val count : Int, val builderInstance : ChannelHolder2, val responseProvider : Context, val contentType : DownloadSingleFileParams, val storageClient : MutableStateHolder, val oauthToken : String) : SuspendingAction2 {
+class Mail360FileDownloader (val taskInstance : TeamInboxDownloadTask, val senderInstance : BooleanHolder, val count : Int, val builderInstance : ChannelHolder2, val responseProvider : Context, val contentType : DownloadSingleFileParams, val storageClient : MutableState<Any?>, val oauthToken : String) : SuspendingAction2 {
 
     suspend fun downloadFile(roomList : List<WorkInfo>){
 

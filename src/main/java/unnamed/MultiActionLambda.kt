@@ -26,6 +26,7 @@ import androidx.sqlite.SQLiteConnection as DatabaseConnection
 import com.zoho.teaminbox.ui.home.HomeActivity
 import com.zoho.teaminbox.ui.home.settings.minimal.SettingsParentActivity
 import kotlin.math.roundToInt
+import androidx.compose.runtime.MutableState
 
 /**
  * One Function1 serves many call sites. kind picks the branch in invoke, and captured1 to
@@ -52,7 +53,7 @@ class MultiActionLambda : Function1<Any?, Any?> {
     /**
      * state is stored last, in captured3, after first and second.
      */
-    constructor(kind: Byte, state: MutableValueState, first: Any?, second: Any?) {
+    constructor(kind: Byte, state: MutableState<Any?>, first: Any?, second: Any?) {
         this.kind = kind
         this.captured1 = first
         this.captured2 = second
@@ -423,7 +424,7 @@ class MultiActionLambda : Function1<Any?, Any?> {
     private fun mapIndexToValue(p0: Any?): Any {
         val tags = this.captured1 as List<*>
         val values = this.captured2 as List<*>
-        val value = this.captured3 as MutableValueState
+        val value = this.captured3 as MutableState<Any?>
         val tag = p0 as String
         val idx = tags.indexOf(tag)
         val index: Int? = if (idx < 0) null else idx
@@ -459,7 +460,7 @@ class MultiActionLambda : Function1<Any?, Any?> {
             4 -> {
                 val panel = this.captured1 as EmailInput
                 val value = this.captured2 as androidx.compose.runtime.MutableIntState
-                val show = this.captured3 as MutableValueState
+                val show = this.captured3 as MutableState<Any?>
                 val newQuery = p0 as String
                 panel.forwardAddress = newQuery
                 value.intValue = 1

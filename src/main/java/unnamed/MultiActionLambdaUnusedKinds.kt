@@ -107,7 +107,7 @@
     // (lines 965-980 of the original file)
             5 -> {
                 val states = this.captured1 as List<*>
-                val checked = this.captured3 as MutableValueState
+                val checked = this.captured3 as MutableState<Any?>
                 val handler = this.captured2 as AuthViewModel
                 val value = p0 as Boolean
                 checked.setValue(value)
@@ -248,7 +248,7 @@
     // (lines 1107-1119 of the original file)
             10 -> {
                 val selection = this.captured1 as ThreadSelection
-                val focus: FocusClearing = this.captured2 as FocusController
+                val focus: FocusClearing = this.captured2 as FocusManager
                 val listener = this.captured3 as ThreadListener
                 val thread = p0 as com.zoho.teaminbox.dto.Thread
 
@@ -425,7 +425,7 @@
             16 -> {
                 val cache = this.captured1 as Bus
                 val key = this.captured2 as String
-                val callback: ValueState = this.captured3 as MutableValueState
+                val callback: ValueState = this.captured3 as MutableState<Any?>
 
                 p0 as CustomWebView
                 val map = cache.refCounts
@@ -455,7 +455,7 @@
     // (lines 1315-1332 of the original file)
             18 -> {
                 val source = this.captured1 as VideoSource
-                val finished = this.captured3 as MutableValueState
+                val finished = this.captured3 as MutableState<Any?>
                 val onError = this.captured2 as Function1<*, *>
                 val context = p0 as Context
 
@@ -689,7 +689,7 @@
     private fun registerLifecycleObserver(p0: Any?): Any {
         val owner = this.captured1 as LifecycleHost
         val ref = this.captured2 as Context
-        val entryKey = this.captured3 as MutableValueState
+        val entryKey = this.captured3 as MutableState<Any?>
         p0 as DisposableScope
         val observer = LifecycleObserverImpl(ref, entryKey, 3)
         owner.getLifecycle().addObserver(observer)
@@ -704,7 +704,7 @@
     private fun updateUserStatus(p0: Any?): Any {
         val member = this.captured1 as WorkspaceUser
         val store = this.captured2 as WorkspaceStore
-        val pending = this.captured3 as MutableValueState
+        val pending = this.captured3 as MutableState<Any?>
         val status = p0 as String
         val user = member.copy(status = status)
         if (status == "2") {
@@ -867,7 +867,7 @@
             0 -> {
                 val groups = this.captured1 as List<*>
                 val d = this.captured2 as DiscussionInfo
-                val query = this.captured3 as MutableValueState
+                val query = this.captured3 as MutableState<Any?>
                 val scope = p0 as LazyItems
                 val header = DetailsHeaderContent(d, 0)
                 LazyItems.item(scope, "details", ComposableBlock(-1706124219, true, header), 2)
@@ -962,7 +962,7 @@
     // (lines 470-481  before this move)
             17 -> {
                 val scope = this.captured1 as TaskScope
-                val busy: ValueState = this.captured3 as MutableValueState
+                val busy: ValueState = this.captured3 as MutableState<Any?>
                 val director = this.captured2 as Director
                 val action = p0 as Int
 

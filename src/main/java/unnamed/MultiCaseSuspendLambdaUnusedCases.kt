@@ -26,7 +26,7 @@
             11 -> MultiCaseSuspendLambda(11, completion, subject as ChannelViewModel, argument as ConversationDetailViewModel)
 
     // (lines 79-79 of the original file)
-            12 -> MultiCaseSuspendLambda(12, completion, subject as ObservedValue, argument as ChannelViewModel)
+            12 -> MultiCaseSuspendLambda(12, completion, subject as State<Any?>, argument as ChannelViewModel)
 
     // (lines 80-80 of the original file)
             13 -> MultiCaseSuspendLambda(13, completion, subject as ConversationDetailViewModel, argument as Tdetails)
@@ -204,7 +204,7 @@
                     result.getOrThrow()
                     // When the observed value is false, the case completes at once without
                     // navigating.
-                    if ((subject as ObservedValue).value as Boolean) {
+                    if ((subject as State<Any?>).value as Boolean) {
                         val navigator = argument as ChannelViewModel
                         started = true
                         if (ChannelViewModel.navigateTo(navigator, CornerShape.target, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -548,10 +548,10 @@
             15 -> {
                 val viewModel = argument as ConversationDetailViewModel
                 val assignees = viewModel.assignees
-                val target: ObservableState
+                val target: MutableState<Any?>
                 val fetched: Any?
                 if (started) {
-                    target = subject as ObservableState
+                    target = subject as MutableState<Any?>
                     fetched = result.getOrThrow()
                 } else {
                     result.getOrThrow()
@@ -592,7 +592,7 @@
     // (lines 75-77  before this move)
             16 -> MultiCaseSuspendLambda(16, completion, subject as ConversationDetailViewModel, argument as ConvThreadDisplayPreferences)
             19 -> MultiCaseSuspendLambda(19, completion, subject as ConversationDetailViewModel, argument as ShareDraftRequest)
-            21 -> MultiCaseSuspendLambda(21, completion, subject as StateFlowHolder<*>, argument as ObservedValue)
+            21 -> MultiCaseSuspendLambda(21, completion, subject as StateFlowHolder<*>, argument as State<Any?>)
 
     // (lines 79-79  before this move)
             else -> MultiCaseSuspendLambda(29, completion, subject as PagedActionController, argument as List<*>)
@@ -705,7 +705,7 @@
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val visible = (argument as ObservedValue).value as Boolean
+                    val visible = (argument as State<Any?>).value as Boolean
                     val holder = subject as StateFlowHolder<*>
                     if (visible) {
                         started = true
@@ -744,7 +744,7 @@
     // ConversationViewsKt.ConversationPane, which only InboxUtils.InboxListContent (called by nothing) and its own
     // restart call; its flow pieces (FlowWrapper kind 2, FlowCollectorWrapper kind 4, CollectorLambda kind 1) stand nowhere in the tree.
     // (line 76 of MultiCaseSuspendLambda.kt before this move)
-            23 -> MultiCaseSuspendLambda(23, completion, subject as ConversationHandler, argument as ObservedValue)
+            23 -> MultiCaseSuspendLambda(23, completion, subject as ConversationHandler, argument as State<Any?>)
     // (lines 220-235 of MultiCaseSuspendLambda.kt before this move)
             23 -> {
                 val handler = subject as ConversationHandler
@@ -755,7 +755,7 @@
                     // Deduplicated so the collector sees only changed snapshot values.
                     val source = CoroutineSourceFlows.dedupe(FlowBuilders.fromSnapshot(FlowWrapper(handler, 2)))
                     val wrapped = FlowCollectorWrapper(source, 4)
-                    val state = argument as ObservedValue
+                    val state = argument as State<Any?>
                     val collector = CollectorLambda(handler, state, 1)
                     started = true
                     if (wrapped.collect(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED

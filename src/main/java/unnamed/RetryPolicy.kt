@@ -2,7 +2,7 @@
 
 package unnamed
 
-import androidx.compose.runtime.Recomposer.State as ShutDownState
+import androidx.compose.runtime.Recomposer
 import androidx.datastore.preferences.core.MutablePreferences
 
 import kotlin.jvm.functions.Function2 as SuspendFunction2
@@ -421,11 +421,11 @@ class RetryPolicy(arity: Int, completion: Continuation<Any?>?, val switchId: Byt
                 return Unit
             }
             20 -> {
-                val state = value as ShutDownState?
+                val state = value as Recomposer.State?
                 result.throwOnFailure()
                 // Returns a Boolean rather than the state. A null state, or any state other than
                 // ShutDown, gives false.
-                return state == ShutDownState.ShutDown
+                return state == Recomposer.State.ShutDown
             }
             21 -> {
                 val preferences = value as MutablePreferences

@@ -30,7 +30,7 @@ import androidx.compose.foundation.layout.PaddingValues as xt6
 import androidx.compose.runtime.Composer as v24
 import androidx.compose.runtime.Composer.Companion as uj1
 import androidx.compose.runtime.internal.ComposableLambda as qe1
-import androidx.compose.ui.Modifier as Modifier2
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.Modifier.Companion as y26
 import androidx.compose.ui.unit.LayoutDirection as r25
 import kotlin.Unit
@@ -68,7 +68,7 @@ var cachedInstance: lm4? = null
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun AnimatedPanel(
     state: androidx.compose.foundation.pager.PagerState,
-    modifier: Modifier2?,
+    modifier: Modifier?,
     paddingValues: xt6?,
     pageSize: androidx.compose.foundation.pager.PageSize?,
     count: Int,
@@ -90,7 +90,7 @@ fun AnimatedPanel(
     fun isDefault(index: Int) = (defaults and (1 shl index)) != 0
     androidx.compose.foundation.pager.HorizontalPager(
         state = state,
-        modifier = if (isDefault(1)) Modifier2 else modifier ?: Modifier2,
+        modifier = if (isDefault(1)) Modifier else modifier ?: Modifier,
         contentPadding = if (isDefault(2) || paddingValues == null) xt6(0.dp) else paddingValues,
         pageSize = if (isDefault(3) || pageSize == null) androidx.compose.foundation.pager.PageSize.Fill else pageSize,
         beyondViewportPageCount = if (isDefault(4)) 0 else count,
@@ -116,7 +116,7 @@ fun AnimatedPanel(
 }
 
 fun LabeledRow(
-    modifier: Modifier2?,
+    modifier: Modifier?,
     title: String?,
     color: Long,
     compact: Boolean,
@@ -255,7 +255,7 @@ fun LabeledRow(
 fun ActionDialog(
     title: String,
     onNavigate: ZeroArgFunction?,
-    modifier: Modifier2?,
+    modifier: Modifier?,
     subtitle: String?,
     fab: FabButton?,
     actionExecutor: ActionExecutor?,
@@ -461,7 +461,7 @@ fun ActionDialog(
 fun MessageCard(
     title: String,
     onClick: ZeroArgFunction?,
-    modifier: Modifier2?,
+    modifier: Modifier?,
     iconRes: Int?,
     subtitle: String?,
     caption: String?,
@@ -575,7 +575,7 @@ fun SwitchRow(
     title: String,
     checked: Boolean,
     onCheckedChange: Function1<*, *>,
-    modifier: Modifier2?,
+    modifier: Modifier?,
     summary: String?,
     enabled: Boolean,
     showDivider: Boolean,
@@ -698,13 +698,13 @@ fun SwitchRow(
     }
 }
 
-fun withClickHandler(modifier: Modifier2, handler: androidx.compose.foundation.interaction.MutableInteractionSource): Modifier2 {
+fun withClickHandler(modifier: Modifier, handler: androidx.compose.foundation.interaction.MutableInteractionSource): Modifier {
     return modifier.C(de4(handler))
 }
 
 /** MessageCard, under the name the working-hours and snooze settings rows call it by. */
 fun settingsRow(
-    title: String, onClick: ZeroArgFunction?, modifier: Modifier2?, iconRes: Int?, subtitle: String?, caption: String?,
+    title: String, onClick: ZeroArgFunction?, modifier: Modifier?, iconRes: Int?, subtitle: String?, caption: String?,
     highlighted: Boolean, content: qe1?, content2: qe1?, composer: v24, changed: Int, defaults: Int,
 ): Unit = MessageCard(title, onClick, modifier, iconRes, subtitle, caption, highlighted, content, content2, composer, changed, defaults)
 
@@ -717,13 +717,13 @@ fun TrackScreen(name: String?): Unit = Analytics.trackScreen(name)
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun ContentCard(
-    modifier: Modifier2?, shape: androidx.compose.ui.graphics.Shape?, color: Long, outlined: Boolean,
+    modifier: Modifier?, shape: androidx.compose.ui.graphics.Shape?, color: Long, outlined: Boolean,
     content: Function3<*, *, *, *>, composer: v24, changed: Int, defaults: Int,
 ) = callComposable(composer) {
     val colors = if (defaults and 4 != 0 || color == 0L) androidx.compose.material3.CardDefaults.cardColors()
     else androidx.compose.material3.CardDefaults.cardColors(containerColor = androidx.compose.ui.graphics.Color(color.toULong()))
     androidx.compose.material3.Card(
-        modifier = (if (defaults and 1 != 0) null else modifier) ?: Modifier2,
+        modifier = (if (defaults and 1 != 0) null else modifier) ?: Modifier,
         shape = (if (defaults and 2 != 0) null else shape) ?: androidx.compose.material3.CardDefaults.shape,
         colors = colors,
     ) {
@@ -740,7 +740,7 @@ fun ContentCard(
 @Suppress("UNUSED_PARAMETER")
 fun EditScaffold(
     title: String, subtitle: String?, hasChanges: Boolean, saving: Boolean, actionExecutor: ActionExecutor?,
-    onSave: ZeroArgFunction, onBack: ZeroArgFunction?, canSave: Boolean, modifier: Modifier2?, extra: Any?, extra2: Any?,
+    onSave: ZeroArgFunction, onBack: ZeroArgFunction?, canSave: Boolean, modifier: Modifier?, extra: Any?, extra2: Any?,
     content: qe1, composer: v24, changed: Int, changed2: Int, defaults: Int,
 ) {
     val frame = z9b.u(-1377280537, { _: Any?, frameComposer: v24, _: Int ->

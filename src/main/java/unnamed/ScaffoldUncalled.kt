@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.PaddingValues as xt6
 import androidx.compose.runtime.Composer as v24
 import androidx.compose.runtime.Composer.Companion as uj1
 import androidx.compose.runtime.internal.ComposableLambda as qe1
-import androidx.compose.ui.Modifier as Modifier2
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.Modifier.Companion as y26
 import androidx.compose.ui.unit.LayoutDirection as r25
 import kotlin.Unit
@@ -46,7 +46,7 @@ import kotlin.coroutines.coroutineContext
 
 fun TitleText(
     title: String,
-    modifier: Modifier2?,
+    modifier: Modifier?,
     content: qe1?,
     composer: v24,
     changed: Int
@@ -55,7 +55,7 @@ fun TitleText(
     // 0x180 marks the third slot as static on every call. Only `title` and the caller's bits can
     // make this body run.
     val dirty = changed or (if (composer.f(title)) 4 else 2) or 0x180
-    val usedModifier: Modifier2?
+    val usedModifier: Modifier?
     if (composer.W(dirty and 1, (dirty and 0x493) != 1170)) {
         val blank = y29.L(title)
         val companion = modifier ?: y26.c

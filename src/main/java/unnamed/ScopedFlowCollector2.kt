@@ -4,13 +4,13 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 class ScopedFlowCollector2(
-    private val flow: suspend (MutableStateHolder) -> Unit,
+    private val flow: suspend (MutableState<Any?>) -> Unit,
     private val contextHolder: MutableState<Any?>,
     private val variant: Byte
 ) : suspend (CoroutineScope) -> Unit {
 
     /** The form RuleInputKt builds and launches (the completion is unused: launch starts the block). */
-    constructor(flow: suspend (MutableStateHolder) -> Unit, contextHolder: MutableState<Any?>, completion: kotlin.coroutines.Continuation<*>?, variant: Byte) :
+    constructor(flow: suspend (MutableState<Any?>) -> Unit, contextHolder: MutableState<Any?>, completion: kotlin.coroutines.Continuation<*>?, variant: Byte) :
         this(flow, contextHolder, variant)
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.runtime.State as ValueHolder
+import androidx.compose.runtime.State
 
 import kotlin.math.abs
 
@@ -10,11 +10,11 @@ internal class ScrollToItemAction(
     private val expectedVersion: Int,
     private val state: ListSelectionState,
     private val itemId: String,
-    private val onScrolled: ValueHolder<(String) -> Unit>,
+    private val onScrolled: State<(String) -> Unit>,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
 
     /** The form TeamUserUpdateCoroutine builds and launches (the completion is unused: launch starts the block). */
-    constructor(listState: TableInsertViewModel, requestedIndex: Int, expectedVersion: Int, state: ListSelectionState, itemId: String, onScrolled: ValueHolder<(String) -> Unit>, completion: kotlin.coroutines.Continuation<*>?) :
+    constructor(listState: TableInsertViewModel, requestedIndex: Int, expectedVersion: Int, state: ListSelectionState, itemId: String, onScrolled: State<(String) -> Unit>, completion: kotlin.coroutines.Continuation<*>?) :
         this(listState, requestedIndex, expectedVersion, state, itemId, onScrolled)
 
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = invokeSuspend()

@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
+
 /**
  * Scrolls the list to a specific item position.
  */
 class ScrollToPositionTask(
     private val position: Int,
     private val itemCount: Int,
-    private val listView: ListScrollState,
+    private val listView: LazyListState,
     private val offset: Int
 ) {
     /**

@@ -20,14 +20,8 @@ import kotlinx.coroutines.launch
 // The library types and the small pieces that the settings and notification screens' callbacks
 // (SettingsActionsLambda) use, under the names those callbacks give them.
 
-/** A state that is only read (the latest callback kept by rememberUpdatedState). */
-typealias ReadableValue = State<Any?>
 
-/** The swipe state of a notification row. */
-typealias BottomPanelState = SwipeToDismissBoxState
 
-/** The side a notification row was swiped to: start to end, end to start, or settled. */
-typealias BottomPanelEvent = SwipeToDismissBoxValue
 
 typealias LifecycleHost = LifecycleOwner
 

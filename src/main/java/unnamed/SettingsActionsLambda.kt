@@ -13,6 +13,10 @@ import com.zoho.teaminbox.dto.ImReadStatus
 import com.zoho.teaminbox.ui.home.settings.minimal.SettingsParentActivity
 import com.zoho.teaminbox.ui.home.settings.privacy.CommonWebViewActivity
 import androidx.sqlite.SQLiteConnection as DbConnection
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.material3.SwipeToDismissBoxState
+import androidx.compose.material3.SwipeToDismissBoxValue
 
 /**
  * Several small callbacks sharing one class; [kind] selects which one runs
@@ -32,9 +36,9 @@ class SettingsActionsLambda(
      */
     constructor(
         scope: TaskScope,
-        dismissRequest: MutableValue,
-        panelState: BottomPanelState,
-        panelVisible: MutableValue
+        dismissRequest: MutableState<Any?>,
+        panelState: SwipeToDismissBoxState,
+        panelVisible: MutableState<Any?>
     ) : this(scope, dismissRequest, panelVisible, panelState, 0)
 
 
@@ -43,10 +47,10 @@ class SettingsActionsLambda(
         return when (kind.toInt()) {
             0 -> {
                 val scope = first as TaskScope
-                val dismissRequest = second as ReadableValue
-                val panelState = fourth as BottomPanelState
-                val panelVisible = third as MutableValue
-                val event = arg as BottomPanelEvent
+                val dismissRequest = second as State<Any?>
+                val panelState = fourth as SwipeToDismissBoxState
+                val panelVisible = third as MutableState<Any?>
+                val event = arg as SwipeToDismissBoxValue
                 // Ordinal 0 launches the panel coroutine, 1 calls the dismiss callback, 2 does
                 // nothing, and any other ordinal throws.
                 when (event.ordinal) {
@@ -112,9 +116,9 @@ class SettingsActionsLambda(
             }
             2 -> {
                 val owner = first as LifecycleHost
-                val firstState = second as MutableValue
-                val secondState = third as MutableValue
-                val thirdState = fourth as MutableValue
+                val firstState = second as MutableState<Any?>
+                val secondState = third as MutableState<Any?>
+                val thirdState = fourth as MutableState<Any?>
                 // Unlike most kinds, this one returns the handle built from the owner and observer
                 // instead of Unit.
                 val observer = LifecycleStateObserver(firstState, secondState, thirdState, 2)

@@ -11,16 +11,16 @@
     constructor(
         index: IndexState,
         action: Action,
-        actions: MutableValue,
-        changed: MutableValue
+        actions: MutableState<Any?>,
+        changed: MutableState<Any?>
     ) : this(index, actions, changed, action, 3)
 
     // (lines 133-152 of the original file)
             3 -> {
                 val index = first as IndexState
                 val action = fourth as Action
-                val actions = second as MutableValue
-                val changed = third as MutableValue
+                val actions = second as MutableState<Any?>
+                val changed = third as MutableState<Any?>
                 val text = arg as String
                 val current = actions.value as List<Any?>
                 // A position outside the current list makes the set below throw
@@ -65,7 +65,7 @@
     // (lines 176-196 of the original file)
             5 -> {
                 val activity = first as Activity?
-                val dialogVisible = second as MutableValue
+                val dialogVisible = second as MutableState<Any?>
                 val preference = third as SelectionPreference
                 val onChanged = fourth as () -> Any?
                 val selected = arg as Int

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2
 import unnamed.TeamInfoViewModel as TeamSettingsViewModel
 import unnamed.SyncController2 as TeamSortController
 import unnamed.SortOrder as SortKind
+import androidx.compose.runtime.MutableState
 
 /**
  * Coroutine body shared by several screens; [kind] selects which body runs.
@@ -77,7 +78,7 @@ class SettingsUpdateContinuation2 : SuspendLambda, Function2<Any?, Any?, Any?> {
     constructor(
         kind: Byte,
         completion: Continuation<Any?>?,
-        secondary: MutableValue?,
+        secondary: MutableState<Any?>?,
         payload: Any?,
         primary: Any?
     ) : super(2, completion) {
@@ -176,7 +177,7 @@ class SettingsUpdateContinuation2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                ((secondary as MutableValue).value as DoneCallback).invoke()
+                ((secondary as MutableState<Any?>).value as DoneCallback).invoke()
                 return Unit
             }
             4 -> {

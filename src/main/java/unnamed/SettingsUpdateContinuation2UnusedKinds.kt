@@ -5,7 +5,7 @@
 
     // (lines 112-113 of the original file)
             2, 8 ->
-                SettingsUpdateContinuation2(kind, continuation, secondary as MutableValue, payload, primary)
+                SettingsUpdateContinuation2(kind, continuation, secondary as MutableState<Any?>, payload, primary)
 
     // (lines 114-115 of the original file)
             5 ->
@@ -29,7 +29,7 @@
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    event = (secondary as MutableValue).value as UiEvent
+                    event = (secondary as MutableState<Any?>).value as UiEvent
                     val message: String? = when (event) {
                         is ErrorEvent -> event.message
                         is SuccessEvent -> event.message
@@ -117,16 +117,16 @@
 
     // (lines 367-390 of the original file)
             8 -> {
-                val target: MutableValue
+                val target: MutableState<Any?>
                 val value: Any?
                 if (started) {
-                    target = owner as MutableValue
+                    target = owner as MutableState<Any?>
                     value = result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    target = secondary as MutableValue
+                    target = secondary as MutableState<Any?>
                     val viewModel = payload as TeamSettingsViewModel
-                    val enabled = (primary as MutableValue).value as Boolean
+                    val enabled = (primary as MutableState<Any?>).value as Boolean
                     // The target is parked in owner, because the resumed branch writes the saved
                     // value into it.
                     owner = target
@@ -294,7 +294,7 @@
                         // The callback is read from the handler's state on every event, so a
                         // replaced callback applies from the next delta on.
                         val handler = scope.node.handler
-                        ((handler.callbackState as MutableValue).value as QuadFunction).call(
+                        ((handler.callbackState as MutableState<Any?>).value as QuadFunction).call(
                             PackedOffset(delta.firstOffset),
                             delta.firstAmount,
                             PackedOffset(delta.secondOffset),

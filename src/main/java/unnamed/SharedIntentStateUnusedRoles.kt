@@ -98,11 +98,11 @@
 
 
     // (lines 173-235 of the original file)
-    fun getLazyState(): Boolean = (extrasState as ObservableState).value as Boolean
+    fun getLazyState(): Boolean = (extrasState as MutableState<Any?>).value as Boolean
 
-    fun getValueState(): Boolean = (stateData as ObservableState).value as Boolean
+    fun getValueState(): Boolean = (stateData as MutableState<Any?>).value as Boolean
 
-    fun getActiveState(): Boolean = (appContext as ObservableState).value as Boolean
+    fun getActiveState(): Boolean = (appContext as MutableState<Any?>).value as Boolean
 
     suspend fun load(params: PageLoadParams): Any? {
         val itemCount = (stateConfig as AtomicInteger).get()
@@ -149,16 +149,16 @@
      */
     fun reset() {
         (navigationState as RefreshMetricsCoroutine).setFairStageName(1.0F)
-        (extrasState as ObservableState).value = false
+        (extrasState as MutableState<Any?>).value = false
 
         (uiState as RefreshMetricsCoroutine).setFairStageName(1.0F)
-        (stateData as ObservableState).value = false
+        (stateData as MutableState<Any?>).value = false
 
-        (stateConfig as ObservableState).value = TimeValue(PackedFloats.pack(0.5f, 0.5f))
+        (stateConfig as MutableState<Any?>).value = TimeValue(PackedFloats.pack(0.5f, 0.5f))
 
-        (userState as ObservableState).value = false
-        (dataState as ObservableState).value = ColorValue(0L)
-        (appContext as ObservableState).value = false
+        (userState as MutableState<Any?>).value = false
+        (dataState as MutableState<Any?>).value = ColorValue(0L)
+        (appContext as MutableState<Any?>).value = false
     }
 
 

@@ -5,6 +5,8 @@ import unnamed.ContinuationHandle as CoroutineContinuation
 import android.text.Html
 import com.zoho.teaminbox.dto.Signature
 import com.zoho.teaminbox.dto.SignatureBody
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 /**
  * This validates the editor content and the name, then saves through signatureApi. The outcome is
@@ -20,11 +22,11 @@ class SignatureSaveCoroutine(
     val saveState: SignatureSaveState,
     val signatureApi: SignatureSaver,
     val signature: Signature?,
-    val errorMessage: MutableValue,
-    val inputState: MutableValue,
-    val sendToAll: MutableValue,
+    val errorMessage: MutableState<Any?>,
+    val inputState: MutableState<Any?>,
+    val sendToAll: MutableState<Any?>,
     val isEditing: Boolean,
-    val selectedTeamIds: MutableValue,
+    val selectedTeamIds: MutableState<Any?>,
     continuation: CoroutineContinuation
 ) : SuspendLambdaBase(2, continuation), BinaryFunction {
     var started: Boolean = false
@@ -90,7 +92,7 @@ class SignatureSaveCoroutine(
         // Saving needs all of these: no content error, validateText(20, name) returning null, and
         // enabled set.
         if (content != null && error.value as String? == null) {
-            val input: ReadableValue = inputState
+            val input: State<Any?> = inputState
             if (Validators.validateText(20, input.value as String?) == null && enabled) {
                 // A default signature (admin or sendToAll) is saved with a null team list.
                 // Otherwise the selected team ids are sent.

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.State
+
 // The function types that the app's suspend lambdas implement, under the names their Kotlin declarations use.
 typealias BiInvokable = Function2<Any?, Any?, Any?>
 typealias BiInvocable = Function2<Any?, Any?, Any?>
@@ -8,10 +10,6 @@ typealias Invokable3 = Function3<Any?, Any?, Any?, Any?>
 typealias TwoArgCallback = Function2<Any?, Any?, Any?>
 
 // Library types under the names the suspend lambdas' Kotlin code uses.
-typealias MutableValue = androidx.compose.runtime.MutableState<Any?>
-typealias MutableValueState = androidx.compose.runtime.MutableState<Any?>
-typealias ObservableState = androidx.compose.runtime.MutableState<Any?>
-typealias MutableStateHolder = androidx.compose.runtime.MutableState<Any?>
 typealias LifecycleState = androidx.lifecycle.Lifecycle.State
 typealias LifecycleStage = androidx.lifecycle.Lifecycle.State
 typealias Scope = kotlinx.coroutines.CoroutineScope
@@ -20,4 +18,3 @@ typealias LockHandle = kotlinx.coroutines.sync.Mutex
 typealias JobHandle = kotlinx.coroutines.Job
 typealias MessageSeverity = Severity
 typealias MessageLevel = Severity
-typealias ObservedValue = androidx.compose.runtime.State<Any?>

@@ -21,9 +21,6 @@ import java.util.Objects
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import org.json.JSONObject
-import androidx.compose.ui.focus.FocusRequester as FocusTarget
-import androidx.compose.ui.platform.SoftwareKeyboardController as SoftwareKeyboard
-import androidx.compose.ui.platform.SoftwareKeyboardController as SoftwareKeyboardImpl
 
 /**
  * One suspend lambda class shared by many call sites; [variant] selects which body runs.

@@ -11,9 +11,9 @@
     constructor(
         viewModel: SignatureViewModel,
         editing: Boolean,
-        firstState: MutableStateHolder,
-        secondState: MutableStateHolder,
-        thirdState: MutableStateHolder,
+        firstState: MutableState<Any?>,
+        secondState: MutableState<Any?>,
+        thirdState: MutableState<Any?>,
         completion: CoroutineContinuation?
     ) : super(2, completion) {
         variant = 16
@@ -248,9 +248,9 @@
             16 -> return SuspendTaskCoroutine(
                 first as SignatureViewModel,
                 flag,
-                second as MutableStateHolder,
-                third as MutableStateHolder,
-                fourth as MutableStateHolder,
+                second as MutableState<Any?>,
+                third as MutableState<Any?>,
+                fourth as MutableState<Any?>,
                 completion
             )
 
@@ -348,7 +348,7 @@
                 } else {
                     CoroutineSupport.throwOnFailure(o)
                     // Continues only when the holder is exactly false; true or null end here.
-                    if ((fourth as MutableStateHolder).value != false) {
+                    if ((fourth as MutableState<Any?>).value != false) {
                         return unit
                     }
                     viewModel.hideLoading()
@@ -806,9 +806,9 @@
                     if (flag) {
                         viewModel.setEditMode(false)
                     } else {
-                        (second as MutableStateHolder).value = null
-                        (third as MutableStateHolder).value = null
-                        (fourth as MutableStateHolder).value = false
+                        (second as MutableState<Any?>).value = null
+                        (third as MutableState<Any?>).value = null
+                        (fourth as MutableState<Any?>).value = false
                     }
                 }
                 return unit

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import android.os.Build
 import android.util.Log
 import android.view.accessibility.AccessibilityManager
-import androidx.compose.material3.SnackbarDuration as SnackbarLength
+import androidx.compose.material3.SnackbarDuration
 import androidx.compose.ui.platform.AccessibilityManager as AccessibilityHelper
 import unnamed.ActiveRequest as SnackbarSlot
 import com.zoho.teaminbox.R
@@ -120,7 +120,7 @@ class SuspendingAction : CoroutineLambda, TwoArgFunction {
                         return unit
                     }
                     val data = slot.request
-                    val length = data.duration as SnackbarLength
+                    val length = data.duration as SnackbarDuration
                     var hasAction = false
                     if (data.action != null) {
                         hasAction = true

@@ -1,8 +1,7 @@
 package unnamed
 
 import android.content.BroadcastReceiver
-import androidx.compose.runtime.MutableState as MutableState2
-import androidx.compose.runtime.State as State2
+import androidx.compose.runtime.State
 import android.content.Context
 import android.content.Intent
 import android.widget.Toast
@@ -47,7 +46,7 @@ class SwitchedLambda(val first: Any?, val second: Any?, val third: Any?, val fou
             // Kind 0 (the dialog copy's parameter update) moved to SwitchedLambdaLibraryParts.kt: only the library copy
             // ComposeUtils3.hostComposeView makes it.
             2 -> {
-                (this.first as Function1<Any?, Any?>).invoke(BrandProfileRequest(this.second as FormData, (this.fifth as State2<*>).value as List<*>, this.third as EntityProfile, (this.fourth as Brands).id))
+                (this.first as Function1<Any?, Any?>).invoke(BrandProfileRequest(this.second as FormData, (this.fifth as State<*>).value as List<*>, this.third as EntityProfile, (this.fourth as Brands).id))
                 return Unit
             }
             6 -> {

@@ -200,7 +200,7 @@
      * Selector 14 has no case of its own, so it runs the else branch; onSubmit is stored second
      * because that branch reads it from there.
      */
-    constructor(focus: FocusController, keyboard: KeyboardHandle, editorState: MutableState2<Any?>, onSubmit: ClickHandler, confirmState: MutableState2<Any?>) : this(focus, onSubmit, keyboard, editorState, confirmState, 14.toByte())
+    constructor(focus: FocusManager, keyboard: KeyboardHandle, editorState: MutableState2<Any?>, onSubmit: ClickHandler, confirmState: MutableState2<Any?>) : this(focus, onSubmit, keyboard, editorState, confirmState, 14.toByte())
 
     /**
      * onDismiss is stored second and preview third, matching the slots that case 7 reads.
@@ -221,13 +221,13 @@
 
     // (lines 107-120 of the original file)
             else -> {
-                val focus = this.first as FocusController
+                val focus = this.first as FocusManager
                 val keyboard = this.third as KeyboardHandle
                 val editorState = this.fourth as MutableState2<Any?>
                 // With no unsaved edits and no tag being created, the editor only drops focus and
                 // hides the keyboard. Otherwise the submit path runs.
                 if (!(editorState.value as TagEditorUiState).isDirty && !(editorState.value as TagEditorUiState).isCreating) {
-                    FocusController.clear(focus)
+                    FocusManager.clear(focus)
                     keyboard.hide()
                 } else {
                     TagEditorHelper.onSubmit(this.second as ClickHandler, editorState, this.fifth as MutableState2<Any?>)

@@ -66,7 +66,7 @@
                 val b = o as Boolean
                 (target as ConversationPresenter2).viewState.loading.value = b
             }
-            15 -> (target as MutableStateHolder).value = o
+            15 -> (target as MutableState<Any?>).value = o
             16 -> {
                 val f = (o as Number).toFloat()
                 val mc = target as ConversationListPresenter

@@ -24,6 +24,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.zoho.teaminbox.R
 import unnamed.Analytics.trackScreen as TrackScreen
+import androidx.compose.material3.SnackbarHostState
 
 @Composable
 fun CreateTeamContent(
@@ -39,7 +40,7 @@ fun CreateTeamContent(
     val hasContextError = !isCreating && (viewModel.isInFlight() || viewModel.hasContextError())
     val canCreateTeam = !isCreating && !isCreated && !hasContextError && !viewModel.isCreated()
 
-    val snackbarHostState = remember { MessageHostState() }
+    val snackbarHostState = remember { SnackbarHostState() }
     val lifecycle = LocalLifecycleOwner.current.lifecycle
     val focusManager = LocalFocusManager.current
     val fieldFocus = remember { FieldFocusRequester() }

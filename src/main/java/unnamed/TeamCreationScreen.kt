@@ -74,8 +74,6 @@ typealias CreateTeamInput = CreateTeamForm
 /** The create-team state after the team was created (CreateTeamViewModel's CompletedTeam). */
 typealias CreatedTeam = CompletedTeam
 
-/** The snackbar host of the create-team screen. */
-typealias MessageHostState = SnackbarHostState
 
 /** The create-team view model's state flow read as Compose state. */
 @Suppress("UNCHECKED_CAST")
@@ -158,7 +156,7 @@ fun TeamCreatedEffect(
     isCreated: Boolean,
     focusManager: FocusManager,
     lifecycle: Lifecycle,
-    snackbarHostState: MessageHostState,
+    snackbarHostState: SnackbarHostState,
     createdMessage: String,
     viewModel: TeamEditorViewModel,
     onTeamCreated: State<() -> Unit>,
@@ -210,7 +208,7 @@ fun FormKeyHandler(
 @Composable
 fun ShowMessageSnackbar(
     message: SnackbarMessage?,
-    snackbarHostState: MessageHostState,
+    snackbarHostState: SnackbarHostState,
     onMessageShown: () -> Unit,
     retryLabel: String,
     onRetry: () -> Unit,
@@ -237,7 +235,7 @@ fun FormScaffold(
     title: String,
     onNavigationClick: () -> Unit,
     content: @Composable () -> Unit,
-    snackbarHostState: MessageHostState,
+    snackbarHostState: SnackbarHostState,
     actionEnabled: Boolean,
     onActionClick: () -> Unit,
     onKeyEvent: (KeyEvent) -> Boolean,

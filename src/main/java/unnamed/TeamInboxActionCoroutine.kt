@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlin.Pair as BundleEntry
-import androidx.compose.runtime.MutableState as MutableValueState
 
 import unnamed.ContinuationHandle as CoroutineContinuation
 import kotlin.coroutines.Continuation

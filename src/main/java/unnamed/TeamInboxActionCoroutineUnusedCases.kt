@@ -96,14 +96,14 @@
     // (lines 172-176 of the original file)
             1 -> return TeamInboxActionCoroutine(
                 firstArg as ActionExecutor?, secondArg as Context?, thirdArg as LifecycleState?,
-                fourthArg as EmailHandler?, fifthArg as MutableValueState<*>?, sixthArg as MutableValueState<*>?,
+                fourthArg as EmailHandler?, fifthArg as MutableState<Any?><*>?, sixthArg as MutableState<Any?><*>?,
                 seventhArg as ClickHandler?, completion, 1
             )
 
     // (lines 177-181 of the original file)
             2 -> return TeamInboxActionCoroutine(
                 firstArg as ActionExecutor?, secondArg as Context?, thirdArg as LifecycleState?,
-                fourthArg as ErrorHandler?, fifthArg as MutableValueState<*>?, sixthArg as MutableValueState<*>?,
+                fourthArg as ErrorHandler?, fifthArg as MutableState<Any?><*>?, sixthArg as MutableState<Any?><*>?,
                 seventhArg as ClickHandler?, completion, 2
             )
 
@@ -204,8 +204,8 @@
             1 -> {
                 val snackbarHost = this.firstArg as ActionExecutor
                 val context = this.secondArg as Context
-                val clearError = this.sixthArg as MutableValueState<Any?>
-                val isLoading = this.fifthArg as MutableValueState<Boolean?>
+                val clearError = this.sixthArg as MutableState<Any?><Any?>
+                val isLoading = this.fifthArg as MutableState<Any?><Boolean?>
                 val repository = this.fourthArg as EmailHandler
                 val errorShown: Boolean
                 when (label.toInt()) {
@@ -290,8 +290,8 @@
             2 -> {
                 val snackbarHost = this.firstArg as ActionExecutor
                 val context = this.secondArg as Context
-                val clearError = this.sixthArg as MutableValueState<Any?>
-                val isLoading = this.fifthArg as MutableValueState<Boolean?>
+                val clearError = this.sixthArg as MutableState<Any?><Any?>
+                val isLoading = this.fifthArg as MutableState<Any?><Boolean?>
                 val repository = this.fourthArg as ErrorHandler
                 val errorShown: Boolean
                 when (label.toInt()) {

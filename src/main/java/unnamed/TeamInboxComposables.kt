@@ -20,13 +20,15 @@ import com.zoho.teaminbox.R
 import com.zoho.teaminbox.data.model.Team
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 fun settingSwitchRow(
     label: String,
     checked: Boolean,
-    modifier: UiModifier,
+    modifier: Modifier,
     onCheckedChange: ZeroArgFunction,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
     // The dirty value built below packs each parameter's change state into its own bits: label
@@ -70,7 +72,7 @@ fun settingSwitchRow(
         // Shifting by 3 moves checked's bits (16/32) down to 2/4, the slot of switchControl's
         // first parameter.
         ToggleControls.switchControl(checked, null, null, false, null, composer, ((dirty shr 3) and 0xe) or 0x30, 60)
-        Spacers.spacer(composer, Sizes.width(ModifierRoot.instance, 8.0f))
+        Spacers.spacer(composer, Sizes.width(Modifier.instance, 8.0f))
         TextComposables.text(
             label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
             (composer.consume(ThemeLocals.local) as ThemeValues).typography.bodyText,

@@ -7,6 +7,7 @@ import com.zoho.teaminbox.R
 import com.zoho.teaminbox.data.model.Team
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
+import androidx.compose.runtime.Composer
 
 /**
  * Top-level functions of library code that R8 merged into TeamInboxComposables, split out of it: kotlinx.serialization's
@@ -114,7 +115,7 @@ fun resolve(
     key: String?,
     factory: ViewModelFactory?,
     extras: ModelCreationExtras,
-    composer: UiComposer,
+    composer: Composer,
 ): ViewModelBase? {
     val resolvedFactory = factory ?: DefaultFactories.providerFactoryOf(owner)
     val viewModelStore = owner.viewModelStore

@@ -6,6 +6,7 @@ import com.zoho.teaminbox.R
 import com.zoho.teaminbox.data.model.Team
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
+import androidx.compose.ui.Modifier
 
 /*
  * The restart blocks of the composables of TeamInboxComposables.kt: each calls its composable again with the arguments it was
@@ -18,6 +19,6 @@ class SwitchRowRestart private constructor(private val args: Array<Any?>, privat
     constructor(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?) : this(arrayOf(a0, a1, a2, a3, a4), -1)
 
     override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
-        settingSwitchRow(args[0] as String, args[1] as Boolean, args[2] as UiModifier, args[3] as ZeroArgFunction, composer, BitMaskHelper.updateChangedFlags((args[4] as Int) or 1))
+        settingSwitchRow(args[0] as String, args[1] as Boolean, args[2] as Modifier, args[3] as ZeroArgFunction, composer, BitMaskHelper.updateChangedFlags((args[4] as Int) or 1))
     }
 }

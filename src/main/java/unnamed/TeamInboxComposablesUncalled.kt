@@ -18,6 +18,10 @@ import com.zoho.teaminbox.R
 import com.zoho.teaminbox.data.model.Team
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * TeamInboxComposables' teamSelectionSection with its restart block, split out as they stood and left out of the
@@ -28,7 +32,7 @@ import kotlin.coroutines.coroutineContext
 fun teamSelectionSection(
     state: SaveSearchSheetState,
     onSelect: Function1<Any?, Any?>,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
     val team: Team? = state.team
@@ -50,11 +54,11 @@ fun teamSelectionSection(
             composer.updateRememberedValue(pickerFactory)
         }
 
-        val showDropdown = Saveables.rememberSaveable(arrayOf<Any?>(), pickerFactory as ZeroArgFunction, composer, 48) as ObservableState
+        val showDropdown = Saveables.rememberSaveable(arrayOf<Any?>(), pickerFactory as ZeroArgFunction, composer, 48) as MutableState<Any?>
         val boxPolicy = Boxes.boxMeasurePolicy(Alignments.boxAlignment, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentLocalMap()
-        val root = ModifierRoot.instance
+        val root = Modifier.instance
         val materialized = ComposedModifiers.materialize(composer, root)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -175,11 +179,11 @@ class TeamSelectionRestart private constructor(private val args: Array<Any?>, pr
     }
 }
 
-val sharedContentTen: ComposableLambdaRef = ComposableLambdaRef(
+val sharedContentTen: ComposableLambda = ComposableLambda(
     2061955682, false, SharedLambdaBody(10.toByte()),
 )
 
-val sharedContentEleven: ComposableLambdaRef = ComposableLambdaRef(
+val sharedContentEleven: ComposableLambda = ComposableLambda(
     1417156653, false, SharedLambdaBody(11.toByte()),
 )
 
@@ -189,7 +193,7 @@ fun teamNameDialog(
     onSave: Function1<Any?, Any?>,
     onDismiss: ZeroArgFunction,
     onCancel: ZeroArgFunction,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
     val name = state.name
@@ -228,14 +232,14 @@ fun teamNameDialog(
             composer.updateRememberedValue(showFactory)
         }
 
-        val dialogState = Saveables.rememberSaveable(arrayOf<Any?>(), showFactory as ZeroArgFunction, composer, 48) as ObservableState
+        val dialogState = Saveables.rememberSaveable(arrayOf<Any?>(), showFactory as ZeroArgFunction, composer, 48) as MutableState<Any?>
         var exitFactory = composer.rememberedValue()
         if (exitFactory === empty) {
             exitFactory = StateFactoryLambda(19.toByte())
             composer.updateRememberedValue(exitFactory)
         }
 
-        val closeConfirmationVisible = Saveables.rememberSaveable(arrayOf<Any?>(), exitFactory as ZeroArgFunction, composer, 48) as ObservableState
+        val closeConfirmationVisible = Saveables.rememberSaveable(arrayOf<Any?>(), exitFactory as ZeroArgFunction, composer, 48) as MutableState<Any?>
         // This is true when the caller reports state as changed (bits equal 4) or when an instance
         // check finds a different object, so the name initializer is rebuilt for the new state.
         val stateChanged = !((dirtyAll and 0xe) != 4 && ((dirtyAll and 8) == 0 || !composer.changedInstance(state)))

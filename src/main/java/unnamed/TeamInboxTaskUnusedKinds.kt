@@ -549,7 +549,7 @@ import com.zoho.teaminbox.dto.routes.toRoute
                 while (true) {
                     when (step) {
                         0 -> {
-                            val state = thirdArg as ObservableState
+                            val state = thirdArg as MutableState<Any?>
                             val animator = extra as ScrollAnimator
                             val block = FrameBlock(state, animator, holder, scope, 22)
                             current = holder
@@ -1556,7 +1556,7 @@ import com.zoho.teaminbox.dto.routes.toRoute
 
     // (lines 321-358  before this move)
     private fun checkSyncState(result: Any?): Any? {
-        val state = extraArg as ObservableState
+        val state = extraArg as MutableState<Any?>
         val label = stateId.toInt()
         val done = UnitResult.INSTANCE
         if (label != 0) {

@@ -5,7 +5,7 @@ import unnamed.ContinuationHandle as CoroutineContinuation
 import kotlin.coroutines.Continuation
 import unnamed.SettingsNavigator as NavEntry
 import unnamed.AppPreferences as PrefStore
-import androidx.compose.material3.DrawerState as ViewStateOwner
+import androidx.compose.material3.DrawerState
 import kotlinx.coroutines.Dispatchers
 
 
@@ -21,6 +21,8 @@ import com.zoho.teaminbox.dto.TeamSettings
 import com.zoho.teaminbox.dto.WhatsAppBusinessAccount
 import com.zoho.teaminbox.dto.routes.TeamRoute
 import java.io.Serializable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 // One class backs several suspend blocks; `kind` selects which one runs.
 class TeamInfoCoroutine2 : SuspendBlock, BinaryFunction {
@@ -74,11 +76,11 @@ class TeamInfoCoroutine2 : SuspendBlock, BinaryFunction {
             2 -> {
                 val viewModel = owner as TeamInfoViewModel
                 val entry = input as NavEntry
-                val teams = extra as MutableValue
+                val teams = extra as MutableState<Any?>
                 return TeamInfoCoroutine2(viewModel, entry, this.flag, teams, continuation, 2.toByte())
             }
             6 -> {
-                val stateOwner = owner as ViewStateOwner
+                val stateOwner = owner as DrawerState
                 val binder = input as ViewBinder
                 val view = extra as View
                 return TeamInfoCoroutine2(this.flag, stateOwner, binder, view, continuation, 6.toByte())
@@ -115,7 +117,7 @@ class TeamInfoCoroutine2 : SuspendBlock, BinaryFunction {
         var found: Any? = null
         when (kind.toInt()) {
             2 -> {
-                val teams: ReadableValue = extra as MutableValue
+                val teams: State<Any?> = extra as MutableState<Any?>
                 val viewModel = owner as TeamInfoViewModel
                 val started = invoked
                 val loaded: Any?
@@ -231,7 +233,7 @@ class TeamInfoCoroutine2 : SuspendBlock, BinaryFunction {
                     // flag false, it collects until cancelled and pushes each distinct state value
                     // into the view; consecutive equal values are skipped.
                     if (!flag) {
-                        val stateOwner = owner as ViewStateOwner
+                        val stateOwner = owner as DrawerState
                         val flow = FlowOps.distinct(SnapshotFlows.fromState(StateReader(stateOwner, 2.toByte())))
                         val collector = ViewUpdater(input as ViewBinder, extra as View, 19.toByte())
                         invoked = true

@@ -9,7 +9,7 @@
      * event is emitted.
      */
     constructor(
-        state: MutableValue,
+        state: MutableState<Any?>,
         flag: Boolean,
         interactions: InteractionSink?,
         continuation: CoroutineContinuation?,
@@ -75,14 +75,14 @@
             }
 
     // (lines 137-137 of the original file)
-            9 -> return TeamInfoCoroutine2(input as MutableValue, flag, extra as InteractionSink?, continuation)
+            9 -> return TeamInfoCoroutine2(input as MutableState<Any?>, flag, extra as InteractionSink?, continuation)
 
     // (lines 138-144 of the original file)
             else -> {
                 @Suppress("UNCHECKED_CAST")
                 val loader = owner as (CoroutineContinuation) -> Any?
-                val accounts = input as MutableValue
-                val selected = extra as MutableValue
+                val accounts = input as MutableState<Any?>
+                val selected = extra as MutableState<Any?>
                 return TeamInfoCoroutine2(this.flag, loader, accounts, selected, continuation, 10.toByte())
             }
 
@@ -344,14 +344,14 @@
 
     // (lines 529-563 of the original file)
             9 -> {
-                var state = input as MutableValue
+                var state = input as MutableState<Any?>
                 val started = invoked
                 if (started) {
                     if (!started) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    state = owner as MutableValue
+                    state = owner as MutableState<Any?>
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
@@ -381,7 +381,7 @@
 
     // (lines 564-615 of the original file)
             else -> {
-                val selected = extra as MutableValue
+                val selected = extra as MutableState<Any?>
                 val started = invoked
                 val outcome: Any?
                 if (started) {
@@ -415,7 +415,7 @@
                         list.add(item)
                     }
                 }
-                val accounts = input as MutableValue
+                val accounts = input as MutableState<Any?>
                 val empty = ListDefaults.empty
                 // The filtered list replaces the previous value even when it is empty.
                 accounts.value = list

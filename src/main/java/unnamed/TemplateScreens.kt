@@ -4,11 +4,10 @@ package unnamed
 
 
 import unnamed.ColumnScopes as ColumnContentScope
-import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
-import androidx.compose.runtime.Composer as UiComposer
-import androidx.compose.runtime.MutableState as MutableValue
-import androidx.compose.ui.Modifier as ModifierChain
-import androidx.compose.ui.Modifier.Companion as BaseModifier
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
 import kotlin.Unit
 import kotlin.jvm.functions.Function1
 import unnamed.StrategyCatalog as NodeSetters
@@ -48,6 +47,7 @@ import com.zoho.teaminbox.ui.home.settings.minimal.SettingsParentActivity
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import androidx.compose.ui.focus.FocusManager
 
 abstract class TemplateScreens {
 
@@ -68,7 +68,7 @@ abstract class TemplateScreens {
             values: Map<String, PropertyValue?>,
             onValueChange: BiCallback,
             flag: Boolean,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
         ) {
             var currentFlag = flag
@@ -124,7 +124,7 @@ abstract class TemplateScreens {
                     state = mutableValueOf(false)
                     composer.updateRememberedValue(state)
                 }
-                val expanded = state as MutableValue<Any?>
+                val expanded = state as MutableState<Any?>
                 val columnPolicy = ColumnLayouts.columnMeasurePolicy(
                     SpacedArrangement(12.0f, true, LayoutLambda(16)),
                     Alignments.start,
@@ -133,7 +133,7 @@ abstract class TemplateScreens {
                 )
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
-                val modifier = BaseModifier
+                val modifier = Modifier
                 val columnModifier = materializeModifier(composer, modifier)
                 composer.startNode()
                 val inserting = composer.inserting
@@ -225,7 +225,7 @@ abstract class TemplateScreens {
         }
 
         @JvmStatic
-        fun propertyModeSelector(custom: Boolean, onModeChange: Function1<*, *>, composer: UiComposer, changed: Int) {
+        fun propertyModeSelector(custom: Boolean, onModeChange: Function1<*, *>, composer: Composer, changed: Int) {
             composer.startRestartGroup(654657415)
             var dirty = if ((changed and 6) == 0) {
                 (if (composer.changedBoolean(custom)) 4 else 2) or changed
@@ -246,7 +246,7 @@ abstract class TemplateScreens {
                     ModeOption(true, R.string.template_property_custom),
                 )
                 selectorBox(
-                    sizedModifier(BaseModifier, 148.0f, 0.0f, 2),
+                    sizedModifier(Modifier, 148.0f, 0.0f, 2),
                     0.0f,
                     rememberComposableBlock(2021816092, ModeSelectorContent(options, custom, onModeChange, 9), composer),
                     composer,
@@ -267,8 +267,8 @@ abstract class TemplateScreens {
             value: String,
             isLast: Boolean,
             onValueChange: Function1<*, *>,
-            modifier: ModifierChain,
-            composer: UiComposer,
+            modifier: Modifier,
+            composer: Composer,
             changed: Int,
         ) {
             composer.startRestartGroup(-863834301)
@@ -281,11 +281,11 @@ abstract class TemplateScreens {
                 (if (composer.changedInstance(onValueChange)) 16384 else 8192) or
                 (if (composer.changed(modifier)) 131072 else 65536)
             if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
-                val focusController = composer.consume(UiLocals.localFocus) as FocusController
+                val focusController = composer.consume(UiLocals.localFocus) as FocusManager
                 val colors = FieldDefaults.colors(composer)
                 val textStyle = FieldDefaults.textStyle(composer)
                 val shape = FieldDefaults.shape(composer)
-                val trailingIcon: ComposableBlock?
+                val trailingIcon: ComposableLambda?
                 if (value.length > 0) {
                     composer.startReplaceGroup(957049119)
                     trailingIcon = rememberComposableBlock(944016029, ClearIconContent(onValueChange, 1), composer)

@@ -1,10 +1,5 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
-import androidx.compose.foundation.layout.ColumnScope as ColumnContentScope
-import androidx.compose.runtime.Composer as UiComposer
-import androidx.compose.runtime.MutableState as MutableValue
-import androidx.compose.ui.Modifier as ModifierChain
-import androidx.compose.ui.Modifier.Companion as BaseModifier
 import kotlin.Unit
 import kotlin.jvm.functions.Function1
 import unnamed.StrategyCatalog as NodeSetters

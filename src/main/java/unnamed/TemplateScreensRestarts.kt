@@ -1,10 +1,7 @@
 package unnamed
 
-import androidx.compose.foundation.layout.ColumnScope as ColumnContentScope
-import androidx.compose.runtime.Composer as UiComposer
-import androidx.compose.runtime.MutableState as MutableValue
-import androidx.compose.ui.Modifier as ModifierChain
-import androidx.compose.ui.Modifier.Companion as BaseModifier
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import kotlin.Unit
 import kotlin.jvm.functions.Function1
 import unnamed.StrategyCatalog as NodeSetters
@@ -65,7 +62,7 @@ class PropertyFieldRestart private constructor(private val args: Array<Any?>, pr
     constructor(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, kind: Int) : this(arrayOf(a0, a1, a2, a3, a4, a5), kind)
 
     override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
-        TemplateScreens.propertyField(args[0] as PlaceholderType, args[1] as String, args[2] as Boolean, args[3] as Function1<*, *>, args[4] as ModifierChain, composer, BitMaskHelper.updateChangedFlags((args[5] as Int) or 1))
+        TemplateScreens.propertyField(args[0] as PlaceholderType, args[1] as String, args[2] as Boolean, args[3] as Function1<*, *>, args[4] as Modifier, composer, BitMaskHelper.updateChangedFlags((args[5] as Int) or 1))
     }
 }
 

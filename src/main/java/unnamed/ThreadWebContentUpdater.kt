@@ -1,17 +1,17 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState as MutableStateHolder
+import androidx.compose.runtime.MutableState
 
 import com.zoho.teaminbox.customviews.CustomWebView
 import com.zoho.teaminbox.dto.Tdetails
 
 class ThreadWebContentUpdater(
-    private val contentState: MutableStateHolder<Any?>,
+    private val contentState: MutableState<Any?>,
     private val enableImages: Boolean,
     private val darkMode: Boolean,
     private val item: Tdetails,
     private val maxHeight: Int,
-    private val loadingState: MutableStateHolder<Any?>
+    private val loadingState: MutableState<Any?>
 ) : (CustomWebView) -> Unit {
 
     override fun invoke(view: CustomWebView) {

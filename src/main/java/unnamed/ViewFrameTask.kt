@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.input.pointer.PointerInputChange
 
 class ViewFrameTask(private val kind: Byte, private val target: Any?) {
 
@@ -20,7 +21,7 @@ class ViewFrameTask(private val kind: Byte, private val target: Any?) {
                     val event = pointerScope.awaitEvent(EventPass.Main)
                     val pressed = event.changes.filter { change -> change.pressed }
                     val pair = pressed.firstOrNull { change -> PointerIds.areEqual(change.id, config.activePointerId) }
-                        ?: ListUtils.firstOrNull(pressed) as PointerChange?
+                        ?: ListUtils.firstOrNull(pressed) as PointerInputChange?
                     if (pair != null) {
                         config.activePointerId = pair.id
                         config.lastPosition = pair.position

@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import androidx.compose.runtime.MutableState
+import androidx.compose.material3.SnackbarHostState
 
 /**
  * Success shows firstMessage or secondMessage, picked by useFirstMessage; failure shows
@@ -9,7 +10,7 @@ import androidx.compose.runtime.MutableState
  */
 internal suspend fun showResultMessage(
     isSuccess: Boolean,
-    messageHost: MessageHostState,
+    messageHost: SnackbarHostState,
     useFirstMessage: Boolean,
     firstMessage: String,
     secondMessage: String,

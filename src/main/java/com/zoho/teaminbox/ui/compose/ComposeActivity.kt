@@ -15,7 +15,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.activity.OnBackPressedCallback
-import androidx.activity.compose.setContent as setComposeContent
+import androidx.activity.compose.setContent
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.lifecycleScope
@@ -975,7 +975,7 @@ class ComposeActivity : BaseActivity(), EditorStateListener, NotificationListene
         // Focuses the body editor after 500 ms.
         mainHandler.postDelayed({ editors().firstOrNull()?.requestFocus() }, 500L)
         // Replaces the loading screen that onCreate may have shown.
-        setComposeContent(null) { ComposeScreen(this@ComposeActivity) }
+        setContent(null) { ComposeScreen(this@ComposeActivity) }
     }
 
     fun templateToolbarStates(): List<EditorToolbarState> {
@@ -1250,7 +1250,7 @@ class ComposeActivity : BaseActivity(), EditorStateListener, NotificationListene
             extras?.getString("LIST_CATEGORY") in setOf("DRAFT_ITEM", "TDETAILS", "FORWARD", "EDIT_AS_NEW")
         ) {
             pendingSavedState = savedInstanceState
-            setComposeContent(null) { ComposeLoadingScreen() }
+            setContent(null) { ComposeLoadingScreen() }
             lifecycleScope.launch {
                 initCompose(savedInstanceState, vm.loadTdetails(extras))
             }
