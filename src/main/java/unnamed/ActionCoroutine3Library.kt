@@ -1,6 +1,10 @@
 package unnamed
 
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlin.jvm.internal.Ref
+import androidx.lifecycle.Lifecycle
 
 /**
  * Members that R8 merged into ActionCoroutine3 from library classes, split out of it: WorkManager's
@@ -21,10 +25,10 @@ class ActionCoroutine3Library(
 
     suspend fun invoke(receiver: Any?): Any? {
         return when (type.toInt()) {
-            0 -> runDelegatedWorker(receiver as TaskScope)
-            6 -> runRecomposer(receiver as TaskScope)
-            7 -> observeLifecycle(arg3 as LifecycleSource, arg4 as LifecycleStage, arg5 as TaskScope, arg6 as BiCallback)
-            10 -> applyLayout(receiver as TaskScope)
+            0 -> runDelegatedWorker(receiver as CoroutineScope)
+            6 -> runRecomposer(receiver as CoroutineScope)
+            7 -> observeLifecycle(arg3 as LifecycleSource, arg4 as Lifecycle.State, arg5 as CoroutineScope, arg6 as BiCallback)
+            10 -> applyLayout(receiver as CoroutineScope)
             else -> Unit
         }
     }
@@ -32,10 +36,10 @@ class ActionCoroutine3Library(
     /**
      * Always builds type 7; observeLifecycle reads its four values from arg3 to arg6.
      */
-    constructor(lifecycle: LifecycleSource, minState: LifecycleStage, scope: TaskScope, block: BiCallback) :
+    constructor(lifecycle: LifecycleSource, minState: Lifecycle.State, scope: CoroutineScope, block: BiCallback) :
         this(null, null, lifecycle, minState, scope, block, 7)
 
-    suspend fun runDelegatedWorker(scope: TaskScope): Any {
+    suspend fun runDelegatedWorker(scope: CoroutineScope): Any {
         val worker = arg4 as DelegateWorker
         // Stays at -256 until a stop reason is recorded.
         val stopReason = AtomicInteger(-256)
@@ -67,7 +71,7 @@ class ActionCoroutine3Library(
         }
     }
 
-    suspend fun runRecomposer(p: TaskScope): Any {
+    suspend fun runRecomposer(p: CoroutineScope): Any {
         val runnerJob = JobLookup.jobOf(p.taskContext())
         val recomposer = arg4 as ComposeRecomposer
         synchronized(recomposer.stateLock) {
@@ -156,14 +160,14 @@ class ActionCoroutine3Library(
         return Unit
     }
 
-    suspend fun observeLifecycle(p: LifecycleSource, r: LifecycleStage, u: TaskScope, w: BiCallback): Any {
+    suspend fun observeLifecycle(p: LifecycleSource, r: Lifecycle.State, u: CoroutineScope, w: BiCallback): Any {
         // A destroyed lifecycle never emits again, so the method returns without registering an
         // observer.
-        if (p.currentState() == LifecycleStage.DESTROYED) {
+        if (p.currentState() == Lifecycle.State.DESTROYED) {
             return Unit
         }
-        val fr1 = ValueRef()
-        val fr = ValueRef()
+        val fr1 = Ref.ObjectRef<Any?>()
+        val fr = Ref.ObjectRef<Any?>()
         try {
             suspendCancellableCoroutine<Unit> { qp ->
                 val startEvent = when (r.ordinal) {
@@ -185,7 +189,7 @@ class ActionCoroutine3Library(
         } finally {
             // Runs on cancellation too: the job launched by the observer is stopped and the
             // observer is detached.
-            val launchedJob = fr1.element as JobHandle?
+            val launchedJob = fr1.element as Job?
             launchedJob?.cancel(null)
             val observer = fr.element as LifecycleListener?
             if (observer != null) {
@@ -195,7 +199,7 @@ class ActionCoroutine3Library(
         return Unit
     }
 
-    suspend fun applyLayout(p: TaskScope): Any {
+    suspend fun applyLayout(p: CoroutineScope): Any {
         val pointerScope = initialArg as AwaitPointerEventScope
         val tracker = GestureTracker(pointerScope)
         val handler = GestureHandler(p, tracker, arg2 as Function1<*, *>, arg4 as Function1<*, *>, arg5 as MultiCallback, arg6 as Function1<*, *>, null)

@@ -38,7 +38,7 @@
 
     // (lines 120-193 of the original file)
     suspend fun updateTeamTags(p: List<Tag>): Any {
-        val m = arg2 as ValueRef
+        val m = arg2 as Ref.ObjectRef<Any?>
         val c = (arg4 as TagRepository).tagDao
         val s = arg5 as String
         // Takes the first personal team. If there is none, personalTeamId is null and every tag
@@ -54,7 +54,7 @@
         // Every incoming tag gets the name s. Only tags of the personal team are marked recent.
         val tagsWithNewName = p.map { it.copy(name = s, isRecent = personalTeamId != null && it.teamId == personalTeamId) }
         DbCalls.performBlocking(c.database, false, true, TagSaveTask(c, s, tagsWithNewName, 23.toByte()))
-        (arg6 as ValueRef).element = uncachedIds.map { "single-team_tags-$s-$it-v2" }
+        (arg6 as Ref.ObjectRef<Any?>).element = uncachedIds.map { "single-team_tags-$s-$it-v2" }
         return Unit
     }
 

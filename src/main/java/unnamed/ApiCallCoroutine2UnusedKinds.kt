@@ -174,7 +174,7 @@
                     ?: return Unit
                 val refreshFlag = payload as BooleanHolder
                 var hasPendingRequest = false
-                when (val result = accessor.mediator.load(LoadKind.REFRESH, snapshot)) {
+                when (val result = accessor.mediator.load(LoadType.REFRESH, snapshot)) {
                     is MediatorSuccess -> {
                         hasPendingRequest = accessor.stateHolder.withState { it.applyRefreshSuccess(result) } as Boolean
                     }
@@ -186,8 +186,8 @@
                         val holder = accessor.stateHolder
                         synchronized(holder.lock) {
                             val mediatorState = holder.state
-                            mediatorState.clearPending(LoadKind.REFRESH)
-                            mediatorState.setError(LoadKind.REFRESH, LoadError(result.throwable))
+                            mediatorState.clearPending(LoadType.REFRESH)
+                            mediatorState.setError(LoadType.REFRESH, LoadError(result.throwable))
                             // A refresh queued while this one ran is reported through the flag, so
                             // the caller can start it.
                             if (mediatorState.pendingRefresh() != null) {

@@ -5,6 +5,7 @@ import android.content.Context
 import com.zoho.teaminbox.R
 import com.zoho.teaminbox.dto.BulkActionResponse
 import com.zoho.teaminbox.dto.Conversation
+import androidx.core.app.NotificationManagerCompat
 
 class AssignConversationJob(
     val portalId: String,
@@ -13,13 +14,13 @@ class AssignConversationJob(
     val subject: String,
     val context: Context,
     val pending: BroadcastReceiver.PendingResult,
-    val notificationManager: NotificationController,
+    val notificationManager: NotificationManagerCompat,
     val prefsName: String,
     val conversationHashCode: Int
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
 
     /** The form NotificationReceiver builds and launches (the completion is unused: launch starts the block). */
-    constructor(portalId: String, agentId: String, threadId: String, subject: String, context: Context, pending: BroadcastReceiver.PendingResult, notificationManager: NotificationController, prefsName: String, conversationHashCode: Int, completion: kotlin.coroutines.Continuation<*>?) :
+    constructor(portalId: String, agentId: String, threadId: String, subject: String, context: Context, pending: BroadcastReceiver.PendingResult, notificationManager: NotificationManagerCompat, prefsName: String, conversationHashCode: Int, completion: kotlin.coroutines.Continuation<*>?) :
         this(portalId, agentId, threadId, subject, context, pending, notificationManager, prefsName, conversationHashCode)
 
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = run()

@@ -13,6 +13,8 @@ import com.zoho.teaminbox.R
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
+import androidx.activity.ComponentActivity
+import androidx.fragment.app.Fragment
 
 /**
  * Registers every picker launcher while it is being built, so it must be constructed before the
@@ -89,7 +91,7 @@ class AttachmentPicker(
      * An activity host passes no saved state, so a pending camera uri is not restored here.
      */
     constructor(
-        activity: HostActivity,
+        activity: ComponentActivity,
         scopeProvider: Provider = DefaultProvider(3),
         allowMultiple: Boolean = false,
         onFilesSelected: ((Any?) -> Any?)? = null,
@@ -114,7 +116,7 @@ class AttachmentPicker(
      * several files at once.
      */
     constructor(
-        activity: HostActivity,
+        activity: ComponentActivity,
         scopeProvider: Provider?,
         onFilesSelected: ((Any?) -> Any?)?,
         onPicked: (Any?) -> Any?,
@@ -126,7 +128,7 @@ class AttachmentPicker(
      * fragment.
      */
     constructor(
-        fragment: HostFragment,
+        fragment: Fragment,
         attachmentKind: String,
         allowMultiple: Boolean = false,
         onFilesSelected: ((Any?) -> Any?)? = null,
@@ -177,7 +179,7 @@ class AttachmentPicker(
      * keyboard), and [onPicked] gets the uris of the files picked.
      */
     constructor(
-        activity: HostActivity,
+        activity: ComponentActivity,
         beforeOpen: () -> Unit,
         onFilesSelected: ((Any?) -> Any?)?,
         onPicked: (List<Uri>) -> Unit

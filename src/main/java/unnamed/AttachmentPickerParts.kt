@@ -42,11 +42,7 @@ import kotlinx.coroutines.CoroutineScope
 /** Hands over one thing of the picker's host (its activity, its context, or an action to run). */
 typealias Provider = () -> Any?
 
-/** An activity that can host an AttachmentPicker: it registers launchers and has a lifecycle. */
-typealias HostActivity = ComponentActivity
 
-/** A fragment that can host an AttachmentPicker. */
-typealias HostFragment = Fragment
 
 /** A provider that has nothing to hand over: the default action run before a picker opens. */
 class DefaultProvider(private val kind: Int) : Provider {
@@ -54,24 +50,24 @@ class DefaultProvider(private val kind: Int) : Provider {
 }
 
 /** Hands over the host activity: kind 1 as the activity (and context), 2 as the host itself. */
-class ActivityProvider(private val activity: HostActivity, private val kind: Int) : Provider {
+class ActivityProvider(private val activity: ComponentActivity, private val kind: Int) : Provider {
     override fun invoke(): Any? = activity
 }
 
 /** Hands over a fragment host: kinds 2 and 3 its activity, 4 the fragment itself. */
-class FragmentProvider(private val fragment: HostFragment, private val kind: Int) : Provider {
+class FragmentProvider(private val fragment: Fragment, private val kind: Int) : Provider {
     override fun invoke(): Any? = if (kind == 4) fragment else fragment.requireActivity()
 }
 
 /** The fragment's saved state, kept across process death by a view model's SavedStateHandle. */
 class PickerStateViewModel(val handle: SavedStateHandle) : ViewModel()
 
-class PickerStateOwner(fragment: HostFragment) {
+class PickerStateOwner(fragment: Fragment) {
     val savedState: StateStore =
         StateStore(ViewModelProvider(fragment)[PickerStateViewModel::class.java].handle)
 }
 
-val HostFragment.stateOwner: PickerStateOwner
+val Fragment.stateOwner: PickerStateOwner
     get() = PickerStateOwner(this)
 
 /** One launcher slot of the picker; kind 12 is the camera, whose contract keeps its output uri. */

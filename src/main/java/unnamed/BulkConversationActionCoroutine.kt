@@ -6,19 +6,20 @@ import com.zoho.teaminbox.R
 import com.zoho.teaminbox.dto.BulkActionResponse
 
 import java.util.ArrayList
+import kotlinx.coroutines.CoroutineScope
 
 class BulkConversationActionCoroutine internal constructor(
     private val presenter: InboxViewModel2,
     private val conversationIds: ArrayList<String>?,
     private val notifyUser: Boolean,
     private val actionType: Byte,
-) : suspend (CoroutineScope2) -> Any? {
+) : suspend (CoroutineScope) -> Any? {
 
     /** The form InboxViewModel2 builds and launches (the completion is unused: launch starts the block). */
     constructor(presenter: InboxViewModel2, conversationIds: ArrayList<String>?, notifyUser: Boolean, completion: kotlin.coroutines.Continuation<*>?, actionType: Byte) :
         this(presenter, conversationIds, notifyUser, actionType)
 
-    override suspend operator fun invoke(scope: CoroutineScope2): Any? {
+    override suspend operator fun invoke(scope: CoroutineScope): Any? {
         val api = presenter.repositories().inboxRepository()
         val soid = AppHolder.app().getStringPreference("soid", null)
         // A missing soid or id list returns without calling the API and without dismissing

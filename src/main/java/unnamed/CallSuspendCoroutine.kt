@@ -1,13 +1,13 @@
 package unnamed
 
 
-import kotlinx.coroutines.CoroutineScope as LaunchScope
+import kotlinx.coroutines.CoroutineScope
 class CallSuspendCoroutine(
     val repository: SessionCoordinator,
     val mode: Byte
-) : suspend (LaunchScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: LaunchScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val repo = repository
 
         // Mode 0 ensures a session. Any other mode closes it.

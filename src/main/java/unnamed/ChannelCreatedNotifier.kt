@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.State
-import androidx.lifecycle.Lifecycle as LifecycleTracker
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.withResumed
 import androidx.compose.material3.SnackbarHostState
 
@@ -16,14 +16,14 @@ class ChannelCreatedNotifier(
   private val channelRepositoryRef: CreateFacebookChannelViewModel,
   private val notifier: SnackbarHostState,
   private val context: Context,
-  private val lifecycleOwnerRef: LifecycleTracker,
+  private val lifecycleOwnerRef: Lifecycle,
   private val channelType: ChannelType?,
   private val activityRef: CreateParentActivity,
   private val onDoneRef: ClickHandler
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
 
     /** The form ChannelConfigUi builds and launches (the completion is unused: launch starts the block). */
-    constructor(channelDetailsFlow: State<ChannelDetails?>, channelRepositoryRef: CreateFacebookChannelViewModel, notifier: SnackbarHostState, context: Context, lifecycleOwnerRef: LifecycleTracker, channelType: ChannelType?, activityRef: CreateParentActivity, onDoneRef: ClickHandler, completion: kotlin.coroutines.Continuation<*>?) :
+    constructor(channelDetailsFlow: State<ChannelDetails?>, channelRepositoryRef: CreateFacebookChannelViewModel, notifier: SnackbarHostState, context: Context, lifecycleOwnerRef: Lifecycle, channelType: ChannelType?, activityRef: CreateParentActivity, onDoneRef: ClickHandler, completion: kotlin.coroutines.Continuation<*>?) :
         this(channelDetailsFlow, channelRepositoryRef, notifier, context, lifecycleOwnerRef, channelType, activityRef, onDoneRef)
 
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = notifyCreated()

@@ -1,7 +1,6 @@
 package unnamed
 
 import unnamed.BinaryFunction as SuspendBlock
-import unnamed.ContinuationHandle as CoroutineContinuation
 
 import android.content.Context
 import com.zoho.teaminbox.R
@@ -21,6 +20,7 @@ import java.util.ArrayList
 import java.util.Collections
 import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 
 /**
  * Suspend-lambda bodies for several screens (compose, tags, templates, channels, panes),
@@ -49,7 +49,7 @@ class ComposeActionCoroutine : BaseSuspendLambda, SuspendBlock {
      * argument stays null here. create fills it from the invoke value for labels 3, 4, 5, 11, 13,
      * 15, 20 and 25.
      */
-    constructor(label: Byte, completion: CoroutineContinuation, owner: Any?, capturedParam: Any?) : super(2, completion) {
+    constructor(label: Byte, completion: Continuation<Any?>, owner: Any?, capturedParam: Any?) : super(2, completion) {
         this.label = label
         this.owner = owner
         this.capturedParam = capturedParam
@@ -59,7 +59,7 @@ class ComposeActionCoroutine : BaseSuspendLambda, SuspendBlock {
         argument: Any?,
         owner: Any?,
         capturedParam: Any?,
-        completion: CoroutineContinuation,
+        completion: Continuation<Any?>,
         label: Byte
     ) : super(2, completion) {
         this.label = label
@@ -73,7 +73,7 @@ class ComposeActionCoroutine : BaseSuspendLambda, SuspendBlock {
      * Builds a new instance for the same label from the captured fields, so each call starts with
      * its own invoked flag.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return when (label.toInt()) {
             6 -> ComposeActionCoroutine(argument, owner, capturedParam, completion, 6.toByte())
             16 -> ComposeActionCoroutine(argument, owner, capturedParam, completion, 16.toByte())
@@ -87,12 +87,12 @@ class ComposeActionCoroutine : BaseSuspendLambda, SuspendBlock {
         val unit = UnitValue.INSTANCE
         // The pane-layout lambda always reports completion
         if (label.toInt() == 28) {
-            (create(first, second as CoroutineContinuation) as ComposeActionCoroutine).invokeSuspend(unit)
+            (create(first, second as Continuation<Any?>) as ComposeActionCoroutine).invokeSuspend(unit)
             // The caller of invoke always gets unit for this label. Other labels return the body's
             // own result, which may be the suspension marker.
             return unit
         }
-        return (create(first, second as CoroutineContinuation) as ComposeActionCoroutine).invokeSuspend(unit)
+        return (create(first, second as Continuation<Any?>) as ComposeActionCoroutine).invokeSuspend(unit)
     }
 
     /**

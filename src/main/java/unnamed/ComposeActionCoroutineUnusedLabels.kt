@@ -21,7 +21,7 @@
     }
 
     // (lines 62-66 of the original file)
-    constructor(scope: TaskScope?, emitter: InteractionEmitter?, completion: CoroutineContinuation) : super(2, completion) {
+    constructor(scope: CoroutineScope?, emitter: InteractionEmitter?, completion: CoroutineContinuation) : super(2, completion) {
         label = 19
         capturedParam = scope
         argument = emitter
@@ -253,7 +253,7 @@
 
     // (lines 294-296 of the original file)
             // Label 19 gets the invoke value as owner, which its body reads as the pointer scope.
-            19 -> ComposeActionCoroutine(capturedParam as TaskScope?, argument as InteractionEmitter?, completion)
+            19 -> ComposeActionCoroutine(capturedParam as CoroutineScope?, argument as InteractionEmitter?, completion)
                 .also { it.owner = value }
 
     // (lines 297-297 of the original file)
@@ -396,13 +396,13 @@
                 }
                 // The scope in capturedParam is cancelled once the block returns normally. If the
                 // block throws, this line is not reached.
-                ScopeControl.cancel(capturedParam as TaskScope?, CompletionCancellation())
+                ScopeControl.cancel(capturedParam as CoroutineScope?, CompletionCancellation())
                 return unit
             }
 
     // (lines 451-468 of the original file)
             3 -> {
-                val scope = argument as TaskScope?
+                val scope = argument as CoroutineScope?
                 if (invoked) {
                     ResultChecks.throwOnFailure(result)
                 } else {
@@ -589,7 +589,7 @@
 
     // (lines 680-695 of the original file)
             15 -> {
-                val scope = argument as TaskScope?
+                val scope = argument as CoroutineScope?
                 if (invoked) {
                     ResultChecks.throwOnFailure(result)
                 } else {
@@ -664,7 +664,7 @@
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val pointerScope = owner as AwaitPointerEventScope?
-                    val scope = capturedParam as TaskScope?
+                    val scope = capturedParam as CoroutineScope?
                     val emitter = argument as InteractionEmitter?
                     val listener = TapListener(scope, emitter)
                     invoked = true

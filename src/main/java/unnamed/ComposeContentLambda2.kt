@@ -8,10 +8,8 @@ import unnamed.AnimationSpecFactory as Layout2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
-import kotlin.Unit as UnitValue
 import kotlin.jvm.functions.Function1
 import unnamed.Action2 as TwoArgFunction
-import kotlinx.coroutines.CoroutineScope as ScopeHandle
 import unnamed.Alignments as ColorTokens
 import unnamed.BoxFactory as ColumnPolicies
 import unnamed.PaddingHelper as PaddingFactory
@@ -72,7 +70,7 @@ class ComposeContentLambda2 : TwoArgFunction {
         val nodeFactory: NodeFactory = NodeFactories.LAYOUT
         val root: Modifier = Modifier.INSTANCE
         val empty = ComposerSentinels.EMPTY
-        val unit: UnitValue = UnitValue.INSTANCE
+        val unit: Unit = Unit.INSTANCE
         when (kind.toInt()) {
             2 -> {
                 ComposeUtils3.setupNodeContent(

@@ -8,10 +8,9 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.MeasurePolicy
-import kotlin.Unit as UnitValue
 import kotlin.jvm.functions.Function1
 import unnamed.Action2 as TwoArgFunction
-import kotlinx.coroutines.CoroutineScope as ScopeHandle
+import kotlinx.coroutines.CoroutineScope
 import unnamed.Alignments as ColorTokens
 import unnamed.BoxFactory as ColumnPolicies
 import unnamed.ComposeNodeSetter as NodeUpdater
@@ -112,7 +111,7 @@ object ComposeContentLambda2UnusedKinds {
             }
             10 -> {
                 val pager = primary as MessageViewModel
-                val scope = secondary as ScopeHandle
+                val scope = secondary as CoroutineScope
                 val composer = p1 as Composer
                 val flags = p2 as Int
                 if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {

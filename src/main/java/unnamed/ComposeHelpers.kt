@@ -6,11 +6,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.foundation.text.TextAutoSize
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
-import kotlin.coroutines.Continuation as Continuation4
 import unnamed.Action0 as ClickHandler
 import kotlin.jvm.functions.Function1
 import unnamed.Action2 as SuspendFunction2
-import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import kotlinx.coroutines.CoroutineScope
 import unnamed.PaddingHelper as Paddings
 import unnamed.ComposableSlot3 as Callback
 import unnamed.SectionedListRestart as FilteredListContent
@@ -712,9 +711,9 @@ object ComposeHelpers {
 
     /** A scope of the composition's context, as the sign-up screen remembers it once in a slot. */
     @JvmStatic
-    fun rememberCoroutineScope(composer: Composer): CoroutineScope2 = createCoroutineScope(composer)
+    fun rememberCoroutineScope(composer: Composer): CoroutineScope = createCoroutineScope(composer)
 
-    fun createCoroutineScope(composer: Composer): CoroutineScope2 {
+    fun createCoroutineScope(composer: Composer): CoroutineScope {
         val context = composer.applyCoroutineContext
         return ComposeCoroutineScope(context)
     }
@@ -763,7 +762,7 @@ object ComposeHelpers {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun launchEffect(block: Function2<*, *, *>, composer: Composer, key: Any?) = callComposable(composer) {
-        androidx.compose.runtime.LaunchedEffect(key, block as suspend CoroutineScope2.() -> Unit)
+        androidx.compose.runtime.LaunchedEffect(key, block as suspend CoroutineScope.() -> Unit)
     }
 
     /** Compose's LaunchedEffect keyed on three values, as the Java screens call it. */
@@ -771,7 +770,7 @@ object ComposeHelpers {
     @Suppress("UNCHECKED_CAST")
     fun launchEffectWithKeys(key1: Any?, key2: Any?, key3: Any?, block: Function2<*, *, *>, composer: Composer) =
         callComposable(composer) {
-            androidx.compose.runtime.LaunchedEffect(key1, key2, key3, block as suspend CoroutineScope2.() -> Unit)
+            androidx.compose.runtime.LaunchedEffect(key1, key2, key3, block as suspend CoroutineScope.() -> Unit)
         }
 
     /** Compose's LaunchedEffect(key1) { block }, in the order the screens call it: the block, the composer, the key. */

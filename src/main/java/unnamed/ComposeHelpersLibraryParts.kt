@@ -4,13 +4,12 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.text.TextAutoSize
-import kotlin.coroutines.Continuation as Continuation4
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import unnamed.Action0 as ClickHandler
 import kotlin.jvm.functions.Function1
 import unnamed.Action2 as SuspendFunction2
-import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 import unnamed.PaddingHelper as Paddings
 import java.util.ArrayList
 import java.util.HashSet
@@ -63,7 +62,7 @@ object ComposeHelpersLibraryParts {
         }
     }
 
-    val defaultInstance: Continuation4<Any?> = object : Continuation4<Any?> {
+    val defaultInstance: Continuation<Any?> = object : Continuation<Any?> {
         override val context: CoroutineContext = EmptyCoroutineContext
         override fun resumeWith(result: Result<Any?>) {}
     }

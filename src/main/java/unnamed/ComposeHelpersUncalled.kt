@@ -4,11 +4,9 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.text.TextAutoSize
-import kotlin.coroutines.Continuation as Continuation4
 import unnamed.Action0 as ClickHandler
 import kotlin.jvm.functions.Function1
 import unnamed.Action2 as SuspendFunction2
-import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 import unnamed.PaddingHelper as Paddings
 import java.util.ArrayList
 import java.util.HashSet

@@ -12,6 +12,7 @@ import com.zoho.teaminbox.dto.SaveDraftResponse
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import unnamed.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 // Runs one save-draft or send request, chosen by variant, and applies its result to the view model.
 class ComposeMailCoroutine(
@@ -20,7 +21,7 @@ class ComposeMailCoroutine(
     private val body: ComposeRequestBody,
     continuation: Continuation<Any?>?,
     private val variant: Byte,
-) : SuspendLambda(2, continuation), Function2<CoroutineScope2, Continuation<Unit>, Any?> {
+) : SuspendLambda(2, continuation), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Unit> {
         val requestBody = this.body
         // The copy keeps viewModel, detail, body and variant and only swaps the completion.
@@ -28,7 +29,7 @@ class ComposeMailCoroutine(
     }
 
     override fun invoke(
-        p1: CoroutineScope2,
+        p1: CoroutineScope,
         p2: Continuation<Unit>
     ): Any? {
         // Each invoke runs on a new copy made by create. Its invoked flag starts false, so state

@@ -4,7 +4,6 @@ package unnamed
 
 
 import androidx.compose.runtime.Composer
-import kotlin.Unit as UnitResult
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
@@ -23,8 +22,8 @@ import com.zoho.teaminbox.dto.WorkspaceUser
 import com.zoho.teaminbox.ui.compose.ComposeActivity
 import unnamed.AlertDialogData as DialogModel
 import unnamed.TemplatePlaceholder as InputKey
-import org.jsoup.nodes.Element as HtmlElement
-import org.jsoup.select.Selector as CssSelector
+import org.jsoup.nodes.Element
+import org.jsoup.select.Selector
 
 /**
  * Lambda bodies used by [ComposeActivity]'s screen; [variant] selects which one runs.
@@ -38,7 +37,7 @@ class ComposeScreenContent(val activity: ComposeActivity, val variant: Byte) : B
      * other value takes (key, value).
      */
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val result = UnitResult.INSTANCE
+        val result = Unit.INSTANCE
         when (variant.toInt()) {
             0 -> {
                 val composer = o as Composer
@@ -623,10 +622,10 @@ class ComposeScreenContent(val activity: ComposeActivity, val variant: Byte) : B
                         }
                     }
                     val document = HtmlParser.parse(html, "")
-                    val placeholders = ArrayList<HtmlElement>()
+                    val placeholders = ArrayList<Element>()
                     // `*=` is a substring match on the class attribute, so any class value
                     // containing zmcv-placeholder matches, including longer class names.
-                    val selected = CssSelector.select("[class*='zmcv-placeholder']", document)
+                    val selected = Selector.select("[class*='zmcv-placeholder']", document)
                     // The matches are copied into a separate list before any element's text is
                     // changed.
                     placeholders.addAll(selected)

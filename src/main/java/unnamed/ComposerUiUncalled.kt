@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Density
 import androidx.compose.material3.SnackbarHostState
+import androidx.lifecycle.SavedStateViewModelFactory
 
 /*
  * Members of ComposerUi moved out as they stood and left out of the build, because they can't be made to compile:
@@ -485,7 +486,7 @@ object ComposerUiUncalled {
             // A new presenter and view model lookup happen only when the entry changes.
             if (entryChangedForPresenter || presenterValue === empty) {
                 val inbox: TeamInbox = AppInstance.get()
-                val factory = InboxViewModelFactory(inbox, entry)
+                val factory = SavedStateViewModelFactory(inbox, entry)
                 val store = entry.store
                 val extras = ExtrasProvider.extrasOf(entry)
                 val provider = ScreenViewModelProvider(store, factory, extras)

@@ -48,6 +48,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import okhttp3.ResponseBody
+import androidx.paging.LoadType
 
 /**
  * Suspend work items; [kind] selects which body runs when the item is invoked.
@@ -462,7 +463,7 @@ class ConfigRequest(
                         val current = record.current as PagingFlags
                         if (current.dirty) {
                             current.dirty = false
-                            remote.dispatchLoad(remote.stateRecord, LoadKind.REFRESH, initial)
+                            remote.dispatchLoad(remote.stateRecord, LoadType.REFRESH, initial)
                         }
                         (record.stateFlow as StateCell).compareAndUpdate(null, (record.current as PagingFlags).snapshot())
                     }
@@ -472,7 +473,7 @@ class ConfigRequest(
                 val lock = holder.lock
                 lock.lock()
                 val status = try {
-                    holder.state.loadStates.get(LoadKind.REFRESH)
+                    holder.state.loadStates.get(LoadType.REFRESH)
                 } finally {
                     lock.unlock(null)
                 }

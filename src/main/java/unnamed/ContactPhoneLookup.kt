@@ -4,6 +4,7 @@ import androidx.room.util.performBlocking
 import com.zoho.teaminbox.dto.contact.Contact
 import com.zoho.teaminbox.dto.contact.hasPhone
 import com.zoho.teaminbox.dto.contact.phoneMatchKey
+import androidx.paging.LoadType
 
 /**
  * Resolves a phone number to a contact in the local store. The store is checked before any
@@ -28,7 +29,7 @@ class ContactPhoneLookup(
             repository,
             query,
             ownerId,
-            PageLoadMode.REFRESH,
+            LoadType.REFRESH,
             startCursor = null,
         )
         when (firstPage) {
@@ -49,7 +50,7 @@ class ContactPhoneLookup(
                     repository,
                     query,
                     ownerId,
-                    PageLoadMode.APPEND,
+                    LoadType.APPEND,
                     startCursor = cursor,
                 )
             ) {

@@ -6,16 +6,17 @@ import com.zoho.teaminbox.dto.contact.Contact
 import com.zoho.teaminbox.dto.contact.ContactPayload
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 class ContactSaveCoroutine(val viewModel: ContactEditorViewModel, val formState: ContactFormState, val workspaceId: String) :
-    suspend (CoroutineScope2) -> Unit {
+    suspend (CoroutineScope) -> Unit {
 
     /** The form TeamSubmitAction builds and launches (the completion is unused: launch starts the block). */
     constructor(viewModel: ContactEditorViewModel, formState: ContactFormState, workspaceId: String, completion: kotlin.coroutines.Continuation<*>?) :
         this(viewModel, formState, workspaceId)
 
 
-    override suspend fun invoke(scope: CoroutineScope2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val storedContact = formState.contact
         try {
             val x = viewModel.orgId

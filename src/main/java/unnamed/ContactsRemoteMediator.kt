@@ -28,14 +28,14 @@ class ContactsRemoteMediator(
         state: PagingState<Int, Contact>,
     ): MediatorResult {
         val mode = when (loadType) {
-            LoadType.REFRESH -> PageLoadMode.REFRESH
+            LoadType.REFRESH -> LoadType.REFRESH
             // Pages only grow forward, so prepend always ends at once.
             LoadType.PREPEND -> return MediatorResult.Success(endOfPaginationReached = true)
-            LoadType.APPEND -> PageLoadMode.APPEND
+            LoadType.APPEND -> LoadType.APPEND
         }
         // A refresh restarts from the first page. An append with no saved cursor reports the end
         // instead of reloading the first page.
-        val key: String? = if (mode == PageLoadMode.REFRESH) {
+        val key: String? = if (mode == LoadType.REFRESH) {
             null
         } else {
             nextKey ?: return MediatorResult.Success(endOfPaginationReached = true)

@@ -33,8 +33,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
+import androidx.lifecycle.SavedStateHandle
 
-class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(savedState),
+class ConversationDetailViewModel(savedState: SavedStateHandle) : BaseViewModel(savedState),
     ContextHolder {
     var detailRequestId: String? = null
     var isDetailReady: Boolean = false

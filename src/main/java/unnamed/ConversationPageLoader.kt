@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.Pair as ValuePair2
 
 
 import com.zoho.teaminbox.dto.Conversation
@@ -13,7 +12,7 @@ import retrofit2.HttpException
 
 class ConversationPageLoader(
     private val viewModel: ContactTeamViewModel,
-    private val cache: HashMap<Int, ValuePair2<Int, Int>>,
+    private val cache: HashMap<Int, Pair<Int, Int>>,
     private val pager: ContactDetails
 ) {
 
@@ -27,7 +26,7 @@ class ConversationPageLoader(
         if (apiPage == 0) cache.clear()
 
         // Offsets already consumed in each source list before this page
-        val tokens = cache[apiPage] ?: ValuePair2(apiPage, apiPage)
+        val tokens = cache[apiPage] ?: Pair(apiPage, apiPage)
         val startTabFetch = tokens.first
         val startBotFetch = tokens.second
 
@@ -63,7 +62,7 @@ class ConversationPageLoader(
         }
         // Keyed by the next page's key. For example, page 0 with size 20 that takes 12 tab and 8
         // bot items stores cache[20] = (12, 8).
-        cache[apiPage + pageSize] = ValuePair2(startTabFetch + tabIndex, startBotFetch + botIndex)
+        cache[apiPage + pageSize] = Pair(startTabFetch + tabIndex, startBotFetch + botIndex)
 
         return result
     }

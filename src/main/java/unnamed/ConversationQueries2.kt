@@ -4,8 +4,6 @@ package unnamed
 
 
 import androidx.compose.runtime.internal.ComposableLambda
-import kotlin.Lazy as LazyStore
-import kotlin.Lazy as LazyValue
 import kotlin.jvm.functions.Function0 as ClickHandler
 import kotlin.math.max
 import kotlin.math.min
@@ -56,12 +54,12 @@ fun isNotContinuationByte(b: Byte): Boolean {
   return b > -65
 }
 
-fun createFetcher(mode: FetchMode, handler: ClickHandler<Any?>): LazyValue<Any?>? {
+fun createFetcher(mode: FetchMode, handler: ClickHandler<Any?>): Lazy<Any?>? {
   val typeNine = TypedDispatcher.typeNine
   // Ordinals above 2 are reported and yield null.
   return when (mode.ordinal) {
     0 -> {
-      LazyStore(handler)
+      Lazy(handler)
     }
 
     1 -> {
@@ -85,8 +83,8 @@ fun createFetcher(mode: FetchMode, handler: ClickHandler<Any?>): LazyValue<Any?>
   }
 }
 
-fun wrapSource(handler: ClickHandler<Any?>): LazyStore<Any?> {
-  return LazyStore(handler)
+fun wrapSource(handler: ClickHandler<Any?>): Lazy<Any?> {
+  return Lazy(handler)
 }
 
 suspend fun fetchPage(params: PageLoadRequest, query: RoomQuery, itemCount: Int, queryRunner: QueryRunner): LoadPage? {

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.google.gson.Gson as GsonHelper
+import com.google.gson.Gson
 import com.zoho.teaminbox.dto.ApiStatusDto
 import com.zoho.teaminbox.dto.SearchFilterRequest
 import com.zoho.teaminbox.dto.SearchRequest
@@ -29,7 +29,7 @@ class ConversationSearchSuspendLambda(
             // null when the error body carries no errorStatus.
             val errorDescription = ExceptionUtil.parseError(
                 ApiStatusDto::class.java,
-                GsonHelper(),
+                Gson(),
                 errorBodyString
             ).errorStatus?.errorDescription
             throw Exception(errorDescription)

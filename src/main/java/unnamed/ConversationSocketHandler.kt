@@ -2,8 +2,6 @@
 
 package unnamed
 
-import androidx.datastore.preferences.core.Preferences.Key as PreferenceKey
-import androidx.datastore.preferences.core.Preferences as PreferenceStore
 import androidx.datastore.preferences.core.MutablePreferences
 
 import android.content.Context
@@ -22,7 +20,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 // What WsUtils.parseNotification throws when the frame is no notification: Gson's parse failure.
-import com.google.gson.JsonSyntaxException as SocketParseException
+import com.google.gson.JsonSyntaxException
 import unnamed.CreateFacebookChannelViewModel as ChannelDetailsFetch
 import unnamed.ImChatViewModel as ImChatViewModelLike
 import unnamed.SuspendBlock as SocketEventTask
@@ -220,7 +218,7 @@ class ConversationSocketHandler : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 block = SocketEventTask(23.toByte(), null, notification, extra as ChannelDetailsFetch)
                                     as suspend CoroutineScope.() -> Unit
                             )
-                        } catch (exception: SocketParseException) {
+                        } catch (exception: JsonSyntaxException) {
                             // A parse failure is reported with its message and the raw payload,
                             // joined by "--".
                             val text = exception.localizedMessage ?: exception.message ?: ""
@@ -252,7 +250,7 @@ class ConversationSocketHandler : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (message != null && !message.isBlank()) {
                         val notification = try {
                             WsUtils.parseNotification(response.m)
-                        } catch (exception: SocketParseException) {
+                        } catch (exception: JsonSyntaxException) {
                             null
                         }
                         // Only parsed notifications are forwarded to variant 9 on the main thread.

@@ -1,5 +1,6 @@
 package unnamed
 
+
 // Names under which the shared coroutine bodies (ConversationItemsLoader, ImChatViewModel, SidebarViewModel …)
 // read the app's holders; each hands on to the member that holds the value.
 
@@ -15,9 +16,6 @@ typealias CoroutineMarker = CoroutineSignal
 typealias SuspensionMarker = CoroutineSignal
 typealias SuspensionState = CoroutineSignal
 
-/** The exception a `when` with no matching branch throws, and the time units, by the names the bodies use. */
-typealias NoMatchingBranchException = NoWhenBranchMatchedException
-typealias TimeUnits = java.util.concurrent.TimeUnit
 
 /** R8's throw outlines under the names the bodies call. */
 typealias Branches = ErrorReporter

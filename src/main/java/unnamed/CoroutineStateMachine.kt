@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.UriHandler
 import kotlin.jvm.functions.Function0 as ZeroArgFunction
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function3 as ComposableFunction3
-import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import android.net.Uri
 import com.zoho.teaminbox.dto.NewAtt
@@ -39,7 +39,7 @@ class CoroutineStateMachine : Collector2 {
         this.argument2 = argument2
     }
 
-    constructor(key: String?, continuation: ResumableRequest, coroutineScope2: CoroutineScope2) {
+    constructor(key: String?, continuation: ResumableRequest, coroutineScope2: CoroutineScope) {
         stateIndex = 10
         argument1 = key
         argument2 = continuation
@@ -62,7 +62,7 @@ class CoroutineStateMachine : Collector2 {
                     resultData.cancel(ChildCancellation())
                     resultData.awaitResult()
                 }
-                val coroutineScope2 = argument0 as CoroutineScope2
+                val coroutineScope2 = argument0 as CoroutineScope
                 resultScope.element = CoroutineBuilders.launch(coroutineScope2, null, StartMode.UNDISPATCHED, ValueTask(argument2 as ComposableFunction, value, coroutineScope2, null, 2), 1)
             }
             1 -> {
@@ -97,7 +97,7 @@ class CoroutineStateMachine : Collector2 {
 
                 // This is the most recent active interaction, or null when none remain.
                 val lastItem = workspaceItems.lastOrNull() as InteractionEvent?
-                CoroutineBuilders.launch(argument0 as CoroutineScope2, null, null, StateTask(13, null, argument2 as AvatarSource, lastItem), 3)
+                CoroutineBuilders.launch(argument0 as CoroutineScope, null, null, StateTask(13, null, argument2 as AvatarSource, lastItem), 3)
             }
             3, 4, 6 -> {
                 val resultScope = argument1 as ResultScope
@@ -173,7 +173,7 @@ class CoroutineStateMachine : Collector2 {
                 if (jsData.key == argument1 as String) {
                     val continuation = argument2 as ResumableRequest
                     continuation.resumeWith(jsData.result)
-                    ContextJobs.jobOf((argument0 as CoroutineScope2).currentContext()).cancel(null)
+                    ContextJobs.jobOf((argument0 as CoroutineScope).currentContext()).cancel(null)
                 }
             }
             11 -> {

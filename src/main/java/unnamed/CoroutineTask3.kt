@@ -11,6 +11,8 @@ import com.zoho.teaminbox.ui.conversation.discussion.bottomSheetAttachments.File
 import java.lang.ref.WeakReference
 import java.util.ArrayList
 import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.CoroutineScope
+import androidx.paging.LoadType
 
 /**
  * Shared collector whose behaviour is selected by [kind]; [primary] and [secondary]
@@ -70,21 +72,21 @@ public class CoroutineTask3 : Collector2 {
         }
         val remote = fetcher.remoteConnection
         if (remote != null) {
-            val pending = ArrayList<PageLoadType>()
+            val pending = ArrayList<LoadType>()
             // Remote mediator retries run before the source retries below.
             remote.mediatorState.forEachPending(ListCollector(pending, 5))
             for (loadType in pending) {
                 remote.retryLoad(remote.mediatorState, loadType, pagingSnapshot)
             }
         }
-        val scope = this.secondary as CoroutineScope2
+        val scope = this.secondary as CoroutineScope
 
         // Order is refresh, prepend, append. Refresh never gets a hint. Prepend and append reset
         // their load state and reuse the hint stored for their failed load.
         if (loadStates.refresh is LoadErrorState) {
-            val loadType = PageLoadType.REFRESH
+            val loadType = LoadType.REFRESH
             val hint: PagingHint? = when (loadType) {
-                PageLoadType.REFRESH -> null
+                LoadType.REFRESH -> null
                 else -> {
                     val stateHolder = fetcher.stateHolder
                     stateHolder.lock.lock()
@@ -96,11 +98,11 @@ public class CoroutineTask3 : Collector2 {
                 }
             }
             fetcher.retryLoadError(loadType, hint)
-            if (loadType == PageLoadType.REFRESH) {
+            if (loadType == LoadType.REFRESH) {
                 val stateHolder = fetcher.stateHolder
                 stateHolder.lock.lock()
                 val status: LoadStatus = try {
-                    stateHolder.state.sourceLoadStates.get(PageLoadType.REFRESH)
+                    stateHolder.state.sourceLoadStates.get(LoadType.REFRESH)
                 } finally {
                     stateHolder.lock.unlock(null)
                 }
@@ -112,7 +114,7 @@ public class CoroutineTask3 : Collector2 {
         }
 
         if (loadStates.prepend is LoadErrorState) {
-            val loadType = PageLoadType.PREPEND
+            val loadType = LoadType.PREPEND
             val resetHolder = fetcher.stateHolder
             resetHolder.lock.lock()
             try {
@@ -121,7 +123,7 @@ public class CoroutineTask3 : Collector2 {
                 resetHolder.lock.unlock(null)
             }
             val hint: PagingHint? = when (loadType) {
-                PageLoadType.REFRESH -> null
+                LoadType.REFRESH -> null
                 else -> {
                     val stateHolder = fetcher.stateHolder
                     stateHolder.lock.lock()
@@ -133,11 +135,11 @@ public class CoroutineTask3 : Collector2 {
                 }
             }
             fetcher.retryLoadError(loadType, hint)
-            if (loadType == PageLoadType.REFRESH) {
+            if (loadType == LoadType.REFRESH) {
                 val stateHolder = fetcher.stateHolder
                 stateHolder.lock.lock()
                 val status: LoadStatus = try {
-                    stateHolder.state.sourceLoadStates.get(PageLoadType.REFRESH)
+                    stateHolder.state.sourceLoadStates.get(LoadType.REFRESH)
                 } finally {
                     stateHolder.lock.unlock(null)
                 }
@@ -150,7 +152,7 @@ public class CoroutineTask3 : Collector2 {
         if (loadStates.append !is LoadErrorState) {
             return
         }
-        val loadType = PageLoadType.APPEND
+        val loadType = LoadType.APPEND
         val resetHolder = fetcher.stateHolder
         resetHolder.lock.lock()
         try {
@@ -159,7 +161,7 @@ public class CoroutineTask3 : Collector2 {
             resetHolder.lock.unlock(null)
         }
         val hint: PagingHint? = when (loadType) {
-            PageLoadType.REFRESH -> null
+            LoadType.REFRESH -> null
             else -> {
                 val stateHolder = fetcher.stateHolder
                 stateHolder.lock.lock()
@@ -172,13 +174,13 @@ public class CoroutineTask3 : Collector2 {
         }
         fetcher.retryLoadError(loadType, hint)
         // Only REFRESH may restart loading, so an append retry always returns here.
-        if (loadType != PageLoadType.REFRESH) {
+        if (loadType != LoadType.REFRESH) {
             return
         }
         val stateHolder = fetcher.stateHolder
         stateHolder.lock.lock()
         val status: LoadStatus = try {
-            stateHolder.state.sourceLoadStates.get(PageLoadType.REFRESH)
+            stateHolder.state.sourceLoadStates.get(LoadType.REFRESH)
         } finally {
             stateHolder.lock.unlock(null)
         }
@@ -408,7 +410,7 @@ public class CoroutineTask3 : Collector2 {
                 }
             }
             14 -> {
-                (this.primary as HolderHost).collectHint(this.secondary as PageLoadType, value as GenerationalHint)
+                (this.primary as HolderHost).collectHint(this.secondary as LoadType, value as GenerationalHint)
             }
             15 -> {
                 retryFailedLoads()
@@ -435,7 +437,7 @@ public class CoroutineTask3 : Collector2 {
                     && java.lang.Float.intBitsToFloat(((animated.currentValue() as DataRequest).packedValue and 0xffffffffL).toInt()) !=
                     java.lang.Float.intBitsToFloat((0xffffffffL and packed).toInt())
                 ) {
-                    CoroutineLauncher.launch(this.secondary as CoroutineScope2, null, null, AnimateToTask(animated, packed, null, 2), 3)
+                    CoroutineLauncher.launch(this.secondary as CoroutineScope, null, null, AnimateToTask(animated, packed, null, 2), 3)
                 } else {
                     animated.snapTo(target)
                 }
@@ -459,7 +461,7 @@ public class CoroutineTask3 : Collector2 {
                     && java.lang.Float.intBitsToFloat(((animated.currentValue() as DataRequest).packedValue and 0xffffffffL).toInt()) !=
                     java.lang.Float.intBitsToFloat((0xffffffffL and packed).toInt())
                 ) {
-                    CoroutineLauncher.launch(this.secondary as CoroutineScope2, null, null, AnimateToTask(node, packed, null, 3), 3)
+                    CoroutineLauncher.launch(this.secondary as CoroutineScope, null, null, AnimateToTask(node, packed, null, 3), 3)
                 } else {
                     animated.snapTo(target)
                 }

@@ -1,23 +1,24 @@
 package unnamed
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.Preferences.Key as PreferenceKey
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.CoroutineScope
 
 class DataFetchLambda(
     val source: SettingsStore,
-    val dataKey: PreferenceKey<Long>,
+    val dataKey: Preferences.Key<Long>,
     val defaultValue: Long?,
     val kind: Byte
-) : suspend (TaskScope) -> Any? {
+) : suspend (CoroutineScope) -> Any? {
 
     /** The form SettingsStore builds and launches (the completion is unused: launch starts the block). */
-    constructor(source: SettingsStore, dataKey: PreferenceKey<Long>, defaultValue: Long?, completion: kotlin.coroutines.Continuation<*>?, kind: Byte) :
+    constructor(source: SettingsStore, dataKey: Preferences.Key<Long>, defaultValue: Long?, completion: kotlin.coroutines.Continuation<*>?, kind: Byte) :
         this(source, dataKey, defaultValue, kind)
 
 
     /**
      * kind 0 reads the current value; the write kind is left out (DataFetchLambdaUnusedKinds.kt).
      */
-    override suspend fun invoke(scope: TaskScope): Any? = when (kind.toInt()) {
+    override suspend fun invoke(scope: CoroutineScope): Any? = when (kind.toInt()) {
         0 -> fetchStoredValue()
         else -> throw IllegalStateException("DataFetchLambda: no kind $kind (the write kind is left out)")
     }

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.google.gson.JsonObject as JsonBody
+import com.google.gson.JsonObject
 
 /**
  * Calls one of the discussion endpoints, selected by [kind], and maps the status.
@@ -11,7 +11,7 @@ class DiscussionApiCallLambda(
     val discussionId: String,
     val entityId: String,
     val content: String,
-    val request: JsonBody,
+    val request: JsonObject,
     val kind: Byte,
 ) {
 

@@ -17,12 +17,13 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import androidx.lifecycle.SavedStateHandle
 
 /**
  * Shared composer/edit lifecycle behavior for discussion-capable detail screens.
  */
 abstract class DiscussionComposerViewModel(
-  savedStateHandle: SavedStateStore,
+  savedStateHandle: SavedStateHandle,
   val storageKey: String,
   val quoteToBundle: (Discussion) -> Bundle?,
   quoteFromBundle: (Bundle) -> Discussion?,

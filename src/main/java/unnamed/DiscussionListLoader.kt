@@ -6,6 +6,7 @@ import com.zoho.teaminbox.data.remote.service.WorkspaceApi
 import com.zoho.teaminbox.dto.Discussion
 import com.zoho.teaminbox.dto.DiscussionsData
 import com.zoho.teaminbox.dto.ListResponse
+import androidx.paging.LoadType
 
 class DiscussionListLoader(
     private val api: WorkspaceApi,
@@ -23,7 +24,7 @@ class DiscussionListLoader(
     private var nextPage: String = "0"
     private var prevPage: String = "0"
 
-    override suspend fun transform(raw: DiscussionsData, refreshType: RefreshType): List<Discussion> {
+    override suspend fun transform(raw: DiscussionsData, refreshType: LoadType): List<Discussion> {
         return raw.discussions.map { discussion ->
             discussion.conversationId = conversationId
             discussion.accountId = raw.accountId
@@ -45,7 +46,7 @@ class DiscussionListLoader(
     override fun setNextPageToken(value: String) {
         nextPage = value
     }
-    override suspend fun load(refreshType: RefreshType, pageToken: String): ListResponse<DiscussionsData, String> {
+    override suspend fun load(refreshType: LoadType, pageToken: String): ListResponse<DiscussionsData, String> {
         return fetchDiscussions(refreshType, pageToken)
     }
 
@@ -60,7 +61,7 @@ class DiscussionListLoader(
     }
 
     suspend fun fetchDiscussions(
-        refresh: RefreshType,
+        refresh: LoadType,
         pageToken: String
     ): ListResponse<DiscussionsData, String> {
         // Messaging channels (Telegram, WhatsApp, Facebook, Instagram) send an extra flag

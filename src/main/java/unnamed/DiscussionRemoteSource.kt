@@ -1,6 +1,6 @@
 package unnamed
 
-import com.google.gson.JsonObject as JsonBody
+import com.google.gson.JsonObject
 import com.zoho.teaminbox.data.remote.ConversationRepository
 
 import com.zoho.teaminbox.data.remote.DiscussionRepository
@@ -50,7 +50,7 @@ class DiscussionRemoteSource(
             teamId: String,
             channelId: String,
             comment: String,
-        ): JsonBody = JsonBody().apply {
+        ): JsonObject = JsonObject().apply {
             put("team_id", orgId)
             put("channel_id", teamId)
             put("title", channelId)

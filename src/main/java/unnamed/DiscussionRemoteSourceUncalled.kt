@@ -4,7 +4,7 @@ import com.zoho.teaminbox.data.remote.ConversationRepository
 import com.zoho.teaminbox.data.remote.DiscussionRepository
 import unnamed.ApiResult as Result
 import com.zoho.teaminbox.data.remote.service.WorkspaceApi
-import com.google.gson.JsonObject as JsonBody
+import com.google.gson.JsonObject
 import com.zoho.teaminbox.dto.ApiStatusDto
 import com.zoho.teaminbox.dto.Discussion
 import com.zoho.teaminbox.dto.NotifiBy
@@ -151,7 +151,7 @@ class DiscussionRemoteSourceUncalled {
         teamId: String,
         channelId: String,
         text: String,
-        params: JsonBody,
+        params: JsonObject,
         files: ArrayList<UploadFileContentProvider?>,
     ): Result<Unit> {
         val result = runApiCall(

@@ -1,6 +1,7 @@
 package unnamed
 
-import unnamed.ContinuationHandle as CoroutineContinuation
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * The six variants differ only in the byte handed to DispatchCollector. Each one collects
@@ -9,7 +10,7 @@ import unnamed.ContinuationHandle as CoroutineContinuation
 class DispatchCoroutine(
     val owner: FlowOwner,
     val target: DispatchTarget,
-    continuation: CoroutineContinuation,
+    continuation: Continuation<Any?>,
     val variant: Byte
 ) : SuspendLambdaBase(2, continuation), BinaryFunction {
     var started: Boolean = false
@@ -18,7 +19,7 @@ class DispatchCoroutine(
      * Owner, target and variant are copied, so every start runs its own state machine with started
      * reset to false.
      */
-    override fun create(value: Any?, continuation: CoroutineContinuation): CoroutineContinuation {
+    override fun create(value: Any?, continuation: Continuation<Any?>): Continuation<Any?> {
         val variant = this.variant
         val target = this.target
         val owner = this.owner
@@ -35,8 +36,8 @@ class DispatchCoroutine(
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val variant = this.variant
         val unit = UnitValue.INSTANCE
-        val coroutineScope = scope as Scope?
-        val cont = continuation as CoroutineContinuation
+        val coroutineScope = scope as CoroutineScope?
+        val cont = continuation as Continuation<Any?>
         when (variant.toInt()) {
             0 -> return (create(coroutineScope, cont) as DispatchCoroutine).invokeSuspend(unit)
             1 -> return (create(coroutineScope, cont) as DispatchCoroutine).invokeSuspend(unit)

@@ -1,25 +1,26 @@
 package unnamed
 
-import unnamed.ContinuationHandle as CoroutineContinuation
 
 import com.zoho.teaminbox.R
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class ErrorMessageCoroutine(
     @JvmField val owner: SearchViewModel,
     @JvmField val query: String,
     @JvmField val forceRefresh: Boolean,
     @JvmField val requestId: Int,
-    completion: CoroutineContinuation?
+    completion: Continuation<Any?>?
 ) : SuspendLambdaBase(2, completion), BinaryFunction {
 
     @JvmField
     var started = false
 
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation =
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =
         ErrorMessageCoroutine(owner, query, forceRefresh, requestId, completion)
 
     override fun invoke(value: Any?, completion: Any?): Any? =
-        (create(value as LaunchScope?, completion as CoroutineContinuation) as ErrorMessageCoroutine)
+        (create(value as CoroutineScope?, completion as Continuation<Any?>) as ErrorMessageCoroutine)
             .invokeSuspend(UnitValue.INSTANCE)
 
     public override fun invokeSuspend(result: Any?): Any? {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Suspend lambda taking three values plus a continuation. Each invoke builds a fresh instance, so
  * calls never share the stored arguments.
@@ -8,7 +10,7 @@ class FloatAnimationCoroutine(
     val owner: SyncController,
     val threshold: Float,
     val animationSpec: AnimationSpecProvider,
-    continuation: Continuation2?,
+    continuation: Continuation<Any?>?,
 ) : SuspendLambda(4, continuation), QuadInvoker {
 
     var resumed: Boolean = false
@@ -20,7 +22,7 @@ class FloatAnimationCoroutine(
         val target = p1 as ConversationUpdater
         val calculator = p2 as OffsetCalculator
         val value = p3 as AnchorValue
-        return FloatAnimationCoroutine(owner, threshold, animationSpec, p4 as Continuation2).also {
+        return FloatAnimationCoroutine(owner, threshold, animationSpec, p4 as Continuation<Any?>).also {
             it.receiver = target
             it.density = calculator
             it.anchor = value

@@ -3,6 +3,7 @@ package unnamed
 import com.zoho.teaminbox.dto.constants.SortOrder
 
 import java.io.Serializable
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The meaning and type of every field depend on stage. Stage 0 reads them as a sorting step; any
@@ -28,7 +29,7 @@ internal class ForwardingCollector(val upstream: Any?, val transform: Any?, val 
                 val pressedHolder = upstream as BooleanHolder
                 val controller = transform as ProgressController
                 val stackSource = prefix as ArrayList<AvatarSource>
-                val scope = fallback as CoroutineScope2
+                val scope = fallback as CoroutineScope
                 // Extension events are forwarded or queued before the stack is touched, even when
                 // the when below returns early.
                 if (snapshot is EmptyExtensionInterface) {

@@ -11,7 +11,7 @@ import unnamed.ViewModelCallback as ComposeOptions
 import unnamed.MessageAction as DiscussionAction
 import unnamed.DelayFlow as ProgressFlow
 import unnamed.ShareDraftCall as ShareDraftTask
-import com.google.gson.Gson as GsonHelper
+import com.google.gson.Gson
 import com.zoho.teaminbox.dto.constants.ChannelType
 
 import android.content.Context
@@ -99,7 +99,7 @@ class ImChatViewModel(params: d58) :
     val templateAttachment = MutableStateFactory.create<Any?>(null)
     val templateError = MutableStateFactory.create<String?>(null)
     val tag: String = ImChatViewModel::class.java.simpleName
-    val gson = GsonHelper()
+    val gson = Gson()
     val mainHandler = Handler()
     /**
      * Starts 5000 ms before construction, so the stored time already lies five seconds in the past

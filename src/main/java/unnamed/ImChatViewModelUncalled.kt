@@ -3,7 +3,6 @@ package unnamed
 import unnamed.DeferredAction as SendMessageAction
 import unnamed.IoDispatchers as IoDispatcher
 import unnamed.BaseViewModel as ViewModelMessages
-import com.google.gson.Gson as GsonHelper
 import com.zoho.teaminbox.dto.constants.ChannelType
 import android.content.Context
 import android.os.Bundle

@@ -9,8 +9,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import androidx.lifecycle.SavedStateHandle
 
-class InboxViewModel(savedState: StateHandle) : BaseViewModel(savedState) {
+class InboxViewModel(savedState: SavedStateHandle) : BaseViewModel(savedState) {
 
     // Bumped on every refresh and in [onCleared]; results from an older generation are discarded
     var sessionGeneration = 0

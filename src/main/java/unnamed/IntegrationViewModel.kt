@@ -13,8 +13,9 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import org.json.JSONException
 import org.json.JSONObject
+import androidx.lifecycle.SavedStateHandle
 
-internal class ExtensionWidgetViewModel(val savedState: SavedStateStore) : BaseViewModel(savedState) {
+internal class ExtensionWidgetViewModel(val savedState: SavedStateHandle) : BaseViewModel(savedState) {
 
     /**
      * Currently selected extension widget.

@@ -55,7 +55,7 @@ class InvalidationSuspendLambda(val transactional: Boolean, val runOnce: Boolean
                 if (runOnce) {
                     step = 3
                 } else {
-                    // Scope, mode and label are saved before suspending so that resuming at label
+                    // CoroutineScope, mode and label are saved before suspending so that resuming at label
                     // 1 can restore them.
                     this.scope = m
                     this.startMode = startMode
@@ -129,7 +129,7 @@ class InvalidationSuspendLambda(val transactional: Boolean, val runOnce: Boolean
             if (runOnce) {
                 return transactionResult
             }
-            // Scope holds the block's result across this suspension so that label 4 can return it.
+            // CoroutineScope holds the block's result across this suspension so that label 4 can return it.
             this.scope = transactionResult
             this.label = 4
             stillInTransaction = m.isInTransaction(this)

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+
 /**
  * Enters the owner's gate for the job of the calling scope, runs [block] while inside and
  * always leaves the gate afterwards, also when the block fails.
@@ -27,14 +30,14 @@ class JobScopedCoroutine(
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? =
-        (create(value as LaunchScope?, completion as CoroutineContinuation) as JobScopedCoroutine)
+        (create(value as CoroutineScope?, completion as CoroutineContinuation) as JobScopedCoroutine)
             .invokeSuspend(UnitValue.INSTANCE)
 
     public override fun invokeSuspend(result: Any?): Any? {
         val gate = owner.gate as JobGate
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         var outcome = result
-        val job: JobHandle
+        val job: Job
         var failure: Throwable? = null
         var bodyDone = false
 
@@ -44,12 +47,12 @@ class JobScopedCoroutine(
         when (step.toInt()) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
-                val element = (state as LaunchScope).coroutineContext().get(JobKey.INSTANCE)
+                val element = (state as CoroutineScope).coroutineContext().get(JobKey.INSTANCE)
                 if (element == null) {
                     MyExceptionLogger.raise("Internal error. coroutineScope should've created a job.")
                     return null
                 }
-                job = element as JobHandle
+                job = element as Job
                 // The job is kept in state because locals do not survive a suspension.
                 state = job
                 step = 1
@@ -59,11 +62,11 @@ class JobScopedCoroutine(
                 }
             }
             1 -> {
-                job = state as JobHandle
+                job = state as Job
                 ResultChecks.throwOnFailure(result)
             }
             2 -> {
-                job = state as JobHandle
+                job = state as Job
                 try {
                     ResultChecks.throwOnFailure(result)
                 } catch (e: Throwable) {

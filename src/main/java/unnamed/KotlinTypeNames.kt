@@ -7,14 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 typealias ts1 = Continuation<Any?>
 typealias Action0 = Function0<Any?>
 typealias Action2 = Function2<Any?, Any?, Any?>
-typealias ScopeHandle = CoroutineScope
-typealias PageLoadType = androidx.paging.LoadType
 typealias ValuePair2 = Pair<Any?, Any?>
 typealias ValuePair = Pair<Any?, Any?>
 typealias ux6 = Pair<Any?, Any?>
-typealias CoroutineScope2 = CoroutineScope
-typealias TaskScope = CoroutineScope
-typealias LaunchScope = CoroutineScope
 typealias r52 = CoroutineScope
-typealias ContinuationHandle = Continuation<Any?>
-typealias Continuation2 = Continuation<Any?>

@@ -6,7 +6,7 @@ package unnamed
 
 import com.zoho.teaminbox.dto.WidgetData
 import androidx.compose.animation.AnimatedContentScope
-import androidx.navigation.NavBackStackEntry as ItemSnapshot
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.ComposeNavigator.Destination as RenderHelper
 import unnamed.BitMaskHelper as Bits
 import androidx.compose.runtime.Composer
@@ -80,7 +80,7 @@ class LambdaDispatcher(
 
 
     private fun renderWithHelper(p1: Any?, p2: Any?): Any {
-        val source = first as ItemSnapshot
+        val source = first as NavBackStackEntry
         val scope = second as AnimatedContentScope
         val composer = p1 as Composer
         val flags = p2 as Int

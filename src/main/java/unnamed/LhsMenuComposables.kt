@@ -26,6 +26,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.lifecycle.SavedStateViewModelFactory
 
 /**
  * Adds the key of view and of every descendant, depth first. Keys already in the set are ignored,
@@ -122,7 +123,7 @@ fun DefaultFolderLhsMenu(soid: String, index: Int, onBack: Action0, onResult: Fu
             bundle.putString("SOID", soid)
             bundle.putBoolean("LHS_MENU", true)
             val inbox = AppAccess.app()
-            val factory = LhsViewModelFactory(inbox, owner, bundle)
+            val factory = SavedStateViewModelFactory(inbox, owner, bundle)
             val store = owner.store
             val extras = StoreExtras.defaultExtras(owner)
             val provider = ModelProvider(store, factory, extras)

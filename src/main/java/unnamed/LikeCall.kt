@@ -1,6 +1,6 @@
 package unnamed
 
-import com.google.gson.JsonObject as JsonBody
+import com.google.gson.JsonObject
 import com.zoho.teaminbox.data.remote.service.WorkspaceApi
 
 class LikeCall(private val like: Boolean, private val repository: ImMessageRepository, private val workspaceId: String, private val discussionId: String, private val userId: String, private val targetId: String, private val commentId: String?, private val entityType: String?) : suspend () -> Any? {
@@ -8,7 +8,7 @@ class LikeCall(private val like: Boolean, private val repository: ImMessageRepos
   override suspend fun invoke(): Any? {
     // The like flag selects the action sent in the request.
     val action = if (like) WorkspaceApi.DiscussionActions.LIKE else WorkspaceApi.DiscussionActions.UNLIKE
-    val body = JsonBody()
+    val body = JsonObject()
     // comment_id and entity_type are sent in the body, while the other ids are passed as separate
     // call arguments.
     body.addProperty("comment_id", commentId)

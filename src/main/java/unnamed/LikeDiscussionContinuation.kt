@@ -2,7 +2,7 @@ package unnamed
 
 import com.zoho.teaminbox.data.remote.service.WorkspaceApi
 import com.zoho.teaminbox.dto.ApiStatusDto
-import com.google.gson.JsonObject as JsonPayload
+import com.google.gson.JsonObject
 
 suspend fun DiscussionRemoteSource.likeDiscussion(
     handler: Boolean,
@@ -18,7 +18,7 @@ suspend fun DiscussionRemoteSource.likeDiscussion(
         true -> WorkspaceApi.DiscussionActions.LIKE
         false -> WorkspaceApi.DiscussionActions.UNLIKE
     }
-    val request = JsonPayload()
+    val request = JsonObject()
     // entityId is sent under the key comment_id.
     request.put("comment_id", entityId)
     request.put("entity_type", entityType)

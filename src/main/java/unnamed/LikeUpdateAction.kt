@@ -1,7 +1,7 @@
 package unnamed
 
 import unnamed.DataRepository as DiscussionRepository
-import androidx.sqlite.SQLiteConnection as SqlDatabase
+import androidx.sqlite.SQLiteConnection
 
 import com.zoho.teaminbox.dto.WhatsAppTemplateButton
 
@@ -56,7 +56,7 @@ class LikeUpdateAction : (Any?) -> Unit {
                 val discussionId = stateId as String
                 // Placeholders are 1-based in bind order: isLiked, likesCount, likedBy, id.
                 // position is the value written to likesCount.
-                val stmt = (input as SqlDatabase).prepare("UPDATE Discussion SET isLiked = ?, likesCount = ?, likedBy = ? WHERE id = ?")
+                val stmt = (input as SQLiteConnection).prepare("UPDATE Discussion SET isLiked = ?, likesCount = ?, likedBy = ? WHERE id = ?")
                 // The flag is stored as the integer 1 or 0.
                 val likedValue = if (liked) 1L else 0L
                 try {

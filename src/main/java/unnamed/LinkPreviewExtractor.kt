@@ -14,6 +14,7 @@ import okhttp3.Request
 import okio.Buffer
 import okio.BufferedSource
 import org.json.JSONObject
+import org.jsoup.nodes.Document
 import java.io.File
 import java.io.IOException
 import java.util.concurrent.TimeUnit
@@ -49,7 +50,7 @@ object LinkPreviewExtractor {
 
     /** Returns the first non-blank `content` of a meta tag matching any of [names]. */
     @JvmStatic
-    fun HtmlDocument.getMetaContent(vararg names: String): String? {
+    fun Document.getMetaContent(vararg names: String): String? {
         for (name in names) {
             val content = HtmlSelector.selectFirst(
                 this,
@@ -268,7 +269,7 @@ object LinkPreviewExtractor {
     }
 
     /** Returns the first `videoDetails` object found in a `ytInitialPlayerResponse` script. */
-    private fun extractYouTubeVideoDetails(doc: HtmlDocument): JSONObject? {
+    private fun extractYouTubeVideoDetails(doc: Document): JSONObject? {
         for (node in HtmlSelector.select("script", doc)) {
             val builder = StringPool.borrowBuilder()
             NodeTraversal.traverse(TextAccumulator(builder, 18.toByte()), node)

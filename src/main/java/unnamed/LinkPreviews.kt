@@ -37,7 +37,6 @@ object HttpInterceptors {
 
 // jsoup's parser, selector, traversal and builder pool under the names the app calls them by.
 
-typealias HtmlDocument = Document
 
 object HtmlParser {
     @JvmStatic

@@ -22,7 +22,7 @@ import com.zoho.teaminbox.dto.constants.LhsItemType
 import com.zoho.teaminbox.dto.routes.toRoute
 import com.zoho.teaminbox.fcm.pushnotification.NotificationReceiver
 import unnamed.NotificationAction2 as ReplyCallback
-import androidx.sqlite.SQLiteConnection as DatabaseConnection
+import androidx.sqlite.SQLiteConnection
 import com.zoho.teaminbox.ui.home.HomeActivity
 import com.zoho.teaminbox.ui.home.settings.minimal.SettingsParentActivity
 import kotlin.math.roundToInt
@@ -86,7 +86,7 @@ class MultiActionLambda : Function1<Any?, Any?> {
         val sql = this.captured2 as String
         val args = this.captured1 as List<*>
         val dao = this.captured3 as InboxDetailDao
-        val connection = p0 as DatabaseConnection
+        val connection = p0 as SQLiteConnection
         val stmt = connection.prepare(sql)
         var list: ArrayList<HeaderListItem>
         try {

@@ -398,11 +398,11 @@
 
     // (lines 1253-1263 of the original file)
             14 -> {
-                val owner = this.captured1 as LifecycleHost
+                val owner = this.captured1 as LifecycleOwner
                 val startScope = this.captured2 as LifecycleStartScope
                 val onStop = this.captured3 as Function1<*, *>
                 p0 as DisposableScope
-                val holder = ValueRef()
+                val holder = Ref.ObjectRef<Any?>()
                 // The holder is shared by the observer and the returned wrapper.
                 val observer = LifecycleObserverWrapper(startScope, holder, onStop, 0)
                 owner.getLifecycle().addObserver(observer)
@@ -411,11 +411,11 @@
 
     // (lines 1264-1273 of the original file)
             15 -> {
-                val owner = this.captured1 as LifecycleHost
+                val owner = this.captured1 as LifecycleOwner
                 val resumeScope = this.captured2 as LifecycleResumeScope
                 val onPause = this.captured3 as Function1<*, *>
                 p0 as DisposableScope
-                val holder = ValueRef()
+                val holder = Ref.ObjectRef<Any?>()
                 val observer = LifecycleObserverWrapper(resumeScope, holder, onPause, 1)
                 owner.getLifecycle().addObserver(observer)
                 return ObserverWrapper(owner, observer, holder, 4)
@@ -670,7 +670,7 @@
     private fun addSemanticsWithAction(p0: Any?): Any {
         val description = this.captured1 as String?
         val loader = this.captured2 as LoadingState
-        val scope = this.captured3 as TaskScope
+        val scope = this.captured3 as CoroutineScope
         val semantics = p0 as SemanticsScope
         SemanticsHelper.setContentDescription(semantics, description)
 
@@ -687,7 +687,7 @@
      * Adds the observer now and returns an object holding both owner and observer.
      */
     private fun registerLifecycleObserver(p0: Any?): Any {
-        val owner = this.captured1 as LifecycleHost
+        val owner = this.captured1 as LifecycleOwner
         val ref = this.captured2 as Context
         val entryKey = this.captured3 as MutableState<Any?>
         p0 as DisposableScope
@@ -727,7 +727,7 @@
     private fun collectMatches(p0: Any?): Any {
         val allowedKeys = this.captured1 as Set<*>
         val scopeMap = this.captured2 as ScopeMap
-        val sink = this.captured3 as ValueRef
+        val sink = this.captured3 as Ref.ObjectRef<Any?>
         if (allowedKeys.contains(p0)) {
             val found = scopeMap.map.get(p0)
             if (found != null) {
@@ -961,7 +961,7 @@
     // Moved out later: kind 17 (a row click that launches the suspend block Wrapper, found nowhere in the tree, on the message view model MessageViewModel, also nowhere); only ListContentLambda makes it, and no caller constructs ListContentLambda in its form (a list, an index, a scope, a MessageViewModel, a state).
     // (lines 470-481  before this move)
             17 -> {
-                val scope = this.captured1 as TaskScope
+                val scope = this.captured1 as CoroutineScope
                 val busy: ValueState = this.captured3 as MutableState<Any?>
                 val director = this.captured2 as Director
                 val action = p0 as Int

@@ -34,12 +34,10 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import unnamed.SuspendLambda
-import androidx.work.ListenableWorker.Result as SyncResultFactory
-import androidx.work.ListenableWorker.Result.Failure as KnownFailure
-import androidx.work.ListenableWorker.Result.Retry as RetryResult
+import androidx.work.ListenableWorker
 import unnamed.UpdateResult.Failure
 import unnamed.UpdateResult.Success
-import kotlinx.coroutines.TimeoutCancellationException as RetryableException
+import kotlinx.coroutines.TimeoutCancellationException
 
 /**
  * One suspend lambda class that serves thirty different coroutine bodies, chosen by caseId. The
@@ -192,7 +190,7 @@ class MultiCaseSuspendLambda(
                     result.getOrThrow()
                     // Offline runs return a failure without contacting the sync manager, and
                     // started stays false.
-                    if (AppContext.current().connectionState() != connected) return KnownFailure()
+                    if (AppContext.current().connectionState() != connected) return ListenableWorker.Result.Failure()
                 }
                 try {
                     val downloaded: Any?
@@ -209,11 +207,11 @@ class MultiCaseSuspendLambda(
                         if (downloaded === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     // Returns success only when the download reports true.
-                    if (downloaded as Boolean) SyncResultFactory.success() else KnownFailure()
-                } catch (e: RetryableException) {
-                    RetryResult()
+                    if (downloaded as Boolean) ListenableWorker.Result.success() else ListenableWorker.Result.Failure()
+                } catch (e: TimeoutCancellationException) {
+                    ListenableWorker.Result.Retry()
                 } catch (e: Exception) {
-                    KnownFailure()
+                    ListenableWorker.Result.Failure()
                 }
             }
             else -> throw NoWhenBranchMatchedException()

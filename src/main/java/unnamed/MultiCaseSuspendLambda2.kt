@@ -6,6 +6,7 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.isActive
 import kotlin.coroutines.coroutineContext
+import androidx.lifecycle.Lifecycle
 
 /**
  * The socket gate's blocks (TeamInboxCleanupTask, mode 0): kind 3 sends whether the app is in the foreground, 4
@@ -24,7 +25,7 @@ class MultiCaseSuspendLambda2(private val kind: Byte) : suspend (Any?) -> Unit {
         val registry = AppLifecycle.instance.registry
         val observer = ForegroundObserver(producer)
         // Sends the current foreground state, then observes the app lifecycle until the channel closes.
-        producer.trySend(registry.state >= LifecycleStage.STARTED)
+        producer.trySend(registry.state >= Lifecycle.State.STARTED)
         registry.addObserver(observer)
         // Suspends until the channel is closed or the coroutine is cancelled, then removes the
         // observer.

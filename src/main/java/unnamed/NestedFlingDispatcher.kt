@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class NestedFlingDispatcher {
 
     var primary: NestedScrollDelegateNode? = null
     var fallback: NestedScrollDelegateNode? = null
     var scopeProvider: ZeroArgFunction = TaskDispatcher(this, 10)
-    var scope: CoroutineScope2? = null
+    var scope: CoroutineScope? = null
 
     /**
      * The fling goes to the primary node's nested-scroll ancestor when there is one, otherwise to
@@ -38,5 +40,5 @@ class NestedFlingDispatcher {
     /**
      * Returns the scope given by [scopeProvider], or the shared scope when it gives none.
      */
-    fun currentScope(): CoroutineScope2 = scopeProvider.invoke() as CoroutineScope2? ?: SharedScope.instance
+    fun currentScope(): CoroutineScope = scopeProvider.invoke() as CoroutineScope? ?: SharedScope.instance
 }

@@ -5,6 +5,7 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Combines the given connection with the nearest attached ancestor node of this exact class.
@@ -218,7 +219,7 @@ class NestedScrollDelegateNode(
      * An active ancestor scope wins. Otherwise this node's own scope is used, which is null after
      * detach.
      */
-    fun findParentDispatcher(): CoroutineScope2? {
+    fun findParentDispatcher(): CoroutineScope? {
         val ancestor = findNestedScrollAncestor()
         val parentScope = ancestor?.findParentDispatcher()
         if (parentScope != null && ChannelFilter.isActive(parentScope)) {

@@ -6,6 +6,7 @@ import android.util.Log
 import com.zoho.teaminbox.R
 import com.zoho.teaminbox.dto.Notification
 import com.zoho.teaminbox.dto.UpdateActionRequest
+import androidx.core.app.NotificationManagerCompat
 
 // Variant 0 marks the notification's conversation as read, any other variant snoozes it.
 suspend fun NotificationActionContinuation(
@@ -18,7 +19,7 @@ suspend fun NotificationActionContinuation(
     data: Any,
     receiverContext: Context,
     pendingResult: BroadcastReceiver.PendingResult,
-    scope: NotificationController,
+    scope: NotificationManagerCompat,
     flag: String?,
     mds: Int
 ) {

@@ -6,8 +6,6 @@ import com.zoho.teaminbox.TeamInbox
 
 // The notification actions' jobs (AssignConversationJob, NotificationActionContinuation) in the names they use.
 
-/** The notification manager the receiver hands to its action jobs. */
-typealias NotificationController = NotificationManagerCompat
 
 /** What the notification actions reach: the app's object graph and the toast of their outcome. */
 object NotificationActionHandler {

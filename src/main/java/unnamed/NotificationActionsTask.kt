@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
-import com.google.gson.JsonObject as ReplyContent
+import com.google.gson.JsonObject
 
 class NotificationActionsTask private constructor(private val kind: Int, private val args: Array<Any?>) : suspend (CoroutineScope) -> Unit {
 
@@ -32,7 +32,7 @@ class NotificationActionsTask private constructor(private val kind: Int, private
 
     /** Sends a reply to a thread and reports whether it went. */
     constructor(
-        workspaceId: String, inboxId: String, conversationId: String, threadId: String, content: ReplyContent,
+        workspaceId: String, inboxId: String, conversationId: String, threadId: String, content: JsonObject,
         onFinished: Function1<Boolean, Unit>, completion: Continuation<*>?,
     ) : this(1, arrayOf(workspaceId, inboxId, conversationId, threadId, content, onFinished))
 
@@ -44,7 +44,7 @@ class NotificationActionsTask private constructor(private val kind: Int, private
                 args[5] as Context, args[6] as BroadcastReceiver.PendingResult,
             )
             else -> sendReply(
-                args[0] as String, args[1] as String, args[2] as String, args[3] as String, args[4] as ReplyContent,
+                args[0] as String, args[1] as String, args[2] as String, args[3] as String, args[4] as JsonObject,
                 args[5] as (Boolean) -> Unit,
             )
         }
@@ -99,7 +99,7 @@ class NotificationActionsTask private constructor(private val kind: Int, private
         inboxId: String,
         conversationId: String,
         threadId: String,
-        content: ReplyContent,
+        content: JsonObject,
         onFinished: (Boolean) -> Unit,
     ) {
         // Stays false unless the send returns Success.

@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.ContinuationHandle as Continuation
+import kotlin.coroutines.Continuation
 
 import com.zoho.teaminbox.TeamInbox
 
@@ -24,7 +24,7 @@ class NotificationCountCoroutine : SuspendLambda, BinaryFunction {
     /**
      * Fixes the stage at 4, which selects the last branch of invokeSuspend.
      */
-    constructor(notificationKey: String?, viewModel: HomeViewModel, continuation: Continuation?) : super(
+    constructor(notificationKey: String?, viewModel: HomeViewModel, continuation: Continuation<Any?>?) : super(
         2,
         continuation,
     ) {
@@ -33,7 +33,7 @@ class NotificationCountCoroutine : SuspendLambda, BinaryFunction {
         this.viewModel = viewModel
     }
 
-    constructor(viewModel: HomeViewModel, notificationKey: String?, continuation: Continuation?, stage: Byte) : super(
+    constructor(viewModel: HomeViewModel, notificationKey: String?, continuation: Continuation<Any?>?, stage: Byte) : super(
         2,
         continuation,
     ) {
@@ -46,7 +46,7 @@ class NotificationCountCoroutine : SuspendLambda, BinaryFunction {
      * Stages 0 to 3 are copied as they are. Any other stage goes through the constructor that
      * fixes 4, so the copy always has a stage from 0 to 4.
      */
-    override fun create(value: Any?, completion: Continuation): Continuation {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val stage = this.stage
         val viewModel = this.viewModel
         val notificationKey = this.notificationKey
@@ -63,7 +63,7 @@ class NotificationCountCoroutine : SuspendLambda, BinaryFunction {
         val stage = this.stage
         val unit = Unit.INSTANCE
         val coroutineScope = scope as CoroutineScope?
-        val continuation = completion as Continuation?
+        val continuation = completion as Continuation<Any?>?
         return when (stage) {
             0.toByte() -> (create(coroutineScope, continuation) as NotificationCountCoroutine).invokeSuspend(unit)
             1.toByte() -> (create(coroutineScope, continuation) as NotificationCountCoroutine).invokeSuspend(unit)

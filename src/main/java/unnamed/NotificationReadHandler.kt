@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.ContinuationHandle as Continuation
+import kotlin.coroutines.Continuation
 
 import com.zoho.teaminbox.data.remote.NotificationApi
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1
  */
 class NotificationReadHandler(@JvmField val owner: NotificationApi,
                               @JvmField val notification: Notification?,
-                              continuation: Continuation?,
+                              continuation: Continuation<Any?>?,
                               @JvmField val kind: Byte) : SuspendLambda(1, continuation),
     Function1<Any?, Any?> {
     // Set when the body first runs; a later call resumes after the suspension point.
@@ -24,7 +24,7 @@ class NotificationReadHandler(@JvmField val owner: NotificationApi,
     /**
      * Any kind other than 0 is copied as 1.
      */
-    override fun create(completion: Continuation): Continuation {
+    override fun create(completion: Continuation<Any?>): Continuation<Any?> {
         val kind = this.kind
         val notification = this.notification
         val owner = this.owner
@@ -37,7 +37,7 @@ class NotificationReadHandler(@JvmField val owner: NotificationApi,
     override fun invoke(completion: Any?): Any? {
         val kind = this.kind
         val unit = Unit.INSTANCE
-        val continuation = completion as Continuation?
+        val continuation = completion as Continuation<Any?>?
         return when (kind) {
             0.toByte() -> (create(continuation) as NotificationReadHandler).invokeSuspend(unit)
             else -> (create(continuation) as NotificationReadHandler).invokeSuspend(unit)

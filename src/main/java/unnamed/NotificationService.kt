@@ -4,8 +4,9 @@ import android.os.Bundle
 import unnamed.AppContext as ThemeProvider
 import unnamed.AppPrefs as PrefsStore
 import com.zoho.teaminbox.dto.Notification
+import androidx.lifecycle.SavedStateHandle
 
-class NotificationService(d: ViewModelStateHandle) : NotificationListViewModel(d) {
+class NotificationService(d: SavedStateHandle) : NotificationListViewModel(d) {
 
     private val workspaceRepository: WorkspaceRemoteRepository
     private var cachedSoid: String? = null

@@ -37,7 +37,6 @@ import androidx.glance.layout.padding
 import androidx.glance.layout.size
 import androidx.glance.state.GlanceStateDefinition
 import androidx.glance.state.PreferencesGlanceStateDefinition as WidgetStorage
-import androidx.datastore.preferences.core.Preferences.Key as PreferenceKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.glance.text.Text
 import androidx.glance.unit.ColorProvider

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 // kind selects which page the lambda loads; kinds 1 and 2 both request page 1.
 class PageLoadCoroutine(
     val source: ChannelHolder3,
@@ -35,7 +37,7 @@ class PageLoadCoroutine(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
         val unit = UnitValue.INSTANCE
-        val scope = p1 as TaskScope?
+        val scope = p1 as CoroutineScope?
         val completion = p2 as SuspendContinuation?
         return when (kind) {
             0.toByte() -> (create(scope, completion) as PageLoadCoroutine).invokeSuspend(unit)

@@ -4,6 +4,8 @@ import com.zoho.teaminbox.data.remote.ConversationRepository
 
 import android.content.Context
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import androidx.paging.LoadType
 
 /**
  * The two constructors give the same fields different roles. Paging methods expect the first, and
@@ -51,7 +53,7 @@ public class PageRepository : PageMediator {
         name: String,
         corruptionHandler: CorruptionFallback?,
         produceMigrations: Function1<*, *>,
-        scope: TaskScope,
+        scope: CoroutineScope,
     ) {
         this.host = name
         this.cacheFactory = corruptionHandler
@@ -61,11 +63,11 @@ public class PageRepository : PageMediator {
         this.lock = Any()
     }
 
-    override suspend fun loadPage(loadType: RefreshType?): Any? {
+    override suspend fun loadPage(loadType: LoadType?): Any? {
         return toResult(fetchPage(loadType) as ApiResult<*>)
     }
 
-    override suspend fun refreshIfStale(loadType: RefreshType?, state: RefreshListener?): Any? {
+    override suspend fun refreshIfStale(loadType: LoadType?, state: RefreshListener?): Any? {
         // This cast holds only for instances built by the first constructor.
         if ((cachedStore as FirstPage).ended) {
             return MediatorSuccess(true)
@@ -74,7 +76,7 @@ public class PageRepository : PageMediator {
         }
     }
 
-    override fun prefetch(loadType: RefreshType?, state: RefreshListener?, callback: StateCallback?): Any {
+    override fun prefetch(loadType: LoadType?, state: RefreshListener?, callback: StateCallback?): Any {
         return MediatorSuccess(true)
     }
 
@@ -91,7 +93,7 @@ public class PageRepository : PageMediator {
                     val handler = cacheFactory as CorruptionFallback?
                     @Suppress("UNCHECKED_CAST")
                     val list = (contextProvider as Function1<Context, Any?>).invoke(applicationContext) as List<*>
-                    val scope = dispatcher as TaskScope
+                    val scope = dispatcher as CoroutineScope
                     val producer = ContextBoundLambda(applicationContext, this, 3)
                     val storage = StorageSpec(EntrySerializer.DEFAULT, WrappingLambda(producer, 4))
                     val fallback = handler ?: DefaultHandlerLambda(19)
@@ -108,7 +110,7 @@ public class PageRepository : PageMediator {
         return store
     }
 
-    public suspend fun fetchPage(loadType: RefreshType?): Any? {
+    public suspend fun fetchPage(loadType: LoadType?): Any? {
         return try {
             SessionManager2.runInScope(
                 SearchRequest2(
@@ -139,7 +141,7 @@ public class PageRepository : PageMediator {
     }
 
     public suspend fun refreshPage(): Any? {
-        val result = fetchPage(RefreshType.REFRESH) as ApiResult<*>
+        val result = fetchPage(LoadType.REFRESH) as ApiResult<*>
         return when (result) {
             is Success -> {
                 // This cast fails if a Success carries anything other than a Boolean.

@@ -5,10 +5,11 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
+import androidx.paging.LoadType
 
 internal class PagingLoadHintsFlow(
     private val hintsHolder: LiveDataHolder,
-    private val loadType: RefreshType,
+    private val loadType: LoadType,
 ) {
 
     suspend operator fun invoke(collector: FlowCollector<Any?>, generationId: Int) {
@@ -33,8 +34,8 @@ internal class PagingLoadHintsFlow(
             }
             val broadcaster = hintsHolder.hintHandler.hintBroadcaster
             val source = when (loadType) {
-                RefreshType.PREPEND -> broadcaster.prependHints.flow
-                RefreshType.APPEND -> broadcaster.appendHints.flow
+                LoadType.PREPEND -> broadcaster.prependHints.flow
+                LoadType.APPEND -> broadcaster.appendHints.flow
                 else -> errorLog("invalid load type for hints")
             }
             // Every generation after the first drops its first hint

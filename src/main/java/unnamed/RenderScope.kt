@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import androidx.lifecycle.SavedStateHandle
 
 /**
  * The chat composer's draft store (DiscussionComposerViewModel.composerStore and
@@ -14,7 +15,7 @@ import androidx.compose.runtime.setValue
  * outlive the process; the draft itself travels in the activity result's "chat.composer.draft"
  * bundle. Callers bump the revision themselves; setting the draft leaves it as it is.
  */
-class RenderScope(@JvmField val store: SavedStateStore, @JvmField val key: String) {
+class RenderScope(@JvmField val store: SavedStateHandle, @JvmField val key: String) {
     @JvmField
     var revision: Long = store.get<Long>("$key.revision") ?: 0L
 

@@ -1,6 +1,8 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 /**
  * Suspend lambda that sets the owner's resuming flag, runs ResumeWorkCoroutine on the history
@@ -27,13 +29,13 @@ class ResumeCoroutine(
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? =
-        (create(value as LaunchScope?, completion as CoroutineContinuation) as ResumeCoroutine)
+        (create(value as CoroutineScope?, completion as CoroutineContinuation) as ResumeCoroutine)
             .invokeSuspend(UnitValue.INSTANCE)
 
     public override fun invokeSuspend(result: Any?): Any? {
         val owner = this.owner
         val latch = owner.resumeLatch
-        val scope = this.scope as LaunchScope?
+        val scope = this.scope as CoroutineScope?
         val resumed = started
 
         // Clears the resuming flags and releases the latch, passing on a cancellation if there was one.
@@ -43,7 +45,7 @@ class ResumeCoroutine(
             owner.resumeScheduled = false
         }
 
-        lateinit var job: JobHandle
+        lateinit var job: Job
         // The job is read only on first entry. The scope is cleared before suspending, so it is
         // not available when the coroutine resumes.
         if (!resumed) {

@@ -39,8 +39,6 @@ object RoleQueries {
     }
 }
 
-/** A flow of a query's result, again each time one of its tables changes. */
-typealias QueryFlow = Flow<Any?>
 
 object RoomFlows {
     /** Runs [function] on a connection of [database] now and each time one of [tableNames] changes. */
@@ -49,7 +47,7 @@ object RoomFlows {
         inTransaction: Boolean,
         tableNames: Array<String>,
         function: (SQLiteConnection) -> Any?,
-    ): QueryFlow = createFlow(database, inTransaction, tableNames) { function(it) }
+    ): Flow<Any?> = createFlow(database, inTransaction, tableNames) { function(it) }
 }
 
 /** Reads the RoleDetail rows of scope [orgId] and of the scopes under it, with their roles. */

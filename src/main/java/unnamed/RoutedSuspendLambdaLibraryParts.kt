@@ -26,7 +26,7 @@ object RoutedSuspendLambdaLibraryParts {
         19 -> RoutedSuspendLambda(19, completion as Continuation<Any?>, payload as WorkspaceRepository2)
         20 -> RoutedSuspendLambda(20, completion as Continuation<Any?>, target as WorkspaceUsersRepository, payload as WorkspaceUser)
         22 -> RoutedSuspendLambda(22, completion as Continuation<Any?>, target as PageRepository, payload as ChannelParams)
-        23 -> RoutedSuspendLambda(23, completion as Continuation<Any?>, target as Continuation2, payload as String)
+        23 -> RoutedSuspendLambda(23, completion as Continuation<Any?>, target as kotlin.coroutines.Continuation<Any?>, payload as String)
         24 -> RoutedSuspendLambda(24, completion as Continuation<Any?>, target as WorkspaceViewModel3, payload as String)
         25 -> RoutedSuspendLambda(25, completion as Continuation<Any?>, target as ActionState, payload as ActionKey)
         26 -> RoutedSuspendLambda(26, completion as Continuation<Any?>, payload as ComposeHolder)
@@ -466,7 +466,7 @@ object RoutedSuspendLambdaLibraryParts {
                 val outcome: Any?
                 if (!isResumed) {
                     ResultKt.throwOnFailure(result)
-                    val request = Discussions2(9, null, target as Continuation2, payload as String)
+                    val request = Discussions2(9, null, target as kotlin.coroutines.Continuation<Any?>, payload as String)
                     isResumed = true
                     // Gives the request 60000 ms (60 seconds). A null result means it did not
                     // finish in time and becomes a Failure with code -1.

@@ -1,6 +1,5 @@
 package unnamed
 
-import com.google.gson.JsonObject as JsonBody
 import com.zoho.teaminbox.data.remote.createChannel.VerifyEmailPayload
 import com.zoho.teaminbox.dto.Rules
 import com.zoho.teaminbox.dto.TIBResponse

@@ -3,6 +3,7 @@ package unnamed
 import com.zoho.teaminbox.data.remote.service.WorkspaceApi
 import com.zoho.teaminbox.dto.NewSearchFilter
 import com.zoho.teaminbox.dto.SearchChipJson
+import kotlinx.coroutines.flow.Flow
 
 /**
  * The members of SavedSearchRepository that nothing calls, split out of it as they stood and left out of the
@@ -43,7 +44,7 @@ class SavedSearchRepositoryUncalled {
             )
     }
 
-    fun observeSearch(searchText: String): QueryFlow =
+    fun observeSearch(searchText: String): Flow<Any?> =
         InboxComposables2
             .observeTables(
                 dateTimeUtility.database,

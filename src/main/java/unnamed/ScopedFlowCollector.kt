@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+
 // kind selects which collector body handles an emitted value.
 class ScopedFlowCollector(
     val state: Any?,
@@ -62,7 +65,7 @@ class ScopedFlowCollector(
                         }
                     }
                 }
-                val launchScope = scope as TaskScope?
+                val launchScope = scope as CoroutineScope?
                 val block = ScopedCollectBlock(stateHolder as ScopedFlow?, callback as Collector2?, current, null)
                 // Starts undispatched, so the child begins running before emit returns. The holder
                 // keeps it so the next value can cancel it.
@@ -89,7 +92,7 @@ class ScopedFlowCollector(
                 val year = picker.selectedIndex() / 12
                 val month = picker.selectedIndex() % 12 + 1
                 val function = scope as Function1<Any?, Any?>
-                val millis = (stateHolder as QueryFlow).monthOf((callback as ForwardIntProgression).first + year, month).startMillis
+                val millis = (stateHolder as Flow<Any?>).monthOf((callback as ForwardIntProgression).first + year, month).startMillis
                 function.invoke(millis)
                 return unit
             }

@@ -2,7 +2,7 @@ package unnamed
 
 import com.zoho.teaminbox.dto.NonMailSendResponse
 import com.zoho.teaminbox.dto.SendDiscussionResponse
-import com.google.gson.JsonObject as JsonBody
+import com.google.gson.JsonObject
 import unnamed.ImChatViewModel as ReplyViewModel
 
 /**
@@ -12,13 +12,13 @@ import unnamed.ImChatViewModel as ReplyViewModel
 internal class SendMessageCoroutine2(
     private val mode: Byte,
     private val session: ReplyViewModel,
-    private val dispatcher: JsonBody,
+    private val dispatcher: JsonObject,
     private val onResult: suspend () -> Unit,
     private val onComplete: ZeroArgFunction
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
 
     /** The form ChatSendLambda builds and launches (the completion is unused: launch starts the block). */
-    constructor(session: ReplyViewModel, dispatcher: JsonBody, onResult: suspend () -> Unit, onComplete: ZeroArgFunction, completion: kotlin.coroutines.Continuation<*>?, mode: Byte) :
+    constructor(session: ReplyViewModel, dispatcher: JsonObject, onResult: suspend () -> Unit, onComplete: ZeroArgFunction, completion: kotlin.coroutines.Continuation<*>?, mode: Byte) :
         this(mode, session, dispatcher, onResult, onComplete)
 
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = invokeSuspend()

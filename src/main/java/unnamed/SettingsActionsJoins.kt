@@ -23,7 +23,6 @@ import kotlinx.coroutines.launch
 
 
 
-typealias LifecycleHost = LifecycleOwner
 
 /** Coroutine launches in the form the decompiled callers give them (launch with its defaults mask). */
 object TaskLauncher {

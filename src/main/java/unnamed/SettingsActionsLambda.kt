@@ -12,11 +12,12 @@ import com.zoho.teaminbox.dto.Action
 import com.zoho.teaminbox.dto.ImReadStatus
 import com.zoho.teaminbox.ui.home.settings.minimal.SettingsParentActivity
 import com.zoho.teaminbox.ui.home.settings.privacy.CommonWebViewActivity
-import androidx.sqlite.SQLiteConnection as DbConnection
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.material3.SwipeToDismissBoxState
 import androidx.compose.material3.SwipeToDismissBoxValue
+import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Several small callbacks sharing one class; [kind] selects which one runs
@@ -35,7 +36,7 @@ class SettingsActionsLambda(
      * fourth, which is how kind 0 reads them.
      */
     constructor(
-        scope: TaskScope,
+        scope: CoroutineScope,
         dismissRequest: MutableState<Any?>,
         panelState: SwipeToDismissBoxState,
         panelVisible: MutableState<Any?>
@@ -46,7 +47,7 @@ class SettingsActionsLambda(
     override fun invoke(arg: Any?): Any? {
         return when (kind.toInt()) {
             0 -> {
-                val scope = first as TaskScope
+                val scope = first as CoroutineScope
                 val dismissRequest = second as State<Any?>
                 val panelState = fourth as SwipeToDismissBoxState
                 val panelVisible = third as MutableState<Any?>
@@ -115,7 +116,7 @@ class SettingsActionsLambda(
                 Unit
             }
             2 -> {
-                val owner = first as LifecycleHost
+                val owner = first as LifecycleOwner
                 val firstState = second as MutableState<Any?>
                 val secondState = third as MutableState<Any?>
                 val thirdState = fourth as MutableState<Any?>

@@ -40,7 +40,7 @@
     // (lines 153-175 of the original file)
             4 -> {
                 val registry = first as CallbackRegistry
-                val owner = second as LifecycleHost
+                val owner = second as LifecycleOwner
                 val resultRegistry = third as ResultRegistry
                 val keyPrefix = fourth as String
                 val pendingActions = registry.pendingActions

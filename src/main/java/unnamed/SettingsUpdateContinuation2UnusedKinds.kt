@@ -321,7 +321,7 @@
                 // The observer is removed on every way out: normal completion, a failure delivered
                 // on resume, or an exception thrown by awaitDone.
                 val observer = secondary as LifecycleCallback
-                val lifecycleHost = primary as LifecycleHost
+                val lifecycleHost = primary as LifecycleOwner
                 val controller = payload as SessionController
                 if (started) {
                     try {

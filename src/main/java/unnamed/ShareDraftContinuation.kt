@@ -4,8 +4,8 @@ import com.google.gson.reflect.TypeToken
 import com.zoho.teaminbox.dto.ShareDraftRequest
 import com.zoho.teaminbox.dto.ShareDraftResponse
 import com.zoho.teaminbox.dto.TeamUser
-import com.google.gson.Gson as GsonHelper
-import com.google.gson.JsonObject as ParamBuilder
+import com.google.gson.Gson
+import com.google.gson.JsonObject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -47,10 +47,10 @@ internal class ShareDraftContinuation(
                     owner.getEvents()
                     // The error description carries a JSON object naming the user that has to be looked up.
                     if (response.currentStatus?.errorDescription != null) {
-                        val json = GsonHelper().fromJson(
+                        val json = Gson().fromJson(
                             response.currentStatus?.errorDescription,
-                            TypeToken.get(ParamBuilder::class.java)
-                        ) as ParamBuilder
+                            TypeToken.get(JsonObject::class.java)
+                        ) as JsonObject
                         val zuid = json.get("zuid").asString
                         val scope = ViewModelScopeProvider.scopeOf(owner)
                         scope.launch(Dispatchers.IO, block = ShareDraftUserLookup(owner, zuid, null, 2))

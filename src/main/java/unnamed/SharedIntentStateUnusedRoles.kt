@@ -24,7 +24,7 @@
     constructor(
         context: Context,
         configuration: WorkConfiguration?,
-        taskExecutor: WorkTaskExecutor?,
+        taskExecutor: TaskExecutor?,
         foregroundProcessor: ForegroundProcessorHandle,
         database: WorkDatabase?,
         workSpec: WorkSpecEntry?,

@@ -1,12 +1,13 @@
 package unnamed
 
-import unnamed.ContinuationHandle as CoroutineContinuation
 
 import android.text.Html
 import com.zoho.teaminbox.dto.Signature
 import com.zoho.teaminbox.dto.SignatureBody
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * This validates the editor content and the name, then saves through signatureApi. The outcome is
@@ -27,11 +28,11 @@ class SignatureSaveCoroutine(
     val sendToAll: MutableState<Any?>,
     val isEditing: Boolean,
     val selectedTeamIds: MutableState<Any?>,
-    continuation: CoroutineContinuation
+    continuation: Continuation<Any?>
 ) : SuspendLambdaBase(2, continuation), BinaryFunction {
     var started: Boolean = false
 
-    override fun create(value: Any?, continuation: CoroutineContinuation): CoroutineContinuation {
+    override fun create(value: Any?, continuation: Continuation<Any?>): Continuation<Any?> {
         val isEditing = this.isEditing
         val selectedTeamIds = this.selectedTeamIds
         return SignatureSaveCoroutine(
@@ -42,7 +43,7 @@ class SignatureSaveCoroutine(
     }
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        return (create(scope as Scope?, continuation as CoroutineContinuation) as SignatureSaveCoroutine)
+        return (create(scope as CoroutineScope?, continuation as Continuation<Any?>) as SignatureSaveCoroutine)
             .invokeSuspend(UnitValue.INSTANCE)
     }
 

@@ -60,7 +60,7 @@ class AppLifecycle private constructor(owner: LifecycleOwner) {
 /** Sends whether the app is in the foreground (started or resumed) each time the process lifecycle moves. */
 class ForegroundObserver(private val producer: ProducerScope<Boolean>) : LifecycleEventObserver {
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-        producer.trySend(source.lifecycle.currentState >= LifecycleStage.STARTED)
+        producer.trySend(source.lifecycle.currentState >= Lifecycle.State.STARTED)
     }
 }
 

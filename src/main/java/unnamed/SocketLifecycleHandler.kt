@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.FlowCollector as LifecycleStateCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 private const val DISCONNECT_GRACE_MS = 90_000L
 
@@ -10,7 +10,7 @@ private const val DISCONNECT_GRACE_MS = 90_000L
  * Foreground reconnects right away. Background waits a grace period first and
  * only then reports the socket as suspended.
  */
-internal val SocketLifecycleHandler: suspend LifecycleStateCollector<Boolean>.(Boolean) -> Unit = { isForeground ->
+internal val SocketLifecycleHandler: suspend FlowCollector<Boolean>.(Boolean) -> Unit = { isForeground ->
     if (isForeground) {
         SocketManager.logSocketEvent("socket.lifecycle", "foreground")
         emit(true)

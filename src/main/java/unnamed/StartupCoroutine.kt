@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * One class serves two lambdas, chosen by mode. State numbers the resume points within each mode.
  */
@@ -21,7 +23,7 @@ class StartupCoroutine(
 
     override fun invoke(value: Any?, completion: Any?): Any? {
         val unit = UnitValue.INSTANCE
-        val scope = value as LaunchScope?
+        val scope = value as CoroutineScope?
         val continuation = completion as CoroutineContinuation
         return when (mode.toInt()) {
             0 -> (create(scope, continuation) as StartupCoroutine).invokeSuspend(unit)

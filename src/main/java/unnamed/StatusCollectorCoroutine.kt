@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class StatusCollectorCoroutine(
-    val scope: LaunchScope,
-    val controller: CoroutineScope2
+    val scope: CoroutineScope,
+    val controller: CoroutineScope
 ) : suspend (StateFlowHolder) -> Unit {
 
     override suspend fun invoke(flow: StateFlowHolder) {

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.navigation.NavHostController as WebBridgeHost
+import androidx.navigation.NavHostController
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
@@ -34,7 +34,7 @@ class ContactSelectLambda(private val onSelect: Function1<*, *>, private val con
  * again" runs [onRetry] (the view model's reset) and goes back to the plan list.
  */
 class SubscriptionDialogLambda(
-    private val confirmOnly: Boolean, private val onConfirm: Function0<*>, private val onRetry: Function0<*>, private val host: WebBridgeHost?,
+    private val confirmOnly: Boolean, private val onConfirm: Function0<*>, private val onRetry: Function0<*>, private val host: NavHostController?,
 ) : Function0<Unit> {
     override fun invoke() {
         if (confirmOnly) {
@@ -49,7 +49,7 @@ class SubscriptionDialogLambda(
 /** The comparison page's choice (kind 27): hands the plan at the page's card position to [onSelect]. */
 @Suppress("UNUSED_PARAMETER")
 class PlanSelectLambda(
-    private val onSelect: Function1<*, *>, private val plans: List<*>, private val cardPosition: Int?, host: WebBridgeHost?,
+    private val onSelect: Function1<*, *>, private val plans: List<*>, private val cardPosition: Int?, host: NavHostController?,
     private val kind: Byte,
 ) : Function0<Unit> {
     @Suppress("UNCHECKED_CAST")

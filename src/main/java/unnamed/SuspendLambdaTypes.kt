@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.State
 
 // The function types that the app's suspend lambdas implement, under the names their Kotlin declarations use.
 typealias BiInvokable = Function2<Any?, Any?, Any?>
@@ -10,11 +9,5 @@ typealias Invokable3 = Function3<Any?, Any?, Any?, Any?>
 typealias TwoArgCallback = Function2<Any?, Any?, Any?>
 
 // Library types under the names the suspend lambdas' Kotlin code uses.
-typealias LifecycleState = androidx.lifecycle.Lifecycle.State
-typealias LifecycleStage = androidx.lifecycle.Lifecycle.State
-typealias Scope = kotlinx.coroutines.CoroutineScope
-typealias FlowEmitter = kotlinx.coroutines.flow.FlowCollector<Any?>
-typealias LockHandle = kotlinx.coroutines.sync.Mutex
-typealias JobHandle = kotlinx.coroutines.Job
 typealias MessageSeverity = Severity
 typealias MessageLevel = Severity

@@ -1,7 +1,6 @@
 package unnamed
 
 import unnamed.SuspendLambda as CoroutineLambda
-import unnamed.ContinuationHandle as CoroutineContinuation
 import kotlin.coroutines.Continuation
 
 import android.content.Context
@@ -65,7 +64,7 @@ class SuspendTaskCoroutine : CoroutineLambda, BiInvokable {
         arg1: Any?,
         arg2: Any?,
         arg3: Any?,
-        completion: CoroutineContinuation?,
+        completion: Continuation<Any?>?,
         variant: Byte
     ) : super(2, completion) {
         this.variant = variant
@@ -82,7 +81,7 @@ class SuspendTaskCoroutine : CoroutineLambda, BiInvokable {
         arg1: Any?,
         arg2: Any?,
         arg3: Any?,
-        completion: CoroutineContinuation?,
+        completion: Continuation<Any?>?,
         variant: Byte
     ) : super(2, completion) {
         this.variant = variant
@@ -100,7 +99,7 @@ class SuspendTaskCoroutine : CoroutineLambda, BiInvokable {
      * Builds a fresh instance for a single run; value is the receiver that invoke passes as its
      * first argument.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         when (variant.toInt()) {
             // These variants take the receiver value as first.
             0, 3, 7, 8, 14, 17, 21, 24, 25, 26 -> {
@@ -120,7 +119,7 @@ class SuspendTaskCoroutine : CoroutineLambda, BiInvokable {
      */
     override fun invoke(o: Any?, o1: Any?): Any? {
         val unit = UnitValue.INSTANCE
-        val lambda = create(o, o1 as CoroutineContinuation?) as SuspendTaskCoroutine
+        val lambda = create(o, o1 as Continuation<Any?>?) as SuspendTaskCoroutine
         when (variant.toInt()) {
             else -> return lambda.invokeSuspend(unit)
         }

@@ -90,7 +90,7 @@
             CoroutineSupport.throwOnFailure(result)
         } else {
             CoroutineSupport.throwOnFailure(result)
-            val element = (first as Scope).coroutineContext.get(ContinuationInterceptorKey.INSTANCE)
+            val element = (first as CoroutineScope).coroutineContext.get(ContinuationInterceptorKey.INSTANCE)
             // The scope's interceptor must be a Dispatcher; anything else, including no
             // interceptor, fails this cast.
             val dispatcher = element as Dispatcher
@@ -125,8 +125,8 @@
      * shows the same text, the subselections are replaced by a single selection for idRef's id.
      */
     private fun adjustSelection(o: Any?): Any? {
-        val rangeRef = third as ValueRef
-        val textRef = second as ValueRef
+        val rangeRef = third as Ref.ObjectRef<Any?>
+        val textRef = second as Ref.ObjectRef<Any?>
         val idRef = fourth as LongHolder
         val controller = first as SelectionController
         val registry = controller.registrar
@@ -313,7 +313,7 @@
 
     // (lines 415-441 of the original file)
             1 -> {
-                val scope = first as Scope
+                val scope = first as CoroutineScope
                 if (flag) {
                     CoroutineSupport.throwOnFailure(o)
                 } else {
@@ -418,7 +418,7 @@
                     val collector = ForwardingCollector(
                         firstEmission,
                         second as BooleanHolder,
-                        third as ValueRef,
+                        third as Ref.ObjectRef<Any?>,
                         fourth as Function1<Any?, Any?>
                     )
                     flag = true
@@ -480,7 +480,7 @@
                     }
                 } else {
                     CoroutineSupport.throwOnFailure(o)
-                    val scope = first as Scope
+                    val scope = first as CoroutineScope
                     val listener = fourth as StateListener
                     val callback = ReceiverCallback(scope, listener, 20.toByte())
                     receiver = StateReceiver(callback)
@@ -1032,7 +1032,7 @@
                     throw FlowErrors.resumedAfterNothing(o)
                 }
                 CoroutineSupport.throwOnFailure(o)
-                val scope = first as Scope
+                val scope = first as CoroutineScope
                 val events = (second as EventBusHolder).events
                 val key = third as String
                 val continuation = fourth as CancellableCont
@@ -1049,7 +1049,7 @@
                     CoroutineSupport.throwOnFailure(o)
                 } else {
                     CoroutineSupport.throwOnFailure(o)
-                    val scope = first as Scope
+                    val scope = first as CoroutineScope
                     // The task runs on the immediate main dispatcher.
                     val mainDispatcher = MainDispatchers.loader.immediate
                     val loader = second as ContentLoader
@@ -1104,7 +1104,7 @@
                 val data = fourth as LhsViewData
                 val key = third as String
                 val viewModel = second as LhsPreferencesViewModel
-                val scope = first as Scope
+                val scope = first as CoroutineScope
                 val response: Any?
                 if (flag) {
                     CoroutineSupport.throwOnFailure(o)
@@ -1190,7 +1190,7 @@
                 }
                 // Runs on both the first and the resumed pass, cancelling the job with the error
                 // as its cause.
-                ScopeChecks.cancel(fourth as JobHandle, Cancellations.create("Error in composition effect coroutine", error))
+                ScopeChecks.cancel(fourth as Job, Cancellations.create("Error in composition effect coroutine", error))
                 return unit
             }
 

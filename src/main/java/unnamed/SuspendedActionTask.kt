@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.Pair as ValuePair2
 
 import java.io.Serializable
 
@@ -42,14 +41,14 @@ class SuspendedActionTask private constructor(
     }
 
     // A failed request is turned into a failure carrying the request's error code.
-    private suspend fun runRequest(request: ActionRequest): ValuePair2<Any?, Boolean> {
+    private suspend fun runRequest(request: ActionRequest): Pair<Any?, Boolean> {
         val result: Any? = try {
             request.execute(true)
         } catch (t: Throwable) {
             Failure2(request.errorSource().errorCode(), t)
         }
         // The flag is true whether the request succeeded or was turned into a failure.
-        return ValuePair2(result, true)
+        return Pair(result, true)
     }
 
     // Runs the manager's sync steps one after another on the given source.

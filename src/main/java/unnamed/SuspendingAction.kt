@@ -41,7 +41,7 @@ class SuspendingAction : CoroutineLambda, TwoArgFunction {
     var invoked: Boolean = false
 
 
-    constructor(kind: Byte, completion: ContinuationHandle?, owner: Any?, input: Any?) : super(2, completion) {
+    constructor(kind: Byte, completion: Continuation<Any?>?, owner: Any?, input: Any?) : super(2, completion) {
         this.kind = kind
         this.owner = owner
         this.input = input
@@ -51,7 +51,7 @@ class SuspendingAction : CoroutineLambda, TwoArgFunction {
      * Leaves owner null. Kinds 17 and 26 store their view or view model there before suspending,
      * and kind 2 stores its flag box there.
      */
-    constructor(kind: Byte, completion: ContinuationHandle?, input: Any?) : super(2, completion) {
+    constructor(kind: Byte, completion: Continuation<Any?>?, input: Any?) : super(2, completion) {
         this.kind = kind
         this.input = input
     }
@@ -61,7 +61,7 @@ class SuspendingAction : CoroutineLambda, TwoArgFunction {
      * Builds a fresh instance of the same kind, carrying owner and input across with the casts
      * each body expects. A wrong type here throws ClassCastException.
      */
-    override fun create(value: Any?, completion: ContinuationHandle): ContinuationHandle {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val input = this.input
         return when (kind.toInt()) {
             20 -> SuspendingAction(20, completion, owner as SnackbarSlot?, input as AccessibilityHelper?)
@@ -76,7 +76,7 @@ class SuspendingAction : CoroutineLambda, TwoArgFunction {
         return when (kind.toInt()) {
 
 
-            else -> (create(p1, p2 as ContinuationHandle) as SuspendingAction).invokeSuspend(unit)
+            else -> (create(p1, p2 as Continuation<Any?>) as SuspendingAction).invokeSuspend(unit)
         }
     }
 

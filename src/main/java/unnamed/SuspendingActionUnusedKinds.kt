@@ -12,7 +12,7 @@ import androidx.glance.session.SessionWorker
      * Used only for kind 3. Here invoked is not a resumption flag: true means the block adds input
      * to the selection and false means it removes it.
      */
-    constructor(invoked: Boolean, selection: SelectionState, input: Any?, completion: ContinuationHandle?) : super(2, completion) {
+    constructor(invoked: Boolean, selection: SelectionState, input: Any?, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 3
         this.invoked = invoked
         owner = selection
@@ -98,7 +98,7 @@ import androidx.glance.session.SessionWorker
     // (lines 183-187 of the original file)
             // Kind 3 never suspends, so the caller always gets Unit.
             3 -> {
-                (create(p1, p2 as ContinuationHandle) as SuspendingAction).invokeSuspend(unit)
+                (create(p1, p2 as Continuation<Any?>) as SuspendingAction).invokeSuspend(unit)
                 unit
             }
 
@@ -106,7 +106,7 @@ import androidx.glance.session.SessionWorker
             // Reports suspension to the caller no matter what the new instance returned, because
             // the ping loop never completes normally.
             21 -> {
-                (create(p1, p2 as ContinuationHandle) as SuspendingAction).invokeSuspend(unit)
+                (create(p1, p2 as Continuation<Any?>) as SuspendingAction).invokeSuspend(unit)
                 CoroutineState.COROUTINE_SUSPENDED
             }
 
@@ -200,7 +200,7 @@ import androidx.glance.session.SessionWorker
             // being cleared, so the collector keeps the scope while the block stops referencing
             // it.
             5 -> {
-                val scope = owner as LaunchScope?
+                val scope = owner as CoroutineScope?
                 if (invoked) {
                     ResultChecks.throwOnFailure(result)
                     return unit

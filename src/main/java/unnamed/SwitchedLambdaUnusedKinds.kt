@@ -5,7 +5,7 @@
 
     // (lines 61-64 of the original file)
             1 -> {
-                CoroutineLaunchers.launch(this.first as CoroutineScope2, null, null, StateUpdateBlock(this.second as MutableState2<Any?>, this.third as MutableState2<Any?>, this.fourth as MutableState2<Any?>, this.fifth as MutableState2<Any?>, null, 2.toByte()), 3)
+                CoroutineLaunchers.launch(this.first as CoroutineScope, null, null, StateUpdateBlock(this.second as MutableState2<Any?>, this.third as MutableState2<Any?>, this.fourth as MutableState2<Any?>, this.fifth as MutableState2<Any?>, null, 2.toByte()), 3)
                 return Unit
             }
 
@@ -242,7 +242,7 @@
     // 17, ConfirmationDialog, SettingsQueryFunction kinds 10 and 12).
             10 -> {
                 val viewModel = this.first as WorkspaceViewModel3
-                val task = ScopedTask(this.second as CoroutineScope2, this.third as ActionExecutor, this.fourth as String, this.fifth as String, 0.toByte())
+                val task = ScopedTask(this.second as CoroutineScope, this.third as ActionExecutor, this.fourth as String, this.fifth as String, 0.toByte())
                 CoroutineLaunchers.launch(ViewModelScopes.scopeOf(viewModel), null, null, LaunchBlock(17.toByte(), null, viewModel, task), 3)
                 return Unit
             }

@@ -1,6 +1,5 @@
 package unnamed
 
-import unnamed.ContinuationHandle as SuspendContinuation
 import kotlin.coroutines.Continuation
 
 /**
@@ -11,7 +10,7 @@ class TeamChannelFetchCoroutine(
     val repository: TemplateRepository,
     val workspaceSoid: String?,
     val cursor: String?,
-    completion: SuspendContinuation?,
+    completion: Continuation<Any?>?,
     val kind: Byte
 ) : SuspendLambdaBase(2, completion), Invokable2 {
     var started = false
@@ -20,7 +19,7 @@ class TeamChannelFetchCoroutine(
     /**
      * value becomes the items list of the new instance.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>): SuspendContinuation {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         when (kind) {
             0.toByte() -> {
                 val cursor = this.cursor
@@ -41,7 +40,7 @@ class TeamChannelFetchCoroutine(
         val kind = this.kind
         val unit = UnitValue.INSTANCE
         val items = p1 as List<*>?
-        val completion = p2 as SuspendContinuation
+        val completion = p2 as Continuation<Any?>
         return when (kind) {
             0.toByte() -> (create(items, completion) as TeamChannelFetchCoroutine).invokeSuspend(unit)
             else -> (create(items, completion) as TeamChannelFetchCoroutine).invokeSuspend(unit)

@@ -1,8 +1,6 @@
 package unnamed
 
-import kotlin.Pair as BundleEntry
 
-import unnamed.ContinuationHandle as CoroutineContinuation
 import kotlin.coroutines.Continuation
 
 import android.content.ContentResolver
@@ -22,6 +20,7 @@ import com.zoho.teaminbox.dto.TeamUser
 import com.zoho.teaminbox.dto.Workspace
 import com.zoho.teaminbox.dto.WorkspaceUser
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend block shared by several screens; [caseId] selects which one runs and
@@ -72,7 +71,7 @@ public final class TeamInboxActionCoroutine : BaseSuspendLambda, TwoArgCallback 
         teamDescription: String?,
         contactMode: Boolean?,
         callback: TwoArgCallback?,
-        completion: CoroutineContinuation?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         caseId = 5
         fifthArg = state
@@ -88,7 +87,7 @@ public final class TeamInboxActionCoroutine : BaseSuspendLambda, TwoArgCallback 
      * Builds a fresh instance for each invocation, so the label starts at 0 and the spill slots of
      * this instance are not shared.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val caseId = this.caseId
         val seventhArg = this.seventhArg
         when (caseId.toInt()) {
@@ -107,8 +106,8 @@ public final class TeamInboxActionCoroutine : BaseSuspendLambda, TwoArgCallback 
         val caseId = this.caseId
         val unit = UnitValue.INSTANCE
         when (caseId.toInt()) {
-            5 -> return (create(scope as ScopeHandle?, continuation as CoroutineContinuation?) as TeamInboxActionCoroutine).invokeSuspend(unit)
-            else -> return (create(scope as ScopeHandle?, continuation as CoroutineContinuation?) as TeamInboxActionCoroutine).invokeSuspend(unit)
+            5 -> return (create(scope as CoroutineScope?, continuation as Continuation<Any?>?) as TeamInboxActionCoroutine).invokeSuspend(unit)
+            else -> return (create(scope as CoroutineScope?, continuation as Continuation<Any?>?) as TeamInboxActionCoroutine).invokeSuspend(unit)
         }
     }
 
@@ -233,15 +232,15 @@ public final class TeamInboxActionCoroutine : BaseSuspendLambda, TwoArgCallback 
                 if (teamName != null || teamDescription != null) {
                     AppticsTracker.addEventWithPairs(
                         "tib_settings_changed-Settings",
-                        BundleEntry("item", "team_details"),
-                        BundleEntry("result", statusValue)
+                        Pair("item", "team_details"),
+                        Pair("result", statusValue)
                     )
                 }
                 if (contactMode != null) {
                     AppticsTracker.addEventWithPairs(
                         "tib_settings_changed-Settings",
-                        BundleEntry("item", "team_contact_mode"),
-                        BundleEntry("result", statusValue)
+                        Pair("item", "team_contact_mode"),
+                        Pair("result", statusValue)
                     )
                 }
                 val callback = seventhArg as TwoArgCallback

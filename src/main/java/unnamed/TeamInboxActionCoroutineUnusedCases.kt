@@ -95,14 +95,14 @@
 
     // (lines 172-176 of the original file)
             1 -> return TeamInboxActionCoroutine(
-                firstArg as ActionExecutor?, secondArg as Context?, thirdArg as LifecycleState?,
+                firstArg as ActionExecutor?, secondArg as Context?, thirdArg as Lifecycle.State?,
                 fourthArg as EmailHandler?, fifthArg as MutableState<Any?><*>?, sixthArg as MutableState<Any?><*>?,
                 seventhArg as ClickHandler?, completion, 1
             )
 
     // (lines 177-181 of the original file)
             2 -> return TeamInboxActionCoroutine(
-                firstArg as ActionExecutor?, secondArg as Context?, thirdArg as LifecycleState?,
+                firstArg as ActionExecutor?, secondArg as Context?, thirdArg as Lifecycle.State?,
                 fourthArg as ErrorHandler?, fifthArg as MutableState<Any?><*>?, sixthArg as MutableState<Any?><*>?,
                 seventhArg as ClickHandler?, completion, 2
             )
@@ -141,22 +141,22 @@
             )
 
     // (lines 221-221 of the original file)
-            0 -> return (create(scope as ScopeHandle?, continuation as CoroutineContinuation?) as TeamInboxActionCoroutine).invokeSuspend(unit)
+            0 -> return (create(scope as CoroutineScope?, continuation as CoroutineContinuation?) as TeamInboxActionCoroutine).invokeSuspend(unit)
 
     // (lines 222-222 of the original file)
-            1 -> return (create(scope as ScopeHandle?, continuation as CoroutineContinuation?) as TeamInboxActionCoroutine).invokeSuspend(unit)
+            1 -> return (create(scope as CoroutineScope?, continuation as CoroutineContinuation?) as TeamInboxActionCoroutine).invokeSuspend(unit)
 
     // (lines 223-223 of the original file)
-            2 -> return (create(scope as ScopeHandle?, continuation as CoroutineContinuation?) as TeamInboxActionCoroutine).invokeSuspend(unit)
+            2 -> return (create(scope as CoroutineScope?, continuation as CoroutineContinuation?) as TeamInboxActionCoroutine).invokeSuspend(unit)
 
     // (lines 224-224 of the original file)
-            3 -> return (create(scope as ScopeHandle?, continuation as CoroutineContinuation?) as TeamInboxActionCoroutine).invokeSuspend(unit)
+            3 -> return (create(scope as CoroutineScope?, continuation as CoroutineContinuation?) as TeamInboxActionCoroutine).invokeSuspend(unit)
 
     // (lines 225-225 of the original file)
-            4 -> return (create(scope as ScopeHandle?, continuation as CoroutineContinuation?) as TeamInboxActionCoroutine).invokeSuspend(unit)
+            4 -> return (create(scope as CoroutineScope?, continuation as CoroutineContinuation?) as TeamInboxActionCoroutine).invokeSuspend(unit)
 
     // (lines 227-228 of the original file)
-            // Case 6 receives a ValueEmitter rather than a ScopeHandle.
+            // Case 6 receives a ValueEmitter rather than a CoroutineScope.
             6 -> return (create(scope as ValueEmitter?, continuation as CoroutineContinuation?) as TeamInboxActionCoroutine).invokeSuspend(unit)
 
     // (lines 239-277 of the original file)
@@ -259,17 +259,17 @@
                     return unit
                 }
                 // Clears the state and navigates back once the screen is resumed.
-                val name = this.thirdArg as LifecycleState
+                val name = this.thirdArg as Lifecycle.State
                 val onBack = seventhArg as ClickHandler
                 val dispatcher = MainDispatchers.loader.immediate
                 val dispatchNeeded = dispatcher.isDispatchNeeded(this.context)
                 // When no dispatch is needed, the lifecycle is checked on the spot. A destroyed
                 // screen throws, and a resumed screen resets and navigates back immediately.
                 if (!dispatchNeeded) {
-                    if (name.currentStage() == LifecycleStage.DESTROYED) {
+                    if (name.currentStage() == Lifecycle.State.DESTROYED) {
                         throw InterruptionException(null, 1)
                     }
-                    if (name.currentStage() >= LifecycleStage.RESUMED) {
+                    if (name.currentStage() >= Lifecycle.State.RESUMED) {
                         repository.creationState.update(null)
                         onBack.invoke()
                         return unit
@@ -279,7 +279,7 @@
                 // target, and the resume lands at label 2.
                 val task = CreationResetTask(repository, onBack, 4)
                 label = 2
-                if (LifecycleAwait.suspendUntilStage(name, LifecycleStage.RESUMED, dispatchNeeded, dispatcher, task, this) !== suspended) {
+                if (LifecycleAwait.suspendUntilStage(name, Lifecycle.State.RESUMED, dispatchNeeded, dispatcher, task, this) !== suspended) {
                     return unit
                 }
                 return suspended
@@ -343,15 +343,15 @@
                     return unit
                 }
                 // Clears the state and navigates back once the screen is resumed.
-                val name = this.thirdArg as LifecycleState
+                val name = this.thirdArg as Lifecycle.State
                 val onBack = seventhArg as ClickHandler
                 val dispatcher = MainDispatchers.loader.immediate
                 val dispatchNeeded = dispatcher.isDispatchNeeded(this.context)
                 if (!dispatchNeeded) {
-                    if (name.currentStage() == LifecycleStage.DESTROYED) {
+                    if (name.currentStage() == Lifecycle.State.DESTROYED) {
                         throw InterruptionException(null, 1)
                     }
-                    if (name.currentStage() >= LifecycleStage.RESUMED) {
+                    if (name.currentStage() >= Lifecycle.State.RESUMED) {
                         repository.savedState.update(null)
                         onBack.invoke()
                         return unit
@@ -361,7 +361,7 @@
                 // target.
                 val task = SaveResetTask(repository, onBack, 1)
                 label = 2
-                if (LifecycleAwait.suspendUntilStage(name, LifecycleStage.RESUMED, dispatchNeeded, dispatcher, task, this) !== suspended) {
+                if (LifecycleAwait.suspendUntilStage(name, Lifecycle.State.RESUMED, dispatchNeeded, dispatcher, task, this) !== suspended) {
                     return unit
                 }
                 return suspended
@@ -398,8 +398,8 @@
                     lateinit var block: (Any?) -> Any?
                     if (label.toInt() == 0) {
                         ResultChecks.throwOnFailure(result)
-                        val scope = this.fifthArg as ScopeHandle
-                        val job = scope.scopeContext().elementFor(ContextKeys.job) as JobHandle
+                        val scope = this.fifthArg as CoroutineScope
+                        val job = scope.scopeContext().elementFor(ContextKeys.job) as Job
                         entry = MutationEntry(job)
                         val current = lock.current
                         // Installs this entry in place of whatever was there before. If the slot
@@ -805,7 +805,7 @@
                     if (teamSettings !is Success2<*>) {
                         return PermissionUtils.toFailure(teamSettings)
                     }
-                    // Adds one team entry per team and one inbox entry per inbox. Scope ids are
+                    // Adds one team entry per team and one inbox entry per inbox. CoroutineScope ids are
                     // joined with "_", e.g. workspace "w1", team "t2", inbox "i3" give "w1_t2" and
                     // "w1_t2_i3".
                     for (settings in teamSettings.value as Iterable<TeamSettings>) {

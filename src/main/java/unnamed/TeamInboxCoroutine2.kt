@@ -2,7 +2,6 @@
 
 package unnamed
 
-import unnamed.ContinuationHandle as CoroutineContinuation
 
 
 import android.content.Context
@@ -10,10 +9,9 @@ import android.util.Log
 
 import androidx.work.CoroutineWorker
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.Lifecycle as ScreenLifecycle
 import androidx.lifecycle.LifecycleDestroyedException
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.CoroutineStart as LaunchMode
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.Flow
 
 import com.zoho.teaminbox.data.model.Team
@@ -27,6 +25,9 @@ import java.io.FileOutputStream
 import java.util.concurrent.atomic.AtomicReference
 
 import okhttp3.ResponseBody
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import androidx.lifecycle.Lifecycle
 
 // Suspend lambda shared by several call sites; [kind] selects which body runs.
 class TeamInboxCoroutine2 : SuspendLambdaBase, BiCallback {
@@ -51,7 +52,7 @@ class TeamInboxCoroutine2 : SuspendLambdaBase, BiCallback {
      * Kind 8: the lifecycle goes in `first`, the action in `second` and the state in `third`,
      * which is not the parameter order.
      */
-    constructor(lifecycle: ScreenLifecycle?, state: androidx.compose.runtime.State<*>?, action: Function0<*>?, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(lifecycle: Lifecycle?, state: androidx.compose.runtime.State<*>?, action: Function0<*>?, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 8
         first = lifecycle
         third = state
@@ -63,11 +64,11 @@ class TeamInboxCoroutine2 : SuspendLambdaBase, BiCallback {
      * that take a receiver (1, 3, 4, 5, 9, 11, 12, 13, 14) store the call argument in `first`.
      * Kinds 0, 2, 7, 10, 15, 16 and 17 ignore it and copy `first` instead.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val captured = third
         when (kind.toInt()) {
             7 -> return TeamInboxCoroutine2(first as UserListViewModel?, second as String?, captured as String?, completion, 7.toByte())
-            8 -> return TeamInboxCoroutine2(first as ScreenLifecycle?, captured as androidx.compose.runtime.State<*>?, second as Function0<*>?, completion)
+            8 -> return TeamInboxCoroutine2(first as Lifecycle?, captured as androidx.compose.runtime.State<*>?, second as Function0<*>?, completion)
             16 -> return TeamInboxCoroutine2(first as StopFlag?, second as Flow<*>?, captured as ProgressListener?, completion, 16.toByte())
             else -> return TeamInboxCoroutine2(first as LifecycleOwner?, second as Flow<*>?, captured as ProgressListener?, completion, 17.toByte())
         }
@@ -80,7 +81,7 @@ class TeamInboxCoroutine2 : SuspendLambdaBase, BiCallback {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit: Any = UnitValue.INSTANCE
         return when (kind.toInt()) {
-            else -> (create(p1 as LaunchScope?, p2 as CoroutineContinuation) as TeamInboxCoroutine2).invokeSuspend(unit)
+            else -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as TeamInboxCoroutine2).invokeSuspend(unit)
         }
     }
 
@@ -91,7 +92,7 @@ class TeamInboxCoroutine2 : SuspendLambdaBase, BiCallback {
      * rethrown here.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val mode = LaunchMode.UNDISPATCHED
+        val mode = CoroutineStart.UNDISPATCHED
         val unit: Any = UnitValue.INSTANCE
         val suspended: Any = SuspensionMarker.COROUTINE_SUSPENDED
         val captured = third
@@ -142,16 +143,16 @@ class TeamInboxCoroutine2 : SuspendLambdaBase, BiCallback {
                     // The action is considered only when the observed state is true; otherwise the
                     // body ends at once.
                     if ((captured as androidx.compose.runtime.State<*>).value as Boolean) {
-                        val lifecycle = first as ScreenLifecycle
+                        val lifecycle = first as Lifecycle
                         val action = second as Function0<*>
                         // With the immediate main dispatcher, if no dispatch is needed the
                         // lifecycle is checked inline. A destroyed lifecycle throws. At RESUMED or
                         // later, the action runs at once without suspending.
                         val dispatcher = Dispatchers.Main.immediate
                         val dispatchNeeded = dispatcher.isDispatchNeeded(context)
-                        val resumed = LifecycleState.RESUMED
+                        val resumed = Lifecycle.State.RESUMED
                         if (!dispatchNeeded) {
-                            if (lifecycle.currentState == LifecycleState.DESTROYED) {
+                            if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
                                 throw LifecycleDestroyedException()
                             }
                             if (lifecycle.currentState.compareTo(resumed) >= 0) {
@@ -203,7 +204,7 @@ class TeamInboxCoroutine2 : SuspendLambdaBase, BiCallback {
                     // `repeatOnLifecycle` starts the kind 16 block each time the lifecycle reaches
                     // STARTED, and cancels it when the lifecycle drops below that. The call
                     // returns only when the lifecycle is destroyed.
-                    if (LifecycleRepeat.repeatOnLifecycle(lifecycle, LifecycleState.STARTED, block, this) === suspended) {
+                    if (LifecycleRepeat.repeatOnLifecycle(lifecycle, Lifecycle.State.STARTED, block, this) === suspended) {
                         return suspended
                     }
                 }
@@ -216,14 +217,14 @@ class TeamInboxCoroutine2 : SuspendLambdaBase, BiCallback {
     /**
      * Receiver-style kinds. `first` is left null here and set by `create` to the receiver.
      */
-    constructor(kind: Byte, completion: CoroutineContinuation?, second: Any?, third: Any?) : super(2, completion) {
+    constructor(kind: Byte, completion: Continuation<Any?>?, second: Any?, third: Any?) : super(2, completion) {
         this.kind = kind
         this.second = second
         this.third = third
     }
 
 
-    constructor(first: Any?, second: Any?, third: Any?, completion: CoroutineContinuation?, kind: Byte) : super(2, completion) {
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.first = first
         this.second = second

@@ -160,7 +160,7 @@
                 // Kind 3 never suspends. It starts three child jobs in the scope and returns the
                 // last one. The same captured flag is passed to both sync tasks, with coordinator
                 // and stream swapped between them.
-                val scope = first as LaunchScope?
+                val scope = first as CoroutineScope?
                 ResultChecks.throwOnFailure(result)
                 val coordinator = second as FlowCoordinator?
                 val stream = captured as EventStream?
@@ -181,7 +181,7 @@
                     outcome = result
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val scope = first as LaunchScope?
+                    val scope = first as CoroutineScope?
                     jobRef = AtomicReference(null)
                     val block = ScopedBlock(second as TaskSource?, captured as TaskTarget?, scope, jobRef, null, 24.toByte())
                     // The job reference is kept in `first` before suspending so the resumed branch
@@ -195,7 +195,7 @@
                 }
                 // After the scoped block finishes, any job it left in the reference is cancelled.
                 // A null reference means there is nothing to cancel.
-                val job = jobRef.get() as JobHandle?
+                val job = jobRef.get() as Job?
                 job?.cancel(null)
                 return outcome
             }
@@ -207,7 +207,7 @@
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val scope = first as LaunchScope
+                    val scope = first as CoroutineScope
                     // The startup task is launched before collection starts, so it is already
                     // scheduled when the first item arrives.
                     CoroutineLaunch.launch(scope, null, mode, StartupTask(23.toByte(), null, receiver), 1)
@@ -243,7 +243,7 @@
             11 -> {
                 val channelId = captured as String?
                 val loader = second as ChannelLoader
-                val scope = first as LaunchScope
+                val scope = first as CoroutineScope
                 val outcome: Any?
                 if (started) {
                     ResultChecks.throwOnFailure(result)
@@ -272,7 +272,7 @@
 
     // (lines 476-495 of the original file)
             13 -> {
-                val scope = first as LaunchScope?
+                val scope = first as CoroutineScope?
                 if (started) {
                     ResultChecks.throwOnFailure(result)
                 } else {

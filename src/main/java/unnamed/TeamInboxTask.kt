@@ -20,6 +20,7 @@ import com.zoho.teaminbox.dto.UploadedAttachment
 import com.zoho.teaminbox.dto.WsFromAddressNotification
 import com.zoho.teaminbox.dto.constants.LhsClickTarget
 import java.util.concurrent.CancellationException
+import java.util.concurrent.TimeUnit
 
 /**
  * Suspend lambda shared by several screens: [kind] selects the body that runs and
@@ -61,13 +62,13 @@ class TeamInboxTask : CoroutineLambda, BinaryFunction, SuspendFunction2 {
     var secondArg: Any? = null
 
 
-    constructor(kind: Byte, completion: ContinuationHandle?, value: Any?, extra: Any?) : super(2, completion) {
+    constructor(kind: Byte, completion: Continuation<Any?>?, value: Any?, extra: Any?) : super(2, completion) {
         this.kind = kind
         thirdArg = value
         extraArg = extra
     }
 
-    constructor(kind: Byte, completion: ContinuationHandle?, extra: Any?) : super(2, completion) {
+    constructor(kind: Byte, completion: Continuation<Any?>?, extra: Any?) : super(2, completion) {
         this.kind = kind
         extraArg = extra
     }
@@ -76,7 +77,7 @@ class TeamInboxTask : CoroutineLambda, BinaryFunction, SuspendFunction2 {
         second: Any?,
         third: Any?,
         extra: Any?,
-        completion: ContinuationHandle?,
+        completion: Continuation<Any?>?,
         kind: Byte,
     ) : super(2, completion) {
         this.kind = kind
@@ -90,7 +91,7 @@ class TeamInboxTask : CoroutineLambda, BinaryFunction, SuspendFunction2 {
         second: Any?,
         third: Any?,
         extra: Any?,
-        completion: ContinuationHandle?,
+        completion: Continuation<Any?>?,
         kind: Byte,
     ) : super(2, completion) {
         this.kind = kind
@@ -109,7 +110,7 @@ class TeamInboxTask : CoroutineLambda, BinaryFunction, SuspendFunction2 {
         third: String?,
         extra: String?,
         second: String?,
-        completion: ContinuationHandle?,
+        completion: Continuation<Any?>?,
         kind: Byte,
     ) : super(2, completion) {
         this.kind = kind
@@ -123,7 +124,7 @@ class TeamInboxTask : CoroutineLambda, BinaryFunction, SuspendFunction2 {
      * Copies the needed slots into a new instance with stateId 0. Kinds 1, 11, 21 and 23 put value
      * in thirdArg; 2, 7 and 18 put it in secondArg; 9 puts it in firstArg; the rest ignore it.
      */
-    override fun create(value: Any?, completion: ContinuationHandle): ContinuationHandle {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val extra = extraArg
         when (kind.toInt()) {
             15 -> return TeamInboxTask(firstArg, secondArg, thirdArg, extra, completion, 15)
@@ -139,7 +140,7 @@ class TeamInboxTask : CoroutineLambda, BinaryFunction, SuspendFunction2 {
     override fun invoke(value: Any?, completion: Any?): Any? {
         val done = UnitResult.INSTANCE
         when (kind.toInt()) {
-            else -> return (create(value, completion as ContinuationHandle) as TeamInboxTask).invokeSuspend(done)
+            else -> return (create(value, completion as Continuation<Any?>) as TeamInboxTask).invokeSuspend(done)
         }
     }
 
@@ -148,7 +149,7 @@ class TeamInboxTask : CoroutineLambda, BinaryFunction, SuspendFunction2 {
      * from stateId.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val millis = TimeUnits.MILLISECONDS
+        val millis = TimeUnit.MILLISECONDS
         val done = UnitResult.INSTANCE
         val extra = extraArg
         val suspended = CoroutineSignal.COROUTINE_SUSPENDED

@@ -17,7 +17,7 @@ import com.zoho.teaminbox.dto.routes.toRoute
         text: String?,
         value: Any?,
         extra: Any?,
-        completion: ContinuationHandle?,
+        completion: Continuation<Any?>?,
         kind: Byte,
     ) : super(2, completion) {
         this.kind = kind
@@ -91,13 +91,13 @@ import com.zoho.teaminbox.dto.routes.toRoute
 
     // (lines 217-228 of the original file)
             7 -> {
-                (create(value, completion as ContinuationHandle) as TeamInboxTask).invokeSuspend(done)
+                (create(value, completion as Continuation<Any?>) as TeamInboxTask).invokeSuspend(done)
                 // The kind 7 body has no normal exit from its loop and leaves only by suspending
                 // or throwing, so reporting COROUTINE_SUSPENDED here matches what it returned.
                 return CoroutineSignal.COROUTINE_SUSPENDED
             }
             13 -> {
-                (create(value, completion as ContinuationHandle) as TeamInboxTask).invokeSuspend(done)
+                (create(value, completion as Continuation<Any?>) as TeamInboxTask).invokeSuspend(done)
                 // A fresh kind 13 task starts at state 0, which never suspends and returns Unit,
                 // so answering done directly gives the same result.
                 return done
@@ -166,7 +166,7 @@ import com.zoho.teaminbox.dto.routes.toRoute
             }
             1 -> {
                 val viewModel = extra as EventViewModel
-                val scope = thirdArg as TaskScope
+                val scope = thirdArg as CoroutineScope
                 lateinit var pending: ObjectHolder
                 lateinit var holder: ObjectHolder
                 lateinit var current: ObjectHolder
@@ -313,11 +313,11 @@ import com.zoho.teaminbox.dto.routes.toRoute
             }
             2 -> {
                 val holder: ObjectHolder
-                val collector: FlowEmitter
+                val collector: FlowCollector<Any?>
                 when (stateId.toInt()) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        collector = secondArg as FlowEmitter
+                        collector = secondArg as FlowCollector<Any?>
                         holder = ObjectHolder()
                         // The holder starts at null, and downstream receives null before any
                         // source value. RefCollector is given this same holder.
@@ -329,7 +329,7 @@ import com.zoho.teaminbox.dto.routes.toRoute
                     }
                     1 -> {
                         holder = firstArg as ObjectHolder
-                        collector = secondArg as FlowEmitter
+                        collector = secondArg as FlowCollector<Any?>
                         ResultChecks.throwOnFailure(result)
                     }
                     2 -> {
@@ -515,9 +515,9 @@ import com.zoho.teaminbox.dto.routes.toRoute
 
     // (lines 705-1149 of the original file)
             7 -> {
-                var scope = secondArg as TaskScope
+                var scope = secondArg as CoroutineScope
                 lateinit var holder: FloatHolder
-                lateinit var resumedScope: TaskScope
+                lateinit var resumedScope: CoroutineScope
                 lateinit var current: FloatHolder
                 var step: Int
                 when (stateId.toInt()) {
@@ -647,7 +647,7 @@ import com.zoho.teaminbox.dto.routes.toRoute
                 when (stateId.toInt()) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val scope = firstArg as TaskScope
+                        val scope = firstArg as CoroutineScope
                         val currentPage = pager.currentPage
                         val progress = pager.progress
                         // Switching pages and animating the current page back are exclusive, and
@@ -754,13 +754,13 @@ import com.zoho.teaminbox.dto.routes.toRoute
                 return suspended
             }
             11 -> {
-                val collector: FlowEmitter
-                val mutex: LockHandle
+                val collector: FlowCollector<Any?>
+                val mutex: Mutex
                 val guarded: GuardedState
                 when (stateId.toInt()) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        collector = thirdArg as FlowEmitter
+                        collector = thirdArg as FlowCollector<Any?>
                         guarded = (extra as SnapshotHolder).guard
                         mutex = guarded.mutex
                         thirdArg = guarded
@@ -770,8 +770,8 @@ import com.zoho.teaminbox.dto.routes.toRoute
                         if (mutex.lock(this) === suspended) return suspended
                     }
                     1 -> {
-                        collector = secondArg as FlowEmitter
-                        mutex = firstArg as LockHandle
+                        collector = secondArg as FlowCollector<Any?>
+                        mutex = firstArg as Mutex
                         guarded = thirdArg as GuardedState
                         ResultChecks.throwOnFailure(result)
                     }
@@ -805,10 +805,10 @@ import com.zoho.teaminbox.dto.routes.toRoute
             }
             12 -> {
                 val label = stateId.toInt()
-                val mutex: LockHandle
+                val mutex: Mutex
                 val classifier: TextClassifier?
                 if (label == 3) {
-                    StateChecks.checkLock(firstArg as LockHandle?)
+                    StateChecks.checkLock(firstArg as Mutex?)
                     ResultChecks.throwOnFailure(result)
                     return result
                 }
@@ -824,7 +824,7 @@ import com.zoho.teaminbox.dto.routes.toRoute
                         if (mutex.lock(this) === suspended) return suspended
                     } else {
                         host = secondArg as TextClassifierHost
-                        mutex = firstArg as LockHandle
+                        mutex = firstArg as Mutex
                         ResultChecks.throwOnFailure(result)
                     }
                     try {
@@ -849,7 +849,7 @@ import com.zoho.teaminbox.dto.routes.toRoute
                     }
                 } else if (label == 2) {
                     StateChecks.checkHost(secondArg as TextClassifierHost?)
-                    mutex = firstArg as LockHandle
+                    mutex = firstArg as Mutex
                     try {
                         ResultChecks.throwOnFailure(result)
                         classifier = result as TextClassifier?
@@ -914,14 +914,14 @@ import com.zoho.teaminbox.dto.routes.toRoute
             }
             14 -> {
                 val label = stateId.toInt()
-                val mutex: LockHandle
+                val mutex: Mutex
                 // The lock is taken first, and state 1 resumes after it. Then the block runs in
                 // its own scope, and state 2 resumes after that.
                 if (label == 0 || label == 1) {
                     val block: BinaryFunction
                     if (label == 0) {
                         ResultChecks.throwOnFailure(result)
-                        mutex = thirdArg as LockHandle
+                        mutex = thirdArg as Mutex
                         block = extra as BinaryFunction
                         firstArg = mutex
                         secondArg = block
@@ -929,7 +929,7 @@ import com.zoho.teaminbox.dto.routes.toRoute
                         if (mutex.lock(this) === suspended) return suspended
                     } else {
                         block = secondArg as BinaryFunction
-                        mutex = firstArg as LockHandle
+                        mutex = firstArg as Mutex
                         ResultChecks.throwOnFailure(result)
                     }
                     try {
@@ -945,7 +945,7 @@ import com.zoho.teaminbox.dto.routes.toRoute
                         throw t
                     }
                 } else if (label == 2) {
-                    mutex = firstArg as LockHandle
+                    mutex = firstArg as Mutex
                     try {
                         ResultChecks.throwOnFailure(result)
                     } catch (t: Throwable) {
@@ -1160,11 +1160,11 @@ import com.zoho.teaminbox.dto.routes.toRoute
         val label = stateId.toInt()
         val suspended = CoroutineSignal.COROUTINE_SUSPENDED
         var value = result
-        val job: JobHandle
+        val job: Job
         val cursor: ChannelCursor
         if (label == 0) {
             ResultChecks.throwOnFailure(value)
-            val scope = secondArg as TaskScope
+            val scope = secondArg as CoroutineScope
             val channel = Channels.create(0, 6, null)
             // The producer is launched in the given scope to feed the channel, and this body
             // drains it.
@@ -1172,7 +1172,7 @@ import com.zoho.teaminbox.dto.routes.toRoute
             cursor = ChannelCursor(channel)
         } else if (label == 1 || label == 2) {
             cursor = firstArg as ChannelCursor
-            job = secondArg as JobHandle
+            job = secondArg as Job
             ResultChecks.throwOnFailure(value)
         } else {
             Errors.failState("call to 'resume' before 'invoke' with coroutine")
@@ -1189,7 +1189,7 @@ import com.zoho.teaminbox.dto.routes.toRoute
         }
         while (value as Boolean) {
             val item = cursor.next()
-            val collector = thirdArg as FlowEmitter
+            val collector = thirdArg as FlowCollector<Any?>
             secondArg = job
             firstArg = cursor
             stateId = 2
@@ -1208,7 +1208,7 @@ import com.zoho.teaminbox.dto.routes.toRoute
     // (lines 1583-1738 of the original file)
     private fun fetchDefaultFolder(result: Any?): Any? {
         val viewModel = extraArg as TeamInfoViewModel
-        val scope = thirdArg as TaskScope?
+        val scope = thirdArg as CoroutineScope?
         val label = stateId.toInt()
         val done = UnitResult.INSTANCE
         val suspended = CoroutineSignal.COROUTINE_SUSPENDED
@@ -1399,7 +1399,7 @@ import com.zoho.teaminbox.dto.routes.toRoute
     // (lines 1772-1858 of the original file)
     private fun updateValue(result: Any?): Any? {
         val viewModel = extraArg as RequestQueueViewModel
-        val scope = thirdArg as TaskScope
+        val scope = thirdArg as CoroutineScope
         val label = stateId.toInt()
         val done = UnitResult.INSTANCE
         val suspended = CoroutineSignal.COROUTINE_SUSPENDED
@@ -1539,7 +1539,7 @@ import com.zoho.teaminbox.dto.routes.toRoute
                         } else if (outcome is ApiError) {
                             viewModel.showError(outcome.message)
                         } else if (outcome !is ApiPending) {
-                            throw NoMatchingBranchException()
+                            throw NoWhenBranchMatchedException()
                         }
                     }
                 } catch (t: Throwable) {
@@ -1738,7 +1738,7 @@ import com.zoho.teaminbox.dto.routes.toRoute
                     return done
                 }
                 if (outcome !is ApiPending) {
-                    throw NoMatchingBranchException()
+                    throw NoWhenBranchMatchedException()
                 }
                 // java.util.concurrent.CancellationException extends Exception, so a cancellation
                 // here also leads to the generic message.

@@ -1,10 +1,11 @@
 package unnamed
 
-import unnamed.ContinuationHandle as CoroutineContinuation
 
 import android.util.Log
 import com.zoho.teaminbox.dto.InboxDetail
 import com.zoho.teaminbox.dto.TeamSettings
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Each variant is an independent suspend block over the same view model. For variant 1, flag
@@ -15,7 +16,7 @@ class TeamInfoCoroutine : SuspendLambdaBase, BinaryFunction {
     val viewModel: TeamInfoViewModel
     var flag: Boolean = false
 
-    constructor(viewModel: TeamInfoViewModel, flag: Boolean, continuation: CoroutineContinuation) : super(2, continuation) {
+    constructor(viewModel: TeamInfoViewModel, flag: Boolean, continuation: Continuation<Any?>) : super(2, continuation) {
         variant = 1
         this.viewModel = viewModel
         this.flag = flag
@@ -24,12 +25,12 @@ class TeamInfoCoroutine : SuspendLambdaBase, BinaryFunction {
     /**
      * This constructor serves every variant except 1, and flag starts false.
      */
-    constructor(viewModel: TeamInfoViewModel, continuation: CoroutineContinuation, variant: Byte) : super(2, continuation) {
+    constructor(viewModel: TeamInfoViewModel, continuation: Continuation<Any?>, variant: Byte) : super(2, continuation) {
         this.variant = variant
         this.viewModel = viewModel
     }
 
-    override fun create(value: Any?, continuation: CoroutineContinuation): CoroutineContinuation {
+    override fun create(value: Any?, continuation: Continuation<Any?>): Continuation<Any?> {
         val variant = this.variant
         val viewModel = this.viewModel
         when (variant.toInt()) {
@@ -49,8 +50,8 @@ class TeamInfoCoroutine : SuspendLambdaBase, BinaryFunction {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val variant = this.variant
         val unit = UnitValue.INSTANCE
-        val coroutineScope = scope as Scope?
-        val cont = continuation as CoroutineContinuation
+        val coroutineScope = scope as CoroutineScope?
+        val cont = continuation as Continuation<Any?>
         when (variant.toInt()) {
             0 -> return (create(coroutineScope, cont) as TeamInfoCoroutine).invokeSuspend(unit)
             // Variant 1 has no suspension point, so its result is dropped and Unit is always

@@ -1,7 +1,6 @@
 package unnamed
 
 import unnamed.SuspendLambda as SuspendBlock
-import unnamed.ContinuationHandle as CoroutineContinuation
 import kotlin.coroutines.Continuation
 import unnamed.SettingsNavigator as NavEntry
 import unnamed.AppPreferences as PrefStore
@@ -23,6 +22,7 @@ import com.zoho.teaminbox.dto.routes.TeamRoute
 import java.io.Serializable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import kotlinx.coroutines.CoroutineScope
 
 // One class backs several suspend blocks; `kind` selects which one runs.
 class TeamInfoCoroutine2 : SuspendBlock, BinaryFunction {
@@ -68,7 +68,7 @@ class TeamInfoCoroutine2 : SuspendBlock, BinaryFunction {
      * and its own owner and input slots. Only kind 1 (into input) and kind 3 (into owner) keep the
      * value argument; the other kinds ignore it.
      */
-    override fun create(value: Any?, continuation: Continuation<Any?>): CoroutineContinuation {
+    override fun create(value: Any?, continuation: Continuation<Any?>): Continuation<Any?> {
         val kind = this.kind
         val flag = this.flag
         val extra = this.extra
@@ -97,9 +97,9 @@ class TeamInfoCoroutine2 : SuspendBlock, BinaryFunction {
         val kind = this.kind
         val unitResult = UnitValue.INSTANCE
         when (kind.toInt()) {
-            2 -> return (create(first as ScopeHandle, second as CoroutineContinuation) as TeamInfoCoroutine2).invokeSuspend(unitResult)
-            6 -> return (create(first as ScopeHandle, second as CoroutineContinuation) as TeamInfoCoroutine2).invokeSuspend(unitResult)
-            else -> return (create(first as ScopeHandle, second as CoroutineContinuation) as TeamInfoCoroutine2).invokeSuspend(unitResult)
+            2 -> return (create(first as CoroutineScope, second as Continuation<Any?>) as TeamInfoCoroutine2).invokeSuspend(unitResult)
+            6 -> return (create(first as CoroutineScope, second as Continuation<Any?>) as TeamInfoCoroutine2).invokeSuspend(unitResult)
+            else -> return (create(first as CoroutineScope, second as Continuation<Any?>) as TeamInfoCoroutine2).invokeSuspend(unitResult)
         }
     }
 
@@ -259,7 +259,7 @@ class TeamInfoCoroutine2 : SuspendBlock, BinaryFunction {
         input: Any?,
         flag: Boolean,
         extra: Any?,
-        continuation: CoroutineContinuation?,
+        continuation: Continuation<Any?>?,
         kind: Byte,
     ) : super(2, continuation) {
         this.kind = kind
@@ -274,7 +274,7 @@ class TeamInfoCoroutine2 : SuspendBlock, BinaryFunction {
         flag: Boolean,
         input: Any?,
         extra: Any?,
-        continuation: CoroutineContinuation?,
+        continuation: Continuation<Any?>?,
         kind: Byte,
     ) : super(2, continuation) {
         this.kind = kind
@@ -289,7 +289,7 @@ class TeamInfoCoroutine2 : SuspendBlock, BinaryFunction {
         owner: Any?,
         input: Any?,
         extra: Any?,
-        continuation: CoroutineContinuation?,
+        continuation: Continuation<Any?>?,
         kind: Byte,
     ) : super(2, continuation) {
         this.kind = kind

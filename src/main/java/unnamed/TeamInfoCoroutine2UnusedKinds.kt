@@ -96,19 +96,19 @@
             3 -> return (create(first as List<*>, second as CoroutineContinuation) as TeamInfoCoroutine2).invokeSuspend(unitResult)
 
     // (lines 160-160 of the original file)
-            4 -> return (create(first as ScopeHandle, second as CoroutineContinuation) as TeamInfoCoroutine2).invokeSuspend(unitResult)
+            4 -> return (create(first as CoroutineScope, second as CoroutineContinuation) as TeamInfoCoroutine2).invokeSuspend(unitResult)
 
     // (lines 161-161 of the original file)
-            5 -> return (create(first as ScopeHandle, second as CoroutineContinuation) as TeamInfoCoroutine2).invokeSuspend(unitResult)
+            5 -> return (create(first as CoroutineScope, second as CoroutineContinuation) as TeamInfoCoroutine2).invokeSuspend(unitResult)
 
     // (lines 163-163 of the original file)
-            7 -> return (create(first as ScopeHandle, second as CoroutineContinuation) as TeamInfoCoroutine2).invokeSuspend(unitResult)
+            7 -> return (create(first as CoroutineScope, second as CoroutineContinuation) as TeamInfoCoroutine2).invokeSuspend(unitResult)
 
     // (lines 164-164 of the original file)
-            8 -> return (create(first as ScopeHandle, second as CoroutineContinuation) as TeamInfoCoroutine2).invokeSuspend(unitResult)
+            8 -> return (create(first as CoroutineScope, second as CoroutineContinuation) as TeamInfoCoroutine2).invokeSuspend(unitResult)
 
     // (lines 165-165 of the original file)
-            9 -> return (create(first as ScopeHandle, second as CoroutineContinuation) as TeamInfoCoroutine2).invokeSuspend(unitResult)
+            9 -> return (create(first as CoroutineScope, second as CoroutineContinuation) as TeamInfoCoroutine2).invokeSuspend(unitResult)
 
     // (lines 183-210 of the original file)
             0 -> {

@@ -9,6 +9,8 @@ import com.zoho.teaminbox.dto.contact.Contact
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.Lifecycle
 
 /**
  * Two coroutine bodies share this class:
@@ -120,7 +122,7 @@ class TeamLoadingCoroutine : SuspendLambda, SuspendFunction2 {
      * The scope is cast but not otherwise used.
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as CoroutineScope2?, completion as Continuation<*>?) as TeamLoadingCoroutine)
+        return (create(scope as CoroutineScope?, completion as Continuation<*>?) as TeamLoadingCoroutine)
             .invokeSuspend(Unit)
     }
 
@@ -309,8 +311,8 @@ class TeamLoadingCoroutine : SuspendLambda, SuspendFunction2 {
     }
 
     private fun notifyWhenResumed(result: Any?): Any? {
-        val destroyed = LifecycleState.DESTROYED
-        val resumed = LifecycleState.RESUMED
+        val destroyed = Lifecycle.State.DESTROYED
+        val resumed = Lifecycle.State.RESUMED
         when (label.toInt()) {
             0 -> {
                 ResultKt.throwOnFailure(result)
@@ -365,7 +367,7 @@ class TeamLoadingCoroutine : SuspendLambda, SuspendFunction2 {
         return notifyCallback(destroyed, resumed)
     }
 
-    private fun notifyCallback(destroyed: LifecycleState, resumed: LifecycleState): Any? {
+    private fun notifyCallback(destroyed: Lifecycle.State, resumed: Lifecycle.State): Any? {
         val currentLifecycle = lifecycle as Lifecycle
         val inboxViewModel = viewModel as CreateInboxViewModel
         val editorSnapshot = snapshot as TeamEditorSnapshot

@@ -3,8 +3,9 @@ package unnamed
 import com.zoho.teaminbox.TeamInbox
 import com.zoho.teaminbox.data.model.Team
 import com.zoho.teaminbox.dto.RoleDetail
+import androidx.lifecycle.SavedStateHandle
 
-class TeamRoleViewModel(d: ViewModelContext) : BaseViewModel(d) {
+class TeamRoleViewModel(d: SavedStateHandle) : BaseViewModel(d) {
 
     var isLoading = false
 

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.google.gson.JsonObject as JsonBody
+import com.google.gson.JsonObject
 import unnamed.ApiResult as Result
 import com.zoho.teaminbox.dto.AddUserPayload
 import com.zoho.teaminbox.dto.MemberX
@@ -32,7 +32,7 @@ class TeamUpdateAction(
                 ResponseMapper.map(
                     repository.primaryApi.updateTeamUserRole(
                         "v1", orgId, teamId, userOrName,
-                        JsonBody().apply { addProperty("role", roleOrDescription) }
+                        JsonObject().apply { addProperty("role", roleOrDescription) }
                     )
                 )
             }

@@ -3,8 +3,9 @@ package unnamed
 import android.view.View
 
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.CoroutineScope
 
-class ViewFlowCollector(val view: View, val owner: ViewOwner, val coroutineScope: CoroutineScope2) : CoroutineScope2 {
+class ViewFlowCollector(val view: View, val owner: ViewOwner, val coroutineScope: CoroutineScope) : CoroutineScope {
     override val coroutineContext: ScopeContext get() = coroutineScope.coroutineContext
     val valueAtomicRef = AtomicReference<Any?>(null)
     suspend fun collectFlow(factory: InputConnectionFactory)  {

@@ -7,8 +7,5 @@ import androidx.lifecycle.SavedStateViewModelFactory
  * activity or a back stack entry) and optional default arguments: AndroidX's saved-state factory,
  * which builds view models taking an Application and/or a SavedStateHandle.
  */
-typealias TeamInboxViewModelFactory = SavedStateViewModelFactory
 
-typealias LhsViewModelFactory = SavedStateViewModelFactory
 
-typealias InboxViewModelFactory = SavedStateViewModelFactory

@@ -1,7 +1,7 @@
 package unnamed
 
-import unnamed.ContinuationHandle as SuspendContinuation
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * state 0 launches the press watcher and waits for release. State 1 handles the release result,
@@ -12,12 +12,12 @@ class WatchStateCoroutine(
     val owner: LayoutHost,
     val timeoutMillis: Long,
     val source: InteractionSink,
-    completion: SuspendContinuation?
+    completion: Continuation<Any?>?
 ) : SuspendLambdaBase(2, completion), Invokable2 {
     var state = 0.toByte()
     var scope: Any? = null
 
-    override fun create(value: Any?, completion: Continuation<Any?>): SuspendContinuation {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val timeoutMillis = this.timeoutMillis
         val source = this.source
         val next = WatchStateCoroutine(releaseTracker, owner, timeoutMillis, source, completion)
@@ -26,13 +26,13 @@ class WatchStateCoroutine(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as TaskScope?, p2 as SuspendContinuation?) as WatchStateCoroutine)
+        return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as WatchStateCoroutine)
             .invokeSuspend(UnitValue.INSTANCE)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         var outcome = result
-        val scope = this.scope as TaskScope?
+        val scope = this.scope as CoroutineScope?
         val state = this.state
         val owner = this.owner
         val suspended = SuspendMarker.COROUTINE_SUSPENDED

@@ -1,11 +1,13 @@
 package unnamed
 
-import unnamed.ContinuationHandle as CoroutineContinuation
 
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import com.zoho.teaminbox.widgets.ConversationListWidgetProvider
 import java.util.HashSet
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import androidx.work.impl.utils.taskexecutor.TaskExecutor
 
 /**
  * One class serves two lambdas, chosen by mode. started marks whether the single suspension point
@@ -13,14 +15,14 @@ import java.util.HashSet
  */
 class WidgetRefreshCoroutine(
     @JvmField val owner: WidgetSyncManager,
-    completion: CoroutineContinuation?,
+    completion: Continuation<Any?>?,
     @JvmField val mode: Byte
 ) : SuspendLambdaBase(2, completion), BinaryFunction {
 
     @JvmField
     var started = false
 
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation =
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =
         when (mode.toInt()) {
             0 -> WidgetRefreshCoroutine(owner, completion, 0)
             else -> WidgetRefreshCoroutine(owner, completion, 1)
@@ -28,8 +30,8 @@ class WidgetRefreshCoroutine(
 
     override fun invoke(value: Any?, completion: Any?): Any? {
         val unit = UnitValue.INSTANCE
-        val scope = value as LaunchScope?
-        val continuation = completion as CoroutineContinuation
+        val scope = value as CoroutineScope?
+        val continuation = completion as Continuation<Any?>
         return when (mode.toInt()) {
             0 -> (create(scope, continuation) as WidgetRefreshCoroutine).invokeSuspend(unit)
             else -> (create(scope, continuation) as WidgetRefreshCoroutine).invokeSuspend(unit)
@@ -97,7 +99,7 @@ class WidgetRefreshCoroutine(
                     ResultChecks.throwOnFailure(result)
                     val workManager = WorkManagerAccess.getInstance(owner.app)
                     val dao = workManager.database.workSpecDao()
-                    val dispatcher = (workManager.taskExecutor as WorkTaskExecutor).dispatcher
+                    val dispatcher = (workManager.taskExecutor as TaskExecutor).dispatcher
 
                     val tablesFlow = DatabaseFlows.observeTables(
                         dao.database,

@@ -1,8 +1,6 @@
 package unnamed
 
 
-import kotlin.Pair as ValuePair2
-import androidx.work.WorkInfo.State as WorkState
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
@@ -19,8 +17,8 @@ import com.zoho.teaminbox.widgets.OrgActionsWidgetConfigure
 
 import java.util.UUID
 
-import androidx.work.Data.Builder as InputDataBuilder
-import androidx.work.OneTimeWorkRequest.Builder as TaskRequestBuilder
+import androidx.work.Data
+import androidx.work.OneTimeWorkRequest
 import androidx.work.Operation
 import androidx.work.WorkInfo
 import com.zoho.teaminbox.data.model.Team
@@ -56,7 +54,7 @@ class WidgetUpdater(
         // reports AccountChanged even after a successful sync.
         if (expectedSoid != data?.w) {
             return Failure(UpdateErrorReason.AccountChanged)
-        } else if (taskInfo.state == WorkState.SUCCEEDED) {
+        } else if (taskInfo.state == WorkInfo.State.SUCCEEDED) {
             return Success(Unit)
         } else {
             return Failure(UpdateErrorReason.UpdateFailed)
@@ -206,9 +204,9 @@ class WidgetUpdater(
         }
 
         // Background task that refreshes the widget, tagged so it can be found later
-        val builder = TaskRequestBuilder(ConvWidgetUpdateTask::class.java)
-        val pairs = arrayOf(ValuePair2("widgetId", widgetId), ValuePair2("accountId", accountId))
-        val dataBuilder = InputDataBuilder()
+        val builder = OneTimeWorkRequest.Builder(ConvWidgetUpdateTask::class.java)
+        val pairs = arrayOf(Pair("widgetId", widgetId), Pair("accountId", accountId))
+        val dataBuilder = Data.Builder()
         for (pair in pairs) {
             dataBuilder.put(pair.first, pair.second)
         }

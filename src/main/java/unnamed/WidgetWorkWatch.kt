@@ -27,8 +27,6 @@ object WorkManagerAccess {
     fun getInstance(context: Context): WorkManagerImpl = WorkManagerImpl.getInstance(context)
 }
 
-/** WorkManager's task executor (its dispatcher runs the flows of the work database). */
-typealias WorkTaskExecutor = TaskExecutor
 
 val WorkManagerImpl.database: WorkDatabase get() = workDatabase
 

@@ -1,7 +1,7 @@
 package unnamed
 import androidx.work.OutOfQuotaPolicy
 import androidx.work.NetworkType
-import androidx.work.WorkInfo.State as WorkState
+import androidx.work.WorkInfo
 
 import android.content.Context
 import android.net.Uri
@@ -19,26 +19,26 @@ object WorkConverters {
      * different state.
      */
     @JvmStatic
-    fun stateToInt(state: WorkState): Int = when (state) {
-        WorkState.ENQUEUED -> 0
-        WorkState.RUNNING -> 1
-        WorkState.SUCCEEDED -> 2
-        WorkState.FAILED -> 3
-        WorkState.BLOCKED -> 4
-        WorkState.CANCELLED -> 5
+    fun stateToInt(state: WorkInfo.State): Int = when (state) {
+        WorkInfo.State.ENQUEUED -> 0
+        WorkInfo.State.RUNNING -> 1
+        WorkInfo.State.SUCCEEDED -> 2
+        WorkInfo.State.FAILED -> 3
+        WorkInfo.State.BLOCKED -> 4
+        WorkInfo.State.CANCELLED -> 5
     }
 
     /**
      * Inverse of stateToInt. An unknown code is reported and gives null instead of throwing.
      */
     @JvmStatic
-    fun toWorkState(value: Int): WorkState? = when (value) {
-        0 -> WorkState.ENQUEUED
-        1 -> WorkState.RUNNING
-        2 -> WorkState.SUCCEEDED
-        3 -> WorkState.FAILED
-        4 -> WorkState.BLOCKED
-        5 -> WorkState.CANCELLED
+    fun toWorkState(value: Int): WorkInfo.State? = when (value) {
+        0 -> WorkInfo.State.ENQUEUED
+        1 -> WorkInfo.State.RUNNING
+        2 -> WorkInfo.State.SUCCEEDED
+        3 -> WorkInfo.State.FAILED
+        4 -> WorkInfo.State.BLOCKED
+        5 -> WorkInfo.State.CANCELLED
         else -> {
             ErrorReporter.report("Could not convert $value to State")
             null

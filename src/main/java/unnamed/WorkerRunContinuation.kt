@@ -3,6 +3,7 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 
 class WorkerRunContinuation(
     val worker: WorkRunner,
@@ -31,7 +32,7 @@ class WorkerRunContinuation(
             FinishedOutcome(false)
         }
 
-        val br = ValueRef()
+        val br = Ref.ObjectRef<Any?>()
         // The transaction writes its answer into br, which becomes this call's return value.
         worker.workDatabase.runInTransaction(TransactionTask(result, br, worker, 16.toByte()))
         return br.value

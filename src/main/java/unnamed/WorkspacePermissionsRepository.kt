@@ -2,6 +2,7 @@ package unnamed
 
 import com.zoho.teaminbox.data.remote.service.WorkspaceApi
 import unnamed.PermissionDerivation as ApiCallCoroutine2
+import kotlinx.coroutines.flow.Flow
 
 class WorkspacePermissionsRepository(
     val workspaceApi: WorkspaceApi,
@@ -20,7 +21,7 @@ class WorkspacePermissionsRepository(
     /**
      * Re-queries whenever the RoleDetail table changes, outside a transaction.
      */
-    fun roleDetailsFlow(orgId: String): QueryFlow {
+    fun roleDetailsFlow(orgId: String): Flow<Any?> {
         return RoomFlows.observeTables(
             database = roleDetailDao.database,
             inTransaction = false,

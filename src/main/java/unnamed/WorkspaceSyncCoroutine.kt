@@ -1,10 +1,10 @@
 package unnamed
 
-import unnamed.ContinuationHandle as SuspendContinuation
 
 import com.zoho.teaminbox.dto.SearchFilter
 
 import com.zoho.teaminbox.dto.Workspace
+import kotlin.coroutines.Continuation
 
 /**
  * Three-argument lambda taking the collector, the upstream value and the continuation. Kind 0
@@ -12,7 +12,7 @@ import com.zoho.teaminbox.dto.Workspace
  * SearchFilter, and 3 emits teams of a Workspace.
  */
 class WorkspaceSyncCoroutine(
-    completion: SuspendContinuation?,
+    completion: Continuation<Any?>?,
     val appComponent: WorkspaceHost,
     val kind: Byte
 ) : SuspendLambdaBase(3, completion), Invokable3 {
@@ -29,7 +29,7 @@ class WorkspaceSyncCoroutine(
         val unit = UnitValue.INSTANCE
         val appComponent = this.appComponent
         val collector = p1 as Collector2?
-        val completion = p3 as SuspendContinuation?
+        val completion = p3 as Continuation<Any?>?
         when (kind) {
             0.toByte() -> {
                 val next = WorkspaceSyncCoroutine(completion, appComponent, 0)

@@ -1,9 +1,9 @@
 package unnamed
 
 import unnamed.ApiResult as ApiResponse
-import androidx.room.coroutines.createFlow as observeTables
-import kotlinx.coroutines.flow.Flow as Flow2
-import kotlinx.coroutines.flow.flowOf as DataFlow
+import androidx.room.coroutines.createFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
 
 import com.zoho.teaminbox.data.remote.service.WorkspaceApi
 import com.zoho.teaminbox.dto.WorkspaceUser
@@ -81,34 +81,34 @@ class WorkspaceUsersRepository(
         }
     }
 
-    fun observeInvitedUser(workspaceId: String?): Flow2<ApiResponse<*>> {
+    fun observeInvitedUser(workspaceId: String?): Flow<ApiResponse<*>> {
         // A null or blank id emits an empty success once and watches no table.
         if (workspaceId.isNullOrBlank()) {
-            return DataFlow(ApiSuccess(emptyList<Any>()))
+            return flowOf(ApiSuccess(emptyList<Any>()))
         } else {
             return produceWithBuffer(
-                observeTables(database.db, false, arrayOf("InvitedUser"), InvitedUserQuery(workspaceId))
+                createFlow(database.db, false, arrayOf("InvitedUser"), InvitedUserQuery(workspaceId))
             ) { fetchInvitedUsers(workspaceId) }
         }
     }
 
-    fun observeWorkspaceUser(workspaceId: String, zuid: String): Flow2<ApiResponse<*>> {
+    fun observeWorkspaceUser(workspaceId: String, zuid: String): Flow<ApiResponse<*>> {
         // Either id blank gives a success holding null.
         return if (workspaceId.isBlank() || zuid.isBlank()) {
-            DataFlow(ApiSuccess(null))
+            flowOf(ApiSuccess(null))
         } else {
             produceWithBuffer(
-                observeTables(database.db, false, arrayOf("WorkspaceUser"), WorkspaceUserQuery(workspaceId, zuid))
+                createFlow(database.db, false, arrayOf("WorkspaceUser"), WorkspaceUserQuery(workspaceId, zuid))
             ) { loadWorkspaceUsers(workspaceId, false) }
         }
     }
 
-    fun observeWorkspaceUsers(workspaceId: String?): Flow2<ApiResponse<*>> {
+    fun observeWorkspaceUsers(workspaceId: String?): Flow<ApiResponse<*>> {
         if (workspaceId.isNullOrBlank()) {
-            return DataFlow(ApiSuccess(emptyList<Any>()))
+            return flowOf(ApiSuccess(emptyList<Any>()))
         } else {
             return produceWithBuffer(
-                observeTables(database.db, false, arrayOf("WorkspaceUser"), WorkspaceUsersQuery(workspaceId))
+                createFlow(database.db, false, arrayOf("WorkspaceUser"), WorkspaceUsersQuery(workspaceId))
             ) { loadWorkspaceUsers(workspaceId, false) }
         }
     }

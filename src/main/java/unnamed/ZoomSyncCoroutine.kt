@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Already at the target scale: nothing runs and stateFlow keeps its previous target.
  */
@@ -7,8 +9,8 @@ class ZoomSyncCoroutine(val zoomState: ZoomState,
 val       targetScale: Float,
 val       useAnimation: Boolean,
 val       target: ZoomTarget,
-val       stateFlow: ObservableValue ) : suspend (CoroutineScope2) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope2) {
+val       stateFlow: ObservableValue ) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         if(  Dimension.areEqual((zoomState.scaleState.value as Dimension).value, targetScale))
             return
         if (!useAnimation)

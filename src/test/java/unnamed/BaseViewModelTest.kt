@@ -8,7 +8,7 @@ import org.junit.Test
 
 /** A screen's model keeps its state in the saved state, so a recreated model reads it back, and hands its messages to the screen. */
 class BaseViewModelTest {
-    class DetailModel(handle: StateHandle) : BaseViewModel(handle) {
+    class DetailModel(handle: SavedStateHandle) : BaseViewModel(handle) {
         var sideSheetOpen: Boolean by SavedStateProperty(stateHandle, "detail_side_sheet", false)
     }
 

@@ -9,7 +9,7 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
-import retrofit2.Call as ApiCall
+import retrofit2.Call
 
 /**
  * Paths start with "/", so Retrofit resolves them from the base URL's host root and drops any path
@@ -23,12 +23,12 @@ interface ContactsAPI {
     @GET("/api/v1/accounts/self/contacts")
     fun getSelfContacts(
         @Query("page") page: Int, @Query("per_page") perPage: Int, @Query("include") filter: String?
-    ): ApiCall<ContactsResponse>
+    ): Call<ContactsResponse>
 
     @GET("/api/v1/accounts/org/contacts")
     fun getOrgContacts(
         @Query("page") page: Int, @Query("per_page") perPage: Int, @Query("include") filter: String?
-    ): ApiCall<ContactsResponse>
+    ): Call<ContactsResponse>
 
     /**
      * Same paging as the full list, narrowed by lastSyncTime sent as filter_updated_time.
@@ -39,7 +39,7 @@ interface ContactsAPI {
         @Query("per_page") perPage: Int,
         @Query("filter_updated_time") lastSyncTime: Long,
         @Query("include") filter: String?
-    ): ApiCall<ContactsResponse>
+    ): Call<ContactsResponse>
 
     @GET("/api/v1/sync/org/contacts")
     fun syncOrgContacts(
@@ -47,11 +47,11 @@ interface ContactsAPI {
         @Query("per_page") perPage: Int,
         @Query("filter_updated_time") lastSyncTime: Long,
         @Query("include") filter: String?
-    ): ApiCall<ContactsResponse>
+    ): Call<ContactsResponse>
 
     @GET("/syncapi/contact/photo")
     fun getContactImage(@Query("contactId") contactId: String, @Query("isOrg") isOrg: Boolean, @Query("photosize") imageUrl: String?)
-        : ApiCall<Objects>
+        : Call<Objects>
 
     /**
      * As a suspend call returning the body type, a non-2xx response throws HttpException rather

@@ -4,11 +4,11 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 
-import androidx.appcompat.widget.AppCompatCheckedTextView as CheckedTextViewBase
+import androidx.appcompat.widget.AppCompatCheckedTextView
 import unnamed.FontUtils
 import unnamed.Styleables
 
-class CustomCheckedTextView(context: Context, attrs: AttributeSet) : CheckedTextViewBase(context, attrs) {
+class CustomCheckedTextView(context: Context, attrs: AttributeSet) : AppCompatCheckedTextView(context, attrs) {
 
     init {
         // Font and locale text direction are applied only at runtime, not in the layout editor.

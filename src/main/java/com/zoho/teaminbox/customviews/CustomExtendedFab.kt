@@ -4,11 +4,11 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 
-import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton as ExtendedFabBase
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 import unnamed.FontUtils
 import unnamed.Styleables
 
-class CustomExtendedFab(context: Context, attrs: AttributeSet) : ExtendedFabBase(context, attrs) {
+class CustomExtendedFab(context: Context, attrs: AttributeSet) : ExtendedFloatingActionButton(context, attrs) {
     init {
         if (!isInEditMode) {
             // Reads the customButton attributes, so it takes the same font attribute as

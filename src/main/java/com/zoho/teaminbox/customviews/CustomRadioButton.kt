@@ -3,13 +3,13 @@ package com.zoho.teaminbox.customviews
 import android.content.Context
 import android.util.AttributeSet
 import com.zoho.teaminbox.R
-import androidx.appcompat.widget.AppCompatRadioButton as BaseRadioButton
+import androidx.appcompat.widget.AppCompatRadioButton
 import unnamed.FontUtil
 
 /**
  * Attribute index 0 selects the FontUtil typeface. The lookup is skipped in layout-editor preview.
  */
-class CustomRadioButton(context: Context, attrs: AttributeSet) : BaseRadioButton(context, attrs, 0) {
+class CustomRadioButton(context: Context, attrs: AttributeSet) : AppCompatRadioButton(context, attrs, 0) {
     init {
         if (!isInEditMode) {
             val arr =

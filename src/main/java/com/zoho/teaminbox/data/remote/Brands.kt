@@ -1,25 +1,25 @@
 package com.zoho.teaminbox.data.remote
 
-import com.google.gson.annotations.SerializedName as SerialName
+import com.google.gson.annotations.SerializedName
 
 data class Brands(
-    @SerialName(value = "is_teaminbox_brand")
+    @SerializedName(value = "is_teaminbox_brand")
     val isTeamInboxBrand: Boolean?,
-    @SerialName(value = "is_channel_token_expired")
+    @SerializedName(value = "is_channel_token_expired")
     val isChannelTokenExpired: Boolean?,
-    @SerialName(value = "is_channel_authenticated")
+    @SerializedName(value = "is_channel_authenticated")
     val isChannelAuthenticated: Boolean?,
-    @SerialName(value = "id")
+    @SerializedName(value = "id")
     val id: String,
-    @SerialName(value = "is_channel_already_created")
+    @SerializedName(value = "is_channel_already_created")
     val isChannelAlreadyCreated: Boolean?,
-    @SerialName(value = "channel_authentication_url")
+    @SerializedName(value = "channel_authentication_url")
     val channelAuthenticationUrl: String? = null,
-    @SerialName(value = "facebook_profile")
+    @SerializedName(value = "facebook_profile")
     val facebookProfile: EntityProfile? = null,
-    @SerialName(value = "facebook_pages")
+    @SerializedName(value = "facebook_pages")
     val facebookPages: List<EntityProfile>? = emptyList(),
-    @SerialName(value = "zoho_social_channel_details")
+    @SerializedName(value = "zoho_social_channel_details")
     val zohoSocialChannelDetails: SocialChannelDetails? = null
 ) {
 

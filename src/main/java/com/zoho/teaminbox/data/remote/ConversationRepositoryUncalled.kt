@@ -15,8 +15,8 @@ import unnamed.QueryPagingSource
 import unnamed.RemoteLogConfig
 import unnamed.SqlArgsBinder
 import unnamed.SqlQuery
-import unnamed.TaskScope
 import unnamed.WorkspaceRemoteRepository
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The members of ConversationRepository that nothing calls, split out of it and left out of the
@@ -30,7 +30,7 @@ class ConversationRepositoryUncalled {
        * fills that table for this workspace, folder and category.
        */
       fun fetchConversations(
-                      coroutineScope: TaskScope,
+                      coroutineScope: CoroutineScope,
                       conversationListCall: ConversationListCall,
                       soId: String,
                       folderName: String,

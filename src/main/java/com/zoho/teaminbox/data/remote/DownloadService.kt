@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.util.Log
 import android.widget.Toast
-import androidx.core.app.NotificationCompat.Builder as NotificationBuilder
+import androidx.core.app.NotificationCompat
 import com.zoho.teaminbox.R
 import com.zoho.teaminbox.TeamInbox
 import com.zoho.teaminbox.data.model.Download
@@ -32,7 +32,7 @@ class DownloadService : IntentService("Download Service") {
 
     internal val TAG = "DownloadService"
     private lateinit var notificationManager: NotificationManager
-    private lateinit var notificationBuilder: NotificationBuilder
+    private lateinit var notificationBuilder: NotificationCompat.Builder
     private var totalFileSize: Int = 0
     private var location: String? = null
     private var attachmentName: String? = null
@@ -62,7 +62,7 @@ class DownloadService : IntentService("Download Service") {
     override fun onHandleIntent(intent: Intent?) {
         // The callbacks and onTaskRemoved use these, so they are set before the download starts.
         notificationManager = this@DownloadService.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        notificationBuilder = NotificationBuilder(this@DownloadService)
+        notificationBuilder = NotificationCompat.Builder(this@DownloadService)
         notificationBuilder.setSmallIcon(R.drawable.ic_cloud_download)
         notificationBuilder.setContentTitle("Download")
         notificationBuilder.setContentText("Downloading File")

@@ -6,8 +6,7 @@ import androidx.work.WorkerParameters
 import kotlinx.coroutines.CancellationException
 import unnamed.Logger2
 import unnamed.PushRegistrationManager
-import androidx.work.ListenableWorker.Result.Retry as RetryResult
-import androidx.work.ListenableWorker.Result as SyncResultFactory
+import androidx.work.ListenableWorker
 
 class PushRegistrationWork(
     appContext: Context,
@@ -27,12 +26,12 @@ class PushRegistrationWork(
                 Logger2.logError(pushNotification.tag, "syncInsId :: ${e.message}", e)
             }
         }
-        // Reports success only when push is already available; otherwise it returns RetryResult so
+        // Reports success only when push is already available; otherwise it returns ListenableWorker.Result.Retry so
         // the work asks to run again.
         return if (pushNotification.isPushAvailable()) {
-            SyncResultFactory.success()
+            ListenableWorker.Result.success()
         } else {
-            RetryResult()
+            ListenableWorker.Result.Retry()
         }
     }
 }

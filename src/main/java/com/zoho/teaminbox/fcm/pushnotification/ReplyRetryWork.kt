@@ -12,12 +12,10 @@ import unnamed.ConnectivityTracker
 import unnamed.CoroutineRunner
 import unnamed.DeferredAction
 import unnamed.EvalCallback
-import androidx.work.ListenableWorker.Result.Failure as FailureResult2
 import unnamed.AppHelpers2 as MotherUtil
 import unnamed.NotificationsHelper
 import unnamed.ReplyFailureRunnable
-import androidx.work.ListenableWorker.Result.Retry as RetryResult
-import androidx.work.ListenableWorker.Result as SyncResultFactory
+import androidx.work.ListenableWorker
 import unnamed.TeamInboxNotifier
 import kotlin.coroutines.resume
 
@@ -57,18 +55,18 @@ class ReplyRetryWork(
                 inputData.getString("group")?.apply {
                     MotherUtil.updateNotificationSilently(applicationContext, NotificationsHelper(applicationContext),this,inputData.getInt("card",0),ActionDispatcher7(24))
                 }
-                SyncResultFactory.success()
+                ListenableWorker.Result.success()
             }
             false -> {
                 when{
                     // runAttemptCount starts at 0, so runs 0 to 2 retry and the fourth run takes
                     // the failure path.
-                    runAttemptCount < 3 -> RetryResult()
+                    runAttemptCount < 3 -> ListenableWorker.Result.Retry()
                     else -> {
                         // The failure handling is posted to the main looper rather than run on the
                         // worker's thread.
                         Handler(Looper.getMainLooper()).post(ReplyFailureRunnable(applicationContext, 2))
-                        FailureResult2()
+                        ListenableWorker.Result.Failure()
                     }
                 }
             }

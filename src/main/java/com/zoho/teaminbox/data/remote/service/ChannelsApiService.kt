@@ -13,7 +13,7 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
-import com.google.gson.JsonObject as JsonBody
+import com.google.gson.JsonObject
 
 /**
  * Every path starts with "/", so Retrofit resolves it against the host root and drops any path in
@@ -48,7 +48,7 @@ interface ChannelsApiService {
           @Path("teamId") teamId: String,
           @Path("inboxId") inboxId: String,
           @Path("userId") userId: String,
-          @Body body: JsonBody
+          @Body body: JsonObject
      ): TIBEmptyResponse
 
      @DELETE("/api/{version}/workspaces/{soid}/teams/{teamId}/inbox/{inboxId}/user/{userId}")

@@ -16,7 +16,7 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
-import com.google.gson.JsonObject as JsonBody
+import com.google.gson.JsonObject
 
 /**
  * Nullable query values are dropped when null, so mark_read is sent only when the caller passes
@@ -66,7 +66,7 @@ interface DiscussionsApiService {
         @Path("channel_id") channelId: String,
         @Path("conversation_id") conversationId: String,
         @Path("action") action: WorkspaceApi.DiscussionActions,
-        @Body body: JsonBody
+        @Body body: JsonObject
     ): ApiStatusDto
 
 
@@ -121,7 +121,7 @@ interface DiscussionsApiService {
         @Path("team_id") teamId: String,
         @Path("channel_id") channelId: String,
         @Path("conversation_id") conversationId: String,
-        @Body body: JsonBody
+        @Body body: JsonObject
     ): NonMailSendResponse
 
 
@@ -142,12 +142,12 @@ interface DiscussionsApiService {
         @Path("team_id") teamId: String,
         @Path("channel_id") channelId: String,
         @Path("conversation_id") conversationId: String,
-        @Body body: JsonBody
+        @Body body: JsonObject
     ): SendDiscussionResponse
 
 
     /**
-     * This POST creates a comment and the PUT below edits one. Both take a JsonBody on the same
+     * This POST creates a comment and the PUT below edits one. Both take a JsonObject on the same
      * route, so only the HTTP method tells them apart.
      */
     @POST("/api/{version}/workspaces/{soid}/teams/{team_id}/channels/{channel_id}/conversation/{conversation_id}/comments")
@@ -157,7 +157,7 @@ interface DiscussionsApiService {
         @Path("team_id") teamId: String,
         @Path("channel_id") channelId: String,
         @Path("conversation_id") conversationId: String,
-        @Body body: JsonBody
+        @Body body: JsonObject
     ): SendDiscussionResponse
 
     @PUT("/api/{version}/workspaces/{soid}/teams/{team_id}/channels/{channel_id}/conversation/{conversation_id}/comments")
@@ -167,7 +167,7 @@ interface DiscussionsApiService {
         @Path("team_id") teamId: String,
         @Path("channel_id") channelId: String,
         @Path("conversation_id") conversationId: String,
-        @Body body: JsonBody
+        @Body body: JsonObject
     ): SendDiscussionResponse
 
     @HTTP(
@@ -197,7 +197,7 @@ interface DiscussionsApiService {
         @Path("version") version: String,
         @Path("soid") soid: String,
         @Path("conversation_id") conversationId: String,
-        @Body body: JsonBody
+        @Body body: JsonObject
     ): ApiStatusDto
 
 
@@ -209,18 +209,18 @@ interface DiscussionsApiService {
         @Path("version") version: String,
         @Path("soid") soid: String,
         @Path("conversation_id") conversationId: String,
-        @Body body: JsonBody
+        @Body body: JsonObject
     ): TIBResponse<Conversation>
 
 
     /**
      * The path has no team or channel, so everything about the new discussion comes from the
-     * JsonBody.
+     * JsonObject.
      */
     @POST("/api/{version}/workspaces/{soid}/discussion")
     suspend fun createDiscussion(
         @Path("version") version: String,
         @Path("soid") soid: String,
-        @Body body: JsonBody
+        @Body body: JsonObject
     ): TIBResponse<Conversation>
 }

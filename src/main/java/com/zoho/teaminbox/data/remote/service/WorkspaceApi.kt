@@ -50,7 +50,7 @@ import retrofit2.http.Query
 import retrofit2.http.Streaming
 import retrofit2.http.Url
 
-import com.google.gson.JsonObject as JsonBody
+import com.google.gson.JsonObject
 
 interface WorkspaceApi: AllTIBApiService {
     @GET("/api/{version}/workspaces")
@@ -494,11 +494,11 @@ interface WorkspaceApi: AllTIBApiService {
 
     @retrofit2.http.Headers("Content-Type: text/json")
     @retrofit2.http.GET
-    suspend fun getGetJSResponse(@Url url: String): JsonBody
+    suspend fun getGetJSResponse(@Url url: String): JsonObject
 
     @retrofit2.http.Headers("Content-Type: text/json")
     @retrofit2.http.POST
-    suspend fun getPOSTJSResponse(@Url url: String, @Body body: JSONObject): JsonBody
+    suspend fun getPOSTJSResponse(@Url url: String, @Body body: JSONObject): JsonObject
 
     @Streaming
     @GET("/api/{version}/workspaces/{soid}/attachments/comment/download")
@@ -516,7 +516,7 @@ interface WorkspaceApi: AllTIBApiService {
 
 
     /**
-     * JsonBody is passed straight through as the body, so its encoding is left to the registered
+     * JsonObject is passed straight through as the body, so its encoding is left to the registered
      * converter.
      */
     @PUT("/api/{version}/workspaces/{soid}/users/{userId}")
@@ -524,7 +524,7 @@ interface WorkspaceApi: AllTIBApiService {
         @Path("version") version: String,
         @Path("soid") soid: String,
         @Path("userId") userId: String,
-        @Body request: JsonBody
+        @Body request: JsonObject
     ): ApiStatusDto
 
     @GET("/integPlatform/plugin/get")
@@ -566,6 +566,6 @@ interface WorkspaceApi: AllTIBApiService {
         @Path("version") version: String,
         @Path("soid") soid: String,
         @Path("userId") userId: String,
-        @Body body: JsonBody,
+        @Body body: JsonObject,
     ): TIBEmptyResponse
 }

@@ -13,7 +13,7 @@ import unnamed.ListView
 import unnamed.ListingControl
 import unnamed.ListingControlType
 import unnamed.TeamViewModel
-import androidx.lifecycle.SavedStateViewModelFactory as ViewModelFactory
+import androidx.lifecycle.SavedStateViewModelFactory
 import unnamed.ZohoTIBaseTheme
 
 /**
@@ -37,7 +37,7 @@ class SignatureListFragment : Fragment() {
 
         // The view model is shared with the hosting activity
         val activity = requireActivity()
-        val factory = ViewModelFactory(TeamInbox.getInstance(), requireActivity(), null)
+        val factory = SavedStateViewModelFactory(TeamInbox.getInstance(), requireActivity(), null)
         activityViewModel = ViewModelProvider(
             activity.viewModelStore,
             factory,

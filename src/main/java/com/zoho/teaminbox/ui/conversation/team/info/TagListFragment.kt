@@ -22,7 +22,7 @@ import unnamed.ListingControlType
 import unnamed.ListingState
 import unnamed.TagListItems
 import unnamed.TeamViewModel
-import androidx.lifecycle.SavedStateViewModelFactory as ViewModelFactory
+import androidx.lifecycle.SavedStateViewModelFactory
 import unnamed.ZohoTIBaseTheme
 import unnamed.canCreateTags
 import unnamed.canDeleteTags
@@ -65,7 +65,7 @@ class TagListFragment : Fragment() {
 
         // The view model is shared with the hosting activity
         val activity = requireActivity()
-        val factory = ViewModelFactory(TeamInbox.getInstance(), requireActivity(), null)
+        val factory = SavedStateViewModelFactory(TeamInbox.getInstance(), requireActivity(), null)
         activityViewModel = ViewModelProvider(
             activity.viewModelStore,
             factory,

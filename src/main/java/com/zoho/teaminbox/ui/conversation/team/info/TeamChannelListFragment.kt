@@ -11,7 +11,7 @@ import com.zoho.teaminbox.R
 import com.zoho.teaminbox.TeamInbox
 import unnamed.TeamChannels
 import unnamed.TeamViewModel
-import androidx.lifecycle.SavedStateViewModelFactory as ViewModelFactory
+import androidx.lifecycle.SavedStateViewModelFactory
 import unnamed.ZohoTIBaseTheme
 
 /**
@@ -35,7 +35,7 @@ class TeamChannelListFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // The view model is shared with the hosting activity
         val activity = requireActivity()
-        val factory = ViewModelFactory(TeamInbox.getInstance(), requireActivity(), null)
+        val factory = SavedStateViewModelFactory(TeamInbox.getInstance(), requireActivity(), null)
         activityViewModel = ViewModelProvider(
             activity.viewModelStore,
             factory,

@@ -27,8 +27,8 @@ import kotlinx.coroutines.launch
 import unnamed.AddUserFragment
 import unnamed.AppticsLogging
 import unnamed.MinimalViewModel
-import unnamed.TeamInboxViewModelFactory
 import unnamed.TeamRulesListFragment
+import androidx.lifecycle.SavedStateViewModelFactory
 
 class TeamDetailContainerFragment : Fragment() {
 
@@ -106,7 +106,7 @@ class TeamDetailContainerFragment : Fragment() {
         // sibling fragments and outlives this fragment.
         val viewModelProvider = ViewModelProvider(
             parentActivity.viewModelStore,
-            TeamInboxViewModelFactory(
+            SavedStateViewModelFactory(
                 TeamInbox.getInstance(),
                 parentActivity,
                 null
