@@ -19,6 +19,7 @@ import java.io.File;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 // Runs one of several deferred UI actions, chosen by kind, on the two captured values.
 public final class ActionDispatcher5 implements Function0 {
@@ -52,7 +53,7 @@ public final class ActionDispatcher5 implements Function0 {
 
     @Override
     public final Object invoke() {
-        kotlin.Unit result = UnitResult.INSTANCE;
+        kotlin.Unit result = Unit.INSTANCE;
         Object owner = this.owner;
         Object input = this.input;
         switch (this.kind) {

@@ -6,6 +6,7 @@ import android.view.ActionMode;
 import android.view.View;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Behaviour depends on kind. 0 runs a click handler on the view's thread. 1 and 2 refresh the
@@ -23,7 +24,7 @@ public final class ActionModeCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ContextualActionModeController contextualActionModeController = this.holder;
         switch (b) {
             case 0:

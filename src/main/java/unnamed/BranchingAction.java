@@ -30,6 +30,7 @@ import java.util.HashSet;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback whose behaviour is selected by {@code branch};
@@ -48,7 +49,7 @@ public final class BranchingAction implements ZeroArgFunction {
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.branch) {
             case 3: {
                 ZeroArgFunction condition = (ZeroArgFunction) this.extra;

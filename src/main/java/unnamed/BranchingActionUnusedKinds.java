@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The branches of BranchingAction that nothing in the build constructs (nothing at all, or only left-out files: 4, 11, 24, 26), with the constructors only they use, moved out as they stood; they need classes found in no file of the tree.
  */
@@ -111,7 +113,7 @@ final class BranchingActionUnusedKinds {
                     // searches.
                     flow = new ContactQueryFlow(new PhoneContactQuery(matcher, first, second, query, digits, seen, null));
                 }
-                // Unlike the other cases, this returns the flow rather than UnitResult.
+                // Unlike the other cases, this returns the flow rather than Unit.
                 return flow;
             }
             case 8: {

@@ -6,6 +6,7 @@ import com.zoho.teaminbox.dto.Discussion;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One Function1 whose behaviour caseId picks. The argument type differs per case: Boolean,
@@ -43,7 +44,7 @@ public final class ChatActionHandler implements Function1 {
                 } else {
                     this.viewModel.hideLoading();
                 }
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 1:
                 ((ArrayList) obj).getClass();
@@ -51,7 +52,7 @@ public final class ChatActionHandler implements Function1 {
                 // if adding fails.
                 this.viewModel.setPicking(false);
                 this.owner.addAttachments((ArrayList) obj, false);
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             default:
                 // DiscussionPresenter constructs only kinds 0 and 1; kinds 2 and 3 and this default

@@ -4,6 +4,7 @@ import com.zoho.teaminbox.R;
 import com.zoho.teaminbox.dto.Discussion;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Kinds 2, 3 of ChatActionHandler, moved out unchanged: DiscussionPresenter constructs only kinds 0 and 1. Left out of the build.
@@ -20,7 +21,7 @@ public final class ChatActionHandlerUnusedKinds {
                 baseFragment.onDiscussionSelected(discussion);
                 // Marks the discussion shown only after the owner has handled the selection.
                 this.viewModel.onDiscussionShown();
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 3:
                 Discussion discussion2 = (Discussion) obj;
@@ -28,7 +29,7 @@ public final class ChatActionHandlerUnusedKinds {
                 // Launched through the view owner's lifecycle, carrying the view model and the
                 // discussion.
                 CoroutineLauncher.createLazyWithDefaults(GlanceActionUtils.getOrCreateSharedFlow(this.owner.getViewOwner().getLifecycle()), null, null, new SignUpRequest((byte) 7, null, this.viewModel, discussion2), 3);
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
         }
         throw new IllegalStateException();
@@ -48,7 +49,7 @@ public final class ChatActionHandlerUnusedKinds {
                     this.viewModel.commentId = null;
                 }
                 this.viewModel.showMessage(this.owner.resolveString(R.string.chat_message_target_unavailable));
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
 
         }

@@ -13,6 +13,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TabPosition;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Kinds of ComposableContent that nothing constructs (0, 1, 2, default), moved out unchanged; they need classes found in no file of the
@@ -24,7 +25,7 @@ public final class ComposableContentUnusedKinds {
         Object emptyMarker = Sentinels.emptyMarker;
         ComposableLambdaImpl composableLambda7 = this.third;
         ComposableLambdaImpl composableLambda72 = this.second;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         ComposableLambdaImpl composableLambda73 = this.first;
         int i = 0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Lays out the body slot, an 8-unit spacer, then the trailing slot. Both kinds render the same
  * row.
@@ -18,7 +20,7 @@ public final class ComposableSlotLayout implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         BaseModifier modifier = BaseModifier.INSTANCE;
         ComposableLambda7 trailingContent = this.trailingContent;
         ComposableLambda7 bodyContent = this.bodyContent;

@@ -84,7 +84,7 @@ class ComposeActionCoroutine : BaseSuspendLambda, SuspendBlock {
     }
 
     override fun invoke(first: Any?, second: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         // The pane-layout lambda always reports completion
         if (label.toInt() == 28) {
             (create(first, second as Continuation<Any?>) as ComposeActionCoroutine).invokeSuspend(unit)
@@ -101,7 +101,7 @@ class ComposeActionCoroutine : BaseSuspendLambda, SuspendBlock {
      */
     @Suppress("UNCHECKED_CAST")
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val suspended = SuspendState.COROUTINE_SUSPENDED
         when (label.toInt()) {
             // Labels 6, 16, 23 and 24 and the search label (the former else) moved to ComposeActionCoroutineUnusedLabels.kt:

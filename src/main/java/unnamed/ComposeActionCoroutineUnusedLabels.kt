@@ -201,7 +201,7 @@
                 return null
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     // (lines 273-273 of the original file)

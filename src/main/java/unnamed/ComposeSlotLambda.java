@@ -37,7 +37,7 @@ public final class ComposeSlotLambda implements Function2 {
     /**
      * Except for ids 9 and 20, arg1 must be a UiComposer and arg2 a Number holding the change
      * flags. Anything else fails with a ClassCastException. Every branch returns the shared
-     * UnitResult.
+     * Unit.
      */
     @Override
     public final Object invoke(Object arg1, Object arg2) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block that calls drawContent again with the captured arguments. The Integer passed to
  * invoke is read but not used.
@@ -38,6 +40,6 @@ public final class ContentInvoker2 implements SuspendFunction2 {
         // OR-ing in bit 0 marks the call as forced, so the restarted call runs its body instead of
         // skipping. For example, a changedFlags of 6 becomes 7 before updateChangedFlags.
         DownloadIconCache.drawContent(this.model, this.enabled, this.colors, this.checked, this.duration, this.elevation, this.border, composer, BitMaskHelper.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

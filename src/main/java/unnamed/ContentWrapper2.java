@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The two cases differ only in the group key and the variant byte passed to ComposeContentLambda4:
  * 0 in case 0, 3 in the other.
@@ -22,7 +24,7 @@ public final class ContentWrapper2 implements ComposableFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UnitValue unit;
+        Unit unit;
         switch (this.caseId) {
             case 0:
                 ColumnScope2 TabRow = (ColumnScope2) obj;
@@ -38,7 +40,7 @@ public final class ContentWrapper2 implements ComposableFunction {
                     ComposableContent s = ComposableLambda2.create(-1879874535, new ComposeContentLambda4((byte) 0, this.state, this.isEnabled), composer);
                     InboxComposables.IconTextRow(str, null, null, 0.0f, s, null, null, this.content, composer, 1572864, 0, 958);
                 }
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             default:
                 ColumnScope2 TabRow2 = (ColumnScope2) obj;
@@ -53,7 +55,7 @@ public final class ContentWrapper2 implements ComposableFunction {
                     ComposableContent s2 = ComposableLambda2.create(-1107201914, new ComposeContentLambda4((byte) 3, this.state, this.isEnabled), composer2);
                     InboxComposables.IconTextRow(str2, null, null, 0.0f, s2, null, null, this.content, composer2, 1572864, 0, 958);
                 }
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
 
         }

@@ -6,6 +6,7 @@ import com.zoho.accounts.zohoaccounts.IAMOAuth2SDK;
 import com.zoho.accounts.zohoaccounts.UserData;
 import com.zoho.apptics.analytics.ZAEvents;
 import com.zoho.teaminbox.dto.UpdateActionRequest;
+import kotlin.Unit;
 
 /**
  * kind 0 assigns the conversation and every other kind unassigns it. Both paths first run callback
@@ -66,7 +67,7 @@ public final class ConversationActionRunner3 implements Function0 {
                     boolean z = AppticsTracker.enabled;
                     ZAEvents.Conversation_Detail.a.getClass();
                     AnalyticsTracker.addEvent(ZAEvents.Conversation_Detail.m);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -80,7 +81,7 @@ public final class ConversationActionRunner3 implements Function0 {
                         boolean z = AppticsTracker.enabled;
                         ZAEvents.Conversation_Detail.a.getClass();
                         AnalyticsTracker.addEvent(ZAEvents.Conversation_Detail.b);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("actionRequest");
                         throw null;

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Single-argument function whose behaviour is chosen by {@code classId}: Room-style queries on the
@@ -41,7 +42,7 @@ public final class ConversationQueries implements Function1 {
     /**
      * The argument type must suit classId: a draw scope for 0, 2, 3 and 21, ToggleContinuation for
      * 1, FlowHolder for 19, ConversationUpdater for 20, and SqlDatabase otherwise. The result is
-     * UnitResult, a list, a single row or null, an Integer, or null for case 20.
+     * Unit, a list, a single row or null, an Integer, or null for case 20.
      */
     @Override
     public final Object invoke(Object obj) {
@@ -65,7 +66,7 @@ public final class ConversationQueries implements Function1 {
                 Function1 function1 = toggleContinuation.callback;
                 kotlin.coroutines.Continuation continuation;
                 // Both callback and continuation must be present. If either is null, nothing is
-                // called, nothing is resumed, and UnitResult is still returned. The continuation
+                // called, nothing is resumed, and Unit is still returned. The continuation
                 // is read once into a local, so the null check and the later resume act on the
                 // same object.
                 if (function1 != null && (continuation = toggleContinuation.continuation) != null) {
@@ -81,7 +82,7 @@ public final class ConversationQueries implements Function1 {
                     }
                     continuation.resumeWith(obj2);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 PaintScope drawWithCache2 = (PaintScope) obj;
                 // The start offset packs two floats into one long. The upper 32 bits take 0.2 of
@@ -98,7 +99,7 @@ public final class ConversationQueries implements Function1 {
                 // stroke width goes through toPx(2f), so it follows the scope's density rather
                 // than a fixed pixel count.
                 PaintScope.drawLineDefaults(drawWithCache2, this.value, jFloatToRawIntBits, (Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawWithCache2.getSize() & 4294967295L)) * 0.2f) & 4294967295L) | ((long) Float.floatToRawIntBits(fIntBitsToFloat2) << 32), drawWithCache2.toPx(2.0f), 0, 496);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 PaintScope drawWithCache3 = (PaintScope) obj;
                 float px = drawWithCache3.toPx(3.0f);
@@ -107,7 +108,7 @@ public final class ConversationQueries implements Function1 {
                 // values, the lower half is masked to stop sign extension.
                 long jFloatToRawIntBits2 = (4294967295L & Float.floatToRawIntBits(px)) | ((long) Float.floatToRawIntBits(px) << 32);
                 PaintScope.drawRectDefaults(drawWithCache3, this.value, 0L, 0L, jFloatToRawIntBits2, null, 246);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 SQLiteConnection prepare = (SQLiteConnection) obj;
                 // An UPDATE with no matching row changes nothing, and that is not reported,
@@ -121,7 +122,7 @@ public final class ConversationQueries implements Function1 {
                     sqlPreparedStatementPrepare.bindText(1, "CHANGES_DETECTED");
                     sqlPreparedStatementPrepare.bindLong(2, this.value);
                     sqlPreparedStatementPrepare.step();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     sqlPreparedStatementPrepare.close();
                 }
@@ -134,7 +135,7 @@ public final class ConversationQueries implements Function1 {
                 try {
                     sqlPreparedStatementPrepare2.bindLong(1, this.value);
                     sqlPreparedStatementPrepare2.step();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     sqlPreparedStatementPrepare2.close();
                 }
@@ -680,11 +681,11 @@ public final class ConversationQueries implements Function1 {
                 // FeedEvent's second argument, together with the Cursor handle and the Middle
                 // anchor.
                 onPointerEvent.set(HandleKeys.HANDLE_INFO, new FeedEvent(SelectionHandle.Cursor, this.value, Anchor.Middle, true));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 ConversationUpdater conversationUpdater = (ConversationUpdater) obj;
                 conversationUpdater.update(ActionDispatcher.DEFAULT, this.value);
-                // This branch returns null instead of UnitResult.INSTANCE, unlike the other
+                // This branch returns null instead of Unit.INSTANCE, unlike the other
                 // branches that only cause a side effect, so callers must accept a null result
                 // here.
                 return null;
@@ -695,7 +696,7 @@ public final class ConversationQueries implements Function1 {
                 // component. For a size of (100f, 50f) the line runs from (0f, 0f) to (0f, 50f),
                 // with a stroke width of toPx(1f).
                 PaintScope.drawLineDefaults(drawWithCache4, this.value, 0L, (Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawWithCache4.getSize() & 4294967295L))) & 4294967295L) | (0 << 32), drawWithCache4.toPx(1.0f), 0, 496);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             // Every classId outside 0 to 21 reaches this branch, including negative byte values.
             // An unexpected id therefore runs the workspec query, and the argument must then be a
             // SqlDatabase or the cast throws ClassCastException.

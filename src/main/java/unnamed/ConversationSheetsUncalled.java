@@ -26,6 +26,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Members of ConversationSheets that nothing calls, moved out as they stood. Left out of the build.
@@ -43,7 +44,7 @@ final class ConversationSheetsUncalled {
           return result;
         }
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
     }
     CornerShape.throwIllegalArgument("repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state.");
     return null;
@@ -406,7 +407,7 @@ final class ConversationSheetsUncalled {
     if (result == CoroutineMarkers.COROUTINE_SUSPENDED) {
       return result;
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
 

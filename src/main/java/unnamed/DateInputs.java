@@ -5,6 +5,7 @@ import com.zoho.teaminbox.R;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public abstract class DateInputs {
     /**
@@ -188,7 +189,7 @@ public abstract class DateInputs {
                 composer.updateRememberedValue(rememberedValue6);
             }
             // Keyed on Unit, so the effect starts once and is not restarted by recomposition.
-            Effects.launchedEffect((SuspendFunction2) rememberedValue6, composer, UnitValue.INSTANCE);
+            Effects.launchedEffect((SuspendFunction2) rememberedValue6, composer, Unit.INSTANCE);
             boolean syncChanged = i3 == 32 | i9 == 2048 | i4 == 67108864 | i5 == 536870912 | composer.changed(textState);
             Object rememberedValue7 = composer.rememberedValue();
             if (syncChanged || rememberedValue7 == emptyMarker) {

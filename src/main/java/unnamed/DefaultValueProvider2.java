@@ -7,6 +7,7 @@ import com.zoho.teaminbox.dto.OrgSettings;
 import com.zoho.teaminbox.dto.OrgSignatureBody;
 import com.zoho.teaminbox.dto.OrgWeekendsRequest;
 import com.zoho.teaminbox.dto.OutGoingChannel;
+import kotlin.Unit;
 
 /**
  * kind selects the default value to produce. Every call builds a fresh object, so callers must
@@ -22,8 +23,8 @@ public final class DefaultValueProvider2 implements Function0 {
   @Override
   public final Object invoke() {
     byte kind = this.kind;
-    kotlin.Unit unit = UnitValue.INSTANCE;
-    // Kinds 2–4, 10, 12, 16 and 21–24 yield UnitValue. Any value above 28, and any negative byte,
+    kotlin.Unit unit = Unit.INSTANCE;
+    // Kinds 2–4, 10, 12, 16 and 21–24 yield Unit. Any value above 28, and any negative byte,
     // falls to the default branch.
     switch (kind) {
       case 2:

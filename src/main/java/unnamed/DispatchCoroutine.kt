@@ -35,7 +35,7 @@ class DispatchCoroutine(
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val variant = this.variant
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val coroutineScope = scope as CoroutineScope?
         val cont = continuation as Continuation<Any?>
         when (variant.toInt()) {
@@ -54,7 +54,7 @@ class DispatchCoroutine(
         val target = this.target
         val owner = this.owner
         var outcome: Any? = null
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {

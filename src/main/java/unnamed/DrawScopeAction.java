@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class DrawScopeAction implements Function1 {
     public final byte kind;
@@ -14,7 +15,7 @@ public final class DrawScopeAction implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         LayerProperties layerProperties = (LayerProperties) obj;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Kind 0 scales vertically, kind 1 translates horizontally, and any other kind sets alpha,
         // all using amount.
         switch (this.kind) {

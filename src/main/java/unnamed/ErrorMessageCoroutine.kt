@@ -21,7 +21,7 @@ class ErrorMessageCoroutine(
 
     override fun invoke(value: Any?, completion: Any?): Any? =
         (create(value as CoroutineScope?, completion as Continuation<Any?>) as ErrorMessageCoroutine)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
 
     public override fun invokeSuspend(result: Any?): Any? {
         val resumed = started
@@ -72,7 +72,7 @@ class ErrorMessageCoroutine(
         if (owner.isCurrentQuery(query) && requestId == owner.latestRequestId) {
             owner.loading.updateState(null, false)
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
 }

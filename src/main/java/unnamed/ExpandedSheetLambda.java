@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.material3.SheetState;
 
 import java.util.WeakHashMap;
+import kotlin.Unit;
 
 public final class ExpandedSheetLambda implements ComposableFunction {
     public final SheetState sheetState;
@@ -71,6 +72,6 @@ public final class ExpandedSheetLambda implements ComposableFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

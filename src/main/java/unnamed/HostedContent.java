@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class HostedContent implements Invokable2 {
     public final String text;
     public final UiModifier modifier;
@@ -27,6 +29,6 @@ public final class HostedContent implements Invokable2 {
         // Always built from 1, independent of the caller's changedFlags.
         int flags = ChangedFlags.update(1);
         TextComposables.styledText(this.text, modifier, textStyle, maxLines, overflow, composer, flags, defaults);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

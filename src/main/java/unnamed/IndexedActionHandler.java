@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Turns an integer index into a coroutine on the given scope. The kind picks which task variant is
@@ -20,7 +21,7 @@ public final class IndexedActionHandler implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         MessageViewModel uploadHandler = this.uploadHandler;
         kotlinx.coroutines.CoroutineScope scope = this.scope;
         // The argument must be an Integer. Any other type fails on this cast.

@@ -31,7 +31,7 @@ class JobScopedCoroutine(
 
     override fun invoke(value: Any?, completion: Any?): Any? =
         (create(value as CoroutineScope?, completion as CoroutineContinuation) as JobScopedCoroutine)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
 
     public override fun invokeSuspend(result: Any?): Any? {
         val gate = owner.gate as JobGate
@@ -78,7 +78,7 @@ class JobScopedCoroutine(
             }
             3 -> {
                 ResultChecks.throwOnFailure(result)
-                return UnitValue.INSTANCE
+                return Unit
             }
             4 -> {
                 val pending = state as Throwable
@@ -96,7 +96,7 @@ class JobScopedCoroutine(
             // A false result from enter means the gate was not entered. The block is skipped and
             // exit is not called.
             if (!(outcome as Boolean)) {
-                return UnitValue.INSTANCE
+                return Unit
             }
             try {
                 state = job
@@ -124,6 +124,6 @@ class JobScopedCoroutine(
         if (gate.exit(job, this) === suspended) {
             return suspended
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

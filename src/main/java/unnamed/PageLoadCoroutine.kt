@@ -36,7 +36,7 @@ class PageLoadCoroutine(
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val scope = p1 as CoroutineScope?
         val completion = p2 as SuspendContinuation?
         return when (kind) {

@@ -30,7 +30,7 @@ class ResumeCoroutine(
 
     override fun invoke(value: Any?, completion: Any?): Any? =
         (create(value as CoroutineScope?, completion as CoroutineContinuation) as ResumeCoroutine)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
 
     public override fun invokeSuspend(result: Any?): Any? {
         val owner = this.owner
@@ -80,7 +80,7 @@ class ResumeCoroutine(
             throw e
         }
         finish(null)
-        return UnitValue.INSTANCE
+        return Unit
     }
 
 }

@@ -25,7 +25,7 @@ class ScopedFlowCollector(
         val scope = this.scope
         val stateHolder = this.stateHolder
         val state = this.state
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (kind) {
             0.toByte() -> {
                 val holder = state as ChannelHolder2

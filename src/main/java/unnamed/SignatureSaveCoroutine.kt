@@ -44,7 +44,7 @@ class SignatureSaveCoroutine(
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         return (create(scope as CoroutineScope?, continuation as Continuation<Any?>) as SignatureSaveCoroutine)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -89,7 +89,7 @@ class SignatureSaveCoroutine(
         }
         val error = this.errorMessage
         error.value = message
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         // Saving needs all of these: no content error, validateText(20, name) returning null, and
         // enabled set.
         if (content != null && error.value as String? == null) {

@@ -22,7 +22,7 @@ class StartupCoroutine(
         }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val scope = value as CoroutineScope?
         val continuation = completion as CoroutineContinuation
         return when (mode.toInt()) {

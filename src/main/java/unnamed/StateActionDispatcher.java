@@ -50,6 +50,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 // One class for many small callbacks; caseId selects which body runs on invoke.
 public final class StateActionDispatcher implements Function1 {
@@ -84,7 +85,7 @@ public final class StateActionDispatcher implements Function1 {
       try {
          // Most cases return this unit. Cases 10, 13 and 24 return objects for later disposal,
          // case 26 returns a Boolean, and case 3 can return null.
-         kotlin.Unit unit = UnitValue.INSTANCE;
+         kotlin.Unit unit = Unit.INSTANCE;
          // Values 0 to 28 have their own bodies. Any other caseId runs the notification-click body
          // in default.
          switch (this.caseId) {

@@ -118,7 +118,7 @@ class SuspendTaskCoroutine : CoroutineLambda, BiInvokable {
      * Each call runs a fresh copy, so this instance's fields stay untouched for later calls.
      */
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val lambda = create(o, o1 as Continuation<Any?>?) as SuspendTaskCoroutine
         when (variant.toInt()) {
             else -> return lambda.invokeSuspend(unit)
@@ -132,7 +132,7 @@ class SuspendTaskCoroutine : CoroutineLambda, BiInvokable {
      * Variants 16 and 28 do not follow this, because flag carries data for them.
      */
     override fun invokeSuspend(o: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         when (variant.toInt()) {
             // The variants started only by code that nothing calls or constructs are in SuspendTaskCoroutineUnusedVariants.kt.

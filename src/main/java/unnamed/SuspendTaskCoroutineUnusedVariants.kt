@@ -116,7 +116,7 @@
         // The direct and the resumed path both pass the block's result, or its failure, to the
         // waiting continuation; this coroutine itself returns Unit.
         continuation.resumeWith(result)
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     // (lines 201-268 of the original file)
@@ -153,7 +153,7 @@
                 adjusted = response as PackedRange?
             }
         }
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         if (adjusted != null) {
             val packed = adjusted.packed
             // If the adjusted range equals the current one, nothing changes.
@@ -220,7 +220,7 @@
         val editor = sharedPreferences.edit()
         // commit writes synchronously; its boolean result is not checked.
         editor.putString("SessionData", sessionData.toString()).commit()
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     // (lines 315-324 of the original file)

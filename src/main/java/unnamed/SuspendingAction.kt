@@ -72,7 +72,7 @@ class SuspendingAction : CoroutineLambda, TwoArgFunction {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = UnitValue.instance
+        val unit = Unit
         return when (kind.toInt()) {
 
 
@@ -86,7 +86,7 @@ class SuspendingAction : CoroutineLambda, TwoArgFunction {
      * failed resumption rethrows.
      */
     public override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitValue.instance
+        val unit = Unit
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         val input = this.input
         when (kind.toInt()) {

@@ -776,7 +776,7 @@ import androidx.glance.session.SessionWorker
     // (lines 56-120  before this move)
     private fun sendUpdateAction(result: Any?): Any? {
         val viewModel = owner as InboxViewModel2
-        val unit = UnitValue.instance
+        val unit = Unit
         val response: Any?
         if (invoked) {
             ResultChecks.throwOnFailure(result)
@@ -807,7 +807,7 @@ import androidx.glance.session.SessionWorker
     }
 
     private fun handleUpdateResult(value: Any?, viewModel: InboxViewModel2): Any? {
-        val unit = UnitValue.instance
+        val unit = Unit
         // Success refreshes the conversation (if one is still set) before finishing. Failure only
         // finishes. EmptyResult changes nothing, and any other value goes to ErrorHandler3.fail
         // with a null result.

@@ -20,6 +20,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * A single Function1 whose behaviour is chosen by type. Each case casts payload, context and the
@@ -53,7 +54,7 @@ public final class SwitchLambda implements Function1 {
                 } else {
                     measureScope.placeWithZIndex(placeable, measureScope.toPx(modifier.width), measureScope.toPx(modifier.height), 0.0F);
                 }
-                yield UnitResult.INSTANCE;
+                yield Unit.INSTANCE;
             }
 };
     }

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Kinds 0, 1, 2, 3, 4, 5, 6, 7, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23, 24, 25, 26, 27, 28 of SwitchLambda, moved out unchanged: the build constructs only kind 8 (SearchUiUtils) and the default (SizedLayoutModifier, kind 29); only the left-out ComposeEditorHelpersUncalled constructs kind 22, and nothing constructs the others (the fixed-kind constructors of kinds 6 and 11 included). Left out of the build.
@@ -68,7 +69,7 @@ public final class SwitchLambdaUnusedKinds {
                 for (int i = 0; i < count; i++) {
                     consumer.accept(start + i);
                 }
-                yield UnitResult.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 3 -> {
                 int offset = 0;
@@ -123,7 +124,7 @@ public final class SwitchLambdaUnusedKinds {
                 for (int i = 0; i < maxCount; i++) {
                     consumer.accept(start + i);
                 }
-                yield UnitResult.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 6 -> {
                 ClickLambda click = (ClickLambda) this.payload;
@@ -149,7 +150,7 @@ public final class SwitchLambdaUnusedKinds {
 
                     click.callback.invoke(totalOffset);
                 }
-                yield UnitResult.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 7 -> {
                 AnimatableHolder animatableHolder = (AnimatableHolder) this.payload;
@@ -167,7 +168,7 @@ public final class SwitchLambdaUnusedKinds {
                 // here, before anything is inserted.
                 sqlDatabase.getClass();
                 cacheRefresher.transactionRunner.insertAll(sqlDatabase, list);
-                yield UnitResult.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 10 -> {
                 List list = (List) this.payload;
@@ -190,7 +191,7 @@ public final class SwitchLambdaUnusedKinds {
                         LayoutPlacer.placeAt(placer, placeable, wrapperValue);
                     }
                 }
-                yield UnitResult.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 11 -> {
                 ListState state = (ListState) this.context;
@@ -203,7 +204,7 @@ public final class SwitchLambdaUnusedKinds {
                 } else {
                     state.selections.remove(id);
                 }
-                yield UnitResult.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 12 -> {
                 androidx.fragment.app.FragmentActivity owner = (androidx.fragment.app.FragmentActivity) this.payload;
@@ -220,7 +221,7 @@ public final class SwitchLambdaUnusedKinds {
                     ComposeEditor targetEditor = (ComposeEditor) CollectionUtils.firstOf(editors);
                     targetEditor.focus();
                 }
-                yield UnitResult.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 14 -> {
                 RecipientInputViewModel viewModel = (RecipientInputViewModel) this.payload;
@@ -230,7 +231,7 @@ public final class SwitchLambdaUnusedKinds {
                 // The query is set before the callback runs, so the callback sees the new text.
                 viewModel.setQuery(text);
                 callback.invoke();
-                yield UnitResult.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 15 -> {
                 ComposeEditor editor = (ComposeEditor) this.payload;
@@ -248,7 +249,7 @@ public final class SwitchLambdaUnusedKinds {
                 // Elements are added in a fixed order, "key" first and then "value".
                 DescriptorBuilder.addElement(builder, "key", keySerializer.getDescriptor());
                 DescriptorBuilder.addElement(builder, "value", valueSerializer.getDescriptor());
-                yield UnitResult.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 17 -> {
                 androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) this.payload;
@@ -265,7 +266,7 @@ public final class SwitchLambdaUnusedKinds {
                 DownstreamSink downstream = (DownstreamSink) this.context;
                 // Each call appends one more entry pairing the argument with the downstream sink.
                 listHolder.items.add(new ValueHolder(arg0,downstream));
-                yield UnitResult.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 19 -> {
                 ConversationHandler handler = (ConversationHandler) this.payload;
@@ -273,7 +274,7 @@ public final class SwitchLambdaUnusedKinds {
                 IndexSpan progression = (IndexSpan) arg0;
                 progression.getClass();
                 handler.handleRange(presenter.primaryId(), presenter.secondaryId(), progression);
-                yield UnitResult.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 20 -> {
                 DatabaseHelper helper = (DatabaseHelper) this.payload;
@@ -281,7 +282,7 @@ public final class SwitchLambdaUnusedKinds {
                 SQLiteConnection sqlDatabase = (SQLiteConnection) arg0;
                 sqlDatabase.getClass();
                 helper.cache.insert(sqlDatabase, conversations);
-                yield UnitResult.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 21 -> {
                 BaseKey navGraph = (BaseKey) this.payload;
@@ -306,7 +307,7 @@ public final class SwitchLambdaUnusedKinds {
                         // destination's hierarchy equals the current key's parent. When there is
                         // no current key, the comparison is made against null.
                         if (ObjectChecks.areEqual(entry, currentKey != null ? currentKey.parent : null)) {
-                            yield UnitResult.INSTANCE;
+                            yield Unit.INSTANCE;
                         }
                     }
                     // No key in the hierarchy is the current key's parent: pop up to the last key of the root graph.
@@ -333,7 +334,7 @@ public final class SwitchLambdaUnusedKinds {
                     state.isPending = false;
                     state.isSingleTop = true;
                 }
-                yield UnitResult.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 22 -> {
                 NavRegistry navRegistry = (NavRegistry) this.payload;
@@ -381,7 +382,7 @@ public final class SwitchLambdaUnusedKinds {
                 // interceptor.
                 payload.cancel(null);
                 sortWs.update(interceptor);
-                yield UnitResult.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 26 -> {
                 SearchFilterRepository searchFilterRepository = (SearchFilterRepository) this.payload;
@@ -397,7 +398,7 @@ public final class SwitchLambdaUnusedKinds {
                 SQLiteConnection sqlDatabase = (SQLiteConnection) arg0;
                 sqlDatabase.getClass();
                 databaseHolder.helper.insert(sqlDatabase, list);
-                yield UnitResult.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 28 -> {
                 RoomRawQuery query = (RoomRawQuery) this.payload;

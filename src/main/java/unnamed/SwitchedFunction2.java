@@ -16,6 +16,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
 
 /**
  * One function object whose behaviour is picked by kind when invoke runs. The receiver and both
@@ -44,7 +45,7 @@ public final class SwitchedFunction2 implements SuspendFunction2 {
         switch (this.kind) {
             case 0: {
                 ((BubblePopup) this.receiver).setContent(ChangedFlags.update(1), (Composer) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 RecompositionController owner = (RecompositionController) this.receiver;
@@ -117,9 +118,9 @@ public final class SwitchedFunction2 implements SuspendFunction2 {
                     }
                 }
                 if (remove != null) {
-                    ((ResumeHandle) remove).resumeWith(UnitValue.INSTANCE);
+                    ((ResumeHandle) remove).resumeWith(Unit.INSTANCE);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 SwipeSession log = (SwipeSession) this.receiver;
@@ -182,11 +183,11 @@ public final class SwitchedFunction2 implements SuspendFunction2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ((ButtonContent) this.receiver).render(ChangedFlags.update(7), (Composer) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ValueSink log4 = (ValueSink) this.receiver;
@@ -194,7 +195,7 @@ public final class SwitchedFunction2 implements SuspendFunction2 {
                 LongValueHolder holder = (LongValueHolder) obj2;
                 log5.reset();
                 log4.value = holder.value;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ContentBuilder2 contentBuilder2 = (ContentBuilder2) this.receiver;
@@ -202,7 +203,7 @@ public final class SwitchedFunction2 implements SuspendFunction2 {
                 Context context = (Context) obj2;
                 Pair currentPair = contentBuilder2.currentPair();
                 MessageActions.open(pairHolder, context, false, currentPair != null ? (androidx.compose.ui.text.AnnotatedString) currentPair.first : null, currentPair != null ? (SelectionSpan) currentPair.second : null, contentBuilder2.handler, new SwitchedFunction1(contentBuilder2, context, (byte) 14));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 PointTransform log6 = (PointTransform) this.receiver;
@@ -269,7 +270,7 @@ public final class SwitchedFunction2 implements SuspendFunction2 {
                 // callback gets the original Boolean and string unchanged.
                 AppticsTracker.addEventWithPairs("tib_settings_changed-Settings", ux, new Pair("result", str));
                 callback.invoke(bool, value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 BottomSheetAction bottomSheetAction = (BottomSheetAction) this.receiver;
@@ -301,7 +302,7 @@ public final class SwitchedFunction2 implements SuspendFunction2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ChangeObserver worker = (ChangeObserver) this.receiver;
@@ -350,9 +351,9 @@ public final class SwitchedFunction2 implements SuspendFunction2 {
                 }
                 // The signal is sent after the lock is released.
                 if (action != null) {
-                    action.send(UnitValue.INSTANCE);
+                    action.send(Unit.INSTANCE);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ActiveRequest activeRequest = (ActiveRequest) this.receiver;
@@ -363,7 +364,7 @@ public final class SwitchedFunction2 implements SuspendFunction2 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 LockedQueue locked = (LockedQueue) this.receiver;
@@ -392,14 +393,14 @@ public final class SwitchedFunction2 implements SuspendFunction2 {
                             if (locked.isActive()) {
                                 locked.scheduler.invoke(new DispatchCallable(locked, (byte) 21));
                             }
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     } while (atomicReference.get() == obj5);
                 }
             }
             case 13: {
                 Preconditions2.draw((IconPainter) this.receiver, (Composer) obj, ChangedFlags.update(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 char[] chars = (char[]) this.receiver;
@@ -444,7 +445,7 @@ public final class SwitchedFunction2 implements SuspendFunction2 {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 InboxDetail inboxDetail = (InboxDetail) this.receiver;
@@ -464,7 +465,7 @@ public final class SwitchedFunction2 implements SuspendFunction2 {
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 BundleStore bundleStore = (BundleStore) this.receiver;
@@ -475,7 +476,7 @@ public final class SwitchedFunction2 implements SuspendFunction2 {
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 InboxSettingsCallback useCallback = (InboxSettingsCallback) this.receiver;
@@ -489,7 +490,7 @@ public final class SwitchedFunction2 implements SuspendFunction2 {
                 }
                 AppticsTracker.addEventWithPairs("tib_settings_changed-Settings", ux2, new Pair("result", str2));
                 useCallback.invoke(bool2, value2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 ScreenContentLambda5 useCallback2 = (ScreenContentLambda5) this.receiver;
@@ -503,18 +504,18 @@ public final class SwitchedFunction2 implements SuspendFunction2 {
                 }
                 AppticsTracker.addEventWithPairs("tib_settings_changed-Settings", ux3, new Pair("result", str3));
                 useCallback2.invoke(bool3, value3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 PanelContent task = (PanelContent) this.receiver;
                 Composer composer7 = (Composer) obj;
                 task.render(ChangedFlags.update(9), composer7);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 ImgTagFilter search = (ImgTagFilter) this.receiver;
                 search.invoke(obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 HorizontalAligner chevron = (HorizontalAligner) this.receiver;

@@ -38,7 +38,7 @@ class TeamChannelFetchCoroutine(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val items = p1 as List<*>?
         val completion = p2 as Continuation<Any?>
         return when (kind) {
@@ -48,7 +48,7 @@ class TeamChannelFetchCoroutine(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        var outcome: Any? = UnitValue.INSTANCE
+        var outcome: Any? = Unit
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val items = this.items as List<*>?
         val entityType = if (kind == 0.toByte()) "team" else "channel"

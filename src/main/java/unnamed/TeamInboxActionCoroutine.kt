@@ -104,7 +104,7 @@ public final class TeamInboxActionCoroutine : BaseSuspendLambda, TwoArgCallback 
      */
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val caseId = this.caseId
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (caseId.toInt()) {
             5 -> return (create(scope as CoroutineScope?, continuation as Continuation<Any?>?) as TeamInboxActionCoroutine).invokeSuspend(unit)
             else -> return (create(scope as CoroutineScope?, continuation as Continuation<Any?>?) as TeamInboxActionCoroutine).invokeSuspend(unit)
@@ -113,7 +113,7 @@ public final class TeamInboxActionCoroutine : BaseSuspendLambda, TwoArgCallback 
 
     public override fun invokeSuspend(result: Any?): Any? {
         val caseId = this.caseId
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         val seventhArg = this.seventhArg
         when (caseId.toInt()) {

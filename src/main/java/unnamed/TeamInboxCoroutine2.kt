@@ -79,7 +79,7 @@ class TeamInboxCoroutine2 : SuspendLambdaBase, BiCallback {
      * run. The casts only narrow `p1` to the receiver type of the selected kind.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit: Any = UnitValue.INSTANCE
+        val unit: Any = Unit
         return when (kind.toInt()) {
             else -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as TeamInboxCoroutine2).invokeSuspend(unit)
         }
@@ -93,7 +93,7 @@ class TeamInboxCoroutine2 : SuspendLambdaBase, BiCallback {
      */
     override fun invokeSuspend(result: Any?): Any? {
         val mode = CoroutineStart.UNDISPATCHED
-        val unit: Any = UnitValue.INSTANCE
+        val unit: Any = Unit
         val suspended: Any = SuspensionMarker.COROUTINE_SUSPENDED
         val captured = third
         when (kind.toInt()) {

@@ -138,7 +138,7 @@ class TeamInboxTask : CoroutineLambda, BinaryFunction, SuspendFunction2 {
      * it can be invoked again.
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val done = UnitResult.INSTANCE
+        val done = Unit
         when (kind.toInt()) {
             else -> return (create(value, completion as Continuation<Any?>) as TeamInboxTask).invokeSuspend(done)
         }
@@ -150,7 +150,7 @@ class TeamInboxTask : CoroutineLambda, BinaryFunction, SuspendFunction2 {
      */
     override fun invokeSuspend(result: Any?): Any? {
         val millis = TimeUnit.MILLISECONDS
-        val done = UnitResult.INSTANCE
+        val done = Unit
         val extra = extraArg
         val suspended = CoroutineSignal.COROUTINE_SUSPENDED
         when (kind.toInt()) {
@@ -169,7 +169,7 @@ class TeamInboxTask : CoroutineLambda, BinaryFunction, SuspendFunction2 {
         ResultChecks.throwOnFailure(result)
         val state = (extraArg as androidx.compose.runtime.State<*>).value as TagEditorState
         if (state.validationAttempt > 0 && !state.isNameLengthValid()) (firstArg as androidx.compose.ui.focus.FocusRequester).requestFocus()
-        return UnitResult.INSTANCE
+        return Unit
     }
 
 

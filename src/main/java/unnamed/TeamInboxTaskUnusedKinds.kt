@@ -1077,7 +1077,7 @@ import com.zoho.teaminbox.dto.routes.toRoute
         // The state is written once, after all three lists. Each list may be null and is passed on
         // as it is. A failed await throws and leaves the state unchanged.
         owner.state.value = state
-        return UnitResult.INSTANCE
+        return Unit
     }
 
     // (lines 1368-1440 of the original file)
@@ -1152,7 +1152,7 @@ import com.zoho.teaminbox.dto.routes.toRoute
             Branches.unreachable()
             return null
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 
     // (lines 1442-1489 of the original file)
@@ -1202,7 +1202,7 @@ import com.zoho.teaminbox.dto.routes.toRoute
         }
         // The producer job is cancelled once the channel reports no more items.
         job.cancel(null)
-        return UnitResult.INSTANCE
+        return Unit
     }
 
     // (lines 1583-1738 of the original file)
@@ -1210,7 +1210,7 @@ import com.zoho.teaminbox.dto.routes.toRoute
         val viewModel = extraArg as TeamInfoViewModel
         val scope = thirdArg as CoroutineScope?
         val label = stateId.toInt()
-        val done = UnitResult.INSTANCE
+        val done = Unit
         val suspended = CoroutineSignal.COROUTINE_SUSPENDED
         var value: Any? = null
         lateinit var usersFlow: DeferredResult
@@ -1369,7 +1369,7 @@ import com.zoho.teaminbox.dto.routes.toRoute
         val memberId = thirdArg as String?
         val repository = firstArg as TeamRepository
         val label = stateId.toInt()
-        val done = UnitResult.INSTANCE
+        val done = Unit
         val suspended = CoroutineSignal.COROUTINE_SUSPENDED
         if (label == 0) {
             ResultChecks.throwOnFailure(result)
@@ -1401,7 +1401,7 @@ import com.zoho.teaminbox.dto.routes.toRoute
         val viewModel = extraArg as RequestQueueViewModel
         val scope = thirdArg as CoroutineScope
         val label = stateId.toInt()
-        val done = UnitResult.INSTANCE
+        val done = Unit
         val suspended = CoroutineSignal.COROUTINE_SUSPENDED
         var running: Boolean
         when (label) {
@@ -1558,7 +1558,7 @@ import com.zoho.teaminbox.dto.routes.toRoute
     private fun checkSyncState(result: Any?): Any? {
         val state = extraArg as MutableState<Any?>
         val label = stateId.toInt()
-        val done = UnitResult.INSTANCE
+        val done = Unit
         if (label != 0) {
             if (label != 1 && label != 2) {
                 Errors.failState("call to 'resume' before 'invoke' with coroutine")
@@ -1645,7 +1645,7 @@ import com.zoho.teaminbox.dto.routes.toRoute
             Branches.unreachable()
             return null
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 
     // Moved out later: kind 15, the saved search delete, made only by SearchChipsLambda kind 2, which only
@@ -1659,7 +1659,7 @@ import com.zoho.teaminbox.dto.routes.toRoute
         val context: Context = secondArg as TeamInbox
         val viewModel = firstArg as InboxSettingsViewModel
         val label = stateId.toInt()
-        val done = UnitResult.INSTANCE
+        val done = Unit
         val suspended = CoroutineSignal.COROUTINE_SUSPENDED
         var failed = false
         when (label) {

@@ -49,7 +49,7 @@ class TeamInfoCoroutine : SuspendLambdaBase, BinaryFunction {
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val variant = this.variant
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val coroutineScope = scope as CoroutineScope?
         val cont = continuation as Continuation<Any?>
         when (variant.toInt()) {
@@ -71,7 +71,7 @@ class TeamInfoCoroutine : SuspendLambdaBase, BinaryFunction {
 
     override fun invokeSuspend(result: Any?): Any? {
         val variant = this.variant
-        var unit: Any? = UnitValue.INSTANCE
+        var unit: Any? = Unit
         val suspended: Any? = SuspendMarker.COROUTINE_SUSPENDED
         val viewModel = this.viewModel
         when (variant.toInt()) {

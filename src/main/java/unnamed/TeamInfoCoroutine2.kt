@@ -95,7 +95,7 @@ class TeamInfoCoroutine2 : SuspendBlock, BinaryFunction {
      */
     override fun invoke(first: Any?, second: Any?): Any? {
         val kind = this.kind
-        val unitResult = UnitValue.INSTANCE
+        val unitResult = Unit
         when (kind.toInt()) {
             2 -> return (create(first as CoroutineScope, second as Continuation<Any?>) as TeamInfoCoroutine2).invokeSuspend(unitResult)
             6 -> return (create(first as CoroutineScope, second as Continuation<Any?>) as TeamInfoCoroutine2).invokeSuspend(unitResult)
@@ -111,7 +111,7 @@ class TeamInfoCoroutine2 : SuspendBlock, BinaryFunction {
     override fun invokeSuspend(result: Any?): Any? {
         val kind = this.kind
         val flag = this.flag
-        var unitResult: Any? = UnitValue.INSTANCE
+        var unitResult: Any? = Unit
         val suspended = SuspensionState.COROUTINE_SUSPENDED
         val extra = this.extra
         var found: Any? = null

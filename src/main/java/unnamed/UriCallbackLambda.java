@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Kind 0 unwraps a one-shot UiEvent before calling back. Any other kind forwards the argument as a
@@ -21,7 +22,7 @@ public final class UriCallbackLambda extends ArityFunction implements Function1 
     @Override
     public final Object invoke(Object obj) {
         byte b = this.kind;
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Function1 function1 = this.callback;
         switch (b) {
             case 0:

@@ -27,7 +27,7 @@ class WatchStateCoroutine(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as WatchStateCoroutine)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -41,7 +41,7 @@ class WatchStateCoroutine(
                 if (state == 2.toByte()) {
                     ResultChecks.throwOnFailure(outcome)
                     owner.pendingPress = null
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -74,6 +74,6 @@ class WatchStateCoroutine(
         // pendingPress is cleared on every path, including the state 2 resume after emit
         // suspended.
         owner.pendingPress = null
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -29,7 +29,7 @@ class WidgetRefreshCoroutine(
         }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val scope = value as CoroutineScope?
         val continuation = completion as Continuation<Any?>
         return when (mode.toInt()) {
@@ -39,7 +39,7 @@ class WidgetRefreshCoroutine(
     }
 
     public override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val owner = this.owner
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         when (mode.toInt()) {

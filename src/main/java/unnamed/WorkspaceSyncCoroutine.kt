@@ -26,7 +26,7 @@ class WorkspaceSyncCoroutine(
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val kind = this.kind
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val appComponent = this.appComponent
         val collector = p1 as Collector2?
         val completion = p3 as Continuation<Any?>?
@@ -63,7 +63,7 @@ class WorkspaceSyncCoroutine(
         val defaultHints = PagedData.DEFAULT_HINTS
         val defaultReceiver = PagedData.DEFAULT_RECEIVER
         val noItems = NoItems.INSTANCE
-        var outcome: Any? = UnitValue.INSTANCE
+        var outcome: Any? = Unit
         val appComponent = this.appComponent
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         when (kind) {
