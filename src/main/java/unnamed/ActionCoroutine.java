@@ -7,6 +7,7 @@ import com.zoho.teaminbox.data.model.Team;
 import com.zoho.teaminbox.ui.home.contacts.search.ContactSearchActivity;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine bodies of R8's group ActionCoroutine, launched with the captured values and the kind. Kind 16 is the
@@ -17,7 +18,7 @@ import java.util.List;
  * messageEvents), worked out from the types the caller hands in, which are exactly the arguments of the executor's
  * one call, performAction (its duration as its default: long with an action, short without).
  */
-public final class ActionCoroutine implements SuspendFunction2 {
+public final class ActionCoroutine implements Function2<Object, Object, Object> {
     public final Object first;
     public final Object second;
     public final Object third;

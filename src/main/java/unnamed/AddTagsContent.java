@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import com.zoho.teaminbox.dto.Tag;
 import com.zoho.teaminbox.ui.conversation.tags.create.AddTagsActivity;
 import android.app.Activity;
+import kotlin.jvm.functions.Function2;
 
 /**
  * AddTagsActivity's Compose content and callbacks, worked out from the tag editor sheet they are handed to
@@ -16,7 +17,7 @@ import android.app.Activity;
  * sheet's dismiss, which closes the screen; kind 3 takes the sheet's result (a TagEditorResult and the tag it is
  * about), hands the tag back as the screen's result and closes it.
  */
-public final class AddTagsContent implements SuspendFunction2 {
+public final class AddTagsContent implements Function2<Object, Object, Object> {
     public final AddTagsActivity activity;
     public final byte kind;
 

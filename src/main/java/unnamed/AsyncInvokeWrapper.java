@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda: calls LabeledItem again with every captured argument.
  */
-public final class AsyncInvokeWrapper implements SuspendFunction2 {
+public final class AsyncInvokeWrapper implements Function2<Object, Object, Object> {
    public final String label;
    public final Modifier2 modifier;
    public final String contentDescription;

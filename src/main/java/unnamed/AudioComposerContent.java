@@ -3,17 +3,18 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Body of the composer bar: an animated title area above a row with the leading slot, audio state
  * content and a button slot.
  */
-public final class AudioComposerContent implements SuspendFunction2 {
+public final class AudioComposerContent implements Function2<Object, Object, Object> {
     public final boolean allowsEmoji;
     public final boolean canSend;
     public final HighlightedTextTransformer colors;
     public final boolean enabled;
-    public final SuspendFunction2 extra;
+    public final Function2<Object, Object, Object> extra;
     public final ZeroArgFunction footer;
     public final ZeroArgFunction leading;
     public final boolean isAudio;
@@ -50,7 +51,7 @@ public final class AudioComposerContent implements SuspendFunction2 {
                                  MutableState mutableState, MutableState mutableState2, final DisposableHandle2 animation,
                                  ZeroArgFunction trailing, Function1 function15,
                                  HighlightedTextTransformer colors, MutableState mutableState3,
-                                 boolean z7, SuspendFunction2 suspendFunction2, ZeroArgFunction footer,
+                                 boolean z7, Function2<Object, Object, Object> suspendFunction2, ZeroArgFunction footer,
                                  boolean isLocked, MutableState mutableState4, MutableState mutableState5,
                                  MutableState mutableState6) {
         this.enabled = z;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable lambda that stores the arguments for AudioPreviewComposables.AudioPreviewContent and
  * passes them unchanged on every call.
  */
-public final class AudioPreviewContent implements SuspendFunction2 {
+public final class AudioPreviewContent implements Function2<Object, Object, Object> {
     public final ComposableLambda7 leadingContent;
     public final TextStyle2 textStyle;
     public final long trackColor;
@@ -27,7 +29,7 @@ public final class AudioPreviewContent implements SuspendFunction2 {
         this.shapeProvider = shapeProvider;
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

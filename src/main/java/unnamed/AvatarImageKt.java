@@ -8,6 +8,7 @@ import android.content.Context;
 import kotlin.jvm.functions.Function1;
 
 import okhttp3.HttpUrl;
+import kotlin.jvm.functions.Function2;
 
 public abstract class AvatarImageKt {
     public static final LazyStore imageState;
@@ -69,7 +70,7 @@ public abstract class AvatarImageKt {
                 objR = new StateCaptureLambda(colorState, loadingState, null, (byte) 1);
                 composer.updateRememberedValue(objR);
             }
-            ComposeHelpers.launchedEffect((SuspendFunction2) objR, composer, str);
+            ComposeHelpers.launchedEffect((Function2<Object, Object, Object>) objR, composer, str);
             Object R3 = composer.rememberedValue();
             if (urlChanged || R3 == empty) {
                 HttpUrl parsed;
@@ -107,7 +108,7 @@ public abstract class AvatarImageKt {
                 R = new ImageStateModel(httpUrl, context, mutableState3, colorState, null, (byte) 12);
                 composer.updateRememberedValue(R);
             }
-            StateHolder previewState = StateRememberer.produceState(linkPreview, httpUrl, (SuspendFunction2) R, composer, 0);
+            StateHolder previewState = StateRememberer.produceState(linkPreview, httpUrl, (Function2<Object, Object, Object>) R, composer, 0);
             Modifier widthModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0f);
             // The click action is rebuilt when function1 changed (slot value 2048), the URL
             // changed or the context changed.

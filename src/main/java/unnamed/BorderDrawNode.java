@@ -2,6 +2,7 @@ package unnamed;
 
 
 import androidx.compose.ui.graphics.ColorFilter;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws a border stroke over the content. The built draw lambda is cached in cache, keyed on brush
@@ -48,10 +49,10 @@ public final class BorderDrawNode extends ModifierNode implements DrawNode, Bind
         // A zero or negative pixel width, including the NaN case, draws only the content.
         if (strokeWidth > 0.0f) {
             SharedIntentState sharedIntentState = this.cache;
-            SuspendFunction2 invoker;
+            Function2<Object, Object, Object> invoker;
             // The cached invoker is reused only while the brush and outline equal the last ones.
             // Any change rebuilds it.
-            if (!Intrinsics.areEqual(brush, (Brush) sharedIntentState.channelNameCache) || !Intrinsics.areEqual(outline, (ShapeOutline) sharedIntentState.errorState) || (invoker = (SuspendFunction2) sharedIntentState.offsetState) == null) {
+            if (!Intrinsics.areEqual(brush, (Brush) sharedIntentState.channelNameCache) || !Intrinsics.areEqual(outline, (ShapeOutline) sharedIntentState.errorState) || (invoker = (Function2<Object, Object, Object>) sharedIntentState.offsetState) == null) {
                 sharedIntentState.channelNameCache = brush;
                 sharedIntentState.errorState = outline;
                 if (outline instanceof ContentDelegate) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BoxContentLambda implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class BoxContentLambda implements Function2<Object, Object, Object> {
     public final long delay;
     public final long duration;
     public final long dampingRatio;

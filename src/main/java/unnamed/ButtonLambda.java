@@ -6,11 +6,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes ButtonComposables.LabeledButton with the arguments captured at construction.
  */
-public final class ButtonLambda implements SuspendFunction2 {
+public final class ButtonLambda implements Function2<Object, Object, Object> {
     public final ComposableLambdaImpl content;
     public final int changedFlags;
     public final ZeroArgFunction onClick;
@@ -35,7 +36,7 @@ public final class ButtonLambda implements SuspendFunction2 {
         this.changedFlags1 = changedFlags1;
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The incoming int is ignored; both flag words come from the captured fields.
         Composer composer = (Composer) obj;

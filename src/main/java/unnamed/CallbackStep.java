@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Deferred render call that replays the captured arguments with the composer it is given.
  */
-public final class CallbackStep implements SuspendFunction2 {
+public final class CallbackStep implements Function2<Object, Object, Object> {
     public final long duration;
     public final TextStyle2 provider;
     public final ComposableLambda7 scope;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public abstract class ChainedTransform {
 
-	public Object transform(SuspendFunction2 block, Continuation continuation) {
+	public Object transform(Function2<Object, Object, Object> block, Continuation continuation) {
 		return this;
 	}
 
-	public Object transformSuspend(SuspendFunction2 block, Continuation continuation) {
+	public Object transformSuspend(Function2<Object, Object, Object> block, Continuation continuation) {
 		return this;
 	}
 }

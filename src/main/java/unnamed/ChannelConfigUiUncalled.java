@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Static members of ChannelConfigUi that nothing calls (a copy of Glance's RemoteViews modifiers and of text range helpers), moved out unchanged; they need classes found in no file of the tree.
@@ -574,7 +575,7 @@ final class ChannelConfigUiUncalled {
             effect = new ChannelCreatedNotifier(savedChannelState, createFacebookChannelViewModel, hostState, context, lifecycle, channelType, parentActivity, onBackClick, null);
             composer.updateRememberedValue(effect);
          }
-         ComposeEffects.launchedEffect((SuspendFunction2) effect, composer, savedChannel);
+         ComposeEffects.launchedEffect((Function2<Object, Object, Object>) effect, composer, savedChannel);
 
          boolean isTitleValid;
          if (NameLengthValidator.INSTANCE.validateTitle((String) channelNameState.getValue()) == null) {
@@ -844,7 +845,7 @@ final class ChannelConfigUiUncalled {
             effect = new SuspendingAction((byte) 20, null, currentRequest, hostService);
             composer.updateRememberedValue(effect);
          }
-         ComposeEffects.launchedEffect((SuspendFunction2) effect, composer, currentRequest);
+         ComposeEffects.launchedEffect((Function2<Object, Object, Object>) effect, composer, currentRequest);
          // Mask 1008 is 112 + 896, so it forwards only the modifier and transition change bits.
          // The first slot is dropped because the child gets the current request, not the gate, and
          // its change state is unrelated.

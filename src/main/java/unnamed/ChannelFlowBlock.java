@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 0 wraps a suspend block. Any other mode treats block as an Iterable of DataFlow and
@@ -29,7 +30,7 @@ public class ChannelFlowBlock extends FlowBlockBase {
             case 0:
                 // COROUTINE_SUSPENDED is passed through so the caller suspends too. Any other
                 // result collapses to Unit.
-                Object result = ((SuspendFunction2) block).invoke(producerContext, continuation);
+                Object result = ((Function2<Object, Object, Object>) block).invoke(producerContext, continuation);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
             default:
                 ActorCoroutine actorCoroutine = new ActorCoroutine(producerContext);
@@ -49,7 +50,7 @@ public class ChannelFlowBlock extends FlowBlockBase {
         Object block = this.block;
         switch (mode) {
             case 0:
-                return new ChannelFlowBlock((SuspendFunction2) block, coroutineContext, capacity, bufferOverflow, (byte) 0);
+                return new ChannelFlowBlock((Function2<Object, Object, Object>) block, coroutineContext, capacity, bufferOverflow, (byte) 0);
             default:
                 return new ChannelFlowBlock((Iterable) block, coroutineContext, capacity, bufferOverflow, (byte) 1);
         }
@@ -79,7 +80,7 @@ public class ChannelFlowBlock extends FlowBlockBase {
         switch (this.mMode) {
             // Only mode 0 names its block in the text.
             case 0:
-                return "block[" + (SuspendFunction2) this.block + "] -> " + super.toString();
+                return "block[" + (Function2<Object, Object, Object>) this.block + "] -> " + super.toString();
             default:
                 return super.toString();
         }

@@ -20,6 +20,7 @@ import com.zoho.teaminbox.R;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable entry points for the chat sheet, date and section headers, loading placeholders and
@@ -134,7 +135,7 @@ public abstract class ChatComposables {
                 saved10 = new TaskContinuation((byte) 2, null, cleanup);
                 composer.updateRememberedValue(saved10);
             }
-            ComposeHelpers.rememberScope1((SuspendFunction2) saved10, composer, unit);
+            ComposeHelpers.rememberScope1((Function2<Object, Object, Object>) saved10, composer, unit);
             boolean canSubmit;
             // Submission needs a non-null userState. firstState must also be set when secondList
             // has items, and secondState when firstList has items; an empty list waives its
@@ -154,7 +155,7 @@ public abstract class ChatComposables {
                 saved11 = new InboxTaskContinuation(canSubmit, progress, branch, null, (byte) 1);
                 composer.updateRememberedValue(saved11);
             }
-            ComposeHelpers.rememberScope1((SuspendFunction2) saved11, composer, canSubmitBoxed);
+            ComposeHelpers.rememberScope1((Function2<Object, Object, Object>) saved11, composer, canSubmitBoxed);
             ComposableLambdaImpl layoutContent = ConversationListItems.rememberLambdaState(
                 1427507763,
                 new ChatSheetBody(progress, branchAction, userState, durationState, secondList, firstList, rect, expanded, firstState, secondState, offset, content, dismissCallback), composer);

@@ -15,6 +15,7 @@ import android.text.format.DateUtils;
 import com.zoho.teaminbox.R;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Members of ChatComposables that nothing calls, moved out as they stood. Left out of the build.
@@ -46,7 +47,7 @@ final class ChatComposablesUncalled {
      * onClick must be non-null. A parameter slot is compared only when the caller left its bits at
      * zero; bits the caller supplies are used as given.
      */
-    public static final void DateHeader(long millis, ZeroArgFunction onClick, SuspendFunction2 content, Composer composer, int changed) {
+    public static final void DateHeader(long millis, ZeroArgFunction onClick, Function2<Object, Object, Object> content, Composer composer, int changed) {
         onClick.getClass();
         composer.startReplaceGroup(-1420499705);
         int flags = changed;
@@ -130,7 +131,7 @@ final class ChatComposablesUncalled {
      * the sectionTitle style and the secondaryText colour, and content is emitted after it in the
      * same node.
      */
-    public static final void SectionHeader(String title, SuspendFunction2 content, Composer composer, int changed) {
+    public static final void SectionHeader(String title, Function2<Object, Object, Object> content, Composer composer, int changed) {
         composer.startReplaceGroup(609819500);
         int flags = changed | (composer.changed(title) ? 4 : 2);
         if ((changed & 48) == 0) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds the chat LazyColumn. The newer load state comes first, then the paged items, then the
@@ -10,12 +11,12 @@ import kotlin.jvm.functions.Function1;
 public final class ChatLoadStateContent implements Function1 {
     public final ActionHolder pagingState;
     public final StateHolder11 listState;
-    public final SuspendFunction2 oldestContent;
+    public final Function2<Object, Object, Object> oldestContent;
     public final Exception error;
     public final boolean hasMore;
     public final ComposableLambda7 retryAction;
     public final Function1 loadMore;
-    public final SuspendFunction2 newerContent;
+    public final Function2<Object, Object, Object> newerContent;
     public final ComposableLambda7 olderState;
     public final TableInsertViewModel paddingState;
     public final ComposableLambda7 olderLoadState;
@@ -23,7 +24,7 @@ public final class ChatLoadStateContent implements Function1 {
     public final ComposableLambda7 newerLoadState;
     public final ZeroArgFunction edgePadding;
 
-    public ChatLoadStateContent(ActionHolder pagingState, StateHolder11 listState, SuspendFunction2 suspendFunction2, Exception exc, boolean z, ComposableLambda7 retryAction, Function1 loadMore, SuspendFunction2 newerContent, ComposableLambda7 olderState, TableInsertViewModel paddingState, ComposableLambda7 olderLoadState, boolean[] zArr, ComposableLambda7 newerLoadState, ZeroArgFunction edgePadding) {
+    public ChatLoadStateContent(ActionHolder pagingState, StateHolder11 listState, Function2<Object, Object, Object> suspendFunction2, Exception exc, boolean z, ComposableLambda7 retryAction, Function1 loadMore, Function2<Object, Object, Object> newerContent, ComposableLambda7 olderState, TableInsertViewModel paddingState, ComposableLambda7 olderLoadState, boolean[] zArr, ComposableLambda7 newerLoadState, ZeroArgFunction edgePadding) {
         this.pagingState = pagingState;
         this.listState = listState;
         this.oldestContent = suspendFunction2;
@@ -57,7 +58,7 @@ public final class ChatLoadStateContent implements Function1 {
         LazyColumn.n(iB, itemProvider, itemProvider2, new ComposableLambda7(-702359536, true, chatContentLambda));
         ComposeContentLambda8 composeContentLambda8 = new ComposeContentLambda8(this.retryAction, this.pagingState, false, (byte) 7);
         LazyListScope.m(LazyColumn, "chat:older-load-state", new ComposableLambda7(-700126494, true, composeContentLambda8), 2);
-        SuspendFunction2 suspendFunction2 = this.oldestContent;
+        Function2<Object, Object, Object> suspendFunction2 = this.oldestContent;
         // The oldest content needs both a supplier and at least one loaded item. Otherwise it
         // would show above an empty list.
         if (suspendFunction2 != null && this.pagingState.itemCount() > 0) {

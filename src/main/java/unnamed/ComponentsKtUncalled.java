@@ -562,7 +562,7 @@ final class ComponentsKtUncalled {
                     rememberedUpdater = new StateUpdater(originState, (byte) 0);
                     composer.updateRememberedValue(rememberedUpdater);
                 }
-                SuspendFunction2 onPositioned = (SuspendFunction2) rememberedUpdater;
+                Function2<Object, Object, Object> onPositioned = (Function2<Object, Object, Object>) rememberedUpdater;
                 // `allFlags & 0x70` forwards onDismiss's slot. `allFlags >> 6 & 0x380` moves the
                 // offset's slot from bits 13-15 down to bits 7-9.
                 PopupHost.show(new DropdownMenuPositionProvider(density, onPositioned), onDismiss, offsetValue,

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Mode 0 can skip when nothing changed; any other mode calls CounterIcon directly with the stored
  * flags. The incoming int is read but not used.
  */
-public final class Composable2Lambda extends LambdaBase implements SuspendFunction2 {
+public final class Composable2Lambda extends LambdaBase implements Function2<Object, Object, Object> {
     public final byte mode;
     public final int flags;
     public final int changed;

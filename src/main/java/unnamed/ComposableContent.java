@@ -15,12 +15,13 @@ import androidx.compose.material3.TabPosition;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind selects the content. 0 is a column with a weighted box and an overlay box. 1 is a tab row.
  * 2 is a full-width layout of a remembered kind 3 instance. 3 measures and places the tabs.
  */
-public final class ComposableContent implements SuspendFunction2 {
+public final class ComposableContent implements Function2<Object, Object, Object> {
     public final byte kind;
     public final ComposableLambdaImpl first;
     public final ComposableLambdaImpl second;

@@ -14,6 +14,7 @@ import androidx.compose.material3.TabPosition;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kinds of ComposableContent that nothing constructs (0, 1, 2, default), moved out unchanged; they need classes found in no file of the
@@ -128,7 +129,7 @@ public final class ComposableContentUnusedKinds {
                 Modifier modifierF = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f);
                 // first and second may be null and are then left out. The lambda built from third
                 // is always present.
-                List listOfNotNull = RuntimeUtilsKt.listOfNotNull(new SuspendFunction2[]{composableLambda73, composableLambda72, ConversationListItems.composableLambda(-1333331860, new ComposeLambda7(composableLambda7, tabState, (byte) 23), composer2)});
+                List listOfNotNull = RuntimeUtilsKt.listOfNotNull(new Function2[]{composableLambda73, composableLambda72, ConversationListItems.composableLambda(-1333331860, new ComposeLambda7(composableLambda7, tabState, (byte) 23), composer2)});
                 Object objRememberedValue = composer2.rememberedValue();
                 if (objRememberedValue == emptyMarker) {
                     objRememberedValue = new TabMeasureSource(tabState);
@@ -176,7 +177,7 @@ public final class ComposableContentUnusedKinds {
                     objRememberedValue3 = new ComposableContent(composableLambda74, composableLambda72, composableLambda7, (byte) 3);
                     composer3.updateRememberedValue(objRememberedValue3);
                 }
-                ComposeUtils.layout(modifierF2, (SuspendFunction2) objRememberedValue3, composer3, 6, 0);
+                ComposeUtils.layout(modifierF2, (Function2<Object, Object, Object>) objRememberedValue3, composer3, 6, 0);
                 return unit;
             default:
                 SubcomposeScope subcomposeScope = (SubcomposeScope) p0;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Replays a stored composable call chosen by kind, with the same modifier and content. Kinds 5 and
  * up all go to the outlined text field.
  */
-public final class ComposableDelegate implements SuspendFunction2 {
+public final class ComposableDelegate implements Function2<Object, Object, Object> {
     public final byte kind;
     public final Modifier2 modifier;
     public final ComposableLambda7 content;

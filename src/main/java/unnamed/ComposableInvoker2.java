@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures the arguments of one render call so the composer can replay it with the same values.
  */
-public final class ComposableInvoker2 implements SuspendFunction2 {
+public final class ComposableInvoker2 implements Function2<Object, Object, Object> {
     public final String text;
     public final boolean checked;
     public final Function1 onValueChange;

@@ -28,7 +28,7 @@ public final class ComposableInvoker3 implements Function2 {
         this.defaults = (byte) i2;
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

@@ -6,11 +6,12 @@ import androidx.compose.material3.ButtonColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.text.input.TextFieldState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures render arguments so the content can be invoked again later with the same values.
  */
-public final class ComposableLambda4 implements SuspendFunction2 {
+public final class ComposableLambda4 implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final ClickHandler onClick;
     public final Modifier modifier;
@@ -38,7 +39,7 @@ public final class ComposableLambda4 implements SuspendFunction2 {
         this.defaults = (short) i2;
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

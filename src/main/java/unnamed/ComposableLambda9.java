@@ -3,11 +3,12 @@ import androidx.compose.runtime.Composer;
 
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 /**
  * Holds four composable bodies. mode is fixed by the constructor used, and the meaning of first,
  * second and packedValue depends on it.
  */
-public final class ComposableLambda9 implements SuspendFunction2 {
+public final class ComposableLambda9 implements Function2<Object, Object, Object> {
     // Selects which composable body invoke runs.
     public final byte mode;
     public final Object first;
@@ -114,7 +115,7 @@ public final class ComposableLambda9 implements SuspendFunction2 {
             }
             case 2: {
                 DetailBarState state = (DetailBarState) first;
-                SuspendFunction2 content = (SuspendFunction2) second;
+                Function2<Object, Object, Object> content = (Function2<Object, Object, Object>) second;
                 ComposerState composer = (ComposerState) o;
                 int changed = ChangeFlags.update(1);
                 DetailBars.render(state, this.packedValue, content, this.enabled, composer, changed);
@@ -157,7 +158,7 @@ public final class ComposableLambda9 implements SuspendFunction2 {
     /**
      * changed is not stored, and invoke recomputes it.
      */
-    public ComposableLambda9(DetailBarState first, long packedValue, SuspendFunction2 second, boolean enabled, int changed) {
+    public ComposableLambda9(DetailBarState first, long packedValue, Function2<Object, Object, Object> second, boolean enabled, int changed) {
         this.mode = (byte) 2;
         this.first = first;
         this.packedValue = packedValue;

@@ -29,7 +29,7 @@ public final class ComposableRestart implements Function2<Composer, Integer, Uni
     public Unit invoke(Composer composer, Integer ignored) {
         switch (kind) {
             default:
-                TagEditorHelper.TagEditorSheet((Initializable) first, (ZeroArgFunction) second, (SuspendFunction2) third, composer,
+                TagEditorHelper.TagEditorSheet((Initializable) first, (ZeroArgFunction) second, (Function2<Object, Object, Object>) third, composer,
                         RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
         }

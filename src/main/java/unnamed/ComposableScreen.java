@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ComposableScreen implements ComposableFunction3 {
     public final String title;
     public final boolean enabled;
@@ -17,7 +19,7 @@ public final class ComposableScreen implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object firstArg, Object secondArg, Object thirdArg) {
-        SuspendFunction2 contentBlock = (SuspendFunction2) firstArg;
+        Function2<Object, Object, Object> contentBlock = (Function2<Object, Object, Object>) firstArg;
         ComposerScope composer = (ComposerScope) secondArg;
         int flags = ((Integer) thirdArg).intValue();
         if ((flags & 6) == 0) {

@@ -30,7 +30,7 @@ public final class ComposableSwitchLambda implements Function2 {
         this.content = contentBuilder2;
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         ContentBuilder2 contentBuilder2 = this.content;

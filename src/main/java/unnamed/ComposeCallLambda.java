@@ -26,7 +26,7 @@ public final class ComposeCallLambda implements Function2 {
         this.defaults = (byte) i2;
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int intValue = ((Integer) obj2).intValue();
         ChatComposables.MessageGroupList(this.modifier, this.items, this.flag, this.insets, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda: calls ShowLoadingPanel again with the captured arguments.
  */
-public final class ComposeCallWrapper implements SuspendFunction2 {
+public final class ComposeCallWrapper implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final int flags;
     public final ZeroArgFunction content;

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
  * field holds which argument. Variants 0, 1 and 4 forward to another composable, 2 draws the
  * contact list, and 3 draws an animated panel.
  */
-public final class ComposeContentLambda implements SuspendFunction2 {
+public final class ComposeContentLambda implements Function2<Object, Object, Object> {
     /**
      * Values 0 to 3 are set by the constructors of the matching case; 4 is handled by the default
      * branch.

@@ -75,7 +75,7 @@ class ComposeContentLambda2 : TwoArgFunction {
             2 -> {
                 ComposeUtils3.setupNodeContent(
                     primary as Modifier,
-                    secondary as SuspendFunction2,
+                    secondary as Function2<Any?, Any?, Any?>,
                     p1 as Composer,
                     BitMaskHelper.updateFlags(1)
                 )

@@ -30,7 +30,7 @@ public final class ComposeContentLambda6 implements Function2 {
         this.classId = classId;
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.classId) {
             case 0: {

@@ -8,7 +8,6 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import unnamed.Action0 as ClickHandler
 import kotlin.jvm.functions.Function1
-import unnamed.Action2 as SuspendFunction2
 import kotlinx.coroutines.CoroutineScope
 import unnamed.PaddingHelper as Paddings
 import unnamed.ComposableSlot3 as Callback
@@ -53,7 +52,7 @@ object ComposeHelpers {
         onDismiss: Function1<Any?, Any?>?,
         footerContent: ComposableLambda?,
         selection: SelectionConfig?,
-        suspendBlock: SuspendFunction2?,
+        suspendBlock: Function2<Any?, Any?, Any?>?,
         placeholder: String?,
         showHeader: Boolean,
         sticky: Boolean,
@@ -192,7 +191,7 @@ object ComposeHelpers {
         val resolvedOnSelect: Function1<Any?, Any?>?
         val resolvedOnDismiss: Function1<Any?, Any?>?
         val resolvedFooter: ComposableLambda?
-        val resolvedSuspendBlock: SuspendFunction2?
+        val resolvedSuspendBlock: Function2<Any?, Any?, Any?>?
         val resolvedPlaceholder: String?
         val resolvedQuery: String?
         val resolvedClickHandler: ClickHandler?
@@ -364,7 +363,7 @@ object ComposeHelpers {
         subtitle: String?,
         showDivider: Boolean,
         onSelect: Function1<Any?, Any?>?,
-        suspendBlock: SuspendFunction2?,
+        suspendBlock: Function2<Any?, Any?, Any?>?,
         placeholder: String?,
         clickHandler: ClickHandler?,
         spacing: Float,
@@ -445,7 +444,7 @@ object ComposeHelpers {
             }
             // The scope is keyed on title alone, so a newly built effect does not replace the
             // remembered scope unless the title changed.
-            rememberScope1(effect as SuspendFunction2, composer, title)
+            rememberScope1(effect as Function2<Any?, Any?, Any?>, composer, title)
             // Only the fourth value comes from padding, and the other three are zero.
             val contentPadding = Paddings.paddingValues(0.0f, 0.0f, 0.0f, padding, 7)
             // The content is rebuilt when any parameter it captures reports a change. autoSize and
@@ -642,7 +641,7 @@ object ComposeHelpers {
 
     // The remembered scope is created again whenever one of the keys changes.
     @JvmStatic
-    fun rememberScope1(block: SuspendFunction2?, composer: Composer, key1: Any?) {
+    fun rememberScope1(block: Function2<Any?, Any?, Any?>?, composer: Composer, key1: Any?) {
         // The context is read before the key is compared, and a fresh RememberedScope captures it
         // only on a change or an empty slot.
         val context = composer.applyCoroutineContext
@@ -655,7 +654,7 @@ object ComposeHelpers {
     }
 
     @JvmStatic
-    fun rememberScope2(key1: Any?, key2: Any?, block: SuspendFunction2?, composer: Composer) {
+    fun rememberScope2(key1: Any?, key2: Any?, block: Function2<Any?, Any?, Any?>?, composer: Composer) {
         val context = composer.applyCoroutineContext
         val changed = composer.changed(key1) or composer.changed(key2)
         var cached = composer.rememberedValue()
@@ -672,7 +671,7 @@ object ComposeHelpers {
         composer.recordSideEffect { effect.invoke() }
     }
 
-    fun rememberScope3(key1: Any?, key2: Any?, key3: Any?, block: SuspendFunction2?, composer: Composer) {
+    fun rememberScope3(key1: Any?, key2: Any?, key3: Any?, block: Function2<Any?, Any?, Any?>?, composer: Composer) {
         val context = composer.applyCoroutineContext
         val changed = composer.changed(key1) or composer.changed(key2) or composer.changed(key3)
         var cached = composer.rememberedValue()
@@ -682,7 +681,7 @@ object ComposeHelpers {
         }
     }
 
-    fun rememberScope4(key1: Any?, key2: Any?, key3: Any?, key4: Any?, block: SuspendFunction2?, composer: Composer) {
+    fun rememberScope4(key1: Any?, key2: Any?, key3: Any?, key4: Any?, block: Function2<Any?, Any?, Any?>?, composer: Composer) {
         val context = composer.applyCoroutineContext
         val changed = composer.changed(key1) or composer.changed(key2) or composer.changed(key3) or composer.changed(key4)
         var cached = composer.rememberedValue()
@@ -692,7 +691,7 @@ object ComposeHelpers {
         }
     }
 
-    fun rememberScopeArray(keys: Array<Any?>, block: SuspendFunction2?, composer: Composer) {
+    fun rememberScopeArray(keys: Array<Any?>, block: Function2<Any?, Any?, Any?>?, composer: Composer) {
         val context = composer.applyCoroutineContext
         val keysCopy = keys.copyOf()
         // The key count is compared first, so adding or removing a key counts as a change even

@@ -4,6 +4,7 @@ import org.jsoup.nodes.Document;
 import androidx.compose.runtime.ScopeUpdateScope;import androidx.compose.runtime.Composer;
 
 import sun.misc.Unsafe;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The members of ComposeHelpers2 that nothing calls, moved out unchanged: the two back-handler toggles (their
@@ -42,7 +43,7 @@ public abstract class ComposeHelpers2Uncalled {
         }
     }
 
-    public static final void ToggleContentWithLabel(boolean z, SuspendFunction2 suspendFunction2, Composer composer, int i) {
+    public static final void ToggleContentWithLabel(boolean z, Function2<Object, Object, Object> suspendFunction2, Composer composer, int i) {
         composer.startRestartGroup(-1437916225);
         // Unlike ToggleContent, both arguments are always compared, whatever i already holds.
         int changed = (composer.changed(z) ? 4 : 2) | i | (composer.changedInstance(suspendFunction2) ? 32 : 16);
@@ -58,7 +59,7 @@ public abstract class ComposeHelpers2Uncalled {
     }
 
     // Walks the segment list to the first live segment with id >= j, appending new segments as needed.
-    public static final Object findSegment(Segment segment, long j, SuspendFunction2 suspendFunction2) {
+    public static final Object findSegment(Segment segment, long j, Function2<Object, Object, Object> suspendFunction2) {
         while (true) {
             Segment current = segment;
             while (true) {

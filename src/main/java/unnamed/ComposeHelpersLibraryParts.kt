@@ -9,7 +9,6 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import unnamed.Action0 as ClickHandler
 import kotlin.jvm.functions.Function1
-import unnamed.Action2 as SuspendFunction2
 import unnamed.PaddingHelper as Paddings
 import java.util.ArrayList
 import java.util.HashSet

@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.foundation.text.TextAutoSize
 import unnamed.Action0 as ClickHandler
 import kotlin.jvm.functions.Function1
-import unnamed.Action2 as SuspendFunction2
 import unnamed.PaddingHelper as Paddings
 import java.util.ArrayList
 import java.util.HashSet

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * The kinds of ComposeLambda5 that nothing constructs (0, 2 and the default; HomeDetailScreens' four-argument ComposeLambda5 of kind 24 is another class's form), moved out as they stood; they need classes found in no file of the tree. Kind 1 now also takes the default label.
  */
@@ -47,7 +49,7 @@ final class ComposeLambda5UnusedKinds {
                 }
                 // Keyed by the current channel state, so the block is started again whenever that
                 // state value changes.
-                ComposeHelpers.rememberScope1((SuspendFunction2) launchBlock, composer2, channelState2);
+                ComposeHelpers.rememberScope1((Function2<Object, Object, Object>) launchBlock, composer2, channelState2);
                 ChannelState channelState = (ChannelState) booleanState2.getValue();
                 ChannelViewModel2 channelViewModel2 = channelViewModel.basicEventHandler;
                 boolean m = composer2.changedInstance(channelViewModel2);

@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Members of ComposeSpecs that nothing calls, moved out as they stood. Left out of the build.
@@ -51,7 +52,7 @@ final class ComposeSpecsUncalled {
 	 * Splits a selection spanning several items into one span per item id, walking items from the
 	 * lower index to the higher.
 	 */
-	public static final SparseMap mergeRange(Span selection, ArrayList items, Function1 idSelector, SuspendFunction2 middleSelection, QuadInvoker edgeSelection) {
+	public static final SparseMap mergeRange(Span selection, ArrayList items, Function1 idSelector, Function2<Object, Object, Object> middleSelection, QuadInvoker edgeSelection) {
 		long startId = selection.start.selectableId;
 		SpanPoint end = selection.end;
 		long endId = end.selectableId;

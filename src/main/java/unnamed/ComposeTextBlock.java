@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * classId is fixed by the constructor used: 0 by the first and 1 by the second. The Object fields
  * hold different types per variant.
  */
-public final class ComposeTextBlock implements SuspendFunction2 {
+public final class ComposeTextBlock implements Function2<Object, Object, Object> {
     public final byte classId;
     public final ZeroArgFunction alignment;
     public final boolean bold;

@@ -39,7 +39,7 @@ public final class ComposeTextLambda implements Function2 {
         this.secondaryText = secondaryText;
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object receiver, Object flags) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;

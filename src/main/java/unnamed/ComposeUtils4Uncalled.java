@@ -9,6 +9,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.TypedValue;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The static members of ComposeUtils4 that nothing in the build or the whole-tree check calls (at most left-out files
@@ -96,7 +97,7 @@ public abstract class ComposeUtils4Uncalled {
         return false;
     }
 
-    public static ComposeNode createNode(SuspendFunction2 suspendFunction2) {
+    public static ComposeNode createNode(Function2<Object, Object, Object> suspendFunction2) {
         ComposeNode node = new ComposeNode();
         node.continuation = ContinuationIntercepts.createCoroutine(node, node, suspendFunction2);
         return node;

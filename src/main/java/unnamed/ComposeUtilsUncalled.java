@@ -75,7 +75,7 @@ final class ComposeUtilsUncalled {
                 composer.updateRememberedValue(handler);
             }
             // startIndex and endIndex are read once here and passed as the effect's keys.
-            ComposeHelpers.launchedEffect(startIndex, endIndex, (SuspendFunction2) handler, composer);
+            ComposeHelpers.launchedEffect(startIndex, endIndex, (Function2<Object, Object, Object>) handler, composer);
             Modifier fill = PaddingModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
             xt6 contentPadding = PaddingFactory.paddingValues(0.0F, 7.0F, 0.0F, 160.0F, 5);
             // The content lambda is rebuilt when holder, searchQuery (32) or onSearchChange (256)
@@ -109,7 +109,7 @@ final class ComposeUtilsUncalled {
     }
 
 
-    public static final void LayoutContent(NodeProvider provider, Modifier modifier, SuspendFunction2 content, Composer composer, int changed) {
+    public static final void LayoutContent(NodeProvider provider, Modifier modifier, Function2<Object, Object, Object> content, Composer composer, int changed) {
         composer.startRestartGroup(-511989831);
         int flags;
         if ((changed & 6) == 0) {
@@ -396,7 +396,7 @@ final class ComposeUtilsUncalled {
         }
     }
 
-    public static final void HeaderColumn(Modifier modifier, SuspendFunction2 content, Composer composer, int changed, int scopeMask) {
+    public static final void HeaderColumn(Modifier modifier, Function2<Object, Object, Object> content, Composer composer, int changed, int scopeMask) {
         composer.startRestartGroup(-1298353104);
         // Bit 0 of scopeMask means modifier was omitted. Its slot is then forced to 6 so it is
         // never compared, and ModifierCompanion.INSTANCE is used in its place.

@@ -285,7 +285,7 @@ public abstract class ComposerScreens {
                 rememberedInsets = new RichTextLambda(richTextEditors, navigationBottom, systemBarsBottom, imeHidden, null);
                 composer.updateRememberedValue(rememberedInsets);
             }
-            EffectHelper.launchedEffect3(navigationKey, imeKey, systemBarsKey, (SuspendFunction2) rememberedInsets,
+            EffectHelper.launchedEffect3(navigationKey, imeKey, systemBarsKey, (Function2<Object, Object, Object>) rememberedInsets,
                     composer);
             // This effect restarts only when navigation-bar visibility flips. The callback is
             // rebuilt on every inset change but runs only on a restart.
@@ -297,7 +297,7 @@ public abstract class ComposerScreens {
                 rememberedKeyboardEffect = new RichTextEffect(navigationBottom, composeViewModel, keyboardShown, null);
                 composer.updateRememberedValue(rememberedKeyboardEffect);
             }
-            EffectHelper.launchedEffect1((SuspendFunction2) rememberedKeyboardEffect, composer, navigationVisible);
+            EffectHelper.launchedEffect1((Function2<Object, Object, Object>) rememberedKeyboardEffect, composer, navigationVisible);
             Boolean enabledKey = viewModel.isEnabled();
             int viewModelBits = dirty & 0x70;
             boolean focusInvalid = viewModelBits == 32 | composer.changedInstance(focusController);
@@ -306,7 +306,7 @@ public abstract class ComposerScreens {
                 rememberedFocus = new HeaderEffect((byte) 8, null, viewModel, focusController);
                 composer.updateRememberedValue(rememberedFocus);
             }
-            EffectHelper.launchedEffect1((SuspendFunction2) rememberedFocus, composer, enabledKey);
+            EffectHelper.launchedEffect1((Function2<Object, Object, Object>) rememberedFocus, composer, enabledKey);
             Integer focusedEditorKey = (Integer) focusedEditorIndex.getValue();
             int editorFocusInvalid = (editorsBits != 2048 ? 0 : 1) | (viewModelBits == 32 ? 1 : 0);
             Object rememberedEditorFocus = composer.rememberedValue();
@@ -314,7 +314,7 @@ public abstract class ComposerScreens {
                 rememberedEditorFocus = new HeaderEffect((byte) 9, null, richTextEditors, viewModel);
                 composer.updateRememberedValue(rememberedEditorFocus);
             }
-            EffectHelper.launchedEffect1((SuspendFunction2) rememberedEditorFocus, composer, focusedEditorKey);
+            EffectHelper.launchedEffect1((Function2<Object, Object, Object>) rememberedEditorFocus, composer, focusedEditorKey);
             // dirty >> 9 & 0x70 moves onRecipientCountChanged's slot (0xe000) into the 0x70 slot,
             // its position as the second argument.
             BackHandlers.a(false, onRecipientCountChanged, composer, dirty >> 9 & 0x70, 1);

@@ -333,7 +333,7 @@ final class ComposerScreensUncalled {
                 rememberedInsets = new WidgetConfigureContinuation(isVisible, navigationBottom, editor, null);
                 composer.updateRememberedValue(rememberedInsets);
             }
-            EffectHelper.launchedEffect2(imeKey, insetsVisibleKey, (SuspendFunction2) rememberedInsets, composer);
+            EffectHelper.launchedEffect2(imeKey, insetsVisibleKey, (Function2<Object, Object, Object>) rememberedInsets, composer);
             // The document-height state is seeded again from getDocumentHeightCssPx only when the
             // editor changes. Otherwise the earlier state keeps its value.
             int heightInvalid = editorBits != 4 && !composer.changed(editor) ? 0 : 1;
@@ -357,7 +357,7 @@ final class ComposerScreensUncalled {
                 rememberedVisibility = new ActionCoroutine2(isVisible, editor, null);
                 composer.updateRememberedValue(rememberedVisibility);
             }
-            EffectHelper.launchedEffect2(editor, visibilityKey, (SuspendFunction2) rememberedVisibility, composer);
+            EffectHelper.launchedEffect2(editor, visibilityKey, (Function2<Object, Object, Object>) rememberedVisibility, composer);
             Modifier requesterModifier = RequesterModifiers.requester(
                     PaddingModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), requester);
             // The editor takes the document height (at least 1) while visible and collapses otherwise.
@@ -453,7 +453,7 @@ final class ComposerScreensUncalled {
                 rememberedFocus = new EffectLambda(viewModel, index, focusHandle, savedState, null);
                 composer.updateRememberedValue(rememberedFocus);
             }
-            EffectHelper.launchedEffect1((SuspendFunction2) rememberedFocus, composer, enabledKey);
+            EffectHelper.launchedEffect1((Function2<Object, Object, Object>) rememberedFocus, composer, enabledKey);
             // The query is the field's input with surrounding whitespace removed. All matching
             // below uses it.
             String query = StringUtils.trim(viewModel.getInput(index)).toString();
@@ -572,7 +572,7 @@ final class ComposerScreensUncalled {
                         remoteContacts, searchError, null);
                 composer.updateRememberedValue(rememberedSearch);
             }
-            EffectHelper.launchedEffect4(query, teamId, showKey, refreshKey, (SuspendFunction2) rememberedSearch,
+            EffectHelper.launchedEffect4(query, teamId, showKey, refreshKey, (Function2<Object, Object, Object>) rememberedSearch,
                     composer);
             // Suggestions: local and remote matches, one per address, without current recipients, at most five.
             if (showSuggestions) {
@@ -655,7 +655,7 @@ final class ComposerScreensUncalled {
                 composer.updateRememberedValue(validation);
                 rememberedValidation = validation;
             }
-            EffectHelper.launchedEffect3(query, enabledKey2, otherKey, (SuspendFunction2) rememberedValidation, composer);
+            EffectHelper.launchedEffect3(query, enabledKey2, otherKey, (Function2<Object, Object, Object>) rememberedValidation, composer);
             // The highlight returns to its starting value of -1 whenever the query or field index
             // changes, so an old position never carries over to a new suggestion list.
             boolean highlightInvalid = composer.changed(query) | indexBits == 4;
@@ -977,7 +977,7 @@ final class ComposerScreensUncalled {
                 rememberedArchiveEffect = new SettingsEffectBlock(resolvedArchive, archiveState, null, (byte) 2);
                 composer.updateRememberedValue(rememberedArchiveEffect);
             }
-            EffectHelper.launchedEffect1((SuspendFunction2) rememberedArchiveEffect, composer, archiveKey);
+            EffectHelper.launchedEffect1((Function2<Object, Object, Object>) rememberedArchiveEffect, composer, archiveKey);
             // REPLY_ALL and FORWARD have their own labels. Any other mode, null included, uses the
             // plain reply label.
             String replyLabel = StringResources.string(EqualityUtils.areEqual(resolvedReplyMode, "REPLY_ALL")

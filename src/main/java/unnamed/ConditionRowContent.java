@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Redraws the tag menu with the captured color, state and five callbacks.
  */
-public final class ConditionRowContent implements SuspendFunction2 {
+public final class ConditionRowContent implements Function2<Object, Object, Object> {
    public final long color;
    public final boolean expanded;
    public final boolean enabled;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConditionalComputer implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class ConditionalComputer implements Function2<Object, Object, Object> {
     public final PlaceableItem[] $contentPlaceables;
     public final byte $equalWidth;
 

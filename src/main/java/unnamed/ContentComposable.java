@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument so renderMessageBlock can run again with the same inputs.
  */
-public final class ContentComposable implements SuspendFunction2 {
+public final class ContentComposable implements Function2<Object, Object, Object> {
 
     public final int $$changed;
     public final b36 $modifier;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContentEqualsReference extends FunctionReference implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class ContentEqualsReference extends FunctionReference implements Function2<Object, Object, Object> {
     /**
      * shared instance comparing a request's text with a char sequence by contents; arity 2 matches
      * invoke's two arguments

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block that calls drawContent again with the captured arguments. The Integer passed to
  * invoke is read but not used.
  */
-public final class ContentInvoker2 implements SuspendFunction2 {
+public final class ContentInvoker2 implements Function2<Object, Object, Object> {
     public final ContentModel model;
     public final boolean enabled;
     public final TextDirection2 colors;

@@ -1,18 +1,20 @@
 package unnamed;
 
-public final class ContentLambda13 extends ArityFunction implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class ContentLambda13 extends ArityFunction implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final Modifier2 modifier;
     public final boolean selected;
-    public final SuspendFunction2 leadingIcon;
+    public final Function2<Object, Object, Object> leadingIcon;
     public final ComposableLambda7 content;
-    public final SuspendFunction2 trailingIcon;
+    public final Function2<Object, Object, Object> trailingIcon;
     public final ShapeStyle shape;
     public final ZeroArgFunction onClick;
     public final int flags;
     public final byte bits;
 
-    public ContentLambda13(boolean z, Modifier2 modifier2, boolean z2, SuspendFunction2 suspendFunction2, ComposableLambda7 composableLambda7, SuspendFunction2 suspendFunction22, ShapeStyle shapeStyle, ZeroArgFunction function0, int i, int i2) {
+    public ContentLambda13(boolean z, Modifier2 modifier2, boolean z2, Function2<Object, Object, Object> suspendFunction2, ComposableLambda7 composableLambda7, Function2<Object, Object, Object> suspendFunction22, ShapeStyle shapeStyle, ZeroArgFunction function0, int i, int i2) {
         super(2);
         this.enabled = z;
         this.modifier = modifier2;

@@ -21,13 +21,14 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds one of many bodies chosen by kind. Kinds 0 to 28 each cast target, p0 and p1 to fixed
  * types, and any other kind runs the settings navigator body. A target or argument of the wrong
  * type for its kind throws ClassCastException on invoke.
  */
-public final class ContentLambda4 implements SuspendFunction2 {
+public final class ContentLambda4 implements Function2<Object, Object, Object> {
     public final byte kind;
     public final Object target;
 

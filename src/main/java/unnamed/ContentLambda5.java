@@ -12,12 +12,13 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputModifier;
 import com.zoho.teaminbox.R;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body chosen by a one-byte index fixed at construction. One class serves 29 distinct
  * bodies plus a default, and each renders the same captured content in a different container.
  */
-public final class ContentLambda5 implements SuspendFunction2 {
+public final class ContentLambda5 implements Function2<Object, Object, Object> {
     public final byte index;
     public final ComposableLambdaImpl content;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContentLambda7 implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class ContentLambda7 implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final boolean isChecked;
     public final boolean isExpanded;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * A restart entry that replays render with the captured arguments.
  */
-public final class ContentLambda9 implements SuspendFunction2 {
+public final class ContentLambda9 implements Function2<Object, Object, Object> {
     public final ConditionTypeRegistry wrapped;
     public final String label;
-    public final SuspendFunction2 content;
+    public final Function2<Object, Object, Object> content;
     public final boolean enabled;
     public final DispatchingCodec colors;
     public final CollectorFlow shape;
@@ -18,7 +20,7 @@ public final class ContentLambda9 implements SuspendFunction2 {
     public final ComposableLambda7 focusRequester;
     public final int changedBits;
 
-    public ContentLambda9(ConditionTypeRegistry wrapped, String label, SuspendFunction2 content, boolean enabled, DispatchingCodec colors, CollectorFlow shape, boolean selected, ComposableLambda7 interactionSource, ak8 textStyle, KeyboardSettings keyboardOptions, DefaultInsets keyboardActions, ComposableLambda7 focusRequester, int changedBits) {
+    public ContentLambda9(ConditionTypeRegistry wrapped, String label, Function2<Object, Object, Object> content, boolean enabled, DispatchingCodec colors, CollectorFlow shape, boolean selected, ComposableLambda7 interactionSource, ak8 textStyle, KeyboardSettings keyboardOptions, DefaultInsets keyboardActions, ComposableLambda7 focusRequester, int changedBits) {
         this.wrapped = wrapped;
         this.label = label;
         this.content = content;

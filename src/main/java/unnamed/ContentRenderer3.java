@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument of one ExpandableSection call so the call can be replayed with the same
  * values. The incoming changed value is only cast to Integer, which throws on null or another
  * type, and is otherwise ignored.
  */
-public final class ContentRenderer3 implements SuspendFunction2 {
+public final class ContentRenderer3 implements Function2<Object, Object, Object> {
 
     public final ComposableLambda7 header;
     public final long startOffset;

@@ -3,12 +3,13 @@ import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-mode renderer. The six-argument constructor's trailing int is ignored and only selects mode
  * 1.
  */
-public final class ContentSlot implements SuspendFunction2 {
+public final class ContentSlot implements Function2<Object, Object, Object> {
     public final byte mode;
     public final ComposableLambdaImpl foreground;
     public final ComposableLambdaImpl background;

@@ -29,7 +29,7 @@ public final class ContentSlot2 implements Function2 {
         this.$changed = (short) i;
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // The stored flags with bit 0 set are passed through ChangedFlags.update and handed on as

@@ -33,7 +33,7 @@ import kotlin.Unit;
  */
 final class ConversationSheetsUncalled {
 
-  public static final Object repeatOnLifecycle(LifecycleRef lifecycle, Lifecycle.State state, SuspendFunction2 block, SuspendContinuation continuation) {
+  public static final Object repeatOnLifecycle(LifecycleRef lifecycle, Lifecycle.State state, Function2<Object, Object, Object> block, SuspendContinuation continuation) {
     if (state != Lifecycle.State.INITIALIZED) {
       // A DESTROYED lifecycle returns at once without running block.
       if (lifecycle.currentState() != Lifecycle.State.DESTROYED) {
@@ -401,7 +401,7 @@ final class ConversationSheetsUncalled {
     return ConversationSheets.languageIcon = builder.build();
   }
 
-  public static final Object repeatOnOwnerLifecycle(LifecycleProvider owner, Lifecycle.State state, SuspendFunction2 block, SuspendContinuation continuation) {
+  public static final Object repeatOnOwnerLifecycle(LifecycleProvider owner, Lifecycle.State state, Function2<Object, Object, Object> block, SuspendContinuation continuation) {
     Object result = repeatOnLifecycle(owner.getLifecycle(), state, block, continuation);
     // Same suspended-or-Unit handling, using the owner's lifecycle.
     if (result == CoroutineMarkers.COROUTINE_SUSPENDED) {
@@ -705,7 +705,7 @@ final class ConversationSheetsUncalled {
    * omitted and becomes the add-tags string. Values 64 and 512 in changed make selectedIds and
    * autoSuggestedIds be compared by instance.
    */
-  public static final void showTagPicker(List allTags, Set selectedIds, Set autoSuggestedIds, SuspendFunction2 onToggle, ClickHandler onClose, ClickHandler onCreateTag, String title, Composer composer, int changed, int defaults) {
+  public static final void showTagPicker(List allTags, Set selectedIds, Set autoSuggestedIds, Function2<Object, Object, Object> onToggle, ClickHandler onClose, ClickHandler onCreateTag, String title, Composer composer, int changed, int defaults) {
     composer.startRestartGroup(-1176894445);
     int dirty;
     if ((changed & 6) == 0) {

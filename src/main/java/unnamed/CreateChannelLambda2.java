@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.teaminbox.data.remote.createChannel.WhatsappDetailResponse;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the bodies of two screens; kind picks which one runs. Kind 0 shows the channel-create
@@ -73,7 +74,7 @@ public final class CreateChannelLambda2 implements QuadInvoker {
                         objRememberedValue2 = new ChannelEffect(mutableStateCollectAsState, webBridgeHost, null);
                         composer.updateRememberedValue(objRememberedValue2);
                     }
-                    SuspendFunction2 suspendFunction2 = (SuspendFunction2) objRememberedValue2;
+                    Function2<Object, Object, Object> suspendFunction2 = (Function2<Object, Object, Object>) objRememberedValue2;
                     int i = EntityInfo.stableVersion;
                     ComposeHelpers.rememberScope1(suspendFunction2, composer, entityInfo);
                     EntityInfo entityInfo2 = (EntityInfo) mutableStateCollectAsState.getValue();
@@ -146,7 +147,7 @@ public final class CreateChannelLambda2 implements QuadInvoker {
                         objRememberedValue7 = new ChannelEffect(webBridgeHost, mutableStateCollectAsState2, null);
                         composer2.updateRememberedValue(objRememberedValue7);
                     }
-                    ComposeHelpers.rememberScope1((SuspendFunction2) objRememberedValue7, composer2, channelHolder);
+                    ComposeHelpers.rememberScope1((Function2<Object, Object, Object>) objRememberedValue7, composer2, channelHolder);
                     ChannelHolder channelHolder2 = (ChannelHolder) mutableStateCollectAsState2.getValue();
                     ChannelNavigator channelNavigator4 = this.navigator;
                     boolean zChanged8 = composer2.changedInstance(channelNavigator4);

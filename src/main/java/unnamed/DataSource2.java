@@ -1,5 +1,6 @@
 package unnamed;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function2;
 
 public
 interface DataSource2
@@ -9,7 +10,7 @@ interface DataSource2
      * This is the Kotlin suspend shape: completion resumes the caller if the fetch suspends.
      */
     Object fetch(
-        final SuspendFunction2 refresh,
+        final Function2<Object, Object, Object> refresh,
         final SuspendContinuation completion
     );
 }

@@ -6,6 +6,7 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public abstract class DateInputs {
     /**
@@ -189,7 +190,7 @@ public abstract class DateInputs {
                 composer.updateRememberedValue(rememberedValue6);
             }
             // Keyed on Unit, so the effect starts once and is not restarted by recomposition.
-            Effects.launchedEffect((SuspendFunction2) rememberedValue6, composer, Unit.INSTANCE);
+            Effects.launchedEffect((Function2<Object, Object, Object>) rememberedValue6, composer, Unit.INSTANCE);
             boolean syncChanged = i3 == 32 | i9 == 2048 | i4 == 67108864 | i5 == 536870912 | composer.changed(textState);
             Object rememberedValue7 = composer.rememberedValue();
             if (syncChanged || rememberedValue7 == emptyMarker) {
@@ -197,7 +198,7 @@ public abstract class DateInputs {
                 composer.updateRememberedValue(rememberedValue7);
             }
             // Keyed on l, so a date changed from outside runs the sync into textState again.
-            Effects.launchedEffect((SuspendFunction2) rememberedValue7, composer, l);
+            Effects.launchedEffect((Function2<Object, Object, Object>) rememberedValue7, composer, l);
         } else {
             composer.skipToGroupEnd();
         }

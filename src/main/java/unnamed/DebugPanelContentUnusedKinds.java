@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.AlignmentLines;
 import com.zoho.teaminbox.R;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kinds of DebugPanelContent that nothing constructs (0, 1, 2, 5, 6, 7, 8, 9, 10, 11, 12, 13, 18, 19, 20, 21, 22, 23, 24, 25, 26, 27, 28, default), moved out unchanged; they need classes found in no file of the
@@ -179,7 +180,7 @@ public final class DebugPanelContentUnusedKinds {
                 }
                 return KotlinUnit.INSTANCE;
             case 18:
-                SuspendFunction2 composableLambdaImpl = (SuspendFunction2) arg1;
+                Function2<Object, Object, Object> composableLambdaImpl = (Function2<Object, Object, Object>) arg1;
                 Composer composer17 = (Composer) arg2;
                 int i = (Integer) arg3;
                 // Bit 2 or bit 1 is merged in only when neither is already set. With arg3 of 0, i
@@ -198,7 +199,7 @@ public final class DebugPanelContentUnusedKinds {
                 }
                 return KotlinUnit.INSTANCE;
             case 19:
-                SuspendFunction2 composableLambdaImpl2 = (SuspendFunction2) arg1;
+                Function2<Object, Object, Object> composableLambdaImpl2 = (Function2<Object, Object, Object>) arg1;
                 Composer composer18 = (Composer) arg2;
                 int i2 = (Integer) arg3;
                 if ((i2 & 6) == 0) {

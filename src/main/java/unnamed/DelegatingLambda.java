@@ -32,7 +32,7 @@ public final class DelegatingLambda implements Function2 {
         this.changed = i;
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.bit;
         Unit unit = Unit.INSTANCE;

@@ -7,12 +7,13 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import com.zoho.teaminbox.R;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves several composable lambdas. The kind value picks which composable gets the same
  * modifier and content. Only kind 0 builds a node here; the other kinds forward.
  */
-public final class DialogContentLambda implements SuspendFunction2 {
+public final class DialogContentLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final Modifier modifier;
     public final kotlin.jvm.functions.Function2 state;

@@ -26,6 +26,7 @@ import com.zoho.teaminbox.dto.Relations;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class DiscussionInfoScreen {
    /**
@@ -212,7 +213,7 @@ public abstract class DiscussionInfoScreen {
                effect = new SendDiscussionInfoContinuation(viewModel, info, null, (byte) 1);
                composer.updateRememberedValue(effect);
             }
-            UserSelectionComposables.rememberScope1((SuspendFunction2) effect, composer, viewModel);
+            UserSelectionComposables.rememberScope1((Function2<Object, Object, Object>) effect, composer, viewModel);
             // The view model and effect are set up even when content is hidden. Only the rendering
             // depends on showContent.
             if (showContent) {

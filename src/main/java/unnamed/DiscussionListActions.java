@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Value holder for the message list and the callbacks of a discussion list. Callbacks are compared
@@ -16,7 +17,7 @@ public final class DiscussionListActions {
    public final Function1 menuOptions;
    public final Function1 canReply;
    public final Function1 onMenuAction;
-   public final SuspendFunction2 onLoadState;
+   public final Function2<Object, Object, Object> onLoadState;
    public final Function1 onTargetMissing;
    public final Function1 onTargetReached;
    public final ZeroArgFunction onItemsChanged;
@@ -24,7 +25,7 @@ public final class DiscussionListActions {
 
    public DiscussionListActions(androidx.paging.compose.LazyPagingItems messages, Function1 onReply, Function1 onLike, Function1 onLikedBy,
                                 Function1 onMention, Function1 menuOptions, Function1 canReply,
-                                Function1 onMenuAction, SuspendFunction2 onLoadState,
+                                Function1 onMenuAction, Function2<Object, Object, Object> onLoadState,
                                 Function1 onTargetMissing, Function1 onTargetReached,
                                 ZeroArgFunction onItemsChanged, boolean isLikeEnabled) {
       // These getClass() calls make any null reference argument throw NullPointerException before

@@ -6,6 +6,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.material3.SnackbarKt;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Places a dropdown beside its anchor. The first candidate position that fits wins, and the result
@@ -13,9 +14,9 @@ import java.util.Iterator;
  */
 public final class DropdownMenuPositionProvider implements BoundsAdjuster {
     public final Density $density;
-    public final SuspendFunction2 $onPositionCalculated;
+    public final Function2<Object, Object, Object> $onPositionCalculated;
 
-    public DropdownMenuPositionProvider(Density density, SuspendFunction2 onPositionCalculated) {
+    public DropdownMenuPositionProvider(Density density, Function2<Object, Object, Object> onPositionCalculated) {
         this.$density = density;
         this.$onPositionCalculated = onPositionCalculated;
     }
@@ -109,7 +110,7 @@ public final class DropdownMenuPositionProvider implements BoundsAdjuster {
     public final String toString() {
         String str = SizeConverter.formatOffset(0L);
         Density density = this.$density;
-        SuspendFunction2 suspendFunction = this.$onPositionCalculated;
+        Function2<Object, Object, Object> suspendFunction = this.$onPositionCalculated;
         StringBuilder sb = new StringBuilder("RTEDropdownMenuPositionProvider(contentOffset=");
         sb.append(str);
         sb.append(", density=");

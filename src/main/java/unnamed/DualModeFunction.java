@@ -4,12 +4,13 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One lambda type serves two composables. The constructor fixes kind, which picks the call in
  * invoke and how target is cast.
  */
-public final class DualModeFunction implements SuspendFunction2 {
+public final class DualModeFunction implements Function2<Object, Object, Object> {
     public final byte kind;
     public final Modifier callback;
     public final String label;

@@ -35,7 +35,7 @@ public final class DualModeLambda implements Function2 {
         this.flags = flags;
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body taking a layout scope, the composer, and a changed-flags int that is not read.
@@ -151,7 +152,7 @@ public final class EditorToolbarContent implements ComposableFunction3 {
 
         // paneRole is passed along with the coroutine, so a change of role also reaches
         // rememberScope1.
-        ComposeHelpers.rememberScope1((SuspendFunction2) it2, composer, paneRole);
+        ComposeHelpers.rememberScope1((Function2<Object, Object, Object>) it2, composer, paneRole);
         composer.endGroup(false);
 
         return KotlinUnit.INSTANCE;

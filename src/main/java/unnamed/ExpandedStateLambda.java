@@ -23,7 +23,7 @@ public final class ExpandedStateLambda extends l89 implements Function2 {
         return new ExpandedStateLambda(this.phase, composeViewModel, mutableState, continuation);
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ExpandedStateLambda expandedStateLambda = (ExpandedStateLambda) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine block with two types; both currently call repository.onSuccess(key, value).
  */
-public final class FileTemplateFetch extends SuspendLambda implements SuspendFunction2 {
+public final class FileTemplateFetch extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte type;
     public final AccountHolder repository;
     public final String key;

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * List/detail screen. The wide layout shows a 360-wide list pane, a divider and the detail for the
@@ -22,7 +23,7 @@ public final class FilteredListContent implements ComposableFunction3 {
     public final String label;
     public final ComposableFunction3 footer;
     public final Function1 keySelector;
-    public final SuspendFunction2 leading;
+    public final Function2<Object, Object, Object> leading;
     public final String placeholder;
     public final ZeroArgFunction factory;
     public final ChannelsItem scope;
@@ -41,7 +42,7 @@ public final class FilteredListContent implements ComposableFunction3 {
     public final Function1 onSelect;
     public final MutableState query;
 
-    public FilteredListContent(ExpandMode expandMode, Function1 onSelect, Function1 onDismiss, Function1 keySelector, MutableState query, String placeholder, ChannelsItem scope, boolean enabled, List items, String title, List options, ComposableContent transition, Map styles, ComposableContent content, boolean visible, SuspendFunction2 leading, String tag, ZeroArgFunction factory, float width, ComposableFunction3 trailing, float height, ComposableFunction3 footer, String label) {
+    public FilteredListContent(ExpandMode expandMode, Function1 onSelect, Function1 onDismiss, Function1 keySelector, MutableState query, String placeholder, ChannelsItem scope, boolean enabled, List items, String title, List options, ComposableContent transition, Map styles, ComposableContent content, boolean visible, Function2<Object, Object, Object> leading, String tag, ZeroArgFunction factory, float width, ComposableFunction3 trailing, float height, ComposableFunction3 footer, String label) {
         this.sizeClass = expandMode;
         this.onSelect = onSelect;
         this.onDismiss = onDismiss;

@@ -5,12 +5,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of one chevronIcon call so the call can be replayed unchanged. The changed
  * value passed to invoke is only cast and is otherwise ignored.
  */
-public final class FlaggedContentRenderer implements SuspendFunction2 {
+public final class FlaggedContentRenderer implements Function2<Object, Object, Object> {
 
     public final boolean isDisabled;
     public final boolean isFocused;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ForwardingMeasureResult implements LayoutResult {
     public final LayoutResult delegate;
@@ -55,7 +56,7 @@ public final class ForwardingMeasureResult implements LayoutResult {
     }
 
     @Override
-    public final SuspendFunction2 getTouchHandler() {
+    public final Function2<Object, Object, Object> getTouchHandler() {
         return this.delegate.getTouchHandler();
     }
 }

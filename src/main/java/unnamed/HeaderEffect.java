@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The compose form's focus effects (ComposerScreens.renderComposerScreen), by kind. Kind 8 (the recipient form, the
@@ -13,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * toolbar states, the recipient form), keyed on the form's focused editor index: that editor is marked focused and
  * the others not.
  */
-public final class HeaderEffect extends SuspendLambda implements SuspendFunction2 {
+public final class HeaderEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final Object first;
     public final Object second;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * A suspend block over captured values, by kind (8: the upload preview's pager effect over its previews; the
  * three-argument form: the reply typed in a notification, NotificationReplyTask).
  */
-public final class InboxSuspendTask implements SuspendFunction2 {
+public final class InboxSuspendTask implements Function2<Object, Object, Object> {
     public final Object first;
     public final Object second;
     public final Object third;

@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each function merges per-argument change bits, then either renders or skips its body. It ends by
@@ -243,7 +244,7 @@ public abstract class InlineChatComposables {
                 composer.updateRememberedValue(taskRef);
             }
 
-            ComposeHelpers.rememberScope2(theme, density, (SuspendFunction2) taskRef, composer);
+            ComposeHelpers.rememberScope2(theme, density, (Function2<Object, Object, Object>) taskRef, composer);
 
             Configuration config = (Configuration) composer.consume(ContextKey2.configurationKey);
             Object memState = composer.rememberedValue();
@@ -268,7 +269,7 @@ public abstract class InlineChatComposables {
                 composer.updateRememberedValue(sideEffectRef);
             }
 
-            ComposeHelpers.rememberScope1((SuspendFunction2) sideEffectRef, composer, config);
+            ComposeHelpers.rememberScope1((Function2<Object, Object, Object>) sideEffectRef, composer, config);
             // The content lambda receives the feed, which may be null.
             ChannelSetupLambda sideEffectContent = new ChannelSetupLambda(inboxTab, state, presenter, messageUiState, composerState, feed, (byte) 10);
             ThemeUtils.themeContent(48, ConversationListItems.rememberLambda(77344745, sideEffectContent, composer), composer, false);
@@ -306,7 +307,7 @@ public abstract class InlineChatComposables {
 
             // The key is a constant, so the task differs between passes only when a new scopeRef
             // is created.
-            ComposeHelpers.rememberScope1((SuspendFunction2) scopeRef, composer, KotlinUnit.INSTANCE);
+            ComposeHelpers.rememberScope1((Function2<Object, Object, Object>) scopeRef, composer, KotlinUnit.INSTANCE);
             ThreadDraft threadDraft = (ThreadDraft) draft.getValue();
 
             if (threadDraft == null) {
@@ -563,12 +564,12 @@ public abstract class InlineChatComposables {
                 Object sendActor = composer.rememberedValue();
 
                 if (isSending || sendActor == emptyMarker) {
-                    SuspendFunction2 onCancelActor = new ComposeLambda11(state, composerState, presenter, stateFlow, (byte) 15);
+                    Function2<Object, Object, Object> onCancelActor = new ComposeLambda11(state, composerState, presenter, stateFlow, (byte) 15);
                     composer.updateRememberedValue(onCancelActor);
                     sendActor = onCancelActor;
                 }
 
-                SuspendFunction2 onAttachActor = (SuspendFunction2) sendActor;
+                Function2<Object, Object, Object> onAttachActor = (Function2<Object, Object, Object>) sendActor;
                 Function1 callback = (Function1) openActor;
                 Function1 callback2 = (Function1) templateClickActor;
                 boolean bookmarkActor = composer.changed(stateFlow) | (((inputChanged & 14) == 4) || composer.changedInstance(state)) | composer.changedInstance(presenter);
@@ -648,7 +649,7 @@ public abstract class InlineChatComposables {
 
             // The task is keyed on the reply status, both template flags and the reply-to-reply
             // value, so a change in any of them runs it again.
-            ComposeHelpers.rememberScope4(replyStatus, templateEnabled, templateAllowed, hasReplyToReplyDiscussion, (SuspendFunction2) validationRef, composer);
+            ComposeHelpers.rememberScope4(replyStatus, templateEnabled, templateAllowed, hasReplyToReplyDiscussion, (Function2<Object, Object, Object>) validationRef, composer);
 
             boolean isInTopToReply = composerState.getReplyMode().isActive();
 
@@ -745,7 +746,7 @@ public abstract class InlineChatComposables {
                 composer.updateRememberedValue(modelScope);
             }
 
-            ComposeHelpers.rememberScope1((SuspendFunction2) modelScope, composer, entityType);
+            ComposeHelpers.rememberScope1((Function2<Object, Object, Object>) modelScope, composer, entityType);
             Context runtime = presenter.getContext();
 
             boolean shouldReuse = (((inputChanged & 14) == 4) || composer.changedInstance(state)) | composer.changedInstance(presenter);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public interface ItemCallback {
 
     /**
@@ -24,7 +26,7 @@ public interface ItemCallback {
     void onInserted(int position, Object item);
 
     default void dispatchTo(
-            SuspendFunction2 dispatcher,
+            Function2<Object, Object, Object> dispatcher,
             Object action) {
         // The current item is read at call time, so the dispatcher always gets whatever getCurrent
         // returns now.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kinds 2 and 3 of IterableWrapper, which nothing constructs, moved out unchanged (left out): kind 2 wraps the
@@ -16,7 +17,7 @@ final class IterableWrapperUnusedKinds {
                 WrapperIterator wrapper = new WrapperIterator(self);
                 return wrapper;
             case 3:
-                Iterator iterator = ComposeUtils4.iteratorOf((SuspendFunction2)source);
+                Iterator iterator = ComposeUtils4.iteratorOf((Function2<Object, Object, Object>)source);
                 return iterator;
             default:
                 throw new IllegalArgumentException("kind " + kind);

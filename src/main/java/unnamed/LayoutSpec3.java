@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public interface LayoutSpec3 {
     Map getExtras();
@@ -18,7 +19,7 @@ public interface LayoutSpec3 {
         return null;
     }
 
-    default SuspendFunction2 getTouchHandler() {
+    default Function2<Object, Object, Object> getTouchHandler() {
         return null;
     }
 

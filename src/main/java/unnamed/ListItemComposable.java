@@ -4,12 +4,13 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of groupedItemList, in its parameter order, so the call can be run again
  * later with the same values.
  */
-public final class ListItemComposable implements SuspendFunction2 {
+public final class ListItemComposable implements Function2<Object, Object, Object> {
     public final List items;
     public final Function1 onItemClick;
     public final ComposableLambda7 brush;
@@ -20,7 +21,7 @@ public final class ListItemComposable implements SuspendFunction2 {
     public final String subtitle;
     public final boolean selected;
     public final Function1 onLongClick;
-    public final SuspendFunction2 content;
+    public final Function2<Object, Object, Object> content;
     public final String testTag;
     public final ZeroArgFunction modifier;
     public final float elevation;
@@ -33,7 +34,7 @@ public final class ListItemComposable implements SuspendFunction2 {
 
     public ListItemComposable(List items, Function1 onItemClick, ComposableLambda7 brush, Map labels,
                        ComposableLambda7 background, boolean enabled, String title, String subtitle, boolean selected, Function1 onLongClick,
-                       SuspendFunction2 content, String testTag, ZeroArgFunction modifier, float elevation, boolean visible,
+                       Function2<Object, Object, Object> content, String testTag, ZeroArgFunction modifier, float elevation, boolean visible,
                        ComposableFunction3 leadingContent, FillWidth arrangement, float spacing,
                        ComposableFunction3 trailingContent, int changed) {
         this.items = items;

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  * chips, and any other mode as a row of icon tiles. Both modes share the same item list and click
  * callback.
  */
-public final class ListItemsContent implements SuspendFunction2 {
+public final class ListItemsContent implements Function2<Object, Object, Object> {
     public final byte mode;
     public final ArrayList items;
     public final Function1 onItemClick;

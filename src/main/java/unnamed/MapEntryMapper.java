@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 turns a whole map into a list of converted entries. Any other kind turns one Map.Entry
  * into a two-element [key, value] list.
  */
-public final class MapEntryMapper implements SuspendFunction2 {
+public final class MapEntryMapper implements Function2<Object, Object, Object> {
     public final byte kind;
     public final Converter keySerializer;
     public final Converter valueSerializer;
@@ -34,7 +35,7 @@ public final class MapEntryMapper implements SuspendFunction2 {
                 // Output follows the map's own iteration order. An empty map gives an empty
                 // result.
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                    Object invoke = ((SuspendFunction2) entryConverter.function).invoke(scope, entry);
+                    Object invoke = ((Function2<Object, Object, Object>) entryConverter.function).invoke(scope, entry);
                     // A null converted entry throws NullPointerException instead of being added.
                     invoke.getClass();
                     builderInitialize.add(invoke);
@@ -44,11 +45,11 @@ public final class MapEntryMapper implements SuspendFunction2 {
                 Object[] objArr = new Object[2];
                 Map.Entry entry2 = (Map.Entry) p2;
                 Object key = entry2.getKey();
-                SuspendFunction2 keyFunction = (SuspendFunction2) keySerializer.function;
+                Function2<Object, Object, Object> keyFunction = (Function2<Object, Object, Object>) keySerializer.function;
                 // The key is converted before the value.
                 objArr[0] = keyFunction.invoke(scope, key);
                 Object value = entry2.getValue();
-                SuspendFunction2 valueFunction = (SuspendFunction2) valueSerializer.function;
+                Function2<Object, Object, Object> valueFunction = (Function2<Object, Object, Object>) valueSerializer.function;
                 objArr[1] = valueFunction.invoke(scope, value);
                 return RuntimeUtilsKt.asListOf(objArr);
         }

@@ -20,6 +20,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Members of MediaPreviewKt that nothing calls, moved out as they stood. Left out of the build.
@@ -223,7 +224,7 @@ final class MediaPreviewKtUncalled {
                 rememberedValue12 = new NotificationActionsTask(placeholder, audioManager, focusListener, playerState, playingState, preparedState, preparingState, null, (byte) 0);
                 composer.updateRememberedValue(rememberedValue12);
             }
-            ComposeHelpers.rememberScope1((SuspendFunction2) rememberedValue12, composer, placeholder);
+            ComposeHelpers.rememberScope1((Function2<Object, Object, Object>) rememberedValue12, composer, placeholder);
             Boolean bool = (Boolean) playingState.getValue();
             bool.getClass();
             MediaPlayer mediaPlayer = (MediaPlayer) playerState.getValue();
@@ -235,7 +236,7 @@ final class MediaPreviewKtUncalled {
             }
             // The task receives the playing flag and the current player together with the position
             // and seeking states, so it is recreated whenever either of them changes.
-            ComposeHelpers.rememberScope2(bool, mediaPlayer, (SuspendFunction2) rememberedValue13, composer);
+            ComposeHelpers.rememberScope2(bool, mediaPlayer, (Function2<Object, Object, Object>) rememberedValue13, composer);
             // Compact mode sets the first dimension to 0 and keeps the second at 480.
             Modifier offset = PaddingModifiers.offset(currentModifier, compact ? 0.0f : 220.0f, 480.0f);
             Modifier weight = PaddingModifiers.weight(offset, 1.0f);

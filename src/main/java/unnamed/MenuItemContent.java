@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MenuItemContent implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class MenuItemContent implements Function2<Object, Object, Object> {
     public final byte defaultsMask;
     public final String label;
     public final boolean enabled;
@@ -22,7 +24,7 @@ public final class MenuItemContent implements SuspendFunction2 {
         this.hasTrailingIcon = hasTrailingIcon;
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The second argument is ignored. The changed flags are always
         // BitMaskHelper.changedFlags(1), whatever the caller passed.

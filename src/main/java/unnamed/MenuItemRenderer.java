@@ -29,7 +29,7 @@ public final class MenuItemRenderer implements Function2 {
     }
 
     // Each kind renders the content of one menu item or button; when the group can be skipped, it is skipped.
-    @Override // unnamed.SuspendFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         // Kinds 8, 24 and 26 render the same remove label, and kinds 19 and 27 the same back icon.

@@ -4,6 +4,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import com.zoho.teaminbox.R;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class NavigationDrawerKt {
     public static final ShapeSpec defaultMenuSpec = new ShapeSpec(256, null, 6);
@@ -220,7 +221,7 @@ public abstract class NavigationDrawerKt {
                 composer.updateRememberedValue(rememberedValue6);
             }
             // Keyed on isOpen, so the effect restarts each time the open state flips.
-            ComposeHelpers.launchedEffect((SuspendFunction2) rememberedValue6, composer, isOpen);
+            ComposeHelpers.launchedEffect((Function2<Object, Object, Object>) rememberedValue6, composer, isOpen);
             boolean rtl = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Rtl;
             // Offset and gesture handling sit on the outer box, with the direction depending on
             // rtl.

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A suspend lambda over a block. Variants 0 and 2 run the block and yield Unit. Variant 1 returns
  * the block's strings with the null and blank ones removed.
  */
-public final class NonBlankStringsLambda extends l89 implements SuspendFunction2 {
+public final class NonBlankStringsLambda extends l89 implements Function2<Object, Object, Object> {
     public final byte variant;
     public final ZeroArgFunction block;
 

@@ -63,7 +63,7 @@ class TemplateActionHandler(
 }
 
 /** The screen's first load (kind 1): the organization's templates. */
-class TemplatesLoadTask(@JvmField val viewModel: WorkspaceViewModel3, completion: Any?, @JvmField val kind: Byte) : SuspendFunction2 {
+class TemplatesLoadTask(@JvmField val viewModel: WorkspaceViewModel3, completion: Any?, @JvmField val kind: Byte) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         viewModel.fetchOrgTemplates()
         return Unit
@@ -74,7 +74,7 @@ class TemplatesLoadTask(@JvmField val viewModel: WorkspaceViewModel3, completion
 class TemplateSyncTask(
     @JvmField val viewModel: WorkspaceViewModel3, @JvmField val editable: Boolean, @JvmField val editor: MutableState<Any?>,
     @JvmField val pendingDelete: MutableState<Any?>, @JvmField val menu: MutableState<Any?>, completion: Any?,
-) : SuspendFunction2 {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         if (!editable) {
             editor.value = null
@@ -127,7 +127,7 @@ class InitialValueProvider(@JvmField val openItemId: String?, @JvmField val kind
 class TemplateSelectionTask(
     @JvmField val editable: Boolean, @JvmField val opened: MutableState<Any?>, @JvmField val templates: State<Any?>,
     @JvmField val openItemId: String?, @JvmField val open: Function2<Any?, Any?, Any?>, completion: Any?, @JvmField val kind: Byte,
-) : SuspendFunction2 {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         if (!editable || openItemId == null || opened.value == true) return Unit
         val template = (templates.value as? List<*>).orEmpty().filterIsInstance<ResponseTemplate>()

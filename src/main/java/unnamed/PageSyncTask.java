@@ -5,9 +5,10 @@ import androidx.compose.foundation.pager.PagerState;
 import com.zoho.teaminbox.ui.conversation.discussion.bottomSheetAttachments.FileUploadPreviewActivity;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /** The upload preview's effect when its list of local paths changes, over the pager (UploadPreviewTasks.syncPreviewPaths). */
-public final class PageSyncTask implements SuspendFunction2 {
+public final class PageSyncTask implements Function2<Object, Object, Object> {
     public final List paths;
     public final PagerState pagerState;
     public final FileUploadPreviewActivity activity;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures the arguments so invoke can re-run WorkspaceUserItem with them. Of the two invoke
  * arguments, only the composer is read.
  */
-public final class ParamLambda implements SuspendFunction2 {
+public final class ParamLambda implements Function2<Object, Object, Object> {
     public final ScreenStateHolder screenState;
     public final boolean enabled;
     public final PagerStateHolder pagerState;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ParametersInvoker implements SuspendFunction2 {
+public final class ParametersInvoker implements Function2<Object, Object, Object> {
     public final Modifier2 text;
     public final TableInsertViewModel modifier;
     public final ChannelRef interactionSource;

@@ -48,7 +48,7 @@ public final class ParamsInvoker implements Function2 {
         this.defaults = (short) i3;
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;

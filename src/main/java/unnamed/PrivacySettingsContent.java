@@ -38,7 +38,7 @@ public final class PrivacySettingsContent implements Function3
     public final MutableState onSecurity;
 
     /**
-     * Kind 0 stores a List, a MessageViewModel, a SuspendFunction2 and a String in state, host,
+     * Kind 0 stores a List, a MessageViewModel, a Function2<Object, Object, Object> and a String in state, host,
      * scope and label.
      */
     public PrivacySettingsContent(CoroutineScope navigator, MessageViewModel host, Function0 onLockClick, Function2 scope, MutableState onBack, MutableState onSecurity, Context context, String label, List state, boolean hasAppLock)

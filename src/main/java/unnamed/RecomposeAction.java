@@ -3,11 +3,12 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 draws through DrawToggle; every other kind uses DrawContent.
  */
-public final class RecomposeAction implements SuspendFunction2 {
+public final class RecomposeAction implements Function2<Object, Object, Object> {
     public final byte kind;
     public final Repository repository;
     public final boolean flag;

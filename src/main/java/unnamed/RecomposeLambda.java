@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures the arguments of one ComposableRenderer.render call so the call can be replayed with a
  * new composer.
  */
-public final class RecomposeLambda implements SuspendFunction2 {
+public final class RecomposeLambda implements Function2<Object, Object, Object> {
     public final androidx.compose.ui.text.AnnotatedString content;
     public final Modifier2 params;
     public final TextStyle2 state;

@@ -6,12 +6,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.PaddingValues;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of one ChatUtils.renderMessages call so it can be re-invoked later with the
  * same values.
  */
-public final class RenderLambda implements SuspendFunction2 {
+public final class RenderLambda implements Function2<Object, Object, Object> {
     public final ParsedChatMessage modifier;
     public final Modifier style;
     public final MessageRenderers colors;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Replays drawIndicator with the captured arguments. Bit 0 of changedFlags is forced on before
  * updateFlags, and defaultFlags is narrowed to a byte.
  */
-public final class ReplayableContent implements SuspendFunction2 {
+public final class ReplayableContent implements Function2<Object, Object, Object> {
     public final Modifier2 style;
     public final float strokeWidth;
     public final long colour;

@@ -302,7 +302,7 @@ public abstract class ResponseTemplateEditorKt {
             }
             // The load task is keyed on the constant Keys.unit, so changes to orgId or editable do
             // not re-key it.
-            ComposeHelpers.rememberScope1((SuspendFunction2) loadRemembered, composer, KotlinUnit.INSTANCE);
+            ComposeHelpers.rememberScope1((Function2<Object, Object, Object>) loadRemembered, composer, KotlinUnit.INSTANCE);
             Boolean editableKey = editable;
             boolean syncKeysChanged = (viewModelChanged == 4 || composer.changedInstance(viewModel3)) | composer.changed(editable)
                     | composer.changed(editorState) | composer.changed(pendingDelete) | composer.changed(menuVisible);
@@ -313,7 +313,7 @@ public abstract class ResponseTemplateEditorKt {
             }
             // The sync task is re-keyed by orgId and editable, and rebuilt when any captured state
             // object changes.
-            ComposeHelpers.rememberScope2(orgId, editableKey, (SuspendFunction2) syncRemembered, composer);
+            ComposeHelpers.rememberScope2(orgId, editableKey, (Function2<Object, Object, Object>) syncRemembered, composer);
             // The save task captures every string and state it uses. Any of them changing rebuilds
             // it, and with it the selection task and FAB handler that capture it.
             boolean saveKeysChanged = composer.changed(editable) | composer.changed(savingState) | composer.changedInstance(coroutineScope)
@@ -348,7 +348,7 @@ public abstract class ResponseTemplateEditorKt {
             }
             // The selection task is keyed by the current templates list and editable, so a new
             // list value re-keys it. It captures saveTask, so it is rebuilt whenever saveTask is.
-            ComposeHelpers.rememberScope2(templates, editableKey, (SuspendFunction2) selectionTaskRemembered, composer);
+            ComposeHelpers.rememberScope2(templates, editableKey, (Function2<Object, Object, Object>) selectionTaskRemembered, composer);
             // The editor replaces the list only when editing is allowed and editorState holds a
             // non-null editor. Otherwise execution falls through to the list.
             if (editable) {

@@ -1,7 +1,6 @@
 package unnamed
 
 
-import kotlin.jvm.functions.Function2 as SuspendFunction2
 class ResultForwardingCoroutine(
     private val target: Any
 ) {

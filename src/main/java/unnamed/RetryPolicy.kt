@@ -5,7 +5,6 @@ package unnamed
 import androidx.compose.runtime.Recomposer
 import androidx.datastore.preferences.core.MutablePreferences
 
-import kotlin.jvm.functions.Function2 as SuspendFunction2
 
 import android.os.Build
 import android.util.Log
@@ -19,7 +18,7 @@ import com.zoho.teaminbox.dto.WorkspaceUser
 import kotlin.coroutines.Continuation
 
 // Several suspend lambda bodies share this class; switchId selects which body runs.
-class RetryPolicy(arity: Int, completion: Continuation<Any?>?, val switchId: Byte) : SuspendLambda(arity, completion), SuspendFunction2<Any?, Any?, Any?> {
+class RetryPolicy(arity: Int, completion: Continuation<Any?>?, val switchId: Byte) : SuspendLambda(arity, completion), Function2<Any?, Any?, Any?> {
     /**
      * Holds the lambda argument that create copies into each new instance. invokeSuspend reads it
      * once.

@@ -4,12 +4,13 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The compose form's navigation-bar effect (ComposerScreens.renderComposerScreen), restarted when the navigation bar
  * shows or hides: the form's keyboard flag takes whether the navigation bar takes space at the bottom.
  */
-public final class RichTextEffect extends SuspendLambda implements SuspendFunction2 {
+public final class RichTextEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int navigationBottom;
     public final ComposeViewModel viewModel;
     public final MutableState keyboardShown;

@@ -4,13 +4,14 @@ import java.util.ArrayList;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The compose form's insets effect (ComposerScreens.renderComposerScreen), keyed on the bottoms of the navigation
  * bar and the system bars and on whether the keyboard is hidden: each editor's toolbar state learns whether the
  * keyboard is shown.
  */
-public final class RichTextLambda extends SuspendLambda implements SuspendFunction2 {
+public final class RichTextLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList editors;
     public final int navigationBottom;
     public final int systemBarsBottom;

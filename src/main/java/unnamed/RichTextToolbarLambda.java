@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class RichTextToolbarLambda implements SuspendFunction2 {
+public final class RichTextToolbarLambda implements Function2<Object, Object, Object> {
     public final Modifier2 modifier;
     public final String tag;
     public final Function1 onChange;

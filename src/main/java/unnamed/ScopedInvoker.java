@@ -28,7 +28,7 @@ public final class ScopedInvoker implements Function2 {
         this.changedFlags = i;
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         byte b = this.variant;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScreenContentBinder implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class ScreenContentBinder implements Function2<Object, Object, Object> {
 
     public final Alignment6 theme;
     public final long seed;
@@ -30,7 +32,7 @@ public final class ScreenContentBinder implements SuspendFunction2 {
         this.enabled = enabled != 0;
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
         // Bit 0 is always set before update, so the flag passed on differs from the stored value.

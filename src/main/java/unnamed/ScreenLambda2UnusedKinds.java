@@ -28,6 +28,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kinds of ScreenLambda2 that nothing constructs (0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 14, 16, 17, 19, 20, default), moved out unchanged; they need classes found in no file of the
@@ -80,7 +81,7 @@ public final class ScreenLambda2UnusedKinds {
                 break;
             case 1:
                 Function1 function1 = (Function1) primaryValue;
-                SuspendFunction2 onToggle = (SuspendFunction2) secondaryValue;
+                Function2<Object, Object, Object> onToggle = (Function2<Object, Object, Object>) secondaryValue;
                 Rules rules = (Rules) p1;
                 Composer composer = (Composer) p2;
                 int intValue2 = (Integer) p3;
@@ -195,7 +196,7 @@ public final class ScreenLambda2UnusedKinds {
                 // Keyed on Unit, so the effect launches once when this enters composition and runs
                 // until it leaves. Later values reach the host through the derived state, not
                 // through recomposition.
-                EffectHelpers.launchedEffect((SuspendFunction2) object4, composer3, kotlinUnit);
+                EffectHelpers.launchedEffect((Function2<Object, Object, Object>) object4, composer3, kotlinUnit);
                 Animatable2 animatable = animationHost.animatable;
                 boolean zChanged3 = composer3.changed(animatable);
                 Object object5 = composer3.rememberedValue();

@@ -7,12 +7,13 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Behaviour is chosen by variant. Variants 0 and 1 pass segmentState and content to two different
  * renderers. Any other value draws content and then one handle for each end of the selection.
  */
-public final class SegmentedButtonContent implements SuspendFunction2 {
+public final class SegmentedButtonContent implements Function2<Object, Object, Object> {
     public final byte variant;
     public final ContentBuilder2 segmentState;
     public final ComposableLambdaImpl content;

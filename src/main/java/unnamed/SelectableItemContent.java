@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One animated list item: a column holding optional leading content and a box with the trailing
  * content.
  */
-public final class SelectableItemContent implements SuspendFunction2 {
+public final class SelectableItemContent implements Function2<Object, Object, Object> {
     public final LayoutScope itemStyle;
     public final StateHolder11 selectionState;
     public final Object itemKey;
@@ -14,12 +15,12 @@ public final class SelectableItemContent implements SuspendFunction2 {
     public final ComposableLambda7 leadingContent;
     public final boolean[] enabledFlags;
     public final int itemIndex;
-    public final SuspendFunction2 ancestorPredicate;
+    public final Function2<Object, Object, Object> ancestorPredicate;
     public final ComposableLambda7 trailingContent;
     public final Object contentKey;
     public final ActionHolder itemCollection;
 
-    public SelectableItemContent(LayoutScope itemStyle, StateHolder11 selectionState, Object itemKey, String selectedKey, ComposableLambda7 leadingContent, boolean[] enabledFlags, int itemIndex, SuspendFunction2 ancestorPredicate, ComposableLambda7 trailingContent, Object contentKey, ActionHolder itemCollection) {
+    public SelectableItemContent(LayoutScope itemStyle, StateHolder11 selectionState, Object itemKey, String selectedKey, ComposableLambda7 leadingContent, boolean[] enabledFlags, int itemIndex, Function2<Object, Object, Object> ancestorPredicate, ComposableLambda7 trailingContent, Object contentKey, ActionHolder itemCollection) {
         this.itemStyle = itemStyle;
         this.selectionState = selectionState;
         this.itemKey = itemKey;
@@ -130,7 +131,7 @@ public final class SelectableItemContent implements SuspendFunction2 {
                 nextObj = new SelectionAnimationLambda(target, c2, null, (byte) 0);
                 composer.updateRememberedValue(nextObj);
             }
-            SuspendFunction2 value = (SuspendFunction2) nextObj;
+            Function2<Object, Object, Object> value = (Function2<Object, Object, Object>) nextObj;
             ComposeHelpers.launchedEffect(selectedBoxed, progressBoxed, value, composer);
 
             boolean o3 = composer.changedInstance(animatable1);
@@ -165,7 +166,7 @@ public final class SelectableItemContent implements SuspendFunction2 {
             NodeKeyHash.update(touchLayer, composer, AnalyticsKeys.setKeyHash, composer);
             NodeUpdater.set(AnalyticsKeys.setModifier, composer, focusable);
 
-            SuspendFunction2 fn2 = this.ancestorPredicate;
+            Function2<Object, Object, Object> fn2 = this.ancestorPredicate;
             int itemIdx = this.itemIndex;
             Object ancestorChain;
             // The ancestor chain is built nearest first. For itemIdx 3, if the predicate accepts

@@ -2,7 +2,8 @@ package unnamed;
 
 
 import androidx.compose.runtime.Composer;
-public final class ShapeContent implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+public final class ShapeContent implements Function2<Object, Object, Object> {
 
     public final float width;
     public final float height;
@@ -12,7 +13,7 @@ public final class ShapeContent implements SuspendFunction2 {
         this.height = height;
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         int intValue = ((Integer) changed).intValue();

@@ -15,7 +15,7 @@ import com.zoho.teaminbox.ui.home.signup.SignUpActivity;
  * invoke builds a fresh copy through create and runs it at once. The body acts only when the
  * department state reads exactly "confirm your account".
  */
-public final class SignUpConfirmAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements SuspendFunction2 {
+public final class SignUpConfirmAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final SignUpActivity activity;
     public final State departmentState;
 

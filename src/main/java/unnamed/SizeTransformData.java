@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class SizeTransformData {
     public final boolean clip;
-    public final SuspendFunction2 sizeAnimationSpec;
+    public final Function2<Object, Object, Object> sizeAnimationSpec;
 
-    public SizeTransformData(boolean clip, SuspendFunction2 sizeAnimationSpec) {
+    public SizeTransformData(boolean clip, Function2<Object, Object, Object> sizeAnimationSpec) {
         this.clip = clip;
         this.sizeAnimationSpec = sizeAnimationSpec;
     }

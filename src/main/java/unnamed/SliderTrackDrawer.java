@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws a slider track as two segments split around the thumb, then the ticks. The part after the
@@ -15,10 +16,10 @@ public final class SliderTrackDrawer implements Function1 {
     public final long activeTickColor;
     public final float thumbSize;
     public final float trackGap;
-    public final SuspendFunction2 onTickDrawn;
+    public final Function2<Object, Object, Object> onTickDrawn;
     public final ComposableFunction3 thumbDrawer;
 
-    public SliderTrackDrawer(Orientation orientation, ScopeMarker scopeMarker, long activeColor, long inactiveColor, long inactiveTickColor, long activeTickColor, float thumbSize, float trackGap, SuspendFunction2 onTickDrawn, ComposableFunction3 thumbDrawer) {
+    public SliderTrackDrawer(Orientation orientation, ScopeMarker scopeMarker, long activeColor, long inactiveColor, long inactiveTickColor, long activeTickColor, float thumbSize, float trackGap, Function2<Object, Object, Object> onTickDrawn, ComposableFunction3 thumbDrawer) {
         this.orientation = orientation;
         this.sliderState = scopeMarker;
         this.activeColor = activeColor;
@@ -100,7 +101,7 @@ public final class SliderTrackDrawer implements Function1 {
             }
         }
         drawScope.getCenter();
-        SuspendFunction2 onTickDrawn = this.onTickDrawn;
+        Function2<Object, Object, Object> onTickDrawn = this.onTickDrawn;
         // The after-thumb segment is drawn only if it ends past the far corner. With track 200,
         // corner 8, centre 100 and gap 8: 100 < 184, so it starts at 108 and is 92 long.
         if (thumbCenter < trackLength - thumbGap - cornerPx) {

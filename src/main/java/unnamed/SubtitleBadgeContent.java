@@ -7,11 +7,12 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import com.zoho.teaminbox.R;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Badge content for one ErrorContent, with mode choosing what is drawn.
  */
-public final class SubtitleBadgeContent implements SuspendFunction2 {
+public final class SubtitleBadgeContent implements Function2<Object, Object, Object> {
     public final byte mode;
     public final ErrorContent badgeInfo;
 

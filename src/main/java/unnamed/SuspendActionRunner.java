@@ -4,12 +4,13 @@ import kotlin.coroutines.Continuation;
 import com.zoho.teaminbox.ui.conversation.discussion.bottomSheetAttachments.FileUploadPreviewActivity;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class holds five coroutine bodies, chosen by kind. Kinds 0 to 3 take index from
  * construction; kind 4 takes it from the invocation argument.
  */
-public final class SuspendActionRunner extends SuspendLambda implements SuspendFunction2 {
+public final class SuspendActionRunner extends SuspendLambda implements Function2<Object, Object, Object> {
     public int index;
     public final byte kind;
     public final Object target;

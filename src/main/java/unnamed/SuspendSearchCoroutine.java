@@ -2,9 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function2;
 
 public final class SuspendSearchCoroutine extends InterceptingContinuation {
-    public SuspendFunction2 blockFunction;
+    public Function2<Object, Object, Object> blockFunction;
     public ArrayList pendingItems;
     public Iterator itemIterator;
     public ArrayList resultItems;

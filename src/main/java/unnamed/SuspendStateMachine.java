@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Continuation frame that keeps locals alive across suspension points of the parent's resume.
@@ -9,7 +10,7 @@ import java.util.Iterator;
 public final class SuspendStateMachine extends InterceptingContinuation {
     public Object result;
     public int labelState;
-    public SuspendFunction2 block;
+    public Function2<Object, Object, Object> block;
     public final MachineOwner parent;
     public MachineOwner owner;
     public ChannelParams flow;

@@ -17,13 +17,14 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One function object whose behaviour is picked by kind when invoke runs. The receiver and both
  * arguments are cast to the types that case expects, so a mismatched pairing fails with
  * ClassCastException.
  */
-public final class SwitchedFunction2 implements SuspendFunction2 {
+public final class SwitchedFunction2 implements Function2<Object, Object, Object> {
     public final byte kind;
     public final Object receiver;
 

@@ -22,6 +22,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Static helpers for the tag editor sheet and its list items, chip colour defaults, descriptor
@@ -35,7 +36,7 @@ public abstract class TagEditorHelper {
    * the same instance across recompositions.
    */
   public static final void TagEditorSheet(final Initializable tagEditorViewModel, final ZeroArgFunction onDismiss,
-      final SuspendFunction2 onAction, Composer $composer, final int $changed) {
+      final Function2<Object, Object, Object> onAction, Composer $composer, final int $changed) {
     tagEditorViewModel.getClass();
     onDismiss.getClass();
     onAction.getClass();
@@ -123,7 +124,7 @@ public abstract class TagEditorHelper {
       }
       // Keyed on focusRequest, so this effect runs again each time that value changes, including
       // to or from null.
-      ComposeHelpers.rememberScope1((SuspendFunction2) it2, $composer, num);
+      ComposeHelpers.rememberScope1((Function2<Object, Object, Object>) it2, $composer, num);
 
       TagEditorResult result = ((TagEditorState) uiState$delegate.getValue()).result;
       // A null result maps to -1 and falls through to the last branch, leaving bodyText null.

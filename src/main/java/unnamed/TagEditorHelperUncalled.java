@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Members of TagEditorHelper that nothing calls, moved out as they stood. Left out of the build.
@@ -247,7 +248,7 @@ final class TagEditorHelperUncalled {
   public static final void tagEditorItems(u85 u, TagEditorState
       currentState, Map tagColoursMap, String searchQuery, Function1
       onInboxSearch, Function1 compositionMonitor, Function1
-      onInboxSelection, Function1 onInboxClear, SuspendFunction2 onInboxAction, DisposableHandle nameFocusRequester,
+      onInboxSelection, Function1 onInboxClear, Function2<Object, Object, Object> onInboxAction, DisposableHandle nameFocusRequester,
       MutableInteractionSource nameFieldSource, MutableInteractionSource accessFieldSource) {
     boolean unconfirmedCreation = currentState.unconfirmedCreation;
     boolean loading = currentState.loading;

@@ -20,12 +20,13 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class holds 29 coroutine bodies; kind picks the body and arg is the object it works on. Any
  * kind without a body of its own runs kind 25's (the typeface load).
  */
-public final class TaskContinuation extends SuspendLambda implements SuspendFunction2 {
+public final class TaskContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final Object arg;
 

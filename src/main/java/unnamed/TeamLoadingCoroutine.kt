@@ -17,7 +17,7 @@ import androidx.lifecycle.Lifecycle
  * variant 0 loads the teams shown in the team editor,
  * variant 1 runs an action and a callback once the lifecycle is resumed.
  */
-class TeamLoadingCoroutine : SuspendLambda, SuspendFunction2 {
+class TeamLoadingCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Resume point of the state machine. Variant 0 uses 1, 2 and 3 for after the team, role and
      * feature fetches. Variant 1 uses 1 for after the first lifecycle wait, 2 for after the

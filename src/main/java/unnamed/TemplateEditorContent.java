@@ -59,7 +59,7 @@ public final class TemplateEditorContent implements Function2 {
         this.mode = (short) changed1;
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

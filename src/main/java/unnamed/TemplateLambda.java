@@ -11,13 +11,14 @@ import com.zoho.teaminbox.dto.ResponseTemplate;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class carries three unrelated callbacks. The constructor used sets id, and invoke switches
  * on it. The fields are typed Object because each variant stores different types in them; invoke
  * casts them back per variant, so a field's meaning depends on id.
  */
-public final class TemplateLambda implements SuspendFunction2 {
+public final class TemplateLambda implements Function2<Object, Object, Object> {
     public final Object action;
     public final Object items;
     public final Object state;
@@ -31,7 +32,7 @@ public final class TemplateLambda implements SuspendFunction2 {
     public final Object secondAction;
     public final byte id;
 
-    public TemplateLambda(ZeroArgFunction action, List items, MutableState state, kotlinx.coroutines.CoroutineScope scope, SettingsHost owner, Context extra, boolean flag, MutableState secondState, SuspendFunction2 content, String text, ZeroArgFunction secondAction) {
+    public TemplateLambda(ZeroArgFunction action, List items, MutableState state, kotlinx.coroutines.CoroutineScope scope, SettingsHost owner, Context extra, boolean flag, MutableState secondState, Function2<Object, Object, Object> content, String text, ZeroArgFunction secondAction) {
         // Variant 0 is composable content called with a Composer and changed flags.
         this.id = (byte) 0;
         this.action = action;
@@ -62,7 +63,7 @@ public final class TemplateLambda implements SuspendFunction2 {
                 SettingsHost settingsHost = (SettingsHost) this.owner;
                 Context context = (Context) this.extra;
                 MutableState mutableState2 = (MutableState) this.secondState;
-                SuspendFunction2 suspendFunction2 = (SuspendFunction2) this.content;
+                Function2<Object, Object, Object> suspendFunction2 = (Function2<Object, Object, Object>) this.content;
                 ZeroArgFunction clickHandler2 = (ZeroArgFunction) this.secondAction;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;

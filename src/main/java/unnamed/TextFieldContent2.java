@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content lambda that builds a text field, keeping its pointer handler and layout callback in
@@ -43,7 +44,7 @@ public final class TextFieldContent2 implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object content, Object composerArg, Object changedArg) {
-        SuspendFunction2 suspendFunction2 = (SuspendFunction2) content;
+        Function2<Object, Object, Object> suspendFunction2 = (Function2<Object, Object, Object>) content;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         suspendFunction2.getClass();

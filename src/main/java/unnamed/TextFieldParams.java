@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures the arguments for one BoxWidget.render call and replays them each time it is invoked
  * with a composer.
  */
-public final class TextFieldParams implements SuspendFunction2 {
+public final class TextFieldParams implements Function2<Object, Object, Object> {
 
     public final String title;
     public final int style;

@@ -15,6 +15,7 @@ import android.view.inputmethod.EditorInfo;
 import java.util.List;
 import java.util.concurrent.Executor;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Static members of TextFieldUtils that nothing calls, moved out unchanged; they need classes found in no file of the tree.
@@ -25,7 +26,7 @@ final class TextFieldUtilsUncalled {
      * enabled) or dirty1 (singleLine onward), starting at bit 1; "changed" sets the upper of the
      * two low slot bits, "unchanged" the lower, e.g. items gives 4 or 2 and text gives 32 or 16.
      */
-    public static final void TextFieldLayout(List items, String text, Function1 onValueChange, ClickHandler onClick, Function1 onItemClick, Function1 onItemLongClick, String label, Modifier modifier, String placeholder, boolean enabled, boolean singleLine, boolean visible, Function1 leadingIcon, Function1 trailingIcon, FocusRequester interactionSource, ClickHandler onAction, Function1 visualTransformation, QuadInvoker onImeAction, SuspendFunction2 bottomSlot, Composer composer, int changed, int changed1, int defaults) {
+    public static final void TextFieldLayout(List items, String text, Function1 onValueChange, ClickHandler onClick, Function1 onItemClick, Function1 onItemLongClick, String label, Modifier modifier, String placeholder, boolean enabled, boolean singleLine, boolean visible, Function1 leadingIcon, Function1 trailingIcon, FocusRequester interactionSource, ClickHandler onAction, Function1 visualTransformation, QuadInvoker onImeAction, Function2<Object, Object, Object> bottomSlot, Composer composer, int changed, int changed1, int defaults) {
         List visibleItems = items;
         Arrangement2 arrangement2 = ColorTokens.StartOffset;
         // Calling getClass() on null throws NullPointerException, so items, text, the three
@@ -150,7 +151,7 @@ final class TextFieldUtilsUncalled {
         ClickHandler onAction2;
         Function1 visualTransformation2;
         QuadInvoker onImeAction2;
-        SuspendFunction2 bottomSlot2;
+        Function2<Object, Object, Object> bottomSlot2;
         // The second argument is true when any slot in dirty or dirty1 differs from the
         // all-unchanged patterns 306783378 and 38347922.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x2492493) != 38347922, dirty & 1)) {

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of one render call so that invoke can repeat the call with the composer it
  * is given.
  */
-public final class TextLayoutLambda implements SuspendFunction2 {
+public final class TextLayoutLambda implements Function2<Object, Object, Object> {
     public final androidx.compose.ui.text.AnnotatedString text;
     public final Modifier2 style;
     public final long fontSize;

@@ -15,7 +15,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ThreadListContent implements SuspendFunction2 {
+public final class ThreadListContent implements Function2<Object, Object, Object> {
     public final List threads;
     public final Function1 onToggle;
     public final boolean expanded;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Every CoroutineContext operation goes to the delegate. cause plays no part in fold, get, plus or
  * minusKey.
@@ -14,7 +16,7 @@ public final class ThrowableCoroutineContext implements CoroutineContext {
     }
 
     @Override
-    public final Object fold(Object initial, SuspendFunction2 operation) {
+    public final Object fold(Object initial, Function2<Object, Object, Object> operation) {
         return this.delegate.fold(initial, operation);
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public  final class ToolbarContentLambda implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public  final class ToolbarContentLambda implements Function2<Object, Object, Object> {
 
     public final
     Modifier modifier;

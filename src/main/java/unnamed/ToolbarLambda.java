@@ -4,10 +4,11 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ButtonColors;
+import kotlin.jvm.functions.Function2;
 /**
  * Restart lambda that re-runs toolbarContent with the captured arguments and changed flags.
  */
-public final class ToolbarLambda implements SuspendFunction2 {
+public final class ToolbarLambda implements Function2<Object, Object, Object> {
     public final ToolbarTokens tokens;
     public final Modifier modifier;
     public final ButtonColors shape;

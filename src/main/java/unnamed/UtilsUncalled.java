@@ -10,6 +10,7 @@ import java.lang.reflect.Modifier;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The members of Utils that nothing calls, moved out unchanged: a badge composable (BadgeModel is in no file) and
@@ -217,7 +218,7 @@ public abstract class UtilsUncalled {
         }
     }
 
-    public static final androidx.compose.ui.Modifier clickable(androidx.compose.ui.Modifier modifier2, SuspendFunction2 onClick) {
+    public static final androidx.compose.ui.Modifier clickable(androidx.compose.ui.Modifier modifier2, Function2<Object, Object, Object> onClick) {
         return modifier2.then(new ClickElement(onClick));
     }
 }

@@ -21,12 +21,13 @@ import com.zoho.teaminbox.R;
 import java.io.File;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each kind is a separate two-argument callback. The types of p1 and p2 depend on kind, and a
  * mismatch throws ClassCastException at the cast.
  */
-public final class ViewUpdateLambda implements SuspendFunction2 {
+public final class ViewUpdateLambda implements Function2<Object, Object, Object> {
   public final byte kind;
 
   public ViewUpdateLambda(byte i) {

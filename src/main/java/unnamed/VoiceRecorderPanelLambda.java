@@ -3,13 +3,14 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Packs every argument of one VoiceRecorderPanel call so the call can be replayed later with only
  * a composer and a flag word. Both variant branches make the same call, so variant does not change
  * behaviour.
  */
-public final class VoiceRecorderPanelLambda implements SuspendFunction2 {
+public final class VoiceRecorderPanelLambda implements Function2<Object, Object, Object> {
     public final byte variant;
     public final RenderScope renderScope;
     public final List menuActions;
@@ -21,7 +22,7 @@ public final class VoiceRecorderPanelLambda implements SuspendFunction2 {
     public final ZeroArgFunction secondAction;
     public final ZeroArgFunction thirdAction;
     public final ZeroArgFunction fourthAction;
-    public final SuspendFunction2 content;
+    public final Function2<Object, Object, Object> content;
     public final boolean fifthFlag;
     public final boolean sixthFlag;
     public final String text;
@@ -38,7 +39,7 @@ public final class VoiceRecorderPanelLambda implements SuspendFunction2 {
     public final int changedHigh;
     public final int defaults;
 
-    public VoiceRecorderPanelLambda(RenderScope renderScope, List menuActions, ZeroArgFunction firstAction, boolean firstFlag, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, ZeroArgFunction secondAction, ZeroArgFunction thirdAction, ZeroArgFunction fourthAction, SuspendFunction2 content, boolean fifthFlag, boolean sixthFlag, String text, boolean seventhFlag, int count, String secondText, String thirdText, boolean eighthFlag, List attachments, Function1 firstHandler, Function1 secondHandler, ZeroArgFunction fifthAction, int changed, int changedHigh, int defaults, byte variant) {
+    public VoiceRecorderPanelLambda(RenderScope renderScope, List menuActions, ZeroArgFunction firstAction, boolean firstFlag, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, ZeroArgFunction secondAction, ZeroArgFunction thirdAction, ZeroArgFunction fourthAction, Function2<Object, Object, Object> content, boolean fifthFlag, boolean sixthFlag, String text, boolean seventhFlag, int count, String secondText, String thirdText, boolean eighthFlag, List attachments, Function1 firstHandler, Function1 secondHandler, ZeroArgFunction fifthAction, int changed, int changedHigh, int defaults, byte variant) {
         this.variant = variant;
         this.renderScope = renderScope;
         this.menuActions = menuActions;

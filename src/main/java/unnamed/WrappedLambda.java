@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart action that holds one call's arguments. kind 0, from the first constructor, re-invokes
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * kinds store different types in the same fields, so each case casts them back, and those casts
  * hold only for the kind its constructor set.
  */
-public final class WrappedLambda implements SuspendFunction2 {
+public final class WrappedLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final Object first;
     public final Object second;

@@ -5,11 +5,11 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.KotlinUnit;
 import unnamed.ResultKt;
-import unnamed.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import unnamed.SuspendLambda;
 
 @DebugMetadata(c = "com.zoho.apptics.core.migration.AppticsMigrationImpl$delete$2", f = "AppticsMigrationImpl.kt", l = {}, m = "invokeSuspend")
-final class AppticsMigrationImpl$delete$2 extends SuspendLambda implements SuspendFunction2
+final class AppticsMigrationImpl$delete$2 extends SuspendLambda implements Function2<Object, Object, Object>
 {
 
 	public final AppticsMigrationImpl impl;

@@ -8,12 +8,12 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.KotlinUnit;
 import unnamed.ResultKt;
-import unnamed.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import unnamed.SuspendLambda;
 import kotlin.Pair;
 
 @DebugMetadata(c = "com.zoho.apptics.core.migration.AppticsMigrationImpl$getCurrentUuidVsDeviceIdPair$2", f = "AppticsMigrationImpl.kt", l = {}, m = "invokeSuspend")
-final class AppticsMigrationImpl$getCurrentUuidVsDeviceIdPair$2 extends SuspendLambda implements SuspendFunction2
+final class AppticsMigrationImpl$getCurrentUuidVsDeviceIdPair$2 extends SuspendLambda implements Function2<Object, Object, Object>
 {
 
 	public final AppticsMigrationImpl impl;

@@ -12,12 +12,12 @@ import unnamed.IoUtils;
 import unnamed.KotlinUnit;
 import kotlin.Lazy;
 import unnamed.ResultKt;
-import unnamed.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import unnamed.SuspendLambda;
 import android.content.Context;
 
 @DebugMetadata(c = "com.zoho.apptics.core.migration.AppticsMigrationImpl$getUserIdAndTrackingState$2", f = "AppticsMigrationImpl.kt", l = {}, m = "invokeSuspend")
-final class AppticsMigrationImpl$getUserIdAndTrackingState$2 extends SuspendLambda implements SuspendFunction2
+final class AppticsMigrationImpl$getUserIdAndTrackingState$2 extends SuspendLambda implements Function2<Object, Object, Object>
 {
 
 	public final AppticsMigrationImpl impl;

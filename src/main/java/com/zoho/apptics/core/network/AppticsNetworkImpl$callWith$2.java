@@ -31,11 +31,11 @@ import unnamed.IoUtils;
 import unnamed.KotlinUnit;
 import unnamed.ResultKt;
 import kotlin.io.ByteStreamsKt;
-import unnamed.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import unnamed.SuspendLambda;
 
 @DebugMetadata(c = "com.zoho.apptics.core.network.AppticsNetworkImpl$callWith$2", f = "AppticsNetworkImpl.kt", l = {}, m = "invokeSuspend")
-final class AppticsNetworkImpl$callWith$2 extends SuspendLambda implements SuspendFunction2 {
+final class AppticsNetworkImpl$callWith$2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppticsRequest $request;
     public final boolean $useShortTimeout;
 

@@ -18,7 +18,7 @@ import java.util.regex.Pattern;
 
 import unnamed.BaseActivity;
 import unnamed.ComposeHelpers;
-import unnamed.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import unnamed.BoxWidget;
 import unnamed.Sentinels;
 import unnamed.FlowUtils2;
@@ -150,7 +150,7 @@ public final class SignUpActivity extends BaseActivity {
                 paramsButtonsCallbackRouter3 = new SignUpConfirmAction(this, nameState, null);
                 composer.updateRememberedValue(paramsButtonsCallbackRouter3);
             }
-            ComposeHelpers.rememberScope1(( SuspendFunction2) paramsButtonsCallbackRouter3, composer, state);
+            ComposeHelpers.rememberScope1(( Function2<Object, Object, Object>) paramsButtonsCallbackRouter3, composer, state);
 
             int sentenceTextRes = success ? R.string.setup_org_create_your_channel : R.string.setup_org_get_started;
             // The header always shows the get-started text; only the second sentence switches

@@ -101,7 +101,6 @@ import unnamed.StateFlowView;
 import unnamed.StringReplacer;
 import unnamed.StringUtils;
 import unnamed.SuspendBlock;
-import unnamed.SuspendFunction2;
 import unnamed.TextOffsetMapper;
 import androidx.compose.ui.text.TextRangeKt;
 import unnamed.ThemeHolder;
@@ -482,7 +481,7 @@ public final class FileUploadPreviewActivity extends BaseActivity implements Con
                 composer.updateRememberedValue(restoreTask);
             }
             // Rerun when the pager state, the path list or the remote id changes.
-            Effects.g(pagerState, attachments, id2, (SuspendFunction2) restoreTask, composer);
+            Effects.g(pagerState, attachments, id2, (Function2<Object, Object, Object>) restoreTask, composer);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = ComposeHelpers.INSTANCE.createCoroutineScope(composer);
@@ -501,7 +500,7 @@ public final class FileUploadPreviewActivity extends BaseActivity implements Con
                 composer.updateRememberedValue(syncTask);
             }
             // Keyed on the path list, so adding or removing a local file restarts this effect.
-            Effects.launchedEffect((SuspendFunction2) syncTask, composer, attachments);
+            Effects.launchedEffect((Function2<Object, Object, Object>) syncTask, composer, attachments);
             Integer pageKey = page;
             String pageName = ((AttachmentPreview) items.get(page)).fileName;
             boolean changed6 = composer.changedInstance(this) | composer.changed(page);
@@ -512,7 +511,7 @@ public final class FileUploadPreviewActivity extends BaseActivity implements Con
             }
             // The effect is keyed on both the page and its file name, so it runs again when a
             // different file lands at the same index.
-            Effects.f(pageKey, pageName, (SuspendFunction2) pageChanged, composer);
+            Effects.f(pageKey, pageName, (Function2<Object, Object, Object>) pageChanged, composer);
             Modifier columnModifier = Border.fillMaxSize(companion, 1.0F);
             MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(vertical, Alignments.start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

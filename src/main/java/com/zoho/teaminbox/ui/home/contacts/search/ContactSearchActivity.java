@@ -58,7 +58,7 @@ import unnamed.StateActionDispatcher;
 import unnamed.StringExtensions;
 import unnamed.StringResources;
 import unnamed.SuspendBlock;
-import unnamed.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import unnamed.TaskDispatcher2;
 import unnamed.ContactSearchViewModel;
 import unnamed.ThemeHolder;
