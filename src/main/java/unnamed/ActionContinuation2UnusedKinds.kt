@@ -129,7 +129,7 @@
                 )
                 else repository.removeBulkAction(viewModel.targetId, chipIds)
 
-                val handler = extra as ClickHandler
+                val handler = extra as Function0<Any?>
                 // The handler runs only on success; errors are posted, and an empty result does
                 // nothing.
                 return when (result) {

@@ -20,12 +20,13 @@ import java.util.Set;
 import java.util.UUID;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A zero-argument action whose four Object slots are cast differently for each kind. Callers must
  * pass values of the types that branch expects, or a ClassCastException follows.
  */
-public final class ActionRunner2 implements ClickHandler {
+public final class ActionRunner2 implements Function0 {
     public final byte kind;
     public final Object target;
     public final Object item;

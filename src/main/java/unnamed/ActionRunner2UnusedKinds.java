@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kinds of ActionRunner2 that nothing constructs (2, 3, 4, default), moved out unchanged; they need classes found in no file of the
@@ -23,7 +24,7 @@ public final class ActionRunner2UnusedKinds {
     public final Object invoke(byte kind, Object p0, Object p1, Object p2, Object p3) {
         switch (this.kind) {
             case 2: {
-                ClickHandler handler = (ClickHandler) this.target;
+                Function0 handler = (Function0) this.target;
                 Function1 callback = (Function1) this.item;
                 ArrayList selection = (ArrayList) this.selection;
                 State state = (MutableState) this.extra;

@@ -529,7 +529,7 @@ public abstract class AdaptiveDialogsUncalled {
             if (defaultOnClick != 0) {
                 Object rememberedClick = _composer.rememberedValue();
                 if (rememberedClick == emptyValue) {
-                    rememberedClick = new ClickHandler((byte) 4);
+                    rememberedClick = new Function0((byte) 4);
                     _composer.updateRememberedValue(rememberedClick);
                 }
                 click = (Function0) rememberedClick;

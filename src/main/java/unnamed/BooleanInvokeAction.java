@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stores a callback and the selected flag it will later be called with.
  */
-public final class BooleanInvokeAction extends LambdaBase implements ClickHandler {
+public final class BooleanInvokeAction extends LambdaBase implements Function0<Object> {
     public final Function1 $onClick;
     public final boolean $selected;
 

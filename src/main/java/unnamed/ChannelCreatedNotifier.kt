@@ -19,11 +19,11 @@ class ChannelCreatedNotifier(
   private val lifecycleOwnerRef: Lifecycle,
   private val channelType: ChannelType?,
   private val activityRef: CreateParentActivity,
-  private val onDoneRef: ClickHandler
+  private val onDoneRef: Function0<Any?>
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
 
     /** The form ChannelConfigUi builds and launches (the completion is unused: launch starts the block). */
-    constructor(channelDetailsFlow: State<ChannelDetails?>, channelRepositoryRef: CreateFacebookChannelViewModel, notifier: SnackbarHostState, context: Context, lifecycleOwnerRef: Lifecycle, channelType: ChannelType?, activityRef: CreateParentActivity, onDoneRef: ClickHandler, completion: kotlin.coroutines.Continuation<*>?) :
+    constructor(channelDetailsFlow: State<ChannelDetails?>, channelRepositoryRef: CreateFacebookChannelViewModel, notifier: SnackbarHostState, context: Context, lifecycleOwnerRef: Lifecycle, channelType: ChannelType?, activityRef: CreateParentActivity, onDoneRef: Function0<Any?>, completion: kotlin.coroutines.Continuation<*>?) :
         this(channelDetailsFlow, channelRepositoryRef, notifier, context, lifecycleOwnerRef, channelType, activityRef, onDoneRef)
 
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = notifyCreated()

@@ -7,6 +7,7 @@ import androidx.compose.material3.ButtonColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ComposableHelpers {
     public static final PaddingValues defaultInsets;
@@ -23,7 +24,7 @@ public abstract class ComposableHelpers {
      * content 3072. A zero slot means the caller left it open. The composer is then asked, and the
      * higher bit (changed) or the lower bit (same) is recorded.
      */
-    public static final void ActionRow(ClickHandler onClick, Modifier modifier, DefaultInsets properties, ComposableLambda content, Composer composer, int changed, int defaults) {
+    public static final void ActionRow(Function0 onClick, Modifier modifier, DefaultInsets properties, ComposableLambda content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(24925658);
         int dirty;
         if ((changed & 6) == 0) {
@@ -77,7 +78,7 @@ public abstract class ComposableHelpers {
      * Ten slots fill changed up to bit 29. accentColor, dividerColor, a constant 0 and properties
      * go in changed1.
      */
-    public static final void ExpandableSection(ClickHandler onClick, ComposableLambda title, Modifier modifier, ComposableLambda leading, ComposableLambda headline, ComposableLambda supporting, ComposableLambda trailing, ButtonColors colors, long containerColor, long contentColor, long accentColor, long dividerColor, DefaultInsets properties, Composer composer, int changed, int changed1) {
+    public static final void ExpandableSection(Function0 onClick, ComposableLambda title, Modifier modifier, ComposableLambda leading, ComposableLambda headline, ComposableLambda supporting, ComposableLambda trailing, ButtonColors colors, long containerColor, long contentColor, long accentColor, long dividerColor, DefaultInsets properties, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-867616355);
         int dirty;
         if ((changed & 6) == 0) {

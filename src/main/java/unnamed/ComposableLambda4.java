@@ -7,13 +7,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.text.input.TextFieldState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Captures render arguments so the content can be invoked again later with the same values.
  */
 public final class ComposableLambda4 implements Function2<Object, Object, Object> {
     public final boolean enabled;
-    public final ClickHandler onClick;
+    public final Function0 onClick;
     public final Modifier modifier;
     public final CoroutineContextHolder2 contextHolder;
     public final TextFieldState textFieldState;
@@ -24,7 +25,7 @@ public final class ComposableLambda4 implements Function2<Object, Object, Object
     public final int changed;
     public final short defaults;
 
-    public ComposableLambda4(boolean z, ClickHandler clickHandler, Modifier modifier2, CoroutineContextHolder2 coroutineContextHolder2, TextFieldState textFieldState, ButtonColors buttonColors, long j, float f, ComposableLambda composableLambda, int i, int i2) {
+    public ComposableLambda4(boolean z, Function0 clickHandler, Modifier modifier2, CoroutineContextHolder2 coroutineContextHolder2, TextFieldState textFieldState, ButtonColors buttonColors, long j, float f, ComposableLambda composableLambda, int i, int i2) {
         this.enabled = z;
         this.onClick = clickHandler;
         this.modifier = modifier2;

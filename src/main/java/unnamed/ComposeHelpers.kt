@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.foundation.text.TextAutoSize
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
-import unnamed.Action0 as ClickHandler
 import kotlin.jvm.functions.Function1
 import kotlinx.coroutines.CoroutineScope
 import unnamed.PaddingHelper as Paddings
@@ -57,7 +56,7 @@ object ComposeHelpers {
         showHeader: Boolean,
         sticky: Boolean,
         query: String?,
-        clickHandler: ClickHandler?,
+        clickHandler: Function0<Any?>?,
         mode: ExpandMode?,
         spacing: Float,
         callback: Callback?,
@@ -194,7 +193,7 @@ object ComposeHelpers {
         val resolvedSuspendBlock: Function2<Any?, Any?, Any?>?
         val resolvedPlaceholder: String?
         val resolvedQuery: String?
-        val resolvedClickHandler: ClickHandler?
+        val resolvedClickHandler: Function0<Any?>?
         val resolvedMode: ExpandMode?
         val resolvedCallback: Callback?
         if (composer.shouldExecute(flag and 1, (flag and 0x12492493) != 306783378 || (fi and 0x12492493) != 306783378 || (padFlag and 0x13) != 18)) {
@@ -294,7 +293,7 @@ object ComposeHelpers {
             }
             // The provider passed in is rebuilt only when the subtitle group reports a change. The
             // empty deps array adds no further keys.
-            val expanded = RememberFactory.rememberSaved(deps, cached as ClickHandler, composer, 0)
+            val expanded = RememberFactory.rememberSaved(deps, cached as Function0<Any?>, composer, 0)
             // The modifier's group (bits 19–21) is shifted down by 18 to become the first slot of
             // ForSection's flags, with 0xC00 set on top.
             SectionLayout.ForSection(
@@ -365,7 +364,7 @@ object ComposeHelpers {
         onSelect: Function1<Any?, Any?>?,
         suspendBlock: Function2<Any?, Any?, Any?>?,
         placeholder: String?,
-        clickHandler: ClickHandler?,
+        clickHandler: Function0<Any?>?,
         spacing: Float,
         enabled: Boolean,
         callback: Callback?,
@@ -488,7 +487,7 @@ object ComposeHelpers {
         expanded: Boolean,
         enabled: Boolean,
         disabled: Boolean,
-        onClick: ClickHandler,
+        onClick: Function0<Any?>,
         padding: Float,
         onCheck: ComposableLambda?,
         modifier: Modifier?,

@@ -7,7 +7,6 @@ import androidx.compose.foundation.text.TextAutoSize
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
-import unnamed.Action0 as ClickHandler
 import kotlin.jvm.functions.Function1
 import unnamed.PaddingHelper as Paddings
 import java.util.ArrayList
@@ -22,7 +21,7 @@ import java.util.LinkedHashMap
  */
 object ComposeHelpersLibraryParts {
 
-    fun pushOperation(callback: ClickHandler?, composer: Composer) {
+    fun pushOperation(callback: Function0<Any?>?, composer: Composer) {
         val stack = composer.recorder.changes.stack
         // The kind is pushed first so that setObject writes argument 0 of this new operation.
         stack.push(OperationKind.CALLBACK)

@@ -4,7 +4,6 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.text.TextAutoSize
-import unnamed.Action0 as ClickHandler
 import kotlin.jvm.functions.Function1
 import unnamed.PaddingHelper as Paddings
 import java.util.ArrayList
@@ -19,7 +18,7 @@ import java.util.LinkedHashMap
 
 object ComposeHelpersUncalled {
     // Walks up the modifier chain to the nearest TargetNode and passes it the owner's coordinates.
-    suspend fun visitAncestors(owner: NodeOwner, onTarget: ClickHandler?) {
+    suspend fun visitAncestors(owner: NodeOwner, onTarget: Function0<Any?>?) {
         if (owner.modifierNode().isAttached) {
             if (!owner.modifierNode().isAttached) {
                 Errors.illegalState("visitAncestors called on an unattached node")

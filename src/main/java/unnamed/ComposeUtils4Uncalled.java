@@ -10,6 +10,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.TypedValue;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The static members of ComposeUtils4 that nothing in the build or the whole-tree check calls (at most left-out files
@@ -115,7 +116,7 @@ public abstract class ComposeUtils4Uncalled {
      * Suspends until the lifecycle observer resumes the continuation. When z is set, the observer
      * is added by a task posted to the main dispatcher rather than on the calling thread.
      */
-    public static final Object awaitResult(Lifecycle2 lifecycle2, Lifecycle.State lifecycleState, boolean z, CallbackHolder3 callbackHolder3, ClickHandler clickHandler, kotlin.coroutines.Continuation continuation2) {
+    public static final Object awaitResult(Lifecycle2 lifecycle2, Lifecycle.State lifecycleState, boolean z, CallbackHolder3 callbackHolder3, Function0 clickHandler, kotlin.coroutines.Continuation continuation2) {
         CancellableContinuation cancellableContinuation = new CancellableContinuation(1, ContinuationIntercepts.intercept(continuation2));
         cancellableContinuation.initCancellability();
         LifecycleObserverImpl lifecycleObserverImpl = new LifecycleObserverImpl(lifecycleState, lifecycle2, cancellableContinuation, clickHandler, (byte) 1);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConstructorFunction2 extends FunctionReference implements ClickHandler {
+import kotlin.jvm.functions.Function0;
+
+public final class ConstructorFunction2 extends FunctionReference implements Function0 {
     /**
      * Reference to EmittableColumn's no-arg constructor. Each invoke returns a new instance.
      */

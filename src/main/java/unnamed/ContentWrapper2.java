@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The two cases differ only in the group key and the variant byte passed to ComposeContentLambda4:
@@ -11,10 +12,10 @@ public final class ContentWrapper2 implements ComposableFunction {
     public final byte caseId;
     public final String text;
     public final ComposableContent content;
-    public final ClickHandler state;
+    public final Function0 state;
     public final boolean isEnabled;
 
-    public ContentWrapper2(String text, ComposableContent content, ClickHandler state, boolean isEnabled, byte caseId) {
+    public ContentWrapper2(String text, ComposableContent content, Function0 state, boolean isEnabled, byte caseId) {
         this.caseId = caseId;
         this.text = text;
         this.content = content;

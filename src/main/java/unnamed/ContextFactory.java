@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.WindowManager;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds a context-bound object chosen by type on each invoke call; every call returns a new
@@ -17,7 +18,7 @@ public final class ContextFactory extends ArityFunction implements kotlin.jvm.fu
         this.context = context;
     }
 
-    @Override // unnamed.ClickHandler
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         byte b = this.type;
         Context context = this.context;

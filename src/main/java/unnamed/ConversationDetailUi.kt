@@ -13,7 +13,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
-import unnamed.Action0 as ClickHandler
 import unnamed.ComposeNodeSetter as NodeUpdater
 import unnamed.StrategyCatalog as NodeSetters
 import android.content.Context

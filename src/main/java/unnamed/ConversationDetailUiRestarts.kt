@@ -3,7 +3,6 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
-import kotlin.jvm.functions.Function0 as ClickHandler
 import unnamed.ComposeNodeSetter as NodeUpdater
 import unnamed.PaddingModifiers as SizeModifiers
 import unnamed.StrategyCatalog as NodeSetters

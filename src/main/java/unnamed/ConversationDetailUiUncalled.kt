@@ -14,7 +14,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
-import unnamed.Action0 as ClickHandler
 import unnamed.ComposeNodeSetter as NodeUpdater
 import unnamed.StrategyCatalog as NodeSetters
 import android.content.Context
@@ -175,7 +174,7 @@ object ConversationDetailUiUncalled {
                     composer.updateRememberedValue(badgeClick)
                 }
                 IconButtons.iconButton(
-                    badgeClick as ClickHandler, null, false, null, null,
+                    badgeClick as Function0<Any?>, null, false, null, null,
                     ComposableLambdas.rememberLambda(-274891982, BadgeIcon(1, count, tint), composer),
                     composer, 1572864, 62
                 )
@@ -358,7 +357,7 @@ object ConversationDetailUiUncalled {
                     composer.updateRememberedValue(trailingClick)
                 }
                 IconButtons.iconButton(
-                    trailingClick as ClickHandler, null, false, null, null,
+                    trailingClick as Function0<Any?>, null, false, null, null,
                     ComposableLambdas.rememberLambda(-1706365625, TrailingButtonIcon(4, tint), composer),
                     composer, 1572864, 62
                 )
@@ -425,7 +424,7 @@ object ConversationDetailUiUncalled {
             // padding lies inside the clickable area, and the width is capped at 180.
             val rowModifier = SizeModifiers.widthIn(
                 PaddingModifiers.symmetricPadding(
-                    ClickModifiers.clickable(chipModifier, enabled, null, null, click as ClickHandler, 14),
+                    ClickModifiers.clickable(chipModifier, enabled, null, null, click as Function0<Any?>, 14),
                     8.0f,
                     4.0f
                 ),

@@ -4,7 +4,6 @@ package unnamed
 
 
 import androidx.compose.runtime.internal.ComposableLambda
-import kotlin.jvm.functions.Function0 as ClickHandler
 import kotlin.math.max
 import kotlin.math.min
 
@@ -54,7 +53,7 @@ fun isNotContinuationByte(b: Byte): Boolean {
   return b > -65
 }
 
-fun createFetcher(mode: FetchMode, handler: ClickHandler<Any?>): Lazy<Any?>? {
+fun createFetcher(mode: FetchMode, handler: Function0<Any?>): Lazy<Any?>? {
   val typeNine = TypedDispatcher.typeNine
   // Ordinals above 2 are reported and yield null.
   return when (mode.ordinal) {
@@ -83,7 +82,7 @@ fun createFetcher(mode: FetchMode, handler: ClickHandler<Any?>): Lazy<Any?>? {
   }
 }
 
-fun wrapSource(handler: ClickHandler<Any?>): Lazy<Any?> {
+fun wrapSource(handler: Function0<Any?>): Lazy<Any?> {
   return Lazy(handler)
 }
 

@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Members of ConversationSheets that nothing calls, moved out as they stood. Left out of the build.
@@ -53,7 +54,7 @@ final class ConversationSheetsUncalled {
   /**
    * A full-width clickable row at least 52 tall, padded 20 horizontally and 14 vertically.
    */
-  public static final void showTextButton(String text, ClickHandler onClick, Composer composer, int changed) {
+  public static final void showTextButton(String text, Function0 onClick, Composer composer, int changed) {
     composer.startRestartGroup(-261168518);
     int dirtyFlags;
     if ((changed & 6) == 0) {
@@ -81,7 +82,7 @@ final class ConversationSheetsUncalled {
    * View is always listed. Rename appears only when canRename, and manage and remove only when
    * canManage. listOfNotNull drops the hidden entries and keeps this order.
    */
-  public static final void showTagMenu(long color, boolean canRename, boolean canManage, ClickHandler viewTags, ClickHandler onRename, ClickHandler onManageTags, ClickHandler onRemoveTags, ClickHandler onDismiss, Composer composer, int changed) {
+  public static final void showTagMenu(long color, boolean canRename, boolean canManage, Function0 viewTags, Function0 onRename, Function0 onManageTags, Function0 onRemoveTags, Function0 onDismiss, Composer composer, int changed) {
     composer.startRestartGroup(1841587973);
     int dirty;
     if ((changed & 6) == 0) {
@@ -132,7 +133,7 @@ final class ConversationSheetsUncalled {
     }
   }
 
-  public static final void showCreateTagButton(ClickHandler onClick, Composer composer, int changed) {
+  public static final void showCreateTagButton(Function0 onClick, Composer composer, int changed) {
     composer.startRestartGroup(-504172901);
     int dirty;
     if ((changed & 6) == 0) {
@@ -206,7 +207,7 @@ final class ConversationSheetsUncalled {
    * A full-width row with a tag icon, the name and a trailing 48-unit box. Clicks are disabled
    * while loading.
    */
-  public static final void showTagRow(ListItemModel item, boolean selected, boolean loading, ClickHandler onClick, Composer composer, int changed) {
+  public static final void showTagRow(ListItemModel item, boolean selected, boolean loading, Function0 onClick, Composer composer, int changed) {
     composer.startRestartGroup(1531866855);
     int dirty;
     if ((changed & 6) == 0) {
@@ -466,7 +467,7 @@ final class ConversationSheetsUncalled {
    * Shows the snooze options. Bit 0x10 of defaults means snoozedUntil was omitted, and bit 0x20
    * means onUnsnooze was omitted. Either omitted value becomes null.
    */
-  public static final void showSnoozeSheet(List snoozes, Function1 onSelect, ClickHandler onBack, DataRequest sheetColor, String snoozedUntil, ClickHandler onUnsnooze, Composer composer, int changed, int defaults) {
+  public static final void showSnoozeSheet(List snoozes, Function1 onSelect, Function0 onBack, DataRequest sheetColor, String snoozedUntil, Function0 onUnsnooze, Composer composer, int changed, int defaults) {
     composer.startRestartGroup(347110631);
     int dirty;
     if ((changed & 6) == 0) {
@@ -497,7 +498,7 @@ final class ConversationSheetsUncalled {
       until = snoozedUntil;
     }
     int unsnoozeDefault = defaults & 0x20;
-    ClickHandler unsnooze;
+    Function0 unsnooze;
     if (unsnoozeDefault != 0) {
       dirty |= 0x30000;
       unsnooze = onUnsnooze;
@@ -643,7 +644,7 @@ final class ConversationSheetsUncalled {
             remembered = new SnoozeAction(onSelect, snooze, (byte) 0);
             composer.updateRememberedValue(remembered);
           }
-          ClickHandler onClick = (ClickHandler) remembered;
+          Function0 onClick = (Function0) remembered;
           builder.add(new BottomSheetItem(label, editCalendarPainter, null, false, false, showDivider, onClick, 60));
           composer.endReplaceGroup();
           continue;
@@ -665,7 +666,7 @@ final class ConversationSheetsUncalled {
             remembered = new SnoozeAction(onSelect, snooze, (byte) 1);
             composer.updateRememberedValue(remembered);
           }
-          ClickHandler onClick = (ClickHandler) remembered;
+          Function0 onClick = (Function0) remembered;
           builder.add(new BottomSheetItem(label, null, untilText, false, false, false, onClick, 122));
           composer.endReplaceGroup();
         }
@@ -705,7 +706,7 @@ final class ConversationSheetsUncalled {
    * omitted and becomes the add-tags string. Values 64 and 512 in changed make selectedIds and
    * autoSuggestedIds be compared by instance.
    */
-  public static final void showTagPicker(List allTags, Set selectedIds, Set autoSuggestedIds, Function2<Object, Object, Object> onToggle, ClickHandler onClose, ClickHandler onCreateTag, String title, Composer composer, int changed, int defaults) {
+  public static final void showTagPicker(List allTags, Set selectedIds, Set autoSuggestedIds, Function2<Object, Object, Object> onToggle, Function0 onClose, Function0 onCreateTag, String title, Composer composer, int changed, int defaults) {
     composer.startRestartGroup(-1176894445);
     int dirty;
     if ((changed & 6) == 0) {
@@ -726,7 +727,7 @@ final class ConversationSheetsUncalled {
       dirty |= composer.changedInstance(onClose) ? 16384 : 8192;
     }
     int createDefault = defaults & 0x20;
-    ClickHandler createTag;
+    Function0 createTag;
     if (createDefault != 0) {
       dirty |= 0x30000;
       createTag = onCreateTag;
@@ -839,7 +840,7 @@ final class ConversationSheetsUncalled {
   /**
    * Shows a searchable move-to sheet over allInboxes, whose elements must be PickerInbox.
    */
-  public static final void showMoveToInboxSheet(List allInboxes, Function1 onSelect, ClickHandler onBack, Composer composer, int changed) {
+  public static final void showMoveToInboxSheet(List allInboxes, Function1 onSelect, Function0 onBack, Composer composer, int changed) {
     composer.startRestartGroup(-1408796169);
     int dirtyFlags;
     // Each parameter has a 3-bit slot. 2, 16 and 128 mean unchanged, while 4, 32 and 256 mean

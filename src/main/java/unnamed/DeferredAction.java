@@ -107,7 +107,7 @@ public final class DeferredAction implements Runnable, Function0
                 ArrayList attachments = (ArrayList) this.arg4;
                 ArrayList deletedAttachmentIds = (ArrayList) this.arg5;
                 String richText = (String) this.arg6;
-                ClickHandler onDone = (ClickHandler) this.arg7;
+                Function0 onDone = (Function0) this.arg7;
                 viewModel.sendWithOfflineCheck(this.text, mentions, replyTo, attachments, deletedAttachmentIds, richText, onDone);
                 return unit;
             }

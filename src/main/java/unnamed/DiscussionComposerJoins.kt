@@ -143,7 +143,7 @@ class RefreshMessageTask(
     @JvmField val viewModel: DiscussionComposerViewModel,
     @JvmField val start: String?,
     @JvmField val end: Long,
-    @JvmField val onEnd: ClickHandler?,
+    @JvmField val onEnd: Function0<Any?>?,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {

@@ -100,7 +100,7 @@ abstract class DiscussionComposerViewModel(
     items: ArrayList<*>?,
     uploads: ArrayList<*>?,
     extra: String?,
-    onComplete: ClickHandler?,
+    onComplete: Function0<Any?>?,
   ) {
     setSending(true)
     val retry = RetrySendAction(this, content, attachments, discussion, items, uploads, extra, onComplete)
@@ -139,7 +139,7 @@ abstract class DiscussionComposerViewModel(
     attachments: ArrayList<*>?,
     richText: String?,
     onComplete: Function0<*>?,
-  ) = sendWithOfflineCheck(content, mentions, discussion, attachments, null, richText, onComplete?.let { ClickHandler { it.invoke() } })
+  ) = sendWithOfflineCheck(content, mentions, discussion, attachments, null, richText, onComplete?.let { { it.invoke() } })
 
   /** Resets the edit state. */
   fun resetEdit() {
@@ -204,7 +204,7 @@ abstract class DiscussionComposerViewModel(
   open fun refreshMessage(
     start: String?,
     end: Long,
-    onEnd: ClickHandler?,
+    onEnd: Function0<Any?>?,
   ) {
     viewModelScope.launch(
       Dispatchers.Main.immediate,

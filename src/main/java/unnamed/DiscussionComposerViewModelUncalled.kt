@@ -38,7 +38,7 @@ class DiscussionComposerViewModelUncalled {
     attachments: ArrayList<*>?,
     uploads: ArrayList<*>?,
     extra: String?,
-    onComplete: ClickHandler?,
+    onComplete: Function0<Any?>?,
   ) {
     // The flag is raised before the IO launch, so it is already set when the send task starts.
     setSending(true)
@@ -51,7 +51,7 @@ class DiscussionComposerViewModelUncalled {
   fun sendDiscussion(
     key: String?,
     pendingId: String,
-    onOffline: ClickHandler,
+    onOffline: Function0<Any?>,
     onSuccess: ((Any?) -> Unit)?,
     onFailure: ((Any?) -> Unit)?,
   ) {

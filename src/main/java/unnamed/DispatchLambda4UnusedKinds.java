@@ -30,7 +30,7 @@ public final class DispatchLambda4UnusedKinds {
       switch (this.kind) {
          // kind 9: the restart of ConversationSheets.showMoveToInboxSheet, which is moved out to ConversationSheetsUncalled; moved here unchanged
          case 9:
-            ConversationSheets.showMoveToInboxSheet((List)this.callback, (Function1)this.extra, (ClickHandler)this.owner, (Composer)first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+            ConversationSheets.showMoveToInboxSheet((List)this.callback, (Function1)this.extra, (Function0)this.owner, (Composer)first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return KotlinUnit.INSTANCE;
          // kind 16: only SavedSearchUiUncalled (left out) constructs it; moved here unchanged
          // kind 29, the default branch: only ChannelConfigUiUncalled (left out) constructs it, as the restart of its SnackbarFadeContainer

@@ -18,7 +18,7 @@ fun FormFeedback(
 ) {
     LaunchedEffect(feedback) {
         if (feedback == null) return@LaunchedEffect
-        val action = if (feedback.retry) SnackbarAction(retryLabel, ClickHandler { onRetry() }) else null
+        val action = if (feedback.retry) SnackbarAction(retryLabel, { onRetry() }) else null
         try {
             executor.performAction(feedback.message, feedback.type, action)
         } finally {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * One action class serves several fragment callbacks, chosen by kind.
  */
-public final class FragmentCallbackAction implements ClickHandler {
+public final class FragmentCallbackAction implements Function0 {
     public final byte kind;
     public final BaseDiscussionFragment owner;
 

@@ -57,7 +57,7 @@ import kotlinx.coroutines.withContext
  */
 class ImChatViewModel(params: d58) :
     DiscussionComposerViewModel(params, "im", ImDiscussionAdapter.INSTANCE, ImDiscussionListAdapter.INSTANCE), BooleanState {
-    var clickHandler: ClickHandler? = null
+    var clickHandler: Function0<Any?>? = null
     var selectedThread: com.zoho.teaminbox.dto.Thread? = null
     var selectedAttachment: NewAtt? = null
     var isCompose: Boolean = false

@@ -14,7 +14,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.unit.LayoutDirection
 import kotlin.Unit
-import kotlin.jvm.functions.Function0 as ClickHandler
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import unnamed.ListUtils as CollectionUtils

@@ -8,7 +8,6 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.LayoutDirection
 import kotlin.Unit
-import kotlin.jvm.functions.Function0 as ClickHandler
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import unnamed.ListUtils as CollectionUtils
@@ -263,7 +262,7 @@ object LambdaDispatcherLibraryParts {
             val changed = composer.changed(expanded) or composer.changedInstance(viewModel)
             var click = composer.rememberedValue()
             if (changed || click == ComposerConstants.Empty) {
-                click = ClickHandler(viewModel, expanded, 7.toByte())
+                click = Function0(viewModel, expanded, 7.toByte())
                 composer.updateRememberedValue(click)
             }
             val paddedModifier = PaddingFactory.padding(

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body whose layout depends on mode. Mode 0 lays items out as a vertical column of
@@ -161,7 +162,7 @@ public final class ListItemsContent implements Function2<Object, Object, Object>
                                 onClickHandler = new ItemClickLambda(onItemClick, item, (byte) 0);
                                 composer.updateRememberedValue(onClickHandler);
                             }
-                            ClickHandler clickHandler = (ClickHandler) onClickHandler;
+                            Function0 clickHandler = (Function0) onClickHandler;
                             int i12Mod = 12582918;
                             int i12Flags = 304;
                             Chips.chip(labelContent, clickHandler, shaped, content, null, false, chipColors, bubblePadding, composer, i12Mod, i12Flags);
@@ -245,7 +246,7 @@ public final class ListItemsContent implements Function2<Object, Object, Object>
                                     onClickHandler = new ItemClickLambda(onItemClick, chipItem, (byte) 1);
                                     composer.updateRememberedValue(onClickHandler);
                                 }
-                                ClickHandler clickHandler = (ClickHandler) onClickHandler;
+                                Function0 clickHandler = (Function0) onClickHandler;
                                 // The click handler is attached after clipping, so the clickable
                                 // area follows the large shape.
                                 Modifier clickable = Clickables.clickable(clipped, false, null, role, clickHandler, 11);

@@ -9,6 +9,7 @@ import com.zoho.teaminbox.R;
 import java.util.Arrays;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Draws one cell of a year grid. The index is the offset from yearRange.first, so index 3 with a
@@ -17,8 +18,8 @@ import kotlin.jvm.functions.Function1;
 public final class MonthYearPicker implements QuadInvoker {
     public final YearSpan yearRange;
     public final DateCalendar calendar;
-    public final ClickHandler onPrevYear;
-    public final ClickHandler onNextYear;
+    public final Function0 onPrevYear;
+    public final Function0 onNextYear;
     public final int selectedYear;
     public final DisposableHandle colors;
     public final int todayYear;
@@ -29,8 +30,8 @@ public final class MonthYearPicker implements QuadInvoker {
     public MonthYearPicker(
             YearSpan yearRange,
             DateCalendar calendar,
-            ClickHandler onPrevYear,
-            ClickHandler onNextYear,
+            Function0 onPrevYear,
+            Function0 onNextYear,
             int selectedYear,
             DisposableHandle colors,
             int todayYear,
@@ -68,9 +69,9 @@ public final class MonthYearPicker implements QuadInvoker {
             String yearText = DateFormatting.formatYear(year, this.calendar.locale, 7);
             Modifier base = ModifierCompanion.modifier;
             Modifier sized = PaddingModifiers.size(base, 72.0F, 36.0F);
-            ClickHandler onPrev = this.onPrevYear;
+            Function0 onPrev = this.onPrevYear;
             boolean prevChanged = composerHandle.changed(onPrev);
-            ClickHandler onNext = this.onNextYear;
+            Function0 onNext = this.onNextYear;
             boolean semanticsChanged = prevChanged | composerHandle.changed(onNext);
             // The semantics lambda is remembered and rebuilt only when either year-navigation
             // handler changes.
@@ -97,7 +98,7 @@ public final class MonthYearPicker implements QuadInvoker {
                 composerHandle.updateRememberedValue(onClick);
             }
 
-            BannerView.yearItem(yearText, itemModifier, isSelected, isCurrent, (ClickHandler) onClick, this.yearFormatter.forYear(year),
+            BannerView.yearItem(yearText, itemModifier, isSelected, isCurrent, (Function0) onClick, this.yearFormatter.forYear(year),
                     String.format(StringResources.getString(R.string.m3c_date_picker_navigate_to_year_description, composerHandle),
                     Arrays.copyOf(new Object[]{yearText}, 1)), this.modifier, composerHandle, 0);
         } else {

@@ -928,7 +928,7 @@
                 val selection = this.captured3 as SelectionState
                 val scope = p0 as SemanticsScope
                 SemanticsHelper.setRole(scope, 6)
-                SemanticsHelper.setOnClick(scope, ClickHandler(option, viewModel, selection))
+                SemanticsHelper.setOnClick(scope, Function0<Any?>(option, viewModel, selection))
                 return Unit
             }
 

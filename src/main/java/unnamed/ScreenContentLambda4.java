@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adds twelve lazy-list items for each value in the given range.
@@ -17,7 +18,7 @@ public final class ScreenContentLambda4 implements Function1 {
     public final CalendarMonth onSelect;
     public final DateCalendar colors;
     public final TableInsertViewModel metrics;
-    public final ClickHandler binder;
+    public final Function0 binder;
 
     /**
      * The parameter order differs from the field order, so callers must follow this parameter
@@ -25,7 +26,7 @@ public final class ScreenContentLambda4 implements Function1 {
      */
     public ScreenContentLambda4(CalendarDate owner, DateCalendar colors, CalendarMonth onSelect,
                                 Highlight provider, DateRangeFormatter config, FocusOwner dispatcher,
-                                ClickHandler binder, gs4 listState, TableInsertViewModel metrics,
+                                Function0 binder, gs4 listState, TableInsertViewModel metrics,
                                 CalendarResolver resolver, Long itemId, Function1 onDismiss) {
         super();
         this.listState = listState;

@@ -824,7 +824,7 @@ public abstract class ScrollableLayoutUncalled {
                 icon2 = iconDefault != 0 ? ComposableContentDefaults.COLLAPSIBLE : icon2;
             }
             composer.endDefaults();
-            Modifier semantics = ClickableModifier.semantics(modifier, false, ClickHandler.SELECTED_SEMANTICS);
+            Modifier semantics = ClickableModifier.semantics(modifier, false, Function0.SELECTED_SEMANTICS);
             Boolean checkedBoxed = checked;
             // The remembered action captures checked, so it is rebuilt when either checked or the
             // callback changes.
@@ -1180,7 +1180,7 @@ public abstract class ScrollableLayoutUncalled {
         if ((dirty & 5851) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier semantics = ClickableModifier.semantics(modifier, false, ClickHandler.TOGGLE_SEMANTICS);
+            Modifier semantics = ClickableModifier.semantics(modifier, false, Function0.TOGGLE_SEMANTICS);
             long containerColor;
             long contentColor;
             // Each branch opens one group per colour with its own keys. The second group is closed

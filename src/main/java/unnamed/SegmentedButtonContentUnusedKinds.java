@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kinds 0 of SegmentedButtonContent, moved out unchanged: the build constructs only kind 1 (Utils) and, through the two-argument constructor, kind 2; nothing constructs kind 0. Left out of the build.
@@ -85,7 +86,7 @@ public final class SegmentedButtonContentUnusedKinds {
                                         R2 = booleanValue ? new SegmentClick(segmentState, (byte) 0) : new SegmentClick(segmentState, (byte) 1);
                                         composer3.updateRememberedValue(R2);
                                     }
-                                    ClickHandler clickHandler = (ClickHandler) R2;
+                                    Function0 clickHandler = (Function0) R2;
                                     TextDirection2 textDirection2 = booleanValue ? i2.a.a : i2.b.a;
                                     // d stays 0 when there is no selection, no provider for the
                                     // item, or the provider yields a null layout.

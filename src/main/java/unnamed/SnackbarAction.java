@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * A snackbar label paired with its action. Equality uses onAction.equals, so two distinct handler
  * instances give unequal actions even when the labels match.
  */
 public final class SnackbarAction {
     public final String label;
-    public final ClickHandler onAction;
+    public final Function0 onAction;
 
-    public SnackbarAction(String label, ClickHandler onAction) {
+    public SnackbarAction(String label, Function0 onAction) {
         this.label = label;
         this.onAction = onAction;
     }

@@ -2,12 +2,13 @@ package unnamed;
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One handler serves many click actions, chosen by kind. Most kinds set the shared state to a
  * fixed value and return unit.
  */
-public final class StateAction implements ClickHandler, kotlin.jvm.functions.Function1<Object, Object> {
+public final class StateAction implements Function0<Object>, kotlin.jvm.functions.Function1<Object, Object> {
    public final byte kind;
    public final MutableState state;
 

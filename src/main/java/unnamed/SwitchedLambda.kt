@@ -26,12 +26,12 @@ import java.util.Locale
 import java.util.regex.Pattern
 
 // Shared callback whose behaviour is picked by [selector]; the five slots hold that callback's captured values.
-class SwitchedLambda(val first: Any?, val second: Any?, val third: Any?, val fourth: Any?, val fifth: Any?, val selector: Byte) : ClickHandler {
+class SwitchedLambda(val first: Any?, val second: Any?, val third: Any?, val fourth: Any?, val fifth: Any?, val selector: Byte) : Function0<Any?> {
     /**
      * Arguments are stored in a different order than they are passed: context goes to the first
      * slot and onDismiss to the second, which is the layout case 6 reads.
      */
-    constructor(onDismiss: ClickHandler, context: Context, contact: Contact, teamId: String, viewModel: ComposeViewModel) : this(context, onDismiss, contact, teamId, viewModel, 6.toByte())
+    constructor(onDismiss: Function0<Any?>, context: Context, contact: Contact, teamId: String, viewModel: ComposeViewModel) : this(context, onDismiss, contact, teamId, viewModel, 6.toByte())
 
     /**
      * Slot order matches case 9, which finishes the PendingResult from the fifth slot.
@@ -50,7 +50,7 @@ class SwitchedLambda(val first: Any?, val second: Any?, val third: Any?, val fou
                 return Unit
             }
             6 -> {
-                (this.second as ClickHandler).invoke()
+                (this.second as Function0<Any?>).invoke()
                 val startTimelineButtonToIntent = Intent(this.first as Context, ContactDetailActivity::class.java)
                 startTimelineButtonToIntent.setAction("CONTACT_DETAIL")
                 startTimelineButtonToIntent.putExtra("CONTACT", (this.third as Contact))

@@ -5,6 +5,6 @@
 // the one to build, and its callers (ChatComposables, WidgetUtils) are to call that.
 
             0 -> {
-                (this.first as DeferredRunner).run(this.second as ClickHandler, this.third as RunOptions, this.fourth as RunContext, this.fifth as RunCallback)
+                (this.first as DeferredRunner).run(this.second as Function0<Any?>, this.third as RunOptions, this.fourth as RunContext, this.fifth as RunCallback)
                 return Unit
             }

@@ -167,7 +167,7 @@
                 if (uri != null) {
                     MediaPreviewKt2.openWithExternalApp(this.third as Context, this.fourth as AttachmentPreview, uri, this.fifth as Function1<Any?, Any?>)
                 } else {
-                    (this.second as ClickHandler).invoke()
+                    (this.second as Function0<Any?>).invoke()
                 }
                 return Unit
             }
@@ -200,12 +200,12 @@
      * Selector 14 has no case of its own, so it runs the else branch; onSubmit is stored second
      * because that branch reads it from there.
      */
-    constructor(focus: FocusManager, keyboard: KeyboardHandle, editorState: MutableState2<Any?>, onSubmit: ClickHandler, confirmState: MutableState2<Any?>) : this(focus, onSubmit, keyboard, editorState, confirmState, 14.toByte())
+    constructor(focus: FocusManager, keyboard: KeyboardHandle, editorState: MutableState2<Any?>, onSubmit: Function0<Any?>, confirmState: MutableState2<Any?>) : this(focus, onSubmit, keyboard, editorState, confirmState, 14.toByte())
 
     /**
      * onDismiss is stored second and preview third, matching the slots that case 7 reads.
      */
-    constructor(onSelect: Function1<*, *>, preview: AttachmentPreview, onDismiss: ClickHandler, currentId: String, itemId: String) : this(onSelect, onDismiss, preview, currentId, itemId, 7.toByte())
+    constructor(onSelect: Function1<*, *>, preview: AttachmentPreview, onDismiss: Function0<Any?>, currentId: String, itemId: String) : this(onSelect, onDismiss, preview, currentId, itemId, 7.toByte())
 
 
     // (lines 77-85 of the original file)
@@ -214,7 +214,7 @@
                 // nothing.
                 if (MediaPreviewKt.matchesCurrent(this.fourth as String, this.fifth as String)) {
                     (this.first as Function1<Any?, Any?>).invoke((this.third as AttachmentPreview))
-                    (this.second as ClickHandler).invoke()
+                    (this.second as Function0<Any?>).invoke()
                 }
                 return Unit
             }
@@ -230,7 +230,7 @@
                     FocusManager.clear(focus)
                     keyboard.hide()
                 } else {
-                    TagEditorHelper.onSubmit(this.second as ClickHandler, editorState, this.fifth as MutableState2<Any?>)
+                    TagEditorHelper.onSubmit(this.second as Function0<Any?>, editorState, this.fifth as MutableState2<Any?>)
                 }
                 return Unit
             }

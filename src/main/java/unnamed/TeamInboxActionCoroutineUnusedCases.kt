@@ -97,14 +97,14 @@
             1 -> return TeamInboxActionCoroutine(
                 firstArg as ActionExecutor?, secondArg as Context?, thirdArg as Lifecycle.State?,
                 fourthArg as EmailHandler?, fifthArg as MutableState<Any?><*>?, sixthArg as MutableState<Any?><*>?,
-                seventhArg as ClickHandler?, completion, 1
+                seventhArg as Function0<Any?>?, completion, 1
             )
 
     // (lines 177-181 of the original file)
             2 -> return TeamInboxActionCoroutine(
                 firstArg as ActionExecutor?, secondArg as Context?, thirdArg as Lifecycle.State?,
                 fourthArg as ErrorHandler?, fifthArg as MutableState<Any?><*>?, sixthArg as MutableState<Any?><*>?,
-                seventhArg as ClickHandler?, completion, 2
+                seventhArg as Function0<Any?>?, completion, 2
             )
 
     // (lines 182-189 of the original file)
@@ -260,7 +260,7 @@
                 }
                 // Clears the state and navigates back once the screen is resumed.
                 val name = this.thirdArg as Lifecycle.State
-                val onBack = seventhArg as ClickHandler
+                val onBack = seventhArg as Function0<Any?>
                 val dispatcher = MainDispatchers.loader.immediate
                 val dispatchNeeded = dispatcher.isDispatchNeeded(this.context)
                 // When no dispatch is needed, the lifecycle is checked on the spot. A destroyed
@@ -344,7 +344,7 @@
                 }
                 // Clears the state and navigates back once the screen is resumed.
                 val name = this.thirdArg as Lifecycle.State
-                val onBack = seventhArg as ClickHandler
+                val onBack = seventhArg as Function0<Any?>
                 val dispatcher = MainDispatchers.loader.immediate
                 val dispatchNeeded = dispatcher.isDispatchNeeded(this.context)
                 if (!dispatchNeeded) {

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Static members of TextFieldUtils that nothing calls, moved out unchanged; they need classes found in no file of the tree.
@@ -26,7 +27,7 @@ final class TextFieldUtilsUncalled {
      * enabled) or dirty1 (singleLine onward), starting at bit 1; "changed" sets the upper of the
      * two low slot bits, "unchanged" the lower, e.g. items gives 4 or 2 and text gives 32 or 16.
      */
-    public static final void TextFieldLayout(List items, String text, Function1 onValueChange, ClickHandler onClick, Function1 onItemClick, Function1 onItemLongClick, String label, Modifier modifier, String placeholder, boolean enabled, boolean singleLine, boolean visible, Function1 leadingIcon, Function1 trailingIcon, FocusRequester interactionSource, ClickHandler onAction, Function1 visualTransformation, QuadInvoker onImeAction, Function2<Object, Object, Object> bottomSlot, Composer composer, int changed, int changed1, int defaults) {
+    public static final void TextFieldLayout(List items, String text, Function1 onValueChange, Function0 onClick, Function1 onItemClick, Function1 onItemLongClick, String label, Modifier modifier, String placeholder, boolean enabled, boolean singleLine, boolean visible, Function1 leadingIcon, Function1 trailingIcon, FocusRequester interactionSource, Function0 onAction, Function1 visualTransformation, QuadInvoker onImeAction, Function2<Object, Object, Object> bottomSlot, Composer composer, int changed, int changed1, int defaults) {
         List visibleItems = items;
         Arrangement2 arrangement2 = ColorTokens.StartOffset;
         // Calling getClass() on null throws NullPointerException, so items, text, the three
@@ -148,7 +149,7 @@ final class TextFieldUtilsUncalled {
         Function1 leadingIcon2;
         Function1 trailingIcon2;
         FocusRequester interactionSource2;
-        ClickHandler onAction2;
+        Function0 onAction2;
         Function1 visualTransformation2;
         QuadInvoker onImeAction2;
         Function2<Object, Object, Object> bottomSlot2;
@@ -420,7 +421,7 @@ final class TextFieldUtilsUncalled {
      * Runs an ExecutionTask on executor and returns a future for its result. executor must not be
      * null.
      */
-    public static final ResultFuture toFuture(FeedbackRoute feedbackRoute, String str, Executor executor, ClickHandler clickHandler) {
+    public static final ResultFuture toFuture(FeedbackRoute feedbackRoute, String str, Executor executor, Function0 clickHandler) {
         mga unit = mga.a;
         executor.getClass();
         ResultSlot resultSlot = new ResultSlot(ResultFuture.EMPTY);

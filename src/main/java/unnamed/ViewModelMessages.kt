@@ -26,7 +26,7 @@ fun bindActionExecutor(viewModel: Any, executor: ActionExecutor) {
                     executor.performAction(
                         message.message ?: "",
                         Severity.Info,
-                        if (action == null) null else SnackbarAction(undo, ClickHandler { action.invoke() }),
+                        if (action == null) null else SnackbarAction(undo, { action.invoke() }),
                     )
                 }
                 else -> executor.performAction(message.toString(), Severity.Info)

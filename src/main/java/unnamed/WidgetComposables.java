@@ -97,14 +97,14 @@ public final class WidgetComposables implements Function2
                     final String text = this.text;
                     final boolean textChanged = composer.changed(text);
                     Object onClick = composer.rememberedValue();
-                    // A new ClickHandler replaces the stored one when any flag is set or the slot
+                    // A new Function0 replaces the stored one when any flag is set or the slot
                     // still holds the empty marker. So the marker itself never reaches the
                     // ZeroArgFunction cast.
                     if ((widgetChanged | contextChanged | idChanged | textChanged) || onClick == emptyMarker) {
-                        // The byte given to ClickHandler differs per button: 21 here for COMPOSE,
+                        // The byte given to Function0 differs per button: 21 here for COMPOSE,
                         // 19 for ASSIGNED, 20 for SEARCH, 9 and 12 for the other COMPOSE buttons,
                         // and 18, 11 and 8 for UNREAD.
-                        onClick = new ClickHandler(widget, context, widgetId, text, (byte)21);
+                        onClick = new Function0(widget, context, widgetId, text, (byte)21);
                         composer.updateRememberedValue(onClick);
                     }
                     // Variants 13, 12 and 11 pass no modifier and end with 1. Variants 9, 8, 7 and
@@ -131,7 +131,7 @@ public final class WidgetComposables implements Function2
                     final boolean textChanged = composer.changed(text);
                     Object onClick = composer.rememberedValue();
                     if ((widgetChanged | contextChanged | idChanged | textChanged) || onClick == emptyMarker) {
-                        onClick = new ClickHandler(widget, context, widgetId, text, (byte)19);
+                        onClick = new Function0(widget, context, widgetId, text, (byte)19);
                         composer.updateRememberedValue(onClick);
                     }
                     widget.ActionButton(null, R.drawable.transparent_teamibox_logo, "ASSIGNED", iconStyle, (Function0)onClick, composer, 432, 1);
@@ -155,7 +155,7 @@ public final class WidgetComposables implements Function2
                     final boolean textChanged = composer.changed(text);
                     Object onClick = composer.rememberedValue();
                     if ((widgetChanged | contextChanged | idChanged | textChanged) || onClick == emptyMarker) {
-                        onClick = new ClickHandler(widget, context, widgetId, text, (byte)20);
+                        onClick = new Function0(widget, context, widgetId, text, (byte)20);
                         composer.updateRememberedValue(onClick);
                     }
                     widget.ActionButton(null, R.drawable.widget_search, "SEARCH", labelStyle, (Function0)onClick, composer, 432, 1);
@@ -194,7 +194,7 @@ public final class WidgetComposables implements Function2
                     final boolean textChanged = composer.changed(text);
                     Object onClick = composer.rememberedValue();
                     if ((widgetChanged | contextChanged | idChanged | textChanged) || onClick == emptyMarker) {
-                        onClick = new ClickHandler(widget, context, widgetId, text, (byte)9);
+                        onClick = new Function0(widget, context, widgetId, text, (byte)9);
                         composer.updateRememberedValue(onClick);
                     }
                     widget.ActionButton(withDefaultPadding, R.drawable.ic_compose_new, "COMPOSE", textLabel, (Function0)onClick, composer, 432, 0);
@@ -219,7 +219,7 @@ public final class WidgetComposables implements Function2
                     final boolean textChanged = composer.changed(text);
                     Object onClick = composer.rememberedValue();
                     if ((widgetChanged | contextChanged | idChanged | textChanged) || onClick == emptyMarker) {
-                        onClick = new ClickHandler(widget, context, widgetId, text, (byte)18);
+                        onClick = new Function0(widget, context, widgetId, text, (byte)18);
                         composer.updateRememberedValue(onClick);
                     }
                     widget.ActionButton(withDefaultPadding, R.drawable.ic_org_widget_unread, "UNREAD", textLabel, (Function0)onClick, composer, 432, 0);
@@ -244,7 +244,7 @@ public final class WidgetComposables implements Function2
                     final boolean textChanged = composer.changed(text);
                     Object onClick = composer.rememberedValue();
                     if ((widgetChanged | contextChanged | idChanged | textChanged) || onClick == emptyMarker) {
-                        onClick = new ClickHandler(widget, context, widgetId, text, (byte)12);
+                        onClick = new Function0(widget, context, widgetId, text, (byte)12);
                         composer.updateRememberedValue(onClick);
                     }
                     widget.ActionButton(withClip, R.drawable.ic_compose_new, "COMPOSE", textLabel, (Function0)onClick, composer, 432, 0);
@@ -269,7 +269,7 @@ public final class WidgetComposables implements Function2
                     final boolean textChanged = composer.changed(text);
                     Object onClick = composer.rememberedValue();
                     if ((widgetChanged | contextChanged | idChanged | textChanged) || onClick == emptyMarker) {
-                        onClick = new ClickHandler(widget, context, widgetId, text, (byte)11);
+                        onClick = new Function0(widget, context, widgetId, text, (byte)11);
                         composer.updateRememberedValue(onClick);
                     }
                     widget.ActionButton(withClip, R.drawable.ic_org_widget_unread, "UNREAD", textLabel, (Function0)onClick, composer, 432, 0);
@@ -317,7 +317,7 @@ public final class WidgetComposables implements Function2
                     // Reuse the remembered click handler unless one of its inputs changed
                     Object onClick = composer.rememberedValue();
                     if ((widgetChanged | contextChanged | idChanged | textChanged) || onClick == emptyMarker) {
-                        onClick = new ClickHandler(widget, context, widgetId, text, (byte)8);
+                        onClick = new Function0(widget, context, widgetId, text, (byte)8);
                         composer.updateRememberedValue(onClick);
                     }
                     widget.ActionButton(null, R.drawable.ic_org_widget_unread, "UNREAD", textLabel, (Function0)onClick, composer, 432, 1);
