@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class CallbackLambda implements Function2<Object, Object, Object> {
     public final SwitchWidget owner;
@@ -11,12 +12,12 @@ public final class CallbackLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final SwitchState shape;
     public final Function2<Object, Object, Object> content;
-    public final ComposableFunction3 colors;
+    public final Function3 colors;
     public final float width;
     public final float height;
     public final int flags;
 
-    public CallbackLambda(SwitchWidget switchWidget, ScopeMarker scopeMarker, Modifier modifier2, boolean z, SwitchState switchState, Function2<Object, Object, Object> content, ComposableFunction3 composableFunction3, float f, float f2, int i) {
+    public CallbackLambda(SwitchWidget switchWidget, ScopeMarker scopeMarker, Modifier modifier2, boolean z, SwitchState switchState, Function2<Object, Object, Object> content, Function3 composableFunction3, float f, float f2, int i) {
         this.owner = switchWidget;
         this.state = scopeMarker;
         this.modifier = modifier2;

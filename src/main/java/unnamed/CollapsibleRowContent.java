@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import com.zoho.teaminbox.R;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body for a collapsible row: an optional spacer, a header row with a title and either
@@ -25,18 +26,18 @@ public final class CollapsibleRowContent implements TwoArgFunction {
     public final float iconSize;
     public final ComposableLambdaImpl detailSlot;
     public final FloatValueState arrowRotation;
-    public final ComposableFunction3 onClick;
+    public final Function3 onClick;
     public final ZeroArgFunction shape;
     public final boolean showArrow;
     public final ComposableLambdaImpl headerSlot;
-    public final ComposableFunction3 trailing;
+    public final Function3 trailing;
     public final Object item;
     public final boolean expanded;
     public final Modifier modifier;
     public final int maxLines;
     public final String title;
 
-    public CollapsibleRowContent(Modifier modifier, int count, int maxLines, boolean expanded, boolean enabled, ZeroArgFunction shape, boolean disabled, ComposableFunction3 trailing, boolean showArrow, boolean arrowUp, ComposableLambdaImpl headerSlot, Object item, String title, FloatValueState arrowRotation, float iconSize, ComposableFunction3 onClick, ComposableLambdaImpl detailSlot) {
+    public CollapsibleRowContent(Modifier modifier, int count, int maxLines, boolean expanded, boolean enabled, ZeroArgFunction shape, boolean disabled, Function3 trailing, boolean showArrow, boolean arrowUp, ComposableLambdaImpl headerSlot, Object item, String title, FloatValueState arrowRotation, float iconSize, Function3 onClick, ComposableLambdaImpl detailSlot) {
         this.modifier = modifier;
         this.count = count;
         this.maxLines = maxLines;
@@ -176,7 +177,7 @@ public final class CollapsibleRowContent implements TwoArgFunction {
             ContinuationIntercepts.animatedVisibility(columnScope, z3, null, fadeIn, fadeOut, null, titleContent, composer, 1600518, 18);
             // Closes the header column node.
             composer.endNode();
-            ComposableFunction3 composableFunction3 = this.trailing;
+            Function3 composableFunction3 = this.trailing;
             // Trailing content takes precedence. The arrow is drawn only when there is no trailing
             // content and showArrow is set.
             if (composableFunction3 != null) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class ComposableScreen implements ComposableFunction3 {
+public final class ComposableScreen implements Function3 {
     public final String title;
     public final boolean enabled;
     public final boolean visible;

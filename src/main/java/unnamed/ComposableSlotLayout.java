@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Lays out the body slot, an 8-unit spacer, then the trailing slot. Both kinds render the same
  * row.
  */
-public final class ComposableSlotLayout implements ComposableFunction3 {
+public final class ComposableSlotLayout implements Function3 {
     public final byte kind;
     public final ComposableLambda7 bodyContent;
     public final ComposableLambda7 trailingContent;

@@ -31,7 +31,7 @@ public final class ComposeActionLambda2 implements Function3 {
      * Cases 0 to 22 fall out of the switch and return KotlinUnit. Cases 23 onward return a String
      * instead, so a caller must know which kind of caseId it built.
      */
-    @Override // unnamed.ComposableFunction3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.caseId) {
             case 0:

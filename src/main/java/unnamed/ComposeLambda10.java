@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * One class serves two composable bodies chosen by id: 0 lays out a padded row and a title
  * container inside a column, and any other id wraps the id 0 body in a surface.
  */
-public final class ComposeLambda10 implements ComposableFunction3 {
+public final class ComposeLambda10 implements Function3 {
     public final byte id;
     public final androidx.compose.ui.graphics.Color state;
     public final String title;

@@ -235,7 +235,7 @@ public final class ComposeRendererUnusedKinds {
 						boolean changedArgs = composer.changed(onClickShortcut) | composer.changed(filterState.ordinal());
 						Object onClick = composer.rememberedValue();
 						if (changedArgs || onClick == emptyMarker) {
-							onClick = new ComposableFunction3(onClickShortcut, filterState, (byte) 0);
+							onClick = new Function3(onClickShortcut, filterState, (byte) 0);
 							composer.updateRememberedValue(onClick);
 						}
 						FormatToolbar.toolButton(filterDescriptor, labelRes, false, (Function0) onClick, null, width, height, booleanValue, composer, 1769864, 16);

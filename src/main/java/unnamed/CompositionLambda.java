@@ -18,6 +18,7 @@ import android.view.ViewParent;
 import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two lambdas in one class, selected by constructor argument order. (int, boolean) sets kind 0,
@@ -25,7 +26,7 @@ import kotlin.jvm.functions.Function1;
  * a modifier.
  */
 public final class CompositionLambda
-        implements ComposableFunction3 {
+        implements Function3 {
     public final byte kind;
     public final int value;
     public final boolean flag;
@@ -269,7 +270,7 @@ public final class CompositionLambda
                 wrapValue = new InsetsPaddingLambda(derivedState);
                 composer.updateRememberedValue(wrapValue);
             }
-            Modifier wrapped = ChannelFactories.wrapFlow(transformed, (ComposableFunction3)wrapValue);
+            Modifier wrapped = ChannelFactories.wrapFlow(transformed, (Function3)wrapValue);
             // Closes the group opened at the start of this branch.
             composer.endReplaceableGroup();
             return wrapped;

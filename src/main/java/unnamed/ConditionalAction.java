@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Each variant invokes content with the composer and 0, then returns Unit.
  */
-public final class ConditionalAction implements ComposableFunction3 {
+public final class ConditionalAction implements Function3 {
     public final byte variant;
     public final b24 content;
 

@@ -5,11 +5,12 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 /**
  * Composable body: an outer box holds a scroll-padded inner box with the content. Below it come a
  * toolbar when state is enabled and avatar is non-null, then a divider.
  */
-public final class ContactCardContent implements ComposableFunction3 {
+public final class ContactCardContent implements Function3 {
 
     public final RecipientInputViewModel state;
     public final ComposableLambdaImpl content;

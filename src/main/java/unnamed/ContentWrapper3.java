@@ -35,7 +35,7 @@ public final class ContentWrapper3 implements Function3 {
         this.startState = mutableState2;
     }
 
-    @Override // unnamed.ComposableFunction3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {

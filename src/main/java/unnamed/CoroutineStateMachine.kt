@@ -6,7 +6,6 @@ import androidx.compose.ui.platform.UriHandler
 
 import kotlin.jvm.functions.Function0 as ZeroArgFunction
 import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function3 as ComposableFunction3
 import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import android.net.Uri
@@ -105,7 +104,7 @@ class CoroutineStateMachine : Collector2 {
                 val result = when (stateIndex.toInt()) {
                     // The first value is emitted as it is, and each later one is folded into the
                     // running result. Every intermediate result is emitted.
-                    3 -> if (currentValue === NoValueMarker.value) value else (argument0 as ComposableFunction3).combine(currentValue, value)
+                    3 -> if (currentValue === NoValueMarker.value) value else (argument0 as Function3).combine(currentValue, value)
                     4 -> (argument0 as ZeroArgFunction).combine(currentValue, value)
                     else -> (argument0 as TextFormatAction).combine(currentValue, value)
                 }

@@ -11,13 +11,14 @@ import androidx.compose.ui.node.AlignmentLines;
 import com.zoho.teaminbox.R;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A single render entry point shared by many small bodies. The variant byte picks the body, and
  * each body casts its three arguments itself, so passing the wrong argument type throws
  * ClassCastException.
  */
-public final class DebugPanelContent implements ComposableFunction3 {
+public final class DebugPanelContent implements Function3 {
     // Selects which of the bundled bodies render runs.
     public final byte variant;
 
@@ -28,7 +29,7 @@ public final class DebugPanelContent implements ComposableFunction3 {
         this.variant = b;
     }
 
-    @Override // unnamed.ComposableFunction3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         int i;
         int i2;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public abstract class Defaults3 {
-   public static final ComposableFunction3 DEFAULT_SCHEDULER;
+   public static final Function3 DEFAULT_SCHEDULER;
 
    static {
       // The scheduler is configured before it is published in DEFAULT_SCHEDULER.

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body taking a layout scope, the composer, and a changed-flags int that is not read.
  */
-public final class EditorToolbarContent implements ComposableFunction3 {
+public final class EditorToolbarContent implements Function3 {
 
 
     public final PlayerController playerController;

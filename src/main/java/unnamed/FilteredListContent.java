@@ -12,23 +12,24 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * List/detail screen. The wide layout shows a 360-wide list pane, a divider and the detail for the
  * selected option. The narrow layout shows the list pane filling the screen.
  */
-public final class FilteredListContent implements ComposableFunction3 {
+public final class FilteredListContent implements Function3 {
     public final ExpandMode sizeClass;
     public final List items;
     public final String label;
-    public final ComposableFunction3 footer;
+    public final Function3 footer;
     public final Function1 keySelector;
     public final Function2<Object, Object, Object> leading;
     public final String placeholder;
     public final ZeroArgFunction factory;
     public final ChannelsItem scope;
     public final float height;
-    public final ComposableFunction3 trailing;
+    public final Function3 trailing;
     public final float width;
     public final ComposableContent content;
     public final Map styles;
@@ -42,7 +43,7 @@ public final class FilteredListContent implements ComposableFunction3 {
     public final Function1 onSelect;
     public final MutableState query;
 
-    public FilteredListContent(ExpandMode expandMode, Function1 onSelect, Function1 onDismiss, Function1 keySelector, MutableState query, String placeholder, ChannelsItem scope, boolean enabled, List items, String title, List options, ComposableContent transition, Map styles, ComposableContent content, boolean visible, Function2<Object, Object, Object> leading, String tag, ZeroArgFunction factory, float width, ComposableFunction3 trailing, float height, ComposableFunction3 footer, String label) {
+    public FilteredListContent(ExpandMode expandMode, Function1 onSelect, Function1 onDismiss, Function1 keySelector, MutableState query, String placeholder, ChannelsItem scope, boolean enabled, List items, String title, List options, ComposableContent transition, Map styles, ComposableContent content, boolean visible, Function2<Object, Object, Object> leading, String tag, ZeroArgFunction factory, float width, Function3 trailing, float height, Function3 footer, String label) {
         this.sizeClass = expandMode;
         this.onSelect = onSelect;
         this.onDismiss = onDismiss;
@@ -167,7 +168,7 @@ public final class FilteredListContent implements ComposableFunction3 {
                 }
                 Modifier detailModifier = PaddingModifiers.fillMaxHeight(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), 1.0f);
                 ComposableContent detailContent = this.content;
-                ComposableFunction3 footer = this.footer;
+                Function3 footer = this.footer;
                 String label = this.label;
                 ComposeHelpers.expandableDetailSection(selected, keySelector, detailContent, footer, label, detailModifier, composer, 0);
                 // Closes the node group and then the replace group opened above. Both must match

@@ -6,6 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds every argument of one chevronIcon call so the call can be replayed unchanged. The changed
@@ -27,13 +28,13 @@ public final class FlaggedContentRenderer implements Function2<Object, Object, O
     public final boolean isEnabled;
     public final Object subject;
     public final ZeroArgFunction onClick;
-    public final ComposableFunction3 content;
+    public final Function3 content;
     public final ComposableLambdaImpl icon;
     public final Modifier modifier;
     public final ComposableLambdaImpl trailing;
-    public final ComposableFunction3 footer;
+    public final Function3 footer;
 
-    public FlaggedContentRenderer(Object subject, ComposableLambdaImpl icon, String label, boolean isExpanded, boolean isEnabled, boolean isActive, ZeroArgFunction onClick, float rotation, ComposableLambdaImpl trailing, Modifier modifier, ComposableFunction3 content, boolean isFocused, boolean isDisabled, ComposableFunction3 footer, int minWidth, int maxWidth, int changed, int changedAlt, int flags) {
+    public FlaggedContentRenderer(Object subject, ComposableLambdaImpl icon, String label, boolean isExpanded, boolean isEnabled, boolean isActive, ZeroArgFunction onClick, float rotation, ComposableLambdaImpl trailing, Modifier modifier, Function3 content, boolean isFocused, boolean isDisabled, Function3 footer, int minWidth, int maxWidth, int changed, int changedAlt, int flags) {
         this.subject = subject;
         this.icon = icon;
         this.label = label;

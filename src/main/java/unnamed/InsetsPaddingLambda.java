@@ -5,12 +5,13 @@ import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The composed part of CompositionLambda's insets modifier: pads by the insets that its derived state holds (those
  * of the window the view covers), read in composition so that the padding follows them.
  */
-public final class InsetsPaddingLambda implements ComposableFunction3 {
+public final class InsetsPaddingLambda implements Function3 {
     public final State insets;
 
     public InsetsPaddingLambda(State insets) {

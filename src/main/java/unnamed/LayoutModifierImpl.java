@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class LayoutModifierImpl extends ModifierNode implements LayoutModifier {
-    public ComposableFunction3 measureBlock;
+    public Function3 measureBlock;
 
     @Override // unnamed.LayoutModifier
     public final LayoutSpec3 measure(final MeasureScope3 measureScope3, MeasurePolicySelector measurePolicySelector, long j) {

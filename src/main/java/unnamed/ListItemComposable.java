@@ -5,6 +5,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds every argument of groupedItemList, in its parameter order, so the call can be run again
@@ -26,17 +27,17 @@ public final class ListItemComposable implements Function2<Object, Object, Objec
     public final ZeroArgFunction modifier;
     public final float elevation;
     public final boolean visible;
-    public final ComposableFunction3 leadingContent;
+    public final Function3 leadingContent;
     public final FillWidth arrangement;
     public final float spacing;
-    public final ComposableFunction3 trailingContent;
+    public final Function3 trailingContent;
     public final int changed;
 
     public ListItemComposable(List items, Function1 onItemClick, ComposableLambda7 brush, Map labels,
                        ComposableLambda7 background, boolean enabled, String title, String subtitle, boolean selected, Function1 onLongClick,
                        Function2<Object, Object, Object> content, String testTag, ZeroArgFunction modifier, float elevation, boolean visible,
-                       ComposableFunction3 leadingContent, FillWidth arrangement, float spacing,
-                       ComposableFunction3 trailingContent, int changed) {
+                       Function3 leadingContent, FillWidth arrangement, float spacing,
+                       Function3 trailingContent, int changed) {
         this.items = items;
         this.onItemClick = onItemClick;
         this.brush = brush;

@@ -3,8 +3,9 @@ package unnamed;
 import com.zoho.teaminbox.R;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class OrgNameFieldContent implements ComposableFunction3 {
+public final class OrgNameFieldContent implements Function3 {
 
     public final ValueState state;
     public final Integer titleRes;

@@ -6,12 +6,13 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds one of three actions, chosen by kind: 0 pairs two strings, 1 copies preference entries
  * into current data, 2 deactivates a scope and runs a stop callback.
  */
-public final class PrefsMigrationAction extends l89 implements ComposableFunction3 {
+public final class PrefsMigrationAction extends l89 implements Function3 {
     public final byte kind;
     public Object first;
     public Object second;

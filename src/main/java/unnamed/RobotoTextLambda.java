@@ -15,7 +15,7 @@ public final class RobotoTextLambda extends ArityFunction implements Function3 {
         this.changed = changed;
     }
 
-    @Override // unnamed.ComposableFunction3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         BoxScope column = (BoxScope) obj;
         Composer composer = (Composer) obj2;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScaleAnimationAction2 implements ComposableFunction3 {
+import kotlin.jvm.functions.Function3;
+
+public final class ScaleAnimationAction2 implements Function3 {
     public static final ScaleAnimationAction2 INSTANCE;
 
     @Override

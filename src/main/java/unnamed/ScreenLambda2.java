@@ -35,6 +35,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Packs 22 bodies into one three-argument function. kind picks the body in invoke, and primary and
@@ -42,7 +43,7 @@ import kotlin.jvm.functions.Function1;
  * ClassCastException. Kinds 3 and 16 return a Modifier2 and kind 0 can return null. Every other
  * kind returns KotlinUnit.INSTANCE.
  */
-public final class ScreenLambda2 implements ComposableFunction3 {
+public final class ScreenLambda2 implements Function3 {
     public final byte kind;
     public final Object primary;
     public final Object secondary;

@@ -29,6 +29,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Kinds of ScreenLambda2 that nothing constructs (0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 14, 16, 17, 19, 20, default), moved out unchanged; they need classes found in no file of the
@@ -859,7 +860,7 @@ public final class ScreenLambda2UnusedKinds {
 
     private final Object renderLabeledText(Object p1, Object p2, Object p3) {
         SectionHeaderState headerState = (SectionHeaderState) this.primary;
-        ComposableFunction3 labelProvider = (ComposableFunction3) this.secondary;
+        Function3 labelProvider = (Function3) this.secondary;
         ColumnScope scope = (ColumnScope) p1;
         Composer composer = (Composer) p2;
         int intValue = (Integer) p3;

@@ -13,12 +13,13 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.zoho.teaminbox.R;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Settings screen body: a weighted, scrolling column holding five labeled sections followed by a
  * clear-all button.
  */
-public final class SettingsScreen implements ComposableFunction3 {
+public final class SettingsScreen implements Function3 {
     public final Activity activity;
     public final Function0 onBack;
     public final MutableIntState navController;

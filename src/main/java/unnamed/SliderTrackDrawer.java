@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws a slider track as two segments split around the thumb, then the ticks. The part after the
@@ -17,9 +18,9 @@ public final class SliderTrackDrawer implements Function1 {
     public final float thumbSize;
     public final float trackGap;
     public final Function2<Object, Object, Object> onTickDrawn;
-    public final ComposableFunction3 thumbDrawer;
+    public final Function3 thumbDrawer;
 
-    public SliderTrackDrawer(Orientation orientation, ScopeMarker scopeMarker, long activeColor, long inactiveColor, long inactiveTickColor, long activeTickColor, float thumbSize, float trackGap, Function2<Object, Object, Object> onTickDrawn, ComposableFunction3 thumbDrawer) {
+    public SliderTrackDrawer(Orientation orientation, ScopeMarker scopeMarker, long activeColor, long inactiveColor, long inactiveTickColor, long activeTickColor, float thumbSize, float trackGap, Function2<Object, Object, Object> onTickDrawn, Function3 thumbDrawer) {
         this.orientation = orientation;
         this.sliderState = scopeMarker;
         this.activeColor = activeColor;

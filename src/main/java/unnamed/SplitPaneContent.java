@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Lays out the pane built from RightPaneContent at weight 0.4, then a padded box at weight 0.6
  * that holds the pane built from LeftPaneContent.
  */
-public final class SplitPaneContent implements ComposableFunction3 {
+public final class SplitPaneContent implements Function3 {
     public final AnimatableHolder holder;
     public final int index;
     public final List leftItems;

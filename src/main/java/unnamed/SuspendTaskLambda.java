@@ -2,12 +2,13 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 import android.graphics.Rect;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Arity-3 suspend lambda shared by several call sites. The variant fixes both the payload type
  * expected and what invokeSuspend does.
  */
-public final class SuspendTaskLambda extends SuspendLambda implements ComposableFunction3 {
+public final class SuspendTaskLambda extends SuspendLambda implements Function3 {
     public final byte variant;
     public Object payload;
 
@@ -17,7 +18,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Composable
         this.payload = obj;
     }
 
-    @Override // unnamed.ComposableFunction3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {

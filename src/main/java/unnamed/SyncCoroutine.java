@@ -3,12 +3,13 @@ import kotlin.coroutines.Continuation;
 import androidx.paging.HintReceiver;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument suspend lambda that narrows a state's flow to the given ids. The two kinds differ
  * only in the IdSetFilter mode, 0 or 2.
  */
-public final class SyncCoroutine extends SuspendLambda implements ComposableFunction3 {
+public final class SyncCoroutine extends SuspendLambda implements Function3 {
     public ActionKey state;
     public Set ids;
     public final byte kind;

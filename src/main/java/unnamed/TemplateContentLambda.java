@@ -53,7 +53,7 @@ public final class TemplateContentLambda implements Function3 {
         this.subtitle = subtitle;
     }
 
-    @Override // unnamed.ComposableFunction3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.caseId;
         kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;

@@ -34,7 +34,7 @@ public final class TextBlockContent implements Function3 {
         this.overflow = overflow;
     }
 
-    @Override // unnamed.ComposableFunction3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ConversationPanelState conversationPanelState = (ConversationPanelState) scopeArg;
         Composer composer = (Composer) composerArg;

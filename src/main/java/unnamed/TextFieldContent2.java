@@ -12,12 +12,13 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content lambda that builds a text field, keeping its pointer handler and layout callback in
  * composition slots across recompositions.
  */
-public final class TextFieldContent2 implements ComposableFunction3 {
+public final class TextFieldContent2 implements Function3 {
     public final TextStyle style;
     public final MutableState onPointerDown;
     public final MutableState onDrag;

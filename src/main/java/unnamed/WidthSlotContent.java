@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Calls the content with a modifier fixed at widthDp. p1 is not read.
  */
-public final class WidthSlotContent implements ComposableFunction3 {
+public final class WidthSlotContent implements Function3 {
   public final ComposableLambda7 content;
   public final float widthDp;
 
