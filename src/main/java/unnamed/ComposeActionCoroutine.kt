@@ -27,7 +27,7 @@ import kotlin.coroutines.Continuation
  * selected by [label]. [invoked] marks a resumed call, except for label 28 where it
  * carries whether list and detail are shown together.
  */
-class ComposeActionCoroutine : BaseSuspendLambda, SuspendBlock {
+class ComposeActionCoroutine : SuspendLambda, SuspendBlock {
     @JvmField
     val label: Byte
 

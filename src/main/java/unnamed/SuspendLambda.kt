@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
- * The base of the app's Kotlin suspend lambdas (also named SuspendLambdaBase and BaseSuspendLambda). The standard
+ * The base of the app's Kotlin suspend lambdas (also named SuspendLambdaBase). The standard
  * library's SuspendLambda is internal, so Kotlin classes can't extend it; this keeps its contract. It names no
  * function type itself (each subclass implements its own), so the Java lambdas may implement raw function types. A subclass keeps
  * its own label, its `create` makes a fresh copy bound to a completion and its `invoke` runs
@@ -75,5 +75,3 @@ fun SuspendLambda.create(completion: Continuation<*>?): Continuation<*> = create
 abstract class SuspendLambdaBase(arity: Int, completion: Continuation<*>?) : SuspendLambda(arity, completion) {
     constructor(arity: Int) : this(arity, null)
 }
-
-typealias BaseSuspendLambda = SuspendLambda

@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope
  * Suspend block shared by several screens; [caseId] selects which one runs and
  * [label] holds the resume point of the running block.
  */
-public final class TeamInboxActionCoroutine : BaseSuspendLambda, TwoArgCallback {
+public final class TeamInboxActionCoroutine : SuspendLambda, TwoArgCallback {
     /**
      * The resume point within the active case. It starts at 0 in each fresh copy made by create,
      * and a value a case does not expect throws IllegalStateException.
