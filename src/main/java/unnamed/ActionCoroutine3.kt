@@ -89,7 +89,7 @@ class ActionCoroutine3(
         }
         // The callback runs only when a pending result was found and cleared in this call.
         if (editorResult != null) {
-            (arg6 as BiCallback).invoke(editorResult, stateHolder.resultContext)
+            (arg6 as Function2<Any?, Any?, Any?>).invoke(editorResult, stateHolder.resultContext)
         }
         return Unit
     }

@@ -27,7 +27,7 @@ class ActionCoroutine3Library(
         return when (type.toInt()) {
             0 -> runDelegatedWorker(receiver as CoroutineScope)
             6 -> runRecomposer(receiver as CoroutineScope)
-            7 -> observeLifecycle(arg3 as LifecycleSource, arg4 as Lifecycle.State, arg5 as CoroutineScope, arg6 as BiCallback)
+            7 -> observeLifecycle(arg3 as LifecycleSource, arg4 as Lifecycle.State, arg5 as CoroutineScope, arg6 as Function2<Any?, Any?, Any?>)
             10 -> applyLayout(receiver as CoroutineScope)
             else -> Unit
         }
@@ -36,7 +36,7 @@ class ActionCoroutine3Library(
     /**
      * Always builds type 7; observeLifecycle reads its four values from arg3 to arg6.
      */
-    constructor(lifecycle: LifecycleSource, minState: Lifecycle.State, scope: CoroutineScope, block: BiCallback) :
+    constructor(lifecycle: LifecycleSource, minState: Lifecycle.State, scope: CoroutineScope, block: Function2<Any?, Any?, Any?>) :
         this(null, null, lifecycle, minState, scope, block, 7)
 
     suspend fun runDelegatedWorker(scope: CoroutineScope): Any {
@@ -160,7 +160,7 @@ class ActionCoroutine3Library(
         return Unit
     }
 
-    suspend fun observeLifecycle(p: LifecycleSource, r: Lifecycle.State, u: CoroutineScope, w: BiCallback): Any {
+    suspend fun observeLifecycle(p: LifecycleSource, r: Lifecycle.State, u: CoroutineScope, w: Function2<Any?, Any?, Any?>): Any {
         // A destroyed lifecycle never emits again, so the method returns without registering an
         // observer.
         if (p.currentState() == Lifecycle.State.DESTROYED) {

@@ -37,7 +37,7 @@ class ActionRunnable(
     @JvmField val receiver: Any?,
     @JvmField val argument: Any?,
     @JvmField val kind: Byte
-) : Invocable {
+) : () -> Any? {
 
     /**
      * The order is swapped: emailState becomes the receiver and user the argument, selecting kind

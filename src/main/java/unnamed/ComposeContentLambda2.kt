@@ -9,7 +9,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import kotlin.jvm.functions.Function1
-import unnamed.Action2 as TwoArgFunction
 import unnamed.Alignments as ColorTokens
 import unnamed.BoxFactory as ColumnPolicies
 import unnamed.PaddingHelper as PaddingFactory
@@ -32,7 +31,7 @@ import kotlin.math.min
 /**
  * Two-argument lambda shared by several composables; [kind] selects which body runs.
  */
-class ComposeContentLambda2 : TwoArgFunction {
+class ComposeContentLambda2 : Function2<Any?, Any?, Any?> {
 
     @JvmField
     val kind: Byte
@@ -189,7 +188,7 @@ class ComposeContentLambda2 : TwoArgFunction {
                         effect = BundleEffect(14.toByte(), null, extrasState, network)
                         composer.updateRememberedValue(effect)
                     }
-                    ComposeHelpers.handleExtras(network, extras, effect as TwoArgFunction, composer)
+                    ComposeHelpers.handleExtras(network, extras, effect as Function2<Any?, Any?, Any?>, composer)
                     // The conversation screen is composed in "standalone" mode with the remembered
                     // screen state.
                     ComposeNodeSetter.conversationScreen(

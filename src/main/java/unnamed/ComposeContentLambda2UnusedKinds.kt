@@ -9,7 +9,6 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.MeasurePolicy
 import kotlin.jvm.functions.Function1
-import unnamed.Action2 as TwoArgFunction
 import kotlinx.coroutines.CoroutineScope
 import unnamed.Alignments as ColorTokens
 import unnamed.BoxFactory as ColumnPolicies
@@ -317,7 +316,7 @@ object ComposeContentLambda2UnusedKinds {
             }
             18 -> {
                 val context = primary as ScrollingContext
-                val onDrag = secondary as TwoArgFunction
+                val onDrag = secondary as Function2<Any?, Any?, Any?>
                 val change = p1 as TimerConfig
                 change.consume()
                 // A horizontal drag passes the full packed position and the high 32 bits of the

@@ -9,7 +9,6 @@ import androidx.compose.ui.Modifier
 import kotlin.jvm.functions.Function1
 import kotlinx.coroutines.CoroutineScope
 import unnamed.PaddingHelper as Paddings
-import unnamed.ComposableSlot3 as Callback
 import unnamed.SectionedListRestart as FilteredListContent
 import unnamed.GroupedItemListRestart as GroupedListRecompose
 import unnamed.ChevronIconRestart as FlaggedContentRenderer
@@ -59,7 +58,7 @@ object ComposeHelpers {
         clickHandler: Function0<Any?>?,
         mode: ExpandMode?,
         spacing: Float,
-        callback: Callback?,
+        callback: Function3<Any?, Any?, Any?, Any?>?,
         padding: Float,
         composer: Composer,
         changed: Int,
@@ -195,7 +194,7 @@ object ComposeHelpers {
         val resolvedQuery: String?
         val resolvedClickHandler: Function0<Any?>?
         val resolvedMode: ExpandMode?
-        val resolvedCallback: Callback?
+        val resolvedCallback: Function3<Any?, Any?, Any?, Any?>?
         if (composer.shouldExecute(flag and 1, (flag and 0x12492493) != 306783378 || (fi and 0x12492493) != 306783378 || (padFlag and 0x13) != 18)) {
             if (subtitleDefault != 0) {
                 resolvedSubtitle = null
@@ -367,10 +366,10 @@ object ComposeHelpers {
         clickHandler: Function0<Any?>?,
         spacing: Float,
         enabled: Boolean,
-        callback: Callback?,
+        callback: Function3<Any?, Any?, Any?, Any?>?,
         autoSize: Modifier?,
         padding: Float,
-        secondCallback: Callback?,
+        secondCallback: Function3<Any?, Any?, Any?, Any?>?,
         composer: Composer,
         changed: Int
     ) {
@@ -491,10 +490,10 @@ object ComposeHelpers {
         padding: Float,
         onCheck: ComposableLambda?,
         modifier: Modifier?,
-        callback: Callback?,
+        callback: Function3<Any?, Any?, Any?, Any?>?,
         shape1: Boolean,
         shape2: Boolean,
-        secondCallback: Callback?,
+        secondCallback: Function3<Any?, Any?, Any?, Any?>?,
         count: Int,
         maxLines: Int,
         composer: Composer,
@@ -569,10 +568,10 @@ object ComposeHelpers {
         if ((changed1 and 0x30000) == 0) {
             highEnd = highEnd or if (composer.changedInt(maxLines)) 131072 else 65536
         }
-        val resolvedCallback: Callback?
+        val resolvedCallback: Function3<Any?, Any?, Any?, Any?>?
         val resolvedShape1: Boolean
         val resolvedShape2: Boolean
-        val resolvedSecondCallback: Callback?
+        val resolvedSecondCallback: Function3<Any?, Any?, Any?, Any?>?
         if (composer.shouldExecute(flag and 1, (flag and 0x12492493) != 306783378 || (highEnd and 0x12493) != 74898)) {
             if (isModifierKnocked) {
                 resolvedModifier = Modifier.INSTANCE
@@ -716,7 +715,7 @@ object ComposeHelpers {
         return ComposeCoroutineScope(context)
     }
 
-    fun expandableDetailSection(value: Any?, contentKey: Function1<Any?, Any?>?, content: ComposableLambda?, description: Callback?, label: String?, modifier: Modifier?, composer: Composer, changedFlags: Int) {
+    fun expandableDetailSection(value: Any?, contentKey: Function1<Any?, Any?>?, content: ComposableLambda?, description: Function3<Any?, Any?, Any?, Any?>?, label: String?, modifier: Modifier?, composer: Composer, changedFlags: Int) {
         composer.startRestartGroup(-917724838)
         val flag = changedFlags or (if (composer.changed(value)) 4 else 2) or (if (composer.changedInstance(contentKey)) 32 else 16) or (if (composer.changedInstance(content)) 256 else 128) or (if (composer.changedInstance(description)) 2048 else 1024) or (if (composer.changed(label)) 16384 else 8192) or (if (composer.changed(modifier)) 131072 else 65536)
         // The mask 0x12493 tested against 74898 covers all six parameter slots.

@@ -50,8 +50,6 @@ import kotlin.jvm.functions.Function1
  * FlaggedContentRenderer and ExpandableDetailRecompose, names the rewrite took from unrelated classes).
  */
 
-/** A composable slot with a scope (scope, composer, change flags), as Java callers hand it. */
-typealias ComposableSlot3 = Function3<Any?, Any?, Any?, Any?>
 
 /** Compose's animation composables in the form the decompiled helpers call them. */
 object ComposableTextComposables {
@@ -110,7 +108,7 @@ class SectionedListRestart(
     private val clickHandler: Action0?,
     private val mode: ExpandMode?,
     private val spacing: Float,
-    private val callback: ComposableSlot3?,
+    private val callback: Function3<Any?, Any?, Any?, Any?>?,
     private val padding: Float,
     private val changed: Int,
     private val changed1: Int,
@@ -143,10 +141,10 @@ class GroupedItemListRestart(
     private val clickHandler: Action0?,
     private val spacing: Float,
     private val enabled: Boolean,
-    private val callback: ComposableSlot3?,
+    private val callback: Function3<Any?, Any?, Any?, Any?>?,
     private val modifier: Modifier?,
     private val padding: Float,
-    private val secondCallback: ComposableSlot3?,
+    private val secondCallback: Function3<Any?, Any?, Any?, Any?>?,
     private val changed: Int,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, ignored: Int) {
@@ -169,10 +167,10 @@ class ChevronIconRestart(
     private val padding: Float,
     private val onCheck: ComposableLambda?,
     private val modifier: Modifier?,
-    private val callback: ComposableSlot3?,
+    private val callback: Function3<Any?, Any?, Any?, Any?>?,
     private val shape1: Boolean,
     private val shape2: Boolean,
-    private val secondCallback: ComposableSlot3?,
+    private val secondCallback: Function3<Any?, Any?, Any?, Any?>?,
     private val count: Int,
     private val maxLines: Int,
     private val changed: Int,
@@ -192,7 +190,7 @@ class ExpandableDetailRestart(
     private val value: Any?,
     private val contentKey: Function1<Any?, Any?>?,
     private val content: ComposableLambda?,
-    private val description: ComposableSlot3?,
+    private val description: Function3<Any?, Any?, Any?, Any?>?,
     private val label: String?,
     private val modifier: Modifier?,
     private val changed: Int,
@@ -300,7 +298,7 @@ class SectionedListContent(
     private val maxDetailHeight: Float,
     private val trailing: ComposableLambda?,
     private val bottomPadding: Float,
-    private val description: ComposableSlot3?,
+    private val description: Function3<Any?, Any?, Any?, Any?>?,
     private val placeholder: String?,
 ) : Function3<Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
@@ -429,7 +427,7 @@ object ComposeHelpersLostKinds {
  */
 class ExpandableDetailContent(
     @JvmField val label: String?,
-    @JvmField val description: ComposableSlot3?,
+    @JvmField val description: Function3<Any?, Any?, Any?, Any?>?,
     @JvmField val content: ComposableLambda?,
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")

@@ -8,7 +8,7 @@ import retrofit2.HttpException
 /**
  * The members of ContactPageFetcher that nothing calls, split out of it and left out of the build:
  * the composer types and attachment readers it uses are in no file of the tree
- * (AttachmentTextReader, CompletionCallback, ComposerAttachment, ComposerUiState,
+ * (AttachmentTextReader, Function0<*>, ComposerAttachment, ComposerUiState,
  * ComposerViewModel, ContextSwitch, EditorValue, IoScheduler).
  */
 class ContactPageFetcherUncalled {
@@ -22,13 +22,13 @@ class ContactPageFetcherUncalled {
     constructor(
         attachments: Array<ComposerAttachment>,
         composer: ComposerViewModel,
-        callback: CompletionCallback
+        callback: Function0<*>
     ) : this(0, attachments, null, composer, callback, 0, 0)
     /** Adds each attachment to the composer, then always signals completion. */
     suspend fun runAttachments() {
         // These casts sit outside the try, so calling this on a fetch instance throws without
         // invoking the callback.
-        val callback = handler as CompletionCallback
+        val callback = handler as Function0<*>
         val composer = target as ComposerViewModel
 
         try {

@@ -17,7 +17,6 @@ fun CompletionCleanup(viewModel: DiscussionComposerViewModel, key: String?, kind
  * callers hand in a Function0 (BaseDiscussionFragment passes DiscussionActionLambda, which
  * implements Function0); DiscussionViewModel's overrides take it under that type.
  */
-typealias SendResultCallback = Function0<*>
 
 /**
  * The discussion composer's draft while it is sent: its text and mentions, the error of a failed attempt with the

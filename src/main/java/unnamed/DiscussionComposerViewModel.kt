@@ -237,7 +237,7 @@ abstract class DiscussionComposerViewModel(
     uploads: ArrayList<*>?,
     quote: Discussion?,
     extra: String?,
-    callback: SendResultCallback?,
+    callback: Function0<*>?,
   )
 
   abstract fun attachFile(discussion: Discussion?, attachment: NewAtt?)
@@ -248,7 +248,7 @@ abstract class DiscussionComposerViewModel(
     attachments: ArrayList<*>?,
     extra: String?,
     onFailure: SwitchedThunk?,
-    callback: SendResultCallback?,
+    callback: Function0<*>?,
   )
 
   abstract fun clearState()

@@ -5,7 +5,6 @@ import unnamed.DiscussionItemMapper as ImDiscussionListAdapter
 import unnamed.DeferredAction as SendMessageAction
 import unnamed.IoDispatchers as IoDispatcher
 import unnamed.BaseViewModel as ViewModelMessages
-import unnamed.SendResultCallback as SendCallback
 import unnamed.SwitchedThunk as MessageClickHandler
 import unnamed.ViewModelCallback as ComposeOptions
 import unnamed.MessageAction as DiscussionAction
@@ -147,7 +146,7 @@ class ImChatViewModel(params: d58) :
         list1: ArrayList<*>?,
         discussion1: Discussion?,
         s2: String?,
-        callback: SendCallback?
+        callback: Function0<*>?
     ) {
         // The discussions passed in must be Thread instances or null. Any other subtype throws
         // ClassCastException here.
@@ -173,7 +172,7 @@ class ImChatViewModel(params: d58) :
         list: ArrayList<*>?,
         s1: String?,
         handler: MessageClickHandler?,
-        callback: SendCallback?
+        callback: Function0<*>?
     ) {
         val thread = discussion as com.zoho.teaminbox.dto.Thread?
         sendImMessage(s, thread, list, ArrayList<Any>(), handler, s1, CallbackAdapter((2).toByte(), null, callback))

@@ -61,7 +61,7 @@ class ImChatTask(
 class CallbackAdapter(
     @JvmField val kind: Byte,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-    private val callback: SendResultCallback?,
+    private val callback: Function0<*>?,
 ) : Function0<Any?>, Function1<Any?, Any?>, Function2<Any?, Any?, Any?>, android.content.DialogInterface.OnClickListener {
     /** Kind 4: the positive button of a confirm dialog (the search list's bulk confirm), which runs [action]. */
     constructor(action: Function0<*>, kind: Byte) : this(kind, null, action)

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1
  * and keeps the database's invalidation tracker in step around it.
  */
 class InvalidationSuspendLambda(val transactional: Boolean, val runOnce: Boolean, val database: RoomDatabase, c: Continuation<*>?, val block: Function1<Any?, Any?>, val variant: Byte) : SuspendLambda(2, c),
-    BiInvocable {
+    Function2<Any?, Any?, Any?> {
     var startMode: SearchQuery? = null
     var label: Byte = 0
     var scope: Any? = null

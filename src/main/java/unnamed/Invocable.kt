@@ -1,4 +1,2 @@
 package unnamed
 
-/** A callback that runs with no arguments, as ActionRunnable is handed to its callers (clicks, remembered actions). */
-typealias Invocable = () -> Any?

@@ -4,7 +4,6 @@
 package unnamed
 
 import com.zoho.teaminbox.dto.SubView
-import unnamed.lhs.Action3
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.lazy.LazyListState
@@ -32,7 +31,7 @@ fun DefaultFolderItem(soid: String, index: Int, onBack: Action0, onResult: Funct
 
 /** The menu's list of rows. */
 fun LhsListContent(
-    state: LhsUiState, onItemClick: Action3, onToggle: Action2, onLongPress: Action2, onAddMore: Action2,
+    state: LhsUiState, onItemClick: Function3<Any?, Any?, Any?, Any?>, onToggle: Action2, onLongPress: Action2, onAddMore: Action2,
     onVisibilityToggle: Action2, onMove: Action2, modifier: Modifier, onRetry: Function1<*, *>,
     listState: LazyListState, scrollToTop: Boolean, v: Composer, changed: Int, changed1: Int, defaults: Int,
 ) = LhsList(state, onItemClick, onToggle, onLongPress, onAddMore, onVisibilityToggle, onMove, modifier, onRetry, listState, scrollToTop, v, changed, changed1, defaults)
@@ -90,7 +89,7 @@ fun PersonalInboxParentItem(view: SubView, selected: Boolean, onClick: Action0, 
 /** One row of the menu's list (the form LhsItemContent and its restart block FieldStateLambda call). */
 fun LhsItemRow(
     row: LhsRow, selected: Boolean, headerHighlighted: Boolean, expanded: Boolean, dragging: Boolean, editing: Boolean,
-    itemVisible: Boolean, compact: Boolean, reorderScope: ReorderItemScope, onItemClick: Action3, onToggle: Action2,
+    itemVisible: Boolean, compact: Boolean, reorderScope: ReorderItemScope, onItemClick: Function3<Any?, Any?, Any?, Any?>, onToggle: Action2,
     onLongPress: Action2, onAddMore: Action2, onVisibilityToggle: Action2, v: Composer, changed: Int,
 ) = LhsItem(row, selected, headerHighlighted, expanded, dragging, editing, itemVisible, compact, reorderScope, onItemClick, onToggle, onLongPress, onAddMore, onVisibilityToggle, v, changed)
 

@@ -17,7 +17,6 @@ import com.zoho.teaminbox.dto.constants.LhsItemType
 import com.zoho.teaminbox.dto.constants.LhsSource
 
 import java.util.Locale
-import unnamed.lhs.Action3
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
@@ -618,7 +617,7 @@ fun DefaultFolderRow(
  */
 fun LhsItem(
     row: LhsRow, selected: Boolean, headerHighlighted: Boolean, expanded: Boolean, dragging: Boolean, editing: Boolean,
-    itemVisible: Boolean, compact: Boolean, reorderScope: ReorderItemScope, onItemClick: Action3, onToggle: Action2,
+    itemVisible: Boolean, compact: Boolean, reorderScope: ReorderItemScope, onItemClick: Function3<Any?, Any?, Any?, Any?>, onToggle: Action2,
     onLongPress: Action2, onAddMore: Action2, onVisibilityToggle: Action2, v: Composer, changed: Int,
 ) {
     val title = row.title
@@ -1421,7 +1420,7 @@ fun SavedSearchRow(
 }
 
 fun LhsList(
-    state: LhsUiState, onItemClick: Action3, onToggle: Action2, onLongPress: Action2, onAddMore: Action2,
+    state: LhsUiState, onItemClick: Function3<Any?, Any?, Any?, Any?>, onToggle: Action2, onLongPress: Action2, onAddMore: Action2,
     onVisibilityToggle: Action2, onMove: Action2, modifier: Modifier, onRetry: Function1<*, *>,
     listState: LazyListState, scrollToTop: Boolean, v: Composer, changed: Int, changed1: Int, defaults: Int,
 ) {
@@ -1616,7 +1615,7 @@ fun LhsList(
         }
         // (dirtyD shr 27) and 0xe moves the listState lane (bits 28–30) into the first lane of
         // rememberState.
-        val reorderState = Reordering.rememberState(currentListState, o as Action4, v, (dirtyD shr 27) and 0xe)
+        val reorderState = Reordering.rememberState(currentListState, o as Function4<Any?, Any?, Any?, Any?, Any?>, v, (dirtyD shr 27) and 0xe)
         // Divider positions depend only on the item order and on compactTeams, so the set is
         // rebuilt only when one of those changes.
         val dividersChanged = v.changed(items) or v.changedBoolean(compactTeams)
@@ -2429,7 +2428,7 @@ fun LhsMenu(
             o13 = LhsItemClickLambda(currentEnabled, focusController, keyboard, selectedCallback, currentNavigator, uiState, model)
             v.updateRememberedValue(o13)
         }
-        val onItemClick = o13 as Action3
+        val onItemClick = o13 as Function3<Any?, Any?, Any?, Any?>
         val toggleChanged = (enabledBits == 8388608) or v.changedBoolean(searching) or
             (modelBits == 4 || ((dirty and 8) != 0 && v.changedInstance(model)))
         var o14 = v.rememberedValue()

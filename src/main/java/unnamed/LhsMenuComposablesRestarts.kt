@@ -11,7 +11,6 @@ import com.zoho.teaminbox.dto.WorkspaceUser
 import com.zoho.teaminbox.dto.constants.LhsItemType
 import com.zoho.teaminbox.dto.constants.LhsSource
 import java.util.Locale
-import unnamed.lhs.Action3
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.lazy.LazyListState
 
@@ -102,7 +101,7 @@ class LhsItemRestart private constructor(private val args: Array<Any?>, private 
     constructor(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Any?, a7: Any?, a8: Any?, a9: Any?, a10: Any?, a11: Any?, a12: Any?, a13: Any?, a14: Any?) : this(arrayOf(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12, a13, a14), -1)
 
     override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
-        LhsItem(args[0] as LhsRow, args[1] as Boolean, args[2] as Boolean, args[3] as Boolean, args[4] as Boolean, args[5] as Boolean, args[6] as Boolean, args[7] as Boolean, args[8] as ReorderItemScope, args[9] as Action3, args[10] as Action2, args[11] as Action2, args[12] as Action2, args[13] as Action2, composer, BitMaskHelper.updateChangedFlags((args[14] as Int) or 1))
+        LhsItem(args[0] as LhsRow, args[1] as Boolean, args[2] as Boolean, args[3] as Boolean, args[4] as Boolean, args[5] as Boolean, args[6] as Boolean, args[7] as Boolean, args[8] as ReorderItemScope, args[9] as Function3<Any?, Any?, Any?, Any?>, args[10] as Action2, args[11] as Action2, args[12] as Action2, args[13] as Action2, composer, BitMaskHelper.updateChangedFlags((args[14] as Int) or 1))
     }
 }
 
@@ -111,7 +110,7 @@ class LhsListRestart private constructor(private val args: Array<Any?>, private 
     constructor(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Any?, a7: Any?, a8: Any?, a9: Any?, a10: Any?, a11: Any?, a12: Any?, a13: Any?, kind: Byte) : this(arrayOf(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12, a13), kind.toInt())
 
     override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
-        LhsList(args[0] as LhsUiState, args[1] as Action3, args[2] as Action2, args[3] as Action2, args[4] as Action2, args[5] as Action2, args[6] as Action2, args[7] as Modifier, args[8] as Function1<*, *>, args[9] as LazyListState, args[10] as Boolean, composer, BitMaskHelper.updateChangedFlags((args[11] as Int) or 1), BitMaskHelper.updateChangedFlags(args[12] as Int), args[13] as Int)
+        LhsList(args[0] as LhsUiState, args[1] as Function3<Any?, Any?, Any?, Any?>, args[2] as Action2, args[3] as Action2, args[4] as Action2, args[5] as Action2, args[6] as Action2, args[7] as Modifier, args[8] as Function1<*, *>, args[9] as LazyListState, args[10] as Boolean, composer, BitMaskHelper.updateChangedFlags((args[11] as Int) or 1), BitMaskHelper.updateChangedFlags(args[12] as Int), args[13] as Int)
     }
 }
 

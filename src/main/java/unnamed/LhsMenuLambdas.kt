@@ -30,7 +30,6 @@ import androidx.compose.ui.layout.positionInWindow
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import com.zoho.teaminbox.dto.SubView
 import com.zoho.teaminbox.dto.constants.LhsClickTarget
-import unnamed.lhs.Action3
 import androidx.compose.material3.SnackbarHostState
 
 /*
@@ -85,7 +84,7 @@ fun OffsetCallback(onLongPress: Function1<*, *>, positions: IntArray, kind: Byte
  */
 class RowClickLambda(
     private val editing: Boolean,
-    private val onItemClick: Action3,
+    private val onItemClick: Function3<Any?, Any?, Any?, Any?>,
     private val view: SubView,
     private val row: LhsRow,
     private val kind: Byte,
@@ -239,8 +238,6 @@ class ReorderCallback(private val model: LhsViewModel, private val kind: Byte) :
     }
 }
 
-/** The side menu's reorder gesture's move (the reorderable library's onMove): the two list items' keys are handed on. */
-typealias Action4 = Function4<Any?, Any?, Any?, Any?, Any?>
 
 /**
  * The reorderable list's onMove: the item dragged ([LazyListItemInfo] from) takes the place of the one under it;
@@ -256,7 +253,7 @@ fun ReorderLambda(state: LhsUiState, move: Action2, completion: Any?): suspend C
 object Reordering {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun rememberState(listState: LazyListState, onMove: Action4, composer: Composer, changed: Int): ReorderableLazyListState =
+    fun rememberState(listState: LazyListState, onMove: Function4<Any?, Any?, Any?, Any?, Any?>, composer: Composer, changed: Int): ReorderableLazyListState =
         callComposable(composer) {
             rememberReorderableLazyListState(listState, onMove = onMove as suspend CoroutineScope.(LazyListItemInfo, LazyListItemInfo) -> Unit)
         }
@@ -389,7 +386,7 @@ private fun moveSubView(parent: SubView, fromKey: String, toKey: String): Boolea
  */
 @Suppress("UNUSED_PARAMETER")
 fun LhsListContent(
-    state: LhsUiState, reorderState: ReorderableLazyListState, onItemClick: Action3, onToggle: Action2, onLongPress: Action2,
+    state: LhsUiState, reorderState: ReorderableLazyListState, onItemClick: Function3<Any?, Any?, Any?, Any?>, onToggle: Action2, onLongPress: Action2,
     onAddMore: Action2, onVisibilityToggle: Action2, dividers: Set<*>, onRetry: Function1<*, *>, kind: Byte,
 ): LazyListScope.() -> Unit = {
     val editing = state.editing

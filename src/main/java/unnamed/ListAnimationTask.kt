@@ -11,7 +11,6 @@ import kotlin.coroutines.Continuation
  * The done callback of the adaptive list pane's column animation (SettingsUpdateContinuation2 kind 3):
  * the pane's layout listener, a no-argument function.
  */
-typealias DoneCallback = () -> Any?
 
 /**
  * The column animation of the adaptive list pane (SettingsUpdateContinuation2 kind 3; its lambda class

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
  * Sends a request for [notification] and reports failures to [presenter].
  */
 class NotificationReadSuspendLambda(val presenter: NotificationService, val tag: String, val notification: Notification, c: Continuation<*>?, val variant: Byte) : SuspendLambda(2, c),
-    BiInvocable {
+    Function2<Any?, Any?, Any?> {
     var invoked = false
 
     override fun create(value: Any?, completion: Continuation<Any?>): Continuation<*> {

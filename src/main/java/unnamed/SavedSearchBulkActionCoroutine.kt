@@ -19,7 +19,7 @@ class SavedSearchBulkActionCoroutine(
     @JvmField val snoozeId: String?,
     @JvmField val snooze: Snooze?,
     @JvmField val secondSnooze: Snooze?,
-    @JvmField val onComplete: CompletionCallback,
+    @JvmField val onComplete: Function0<*>,
     continuation: ts1
 ) : l89(2, continuation), b24 {
     @JvmField var started: Boolean = false

@@ -18,8 +18,6 @@ val SearchChipsViewModel.messages: SearchScreenMessages get() = SearchScreenMess
 /** The workspace (soid) the search runs in, as the bulk action sends it. */
 val SearchChipsViewModel.accountId: String get() = sourceId
 
-/** What the bulk action runs once the server has taken it (the search screen refreshes its search). */
-typealias CompletionCallback = Function0<*>
 
 /** A bulk action's name in the API: the last part of its endpoint under myconversation/bulk. */
 object ActionMapper {

@@ -3,7 +3,7 @@
 // they run. R8 had merged these suspend blocks into one class with the form its caller starts (ScreenActionHandler's
 // WhatsApp template media upload, which stays in SendMessageCoroutine.kt); each piece below stands as it was, with its
 // line numbers in the original file. They need classes found nowhere in the tree (CreateDiscussionState,
-// UploadProgressListener, SendResultCallback, ThreadViewModel, ReplyResultCallback, AttachmentUploadTask …).
+// UploadProgressListener, Function0<*>, ThreadViewModel, ReplyResultCallback, AttachmentUploadTask …).
 
     // (lines 33-97 of the original file)
     constructor(
@@ -43,7 +43,7 @@
         discussion: Discussion,
         mentions: ArrayList<Any>,
         parentId: String,
-        callback: SendResultCallback,
+        callback: Function0<*>,
     ) {
         task = {
             sendDiscussion(
@@ -169,7 +169,7 @@
         discussion: Discussion,
         mentions: ArrayList<Any>,
         parentId: String,
-        callback: SendResultCallback,
+        callback: Function0<*>,
     ) {
         try {
             // A non-null result is a message describing why the attachments cannot be sent.

@@ -177,7 +177,7 @@ class SettingsUpdateContinuation2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                ((secondary as MutableState<Any?>).value as DoneCallback).invoke()
+                ((secondary as MutableState<Any?>).value as () -> Any?).invoke()
                 return Unit
             }
             4 -> {

@@ -2,11 +2,7 @@ package unnamed
 
 
 // The function types that the app's suspend lambdas implement, under the names their Kotlin declarations use.
-typealias BiInvokable = Function2<Any?, Any?, Any?>
-typealias BiInvocable = Function2<Any?, Any?, Any?>
-typealias BiCallback = Function2<Any?, Any?, Any?>
 typealias Invokable3 = Function3<Any?, Any?, Any?, Any?>
-typealias TwoArgCallback = Function2<Any?, Any?, Any?>
 
 // Library types under the names the suspend lambdas' Kotlin code uses.
 typealias MessageSeverity = Severity

@@ -26,7 +26,7 @@ import org.json.JSONObject
  * [flag] marks a resumed invocation, except for variants 16 and 28 where it carries data.
  */
 @Suppress("UNCHECKED_CAST")
-class SuspendTaskCoroutine : CoroutineLambda, BiInvokable {
+class SuspendTaskCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
     /**
      * Set once in a constructor and copied by create, so every copy runs the same body. Any value
      * without its own branch becomes 29 in create.

@@ -839,14 +839,14 @@
 
     // (lines 1026-1060 of the original file)
             18 -> {
-                val callback = fourth as BiInvokable
+                val callback = fourth as Function2<Any?, Any?, Any?>
                 val response: Any?
                 if (flag) {
                     CoroutineSupport.throwOnFailure(o)
                     response = o
                 } else {
                     CoroutineSupport.throwOnFailure(o)
-                    val request = first as BiInvokable
+                    val request = first as Function2<Any?, Any?, Any?>
                     val key = second as String
                     flag = true
                     response = request.invoke(key, this)
@@ -877,7 +877,7 @@
     // (lines 1061-1098 of the original file)
             19 -> {
                 val viewModel = second as SignatureViewModel
-                val callback = fourth as BiInvokable
+                val callback = fourth as Function2<Any?, Any?, Any?>
                 val response: Any?
                 if (flag) {
                     CoroutineSupport.throwOnFailure(o)
@@ -1054,7 +1054,7 @@
                     val mainDispatcher = MainDispatchers.loader.immediate
                     val loader = second as ContentLoader
                     val request = third as ContentRequest
-                    val resultCallback = fourth as BiInvokable
+                    val resultCallback = fourth as Function2<Any?, Any?, Any?>
                     val task = ContentLoadTask(loader, request, scope, resultCallback, null)
                     flag = true
                     if (CoroutineBuilders.withContext(mainDispatcher, task, this) === suspended) {

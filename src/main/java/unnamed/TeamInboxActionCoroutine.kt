@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope
  * Suspend block shared by several screens; [caseId] selects which one runs and
  * [label] holds the resume point of the running block.
  */
-public final class TeamInboxActionCoroutine : SuspendLambda, TwoArgCallback {
+public final class TeamInboxActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * The resume point within the active case. It starts at 0 in each fresh copy made by create,
      * and a value a case does not expect throws IllegalStateException.
@@ -70,7 +70,7 @@ public final class TeamInboxActionCoroutine : SuspendLambda, TwoArgCallback {
         teamName: String?,
         teamDescription: String?,
         contactMode: Boolean?,
-        callback: TwoArgCallback?,
+        callback: Function2<Any?, Any?, Any?>?,
         completion: Continuation<Any?>?
     ) : super(2, completion) {
         caseId = 5
@@ -93,7 +93,7 @@ public final class TeamInboxActionCoroutine : SuspendLambda, TwoArgCallback {
         when (caseId.toInt()) {
             5 -> return TeamInboxActionCoroutine(
                 fifthArg as TeamInfoViewModel?, secondArg as String?, thirdArg as String?,
-                sixthArg as Boolean?, seventhArg as TwoArgCallback?, completion
+                sixthArg as Boolean?, seventhArg as Function2<Any?, Any?, Any?>?, completion
             )
             else -> throw NoWhenBranchMatchedException()
         }
@@ -243,7 +243,7 @@ public final class TeamInboxActionCoroutine : SuspendLambda, TwoArgCallback {
                         Pair("result", statusValue)
                     )
                 }
-                val callback = seventhArg as TwoArgCallback
+                val callback = seventhArg as Function2<Any?, Any?, Any?>
                 val message = if (failure == null || failure.message == null || failure.silent) null else failure.message
                 callback.invoke(failure == null, message)
                 return unit

@@ -45,7 +45,7 @@
         state: WorkspaceViewModel3?,
         newName: String?,
         change: OrgSettingsChange?,
-        callback: TwoArgCallback?,
+        callback: Function2<Any?, Any?, Any?>?,
         completion: CoroutineContinuation?
     ) : super(2, completion) {
         caseId = 4
@@ -120,7 +120,7 @@
     // (lines 190-193 of the original file)
             4 -> return TeamInboxActionCoroutine(
                 fifthArg as WorkspaceViewModel3?, thirdArg as String?, sixthArg as OrgSettingsChange?,
-                seventhArg as TwoArgCallback?, completion
+                seventhArg as Function2<Any?, Any?, Any?>?, completion
             )
 
     // (lines 198-206 of the original file)
@@ -623,7 +623,7 @@
                         BundleEntry("result", statusValue)
                     )
                 }
-                val callback = seventhArg as TwoArgCallback
+                val callback = seventhArg as Function2<Any?, Any?, Any?>
                 // No message is passed on success, when the failure has no text, or when the
                 // failure is marked silent.
                 val message = if (failure == null || failure.message == null || failure.silent) null else failure.message

@@ -30,7 +30,7 @@ import kotlin.coroutines.Continuation
 import androidx.lifecycle.Lifecycle
 
 // Suspend lambda shared by several call sites; [kind] selects which body runs.
-class TeamInboxCoroutine2 : SuspendLambdaBase, BiCallback {
+class TeamInboxCoroutine2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     @JvmField
     val kind: Byte
 

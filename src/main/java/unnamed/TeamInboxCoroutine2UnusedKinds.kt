@@ -1,10 +1,10 @@
 // Left out of the build (left-out.txt): the kinds of TeamInboxCoroutine2 that nothing in the tree constructs. R8
 // had merged these suspend lambdas into one class with the kinds its callers start (7, 8, 16 and 17, which
 // stay in TeamInboxCoroutine2.kt; 6 and 9, moved here later, are started only by code nothing calls); each piece below stands as it was, with its line numbers in the original file.
-// They need classes that are nowhere in the tree (FlowCoordinator, EventStream, BiCallback …).
+// They need classes that are nowhere in the tree (FlowCoordinator, EventStream, Function2<Any?, Any?, Any?> …).
 
     // (lines 61-61 of the original file)
-            0 -> return TeamInboxCoroutine2(first as Function1<*, *>?, second as Action?, captured as BiCallback?, completion, 0.toByte())
+            0 -> return TeamInboxCoroutine2(first as Function1<*, *>?, second as Action?, captured as Function2<Any?, Any?, Any?>?, completion, 0.toByte())
 
     // (lines 62-66 of the original file)
             1 -> {
@@ -78,7 +78,7 @@
 
     // (lines 151-186 of the original file)
             0 -> {
-                val callback = captured as BiCallback
+                val callback = captured as Function2<Any?, Any?, Any?>
                 val outcome: Any?
                 if (started) {
                     ResultChecks.throwOnFailure(result)
@@ -167,7 +167,7 @@
                 CoroutineLaunch.launch(scope, null, mode, CoordinatorTask(coordinator, stream, null, 4.toByte()), 1)
                 val flag = started
                 CoroutineLaunch.launch(scope, null, mode, SyncTask(stream, coordinator, flag, null), 1)
-                    .invokeOnCompletion(CompletionCallback(coordinator, 2.toByte()))
+                    .invokeOnCompletion(Function0<*>(coordinator, 2.toByte()))
                 return CoroutineLaunch.launch(scope, null, mode, SyncTask(coordinator, stream, flag, null), 1)
             }
 

@@ -123,7 +123,7 @@ class PropertyModeToggle(
     private val kind: Int,
     private val expanded: MutableState<Any?>,
     private val placeholders: List<*>,
-    private val onValueChange: BiCallback,
+    private val onValueChange: Function2<Any?, Any?, Any?>,
 ) : (Any?) -> Unit {
     override fun invoke(custom: Any?) {
         val isCustom = custom as Boolean
@@ -140,7 +140,7 @@ class PropertyModeToggle(
 class PropertiesContent(
     private val placeholders: List<*>,
     private val values: Map<String, PropertyValue?>,
-    private val onValueChange: BiCallback,
+    private val onValueChange: Function2<Any?, Any?, Any?>,
     private val kind: Int,
 ) : Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
     override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) = callComposable(composer) {

@@ -66,7 +66,7 @@ abstract class TemplateScreens {
         fun templateProperties(
             template: ResponseTemplate,
             values: Map<String, PropertyValue?>,
-            onValueChange: BiCallback,
+            onValueChange: Function2<Any?, Any?, Any?>,
             flag: Boolean,
             composer: Composer,
             changed: Int,

@@ -71,6 +71,6 @@ class TemplatePropertiesRestart private constructor(private val args: Array<Any?
     constructor(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?) : this(arrayOf(a0, a1, a2, a3, a4), -1)
 
     override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
-        TemplateScreens.templateProperties(args[0] as ResponseTemplate, args[1] as Map<String, PropertyValue?>, args[2] as BiCallback, args[3] as Boolean, composer, BitMaskHelper.updateChangedFlags((args[4] as Int) or 1))
+        TemplateScreens.templateProperties(args[0] as ResponseTemplate, args[1] as Map<String, PropertyValue?>, args[2] as Function2<Any?, Any?, Any?>, args[3] as Boolean, composer, BitMaskHelper.updateChangedFlags((args[4] as Int) or 1))
     }
 }
