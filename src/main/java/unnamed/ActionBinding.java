@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of one TextFieldComposable.render call so the call can be replayed as a
  * two-argument composable lambda.
  */
-public final class ActionBinding implements TwoArgFunction {
+public final class ActionBinding implements Function2<Object, Object, Object> {
     public final String label;
     public final Function1 callback;
     public final String hint;

@@ -5,6 +5,7 @@ import android.view.ActionMode;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The selection action-mode callback ComposeEditor starts in place of the web view's own: it hands every

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class ChannelActionInvoker implements TwoArgFunction {
+public final class ChannelActionInvoker implements Function2<Object, Object, Object> {
    public final ImChatViewModel owner;
    public final ImPresenter target;
    public final byte kind;

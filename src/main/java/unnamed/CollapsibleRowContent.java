@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3;
  * trailing content or an arrow, then an animated detail section. Every input is captured at
  * construction and read on each recomposition.
  */
-public final class CollapsibleRowContent implements TwoArgFunction {
+public final class CollapsibleRowContent implements Function2<Object, Object, Object> {
     public final boolean arrowUp;
     public final int count;
     public final boolean disabled;

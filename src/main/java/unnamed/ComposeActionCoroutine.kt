@@ -1,6 +1,5 @@
 package unnamed
 
-import unnamed.BinaryFunction as SuspendBlock
 
 import android.content.Context
 import com.zoho.teaminbox.R
@@ -27,7 +26,7 @@ import kotlin.coroutines.Continuation
  * selected by [label]. [invoked] marks a resumed call, except for label 28 where it
  * carries whether list and detail are shown together.
  */
-class ComposeActionCoroutine : SuspendLambda, SuspendBlock {
+class ComposeActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     val label: Byte
 
@@ -106,7 +105,7 @@ class ComposeActionCoroutine : SuspendLambda, SuspendBlock {
         when (label.toInt()) {
             // Labels 6, 16, 23 and 24 and the search label (the former else) moved to ComposeActionCoroutineUnusedLabels.kt:
             // each is started only from a branch that nothing constructs (DispatchAction's kind 1, DeferredAction's kind 0,
-            // SuspendBlock's kind 7, PendingAction's kind 16, and left-out files), and they need members found nowhere in the
+            // Function2<Any?, Any?, Any?>'s kind 7, PendingAction's kind 16, and left-out files), and they need members found nowhere in the
             // tree (another version's draft sharing on ComposeViewModel, OwnerSettingsViewModel, AnimatedValueHolder).
             else -> ErrorReporter.noBranchMatched()
         }

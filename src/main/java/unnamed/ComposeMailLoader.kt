@@ -11,7 +11,7 @@ class ComposeMailLoader(@JvmField val expectedId: Int,
                         @JvmField val activity: ComposeActivity,
                         @JvmField val content: ComposeMailContent?,
                         continuation: Continuation?) :
-    SuspendLambda(2, continuation), BinaryFunction {
+    SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     /**
      * 0 means not started, 1 means resumed after the delay, and 2 means resumed after the load.
      * Any other value fails.

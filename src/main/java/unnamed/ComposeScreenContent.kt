@@ -28,7 +28,7 @@ import org.jsoup.select.Selector
 /**
  * Lambda bodies used by [ComposeActivity]'s screen; [variant] selects which one runs.
  */
-class ComposeScreenContent(val activity: ComposeActivity, val variant: Byte) : BinaryFunction {
+class ComposeScreenContent(val activity: ComposeActivity, val variant: Byte) : Function2<Any?, Any?, Any?> {
 
     /**
      * Both arguments are untyped, and each branch casts them to the types it expects, so a caller
@@ -287,7 +287,7 @@ class ComposeScreenContent(val activity: ComposeActivity, val variant: Byte) : B
                             remembered = ComposeScreenContent(activity, 3.toByte())
                             composer.updateRememberedValue(remembered)
                         }
-                        val onShare = remembered as BinaryFunction
+                        val onShare = remembered as Function2<Any?, Any?, Any?>
                         changed = composer.changedInstance(activity)
                         remembered = composer.rememberedValue()
                         if (changed || remembered === empty) {
@@ -536,7 +536,7 @@ class ComposeScreenContent(val activity: ComposeActivity, val variant: Byte) : B
                             remembered = ComposeScreenContent(activity, 2.toByte())
                             composer.updateRememberedValue(remembered)
                         }
-                        val onReplaceVariable = remembered as BinaryFunction
+                        val onReplaceVariable = remembered as Function2<Any?, Any?, Any?>
                         val variablesEnabled = (activity.composeViewModel() as ComposeViewModel).customVariablesEnabled()
                         val variables = (activity.composeViewModel() as ComposeViewModel).customVariables
                         // A null html state, a null first field text and null mail content all

@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentInvoker implements Callback2 {
+public final class ContentInvoker implements Function2 {
     public final Modifier modifier;
     public final androidx.compose.foundation.layout.Arrangement.Horizontal colors;
     public final androidx.compose.foundation.layout.Arrangement.Vertical typography;

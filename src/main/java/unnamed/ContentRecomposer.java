@@ -4,12 +4,13 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures the arguments of one AvatarCallbacks.render call (a FlowRow with its overflow) so that
  * the call can be run again later with the same values.
  */
-public final class ContentRecomposer implements BinaryFunction {
+public final class ContentRecomposer implements Function2<Object, Object, Object> {
     public final Modifier modifier;
     public final androidx.compose.foundation.layout.Arrangement.Horizontal fillColor;
     public final androidx.compose.foundation.layout.Arrangement.Vertical fillAlpha;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ContextElement implements ContextEntry, ContextKey {
    public static final SimpleKey DEFAULT_KEY = new SimpleKey((byte) 12);
    public static final ContextElement PRIMARY = new ContextElement((byte) 1);
@@ -11,7 +13,7 @@ public final class ContextElement implements ContextEntry, ContextKey {
    }
 
    @Override
-   public final Object fold(TwoArgFunction operation, Object initial) {
+   public final Object fold(Function2<Object, Object, Object> operation, Object initial) {
       switch (this.variant) {
          case 0:
             // A single element folds once, passing itself to the operation.

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function2;
 
-public final class CreateSegmentReference extends MethodReferenceBase implements TwoArgFunction {
+public final class CreateSegmentReference extends MethodReferenceBase implements Function2<Object, Object, Object> {
    public static final CreateSegmentReference CREATE_SEGMENT = new CreateSegmentReference(2, ChannelSegments.class, "createSegment", "createSegment(JLkotlinx/coroutines/channels/ChannelSegment;)Lkotlinx/coroutines/channels/ChannelSegment;", 1);
 
    public CreateSegmentReference(int arity, Class owner, String name, String signature, int flags) {

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
  * Composable content with two forms chosen by variant. The wrapping form builds a variant-0 copy
  * of this class, passing every field through unchanged, and uses it as the surface content.
  */
-public final class DiagnosticsContent implements Invokable2 {
+public final class DiagnosticsContent implements Function2<Object, Object, Object> {
     // 0 renders the diagnostics screen body, any other value wraps it in a surface
     public final byte variant;
     public final short flags;

@@ -12,7 +12,7 @@ class DispatchCoroutine(
     val target: DispatchTarget,
     continuation: Continuation<Any?>,
     val variant: Byte
-) : SuspendLambdaBase(2, continuation), BinaryFunction {
+) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
     var started: Boolean = false
 
     /**

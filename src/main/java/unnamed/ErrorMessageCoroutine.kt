@@ -11,7 +11,7 @@ class ErrorMessageCoroutine(
     @JvmField val forceRefresh: Boolean,
     @JvmField val requestId: Int,
     completion: Continuation<Any?>?
-) : SuspendLambdaBase(2, completion), BinaryFunction {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var started = false

@@ -30,7 +30,7 @@ class FrameClock : MonotonicClock {
      * The context operations (fold, minusKey, plus, get) act the same for every variant. In each,
      * this clock is a single context element.
      */
-    override fun fold(operation: BinaryFunction, initial: Any?): Any? {
+    override fun fold(operation: Function2<Any?, Any?, Any?>, initial: Any?): Any? {
         when (variant.toInt()) {
             0 -> return operation.invoke(initial, this)
             1 -> return operation.invoke(initial, this)

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class HostedContent implements Invokable2 {
+public final class HostedContent implements Function2<Object, Object, Object> {
     public final String text;
     public final UiModifier modifier;
     public final TextStyle2 textStyle;

@@ -10,12 +10,13 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The stored index is narrowed to a byte in the constructor, so values above 127 wrap to negative
  * numbers.
  */
-public final class IndexedCallback implements BinaryFunction, Function0<Object> {
+public final class IndexedCallback implements Function2<Object, Object, Object>, Function0<Object> {
 
     public final byte kind;
     public final List items;

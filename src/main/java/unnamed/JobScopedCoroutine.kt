@@ -12,7 +12,7 @@ class JobScopedCoroutine(
     mode: Int,
     @JvmField val block: Function1<CoroutineContinuation, Any?>,
     completion: CoroutineContinuation?
-) : SuspendLambdaBase(2, completion), BinaryFunction {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField
     val mode: Byte = mode.toByte()

@@ -6,7 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputChange
 
 abstract class ListenerDispatcherBase(
     @JvmField val scope: EventScope?,
-    @JvmField val block: BinaryFunction?,
+    @JvmField val block: Function2<Any?, Any?, Any?>?,
     @JvmField var kind: DispatchKind?,
 ) {
     // True while runLocked is running its block.
@@ -57,7 +57,7 @@ abstract class ListenerDispatcherBase(
     }
 
     fun runLocked(
-        block: BinaryFunction?,
+        block: Function2<Any?, Any?, Any?>?,
         continuation: BaseContinuation?,
     ): Any? {
         val state: RunLockedContinuation

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MinIntrinsicWidthFunction extends FunctionRef implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class MinIntrinsicWidthFunction extends FunctionRef implements Function2<Object, Object, Object> {
 	
 	public static final MinIntrinsicWidthFunction INSTANCE = new MinIntrinsicWidthFunction(2, DimensionSource.class, "minIntrinsicWidth", "minIntrinsicWidth(I)I", 0);
 	

@@ -7,7 +7,7 @@ import com.zoho.teaminbox.TeamInbox
 /**
  * Five bodies are chosen by stage. The three-argument constructor always gives stage 4.
  */
-class NotificationCountCoroutine : SuspendLambda, BinaryFunction {
+class NotificationCountCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     // Set when the body first runs; a later call resumes after the suspension point.
     @JvmField
     var started = false

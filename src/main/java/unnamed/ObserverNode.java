@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ObserverNode {
    public ObserverRegistry parent;
    public SnapshotHost owner;
    public SemanticsConfig scope;
-   public TwoArgFunction action;
+   public Function2<Object, Object, Object> action;
    public Predicate2 predicate;
    public int flags;
    public int count;
@@ -54,7 +56,7 @@ public final class ObserverNode {
       this.flags |= 1;
    }
 
-   public final void setAction(TwoArgFunction action) {
+   public final void setAction(Function2<Object, Object, Object> action) {
       this.action = action;
    }
 }

@@ -8,7 +8,7 @@ class PageLoadCoroutine(
     val request: CallbackHolder,
     completion: SuspendContinuation?,
     val kind: Byte
-) : SuspendLambdaBase(2, completion), Invokable2 {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * Set before the first fetch, so a resume after suspension reads the page instead of fetching
      * again.

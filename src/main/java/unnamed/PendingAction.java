@@ -39,6 +39,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 
 /**
@@ -73,7 +74,7 @@ public final class PendingAction implements ZeroArgFunction {
 
    /**
     * Any kind without a case, including negative bytes and values above 28, falls to the default
-    * branch, kind 27's, which casts primary to TwoArgFunction.
+    * branch, kind 27's, which casts primary to Function2<Object, Object, Object>.
     */
    @Override
    public final Object invoke() {
@@ -95,7 +96,7 @@ public final class PendingAction implements ZeroArgFunction {
             ((LazyPagingItems) first).refresh();
             return unit;
          case 27: default:
-            ((TwoArgFunction) first)
+            ((Function2<Object, Object, Object>) first)
                .invoke((ConversationMenuAction) second, ((ConversationPosition) third).conversation);
             return unit;
       }

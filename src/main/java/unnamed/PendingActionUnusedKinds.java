@@ -4,6 +4,7 @@ import okhttp3.Address;
 import okhttp3.CertificatePinner;
 import okhttp3.Handshake;
 import okhttp3.internal.connection.ConnectPlan;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The kinds of PendingAction that nothing in the build constructs, with the two constructors only they use, moved out as they stood; they need classes found in no file of the tree (InboxActionHandler's PendingAction(fragment, kind) of kinds 4 to 6 is another class's form, not these bodies).
@@ -95,7 +96,7 @@ final class PendingActionUnusedKinds {
          case 8: {
             VoiceRecorder recorder = (VoiceRecorder) first;
             ZeroArgFunction fallback = (ZeroArgFunction) second;
-            TwoArgFunction sender = (TwoArgFunction) third;
+            Function2<Object, Object, Object> sender = (Function2<Object, Object, Object>) third;
             // Only PREVIEW can send. The state moves to SENDING before sender runs, so a repeated
             // invocation takes the fallback branch instead of sending twice.
             SyncStatus state = recorder.getState();

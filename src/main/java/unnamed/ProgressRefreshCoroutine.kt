@@ -9,7 +9,7 @@ class ProgressRefreshCoroutine(
     continuation: Continuation?,
     @JvmField val stage: Byte,
 ) :
-    SuspendLambda(2, continuation), BinaryFunction {
+    SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     // Set when the body first runs; a later call resumes after the suspension point.
     @JvmField
     var started = false

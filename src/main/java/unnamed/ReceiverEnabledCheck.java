@@ -5,8 +5,9 @@ import android.content.pm.ComponentInfo;
 import android.content.pm.PackageManager;
 
 import java.util.HashMap;
+import kotlin.jvm.functions.Function2;
 
-public final class ReceiverEnabledCheck extends FunctionRef implements BinaryFunction {
+public final class ReceiverEnabledCheck extends FunctionRef implements Function2<Object, Object, Object> {
     public static final ReceiverEnabledCheck IS_RECEIVER_ENABLED = new ReceiverEnabledCheck(2, ReceiverStateHelper.class, "isReceiverEnabled", "isReceiverEnabled(Landroid/content/pm/PackageManager;Landroid/content/ComponentName;)Z", 1);
 
     @Override

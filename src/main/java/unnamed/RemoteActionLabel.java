@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.app.RemoteAction;
+import kotlin.jvm.functions.Function2;
 
-public final class RemoteActionLabel implements TwoArgFunction {
+public final class RemoteActionLabel implements Function2<Object, Object, Object> {
    public final RemoteAction $action;
 
    public RemoteActionLabel(RemoteAction action) {

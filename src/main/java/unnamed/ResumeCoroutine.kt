@@ -14,7 +14,7 @@ class ResumeCoroutine(
     @JvmField val callback: ResumeCallback,
     @JvmField val timeoutMillis: Long,
     completion: CoroutineContinuation?
-) : SuspendLambdaBase(2, completion), BinaryFunction {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var started = false

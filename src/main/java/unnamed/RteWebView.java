@@ -17,6 +17,7 @@ import android.webkit.WebView;
 import com.zoho.teaminbox.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
 
 /**
  * WebView for the rich text editor. Its text selection menu is built from the current toolbar

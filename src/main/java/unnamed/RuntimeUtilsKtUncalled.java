@@ -13,6 +13,7 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The members of RuntimeUtilsKt that nothing calls (at most left-out files name them), moved out unchanged: the
@@ -25,7 +26,7 @@ public abstract class RuntimeUtilsKtUncalled {
 	private static VectorIcon arrowDropDownIcon;
 
 	// Registers onBack with the dispatcher of the owner found in the composition.
-	public static final void InstallBackHandler(boolean enabled, TwoArgFunction onBack, Composer $composer, int $changed) {
+	public static final void InstallBackHandler(boolean enabled, Function2<Object, Object, Object> onBack, Composer $composer, int $changed) {
 		$composer.startRestartGroup(-642000585);
 		int $dirty = $changed;
 		// When the caller has not settled a parameter, compare it with the stored slot: enabled

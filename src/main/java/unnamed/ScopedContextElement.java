@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Context element identified by the shared static KEY. plus, minusKey and get use the default
  * element rules.
@@ -13,7 +15,7 @@ public final class ScopedContextElement implements KeyHolder {
 	}
 
 	@Override
-	public final Object fold(TwoArgFunction operation, Object initial) {
+	public final Object fold(Function2<Object, Object, Object> operation, Object initial) {
 		// Folding a single element applies the operation once: operation(initial, this).
 		return operation.invoke(initial, this);
 	}

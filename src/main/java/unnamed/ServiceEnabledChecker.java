@@ -5,11 +5,12 @@ import android.content.pm.ComponentInfo;
 import android.content.pm.PackageManager;
 
 import java.util.HashMap;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Function-reference wrapper around ServiceUtils.isServiceEnabled. INSTANCE is the shared one.
  */
-public final class ServiceEnabledChecker extends FunctionRef implements Callback2 {
+public final class ServiceEnabledChecker extends FunctionRef implements Function2 {
     public static final ServiceEnabledChecker INSTANCE = new ServiceEnabledChecker(2, ServiceUtils.class, "isServiceEnabled",
             "isServiceEnabled(Landroid/content/pm/PackageManager;Landroid/content/ComponentName;)Z", 1);
 

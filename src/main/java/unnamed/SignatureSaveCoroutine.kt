@@ -29,7 +29,7 @@ class SignatureSaveCoroutine(
     val isEditing: Boolean,
     val selectedTeamIds: MutableState<Any?>,
     continuation: Continuation<Any?>
-) : SuspendLambdaBase(2, continuation), BinaryFunction {
+) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
     var started: Boolean = false
 
     override fun create(value: Any?, continuation: Continuation<Any?>): Continuation<Any?> {

@@ -9,7 +9,7 @@ class StartupCoroutine(
     arity: Int,
     completion: CoroutineContinuation?,
     @JvmField val mode: Byte
-) : SuspendLambdaBase(arity, completion), BinaryFunction {
+) : SuspendLambdaBase(arity, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var state: Byte = 0

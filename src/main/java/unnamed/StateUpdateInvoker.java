@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Keeps every argument of one BannerView.render call so the render can be repeated with each
  * composer passed in.
  */
-public final class StateUpdateInvoker implements TwoArgFunction {
+public final class StateUpdateInvoker implements Function2<Object, Object, Object> {
     public final Modifier2 first;
     public final boolean firstFlag;
     public final boolean secondFlag;
@@ -33,7 +35,7 @@ public final class StateUpdateInvoker implements TwoArgFunction {
         this.callback = highlight;
     }
 
-    @Override // unnamed.TwoArgFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

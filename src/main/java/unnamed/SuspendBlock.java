@@ -31,7 +31,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 
 // Several suspend lambda bodies share this class; {@code kind} selects the body to run.
-public final class SuspendBlock extends SuspendLambda implements TwoArgFunction {
+public final class SuspendBlock extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final byte kind;
 

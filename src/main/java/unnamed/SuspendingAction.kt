@@ -27,7 +27,7 @@ import okhttp3.WebSocket
  * Shared suspendable block; [kind] selects which body runs, [owner] and [input] are its captured values
  * and [invoked] tells whether the block is being resumed after a suspension.
  */
-class SuspendingAction : CoroutineLambda, TwoArgFunction {
+class SuspendingAction : CoroutineLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     val kind: Byte
 

@@ -75,7 +75,7 @@ import androidx.glance.session.SessionWorker
             17 -> SuspendingAction(17, completion, input as SettingsParentView)
 
     // (lines 165-165 of the original file)
-            18 -> SuspendingAction(18, completion, owner as CompletionHandle, input as TwoArgFunction)
+            18 -> SuspendingAction(18, completion, owner as CompletionHandle, input as Function2<Any?, Any?, Any?>)
 
     // (lines 166-166 of the original file)
             19 -> SuspendingAction(19, completion, owner as ScrollableController, input as ScrollAction)
@@ -465,7 +465,7 @@ import androidx.glance.session.SessionWorker
                 } else {
                     ResultChecks.throwOnFailure(result)
                     try {
-                        val block = input as TwoArgFunction
+                        val block = input as Function2<Any?, Any?, Any?>
                         val scoped = ScopedBlock(19, null, handle, block)
                         invoked = true
                         if (ScopeBuilders.coroutineScope(scoped, this) === suspended) {

@@ -10,7 +10,7 @@ class TargetStateCoroutine(
     @JvmField val state: TransitionState,
     continuation: Continuation?,
     @JvmField val stage: Byte,
-) : SuspendLambda(2, continuation), BinaryFunction {
+) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     // Set when the body first runs; a later call resumes after the suspension point.
     @JvmField
     var started = false

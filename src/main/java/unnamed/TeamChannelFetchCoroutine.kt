@@ -12,7 +12,7 @@ class TeamChannelFetchCoroutine(
     val cursor: String?,
     completion: Continuation<Any?>?,
     val kind: Byte
-) : SuspendLambdaBase(2, completion), Invokable2 {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     var started = false
     var items: Any? = null
 

@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit
  * Suspend lambda shared by several screens: [kind] selects the body that runs and
  * [stateId] records the point at which a suspended body resumes.
  */
-class TeamInboxTask : CoroutineLambda, BinaryFunction, Function2<Any?, Any?, Any?> {
+class TeamInboxTask : CoroutineLambda, Function2<Any?, Any?, Any?> {
     /**
      * This is the resume point, 0 on a fresh instance. Each body sets it before any call that may
      * suspend, and a value a body does not expect fails with the resume-before-invoke error.

@@ -865,7 +865,7 @@ import com.zoho.teaminbox.dto.routes.toRoute
                 // after unlock, with a 200 ms limit.
                 mutex.unlock(null)
                 val wait = Durations.fromLong(200L, millis)
-                val classify = ClassifyBlock(classifier, extra as BinaryFunction, null)
+                val classify = ClassifyBlock(classifier, extra as Function2<Any?, Any?, Any?>, null)
                 firstArg = null
                 secondArg = null
                 stateId = 3
@@ -918,17 +918,17 @@ import com.zoho.teaminbox.dto.routes.toRoute
                 // The lock is taken first, and state 1 resumes after it. Then the block runs in
                 // its own scope, and state 2 resumes after that.
                 if (label == 0 || label == 1) {
-                    val block: BinaryFunction
+                    val block: Function2<Any?, Any?, Any?>
                     if (label == 0) {
                         ResultChecks.throwOnFailure(result)
                         mutex = thirdArg as Mutex
-                        block = extra as BinaryFunction
+                        block = extra as Function2<Any?, Any?, Any?>
                         firstArg = mutex
                         secondArg = block
                         stateId = 1
                         if (mutex.lock(this) === suspended) return suspended
                     } else {
-                        block = secondArg as BinaryFunction
+                        block = secondArg as Function2<Any?, Any?, Any?>
                         mutex = firstArg as Mutex
                         ResultChecks.throwOnFailure(result)
                     }
@@ -1168,7 +1168,7 @@ import com.zoho.teaminbox.dto.routes.toRoute
             val channel = Channels.create(0, 6, null)
             // The producer is launched in the given scope to feed the channel, and this body
             // drains it.
-            job = Coroutines.launch(scope, null, null, CapturedBlock(18, null, channel, extraArg as BinaryFunction), 3)
+            job = Coroutines.launch(scope, null, null, CapturedBlock(18, null, channel, extraArg as Function2<Any?, Any?, Any?>), 3)
             cursor = ChannelCursor(channel)
         } else if (label == 1 || label == 2) {
             cursor = firstArg as ChannelCursor

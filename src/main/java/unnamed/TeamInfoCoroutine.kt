@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation
  * Each variant is an independent suspend block over the same view model. For variant 1, flag
  * carries the caller's value. For the others, it records that the one suspension point was passed.
  */
-class TeamInfoCoroutine : SuspendLambdaBase, BinaryFunction {
+class TeamInfoCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     val variant: Byte
     val viewModel: TeamInfoViewModel
     var flag: Boolean = false

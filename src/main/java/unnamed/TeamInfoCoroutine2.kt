@@ -25,7 +25,7 @@ import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 
 // One class backs several suspend blocks; `kind` selects which one runs.
-class TeamInfoCoroutine2 : SuspendBlock, BinaryFunction {
+class TeamInfoCoroutine2 : SuspendBlock, Function2<Any?, Any?, Any?> {
 
     /**
      * Set just before the first suspending call. When the block is re-entered, a true value sends

@@ -13,7 +13,7 @@ class WatchStateCoroutine(
     val timeoutMillis: Long,
     val source: InteractionSink,
     completion: Continuation<Any?>?
-) : SuspendLambdaBase(2, completion), Invokable2 {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     var state = 0.toByte()
     var scope: Any? = null
 

@@ -15,6 +15,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Members of WebViewProviderUtilsKt that nothing calls, moved out as they stood. Left out of the build.
@@ -70,7 +71,7 @@ final class WebViewProviderUtilsKtUncalled {
         return CollectionsKt.toList(result);
     }
 
-    public static final TrackedState rememberTrackedState(TwoArgFunction sdk, Function1 target) {
+    public static final TrackedState rememberTrackedState(Function2<Object, Object, Object> sdk, Function1 target) {
         FunctionWrapper wrapper = new FunctionWrapper(sdk, (byte) 0);
         ArgumentChecks.check(1, target);
         return new TrackedState(wrapper, target, (byte) 0);
@@ -108,7 +109,7 @@ final class WebViewProviderUtilsKtUncalled {
                             ThreadTimelineUi.clippedBoundsInRoot(coordinator, true));
                     // A node clipped to an empty rectangle is dropped with its children.
                     if (clipped.left < clipped.right && clipped.top < clipped.bottom) {
-                        TwoArgFunction action = (TwoArgFunction) config.props.get(ActionKeys.SCROLL_BY);
+                        Function2<Object, Object, Object> action = (Function2<Object, Object, Object>) config.props.get(ActionKeys.SCROLL_BY);
                         FloatProvider range = (FloatProvider) semanticsConfiguration.get(UiStateHolder.KEY_STATE_DESCRIPTION);
                         if (action != null && range != null
                                 && ((Number) range.valueProvider.invoke()).floatValue() > 0.0f) {

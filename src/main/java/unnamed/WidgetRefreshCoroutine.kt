@@ -17,7 +17,7 @@ class WidgetRefreshCoroutine(
     @JvmField val owner: WidgetSyncManager,
     completion: Continuation<Any?>?,
     @JvmField val mode: Byte
-) : SuspendLambdaBase(2, completion), BinaryFunction {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var started = false

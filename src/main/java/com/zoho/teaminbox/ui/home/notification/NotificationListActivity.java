@@ -54,7 +54,7 @@ import unnamed.StateProducers;
 import unnamed.StatusListener;
 import unnamed.SuspendBlock;
 import unnamed.TeamInboxNotifier;
-import unnamed.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.TwoValueLambda;
 import unnamed.ViewModelScopes;
 import unnamed.ZeroArgFunction;
@@ -196,7 +196,7 @@ public final class NotificationListActivity extends BaseActivity implements Stat
                 producer = new SuspendBlock((byte) 10, null, this);
                 composer.updateRememberedValue(producer);
             }
-            TwoArgFunction block = (TwoArgFunction) producer;
+            Function2<Object, Object, Object> block = (Function2<Object, Object, Object>) producer;
             // value is passed as the key, so a changed query restarts the producer from
             // InitialStates.DEFAULT.
             State state = StateProducers.produce(InitialStates.DEFAULT, value, block, composer, 6);
