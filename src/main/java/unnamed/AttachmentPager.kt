@@ -153,7 +153,7 @@ val ConversationLinkViewModel.extras: kotlinx.coroutines.flow.StateFlow<*>
 class FinishReference(
     arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int,
     @JvmField val kind: Byte,
-) : kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), NoArgFunction {
+) : kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
     override fun invoke(): Any {
         when (kind.toInt()) {
             4 -> (boundReceiver as android.app.Activity).finish()

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * What the sign-in SDK's token callback (AuthTokenCallback, kinds 1 and 2) runs once the user has signed in (kind 1)
@@ -8,7 +9,7 @@ import kotlin.Unit;
  * routing opens Home with the LOGIN_SUCCESS action (initializeApp hands its flag to SplashRouteContinuation as
  * loginSuccess). Worked out from those callers and the splash's routing; both kinds do the same.
  */
-public final class AuthSuccessHandler implements Callback0 {
+public final class AuthSuccessHandler implements Function0 {
     public final OnboardingController controller;
     public final byte kind;
 

@@ -8,6 +8,7 @@ import com.zoho.accounts.zohoaccounts.IAMTokenCallback;
 import com.zoho.teaminbox.TeamInbox;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public final class AuthTokenCallback extends IAMTokenCallback {
     private final byte type;
@@ -46,7 +47,7 @@ public final class AuthTokenCallback extends IAMTokenCallback {
                 return;
             }
             case 1: {
-                ((Callback1) callback).invoke(codes);
+                ((Function1) callback).invoke(codes);
                 if (codes != null) {
                     Throwable error = codes.exception;
                     if (error != null) {
@@ -64,7 +65,7 @@ public final class AuthTokenCallback extends IAMTokenCallback {
                 return;
             }
             default: {
-                ((Callback1) callback).invoke(codes);
+                ((Function1) callback).invoke(codes);
                 if (codes != null) {
                     Throwable error = codes.exception;
                     if (error != null) {
@@ -112,11 +113,11 @@ public final class AuthTokenCallback extends IAMTokenCallback {
                 }
                 boolean z = AppticsTracker.enabled;
                 AppticsTracker.identifyUser();
-                ((Callback0) actionBase).invoke();
+                ((Function0) actionBase).invoke();
                 return;
             }
             default: {
-                ((Callback0) actionBase).invoke();
+                ((Function0) actionBase).invoke();
                 boolean z = AppticsTracker.enabled;
                 AppticsTracker.identifyUser();
                 TeamInbox app = TeamInbox.INSTANCE;

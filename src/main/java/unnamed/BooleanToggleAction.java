@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kinds 2, 6 and 7 pass the value unchanged; all other kinds, including unknown ones, pass its
  * negation.
  */
-public final class BooleanToggleAction implements NullaryFunction {
+public final class BooleanToggleAction implements Function0<Object> {
 
     public final byte kind;
     public final Function1 callback;

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import com.zoho.teaminbox.R;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The kinds of ComposableBlock, moved out unchanged: nothing constructs ComposableBlock with the
@@ -200,7 +201,7 @@ public final class ComposableBlockUnusedKinds {
                         onClick = new DismissAction(dialogState, (byte) 1);
                         composer.updateRememberedValue(onClick);
                     }
-                    Buttons.TextButton((Callback0) onClick, null, false, null, colors, null, ConversationListItems.rememberComposableLambda(521110564, new TextContent(label, (byte) 11), composer), composer,
+                    Buttons.TextButton((Function0) onClick, null, false, null, colors, null, ConversationListItems.rememberComposableLambda(521110564, new TextContent(label, (byte) 11), composer), composer,
                             805306368, 494);
                 } else {
                     composer.skipToGroupEnd();
@@ -208,7 +209,7 @@ public final class ComposableBlockUnusedKinds {
                 return unit;
             }
             default: {
-                Callback0 onClick = (Callback0) state;
+                Function0 onClick = (Function0) state;
                 String label = (String) updateView;
                 Composer composer = (Composer) param1;
                 int changed = (Integer) param2;

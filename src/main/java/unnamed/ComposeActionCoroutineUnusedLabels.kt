@@ -822,7 +822,7 @@
                         return suspended
                     }
                 }
-                (capturedParam as Callback0).invoke()
+                (capturedParam as Function0<Any?>).invoke()
                 return unit
             }
 

@@ -127,7 +127,7 @@ class ComposeContentLambda2 : Function2<Any?, Any?, Any?> {
                         composer.startReplaceGroup(-2038613674)
                         composer.endGroup(false)
                     }
-                    val closeAction = onClose as NoArgFunction
+                    val closeAction = onClose as Function0<Any?>
                     val pageChanged = composer.changedInstance(activity)
                     var onPageChange = composer.rememberedValue()
                     if (pageChanged || onPageChange === empty) {

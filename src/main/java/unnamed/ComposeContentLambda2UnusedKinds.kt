@@ -31,7 +31,7 @@ import kotlin.math.min
  * are nowhere in the tree. Left out of the build.
  */
 object ComposeContentLambda2UnusedKinds {
-    constructor(secondary: NoArgFunction, primary: NoArgFunction, i: Int) {
+    constructor(secondary: Function0<Any?>, primary: Function0<Any?>, i: Int) {
         // The first parameter is stored in secondary and the second in primary. Kind 12 passes
         // secondary to dialogButtons first, so that call gets the arguments in the order they were
         // given here.
@@ -45,7 +45,7 @@ object ComposeContentLambda2UnusedKinds {
             0 -> {
                 OptionListComposables.optionList(
                     primary as OptionListModel,
-                    secondary as NoArgFunction,
+                    secondary as Function0<Any?>,
                     p1 as Composer,
                     BitMaskHelper.updateFlags(9)
                 )
@@ -65,7 +65,7 @@ object ComposeContentLambda2UnusedKinds {
             3 -> {
                 ItemRowComposables.itemRow(
                     primary as ItemRowModel,
-                    secondary as NoArgFunction,
+                    secondary as Function0<Any?>,
                     p1 as Composer,
                     BitMaskHelper.updateFlags(1)
                 )
@@ -125,7 +125,7 @@ object ComposeContentLambda2UnusedKinds {
                         composer.updateRememberedValue(onFirst)
                     }
                     TabComposables.tab(
-                        firstSelected, onFirst as NoArgFunction, null, false, TabLabels.FIRST, 0L, 0L,
+                        firstSelected, onFirst as Function0<Any?>, null, false, TabLabels.FIRST, 0L, 0L,
                         composer, 24576, 492
                     )
                     val secondSelected = pager.currentPage() == 1
@@ -136,7 +136,7 @@ object ComposeContentLambda2UnusedKinds {
                         composer.updateRememberedValue(onSecond)
                     }
                     TabComposables.tab(
-                        secondSelected, onSecond as NoArgFunction, null, false, TabLabels.SECOND, 0L, 0L,
+                        secondSelected, onSecond as Function0<Any?>, null, false, TabLabels.SECOND, 0L, 0L,
                         composer, 24576, 492
                     )
                     val thirdSelected = pager.currentPage() == 2
@@ -147,7 +147,7 @@ object ComposeContentLambda2UnusedKinds {
                         composer.updateRememberedValue(onThird)
                     }
                     TabComposables.tab(
-                        thirdSelected, onThird as NoArgFunction, null, false, TabLabels.THIRD, 0L, 0L,
+                        thirdSelected, onThird as Function0<Any?>, null, false, TabLabels.THIRD, 0L, 0L,
                         composer, 24576, 492
                     )
                 } else {
@@ -158,7 +158,7 @@ object ComposeContentLambda2UnusedKinds {
             11 -> {
                 GridSearchDialogComposables.searchDialog(
                     primary as List<*>,
-                    secondary as NoArgFunction,
+                    secondary as Function0<Any?>,
                     p1 as Composer,
                     BitMaskHelper.updateFlags(1)
                 )
@@ -166,8 +166,8 @@ object ComposeContentLambda2UnusedKinds {
             }
             12 -> {
                 GridSearchDialogComposables.dialogButtons(
-                    secondary as NoArgFunction,
-                    primary as NoArgFunction,
+                    secondary as Function0<Any?>,
+                    primary as Function0<Any?>,
                     p1 as Composer,
                     BitMaskHelper.updateFlags(1)
                 )
@@ -175,7 +175,7 @@ object ComposeContentLambda2UnusedKinds {
             }
             13 -> {
                 val content = primary as ComposableLambda
-                val onClose = secondary as NoArgFunction?
+                val onClose = secondary as Function0<Any?>?
                 val composer = p1 as Composer
                 val flags = p2 as Int
                 if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
@@ -416,7 +416,7 @@ object ComposeContentLambda2UnusedKinds {
                         composer.updateRememberedValue(onClick)
                     }
                     InboxComposables.textButton(
-                        onClick as NoArgFunction, null, false, null, null, null, InboxLabels.ACTION, composer,
+                        onClick as Function0<Any?>, null, false, null, null, null, InboxLabels.ACTION, composer,
                         805306368, 510
                     )
                 } else {

@@ -80,7 +80,7 @@ class ComposeScreenContent(val activity: ComposeActivity, val variant: Byte) : F
                             "handleBackNavigation()V", 0, 16.toByte())
                         composer.updateRememberedValue(remembered)
                     }
-                    val onBack = remembered as NoArgFunction
+                    val onBack = remembered as Function0<Any?>
                     changed = composer.changedInstance(activity)
                     remembered = composer.rememberedValue()
                     if (changed || remembered === empty) {
@@ -88,7 +88,7 @@ class ComposeScreenContent(val activity: ComposeActivity, val variant: Byte) : F
                             "markEdited()V", 0, 20.toByte())
                         composer.updateRememberedValue(remembered)
                     }
-                    val onEdited = remembered as NoArgFunction
+                    val onEdited = remembered as Function0<Any?>
                     changed = composer.changedInstance(activity)
                     remembered = composer.rememberedValue()
                     if (changed || remembered === empty) {
@@ -112,7 +112,7 @@ class ComposeScreenContent(val activity: ComposeActivity, val variant: Byte) : F
                             "showSignaturePicker()V", 0, 21.toByte())
                         composer.updateRememberedValue(remembered)
                     }
-                    val onShowSignatures = remembered as NoArgFunction
+                    val onShowSignatures = remembered as Function0<Any?>
                     changed = composer.changedInstance(activity)
                     remembered = composer.rememberedValue()
                     if (changed || remembered === empty) {
@@ -120,7 +120,7 @@ class ComposeScreenContent(val activity: ComposeActivity, val variant: Byte) : F
                             "showTemplatePicker()V", 0, 22.toByte())
                         composer.updateRememberedValue(remembered)
                     }
-                    val onShowTemplates = remembered as NoArgFunction
+                    val onShowTemplates = remembered as Function0<Any?>
                     changed = composer.changedInstance(activity)
                     remembered = composer.rememberedValue()
                     if (changed || remembered === empty) {
@@ -130,7 +130,7 @@ class ComposeScreenContent(val activity: ComposeActivity, val variant: Byte) : F
                     }
                     val onMessageMode = remembered as Function1<Any?, Any?>
                     // Discarding is only offered when the view model allows it
-                    val onDiscard: NoArgFunction?
+                    val onDiscard: Function0<Any?>?
                     if ((activity.composeViewModel() as ComposeViewModel).canDiscard()) {
                         // Each branch opens its own replace group with a distinct key, and the
                         // empty branch still opens and closes one. The slot layout therefore stays
@@ -143,7 +143,7 @@ class ComposeScreenContent(val activity: ComposeActivity, val variant: Byte) : F
                                 "requestDiscard()V", 0, 23.toByte())
                             composer.updateRememberedValue(remembered)
                         }
-                        onDiscard = remembered as NoArgFunction
+                        onDiscard = remembered as Function0<Any?>
                         composer.endReplaceGroup(false)
                     } else {
                         composer.startReplaceGroup(1979997731)
@@ -157,7 +157,7 @@ class ComposeScreenContent(val activity: ComposeActivity, val variant: Byte) : F
                             "shareDraft()V", 0, 24.toByte())
                         composer.updateRememberedValue(remembered)
                     }
-                    val onShareDraft = remembered as NoArgFunction
+                    val onShareDraft = remembered as Function0<Any?>
                     changed = composer.changedInstance(activity)
                     remembered = composer.rememberedValue()
                     if (changed || remembered === empty) {
@@ -165,7 +165,7 @@ class ComposeScreenContent(val activity: ComposeActivity, val variant: Byte) : F
                             "openDiscussion()V", 0, 17.toByte())
                         composer.updateRememberedValue(remembered)
                     }
-                    val onOpenDiscussion = remembered as NoArgFunction
+                    val onOpenDiscussion = remembered as Function0<Any?>
                     changed = composer.changedInstance(activity)
                     remembered = composer.rememberedValue()
                     if (changed || remembered === empty) {
@@ -173,7 +173,7 @@ class ComposeScreenContent(val activity: ComposeActivity, val variant: Byte) : F
                             "requestEditAccess()V", 0, 18.toByte())
                         composer.updateRememberedValue(remembered)
                     }
-                    val onRequestEditAccess = remembered as NoArgFunction
+                    val onRequestEditAccess = remembered as Function0<Any?>
                     // The discussion arguments may be null while the discussion is hidden.
                     val discussionArgs = activity.discussionArgs.value as Bundle?
                     val discussionVisible = activity.discussionOpen.value as Boolean
@@ -184,7 +184,7 @@ class ComposeScreenContent(val activity: ComposeActivity, val variant: Byte) : F
                             "hideDiscussion()V", 0, 19.toByte())
                         composer.updateRememberedValue(remembered)
                     }
-                    val onHideDiscussion = remembered as NoArgFunction
+                    val onHideDiscussion = remembered as Function0<Any?>
                     changed = composer.changedInstance(activity)
                     remembered = composer.rememberedValue()
                     if (changed || remembered === empty) {
@@ -198,14 +198,14 @@ class ComposeScreenContent(val activity: ComposeActivity, val variant: Byte) : F
                         remembered = ComposeActivityAction(activity, 19.toByte())
                         composer.updateRememberedValue(remembered)
                     }
-                    val onAttachClick = remembered as NoArgFunction
+                    val onAttachClick = remembered as Function0<Any?>
                     changed = composer.changedInstance(activity)
                     remembered = composer.rememberedValue()
                     if (changed || remembered === empty) {
                         remembered = ComposeActivityAction(activity, 20.toByte())
                         composer.updateRememberedValue(remembered)
                     }
-                    val onSendClick = remembered as NoArgFunction
+                    val onSendClick = remembered as Function0<Any?>
                     changed = composer.changedInstance(activity)
                     remembered = composer.rememberedValue()
                     if (changed || remembered === empty) {
@@ -296,7 +296,7 @@ class ComposeScreenContent(val activity: ComposeActivity, val variant: Byte) : F
                         }
                         // `remembered` here is the variant 21 action from the block just above.
                         CollaboratorPicker.render(activity, channelName, candidateList, sharedZuids, zuid, onShare,
-                            remembered as NoArgFunction, composer, 0)
+                            remembered as Function0<Any?>, composer, 0)
                         composer.endReplaceGroup(false)
                     } else {
                         composer.startReplaceGroup(1982185960)
@@ -334,7 +334,7 @@ class ComposeScreenContent(val activity: ComposeActivity, val variant: Byte) : F
                                 composer.updateRememberedValue(remembered)
                             }
                             val onBannerAction = remembered as Function1<Any?, Any?>
-                            val onRetry: NoArgFunction?
+                            val onRetry: Function0<Any?>?
                             if (retryState.value as Boolean) {
                                 composer.startReplaceGroup(601104034)
                                 changed = composer.changedInstance(activity)
@@ -343,7 +343,7 @@ class ComposeScreenContent(val activity: ComposeActivity, val variant: Byte) : F
                                     remembered = ComposeActivityAction(activity, 22.toByte())
                                     composer.updateRememberedValue(remembered)
                                 }
-                                onRetry = remembered as NoArgFunction
+                                onRetry = remembered as Function0<Any?>
                                 composer.endReplaceGroup(false)
                             } else {
                                 composer.startReplaceGroup(601146658)
@@ -380,7 +380,7 @@ class ComposeScreenContent(val activity: ComposeActivity, val variant: Byte) : F
                         // The stability value is shifted into bit 9 and up of the flags argument,
                         // so a stability of 1 gives 512. `remembered` is the variant 23 action.
                         SignaturePicker.render(activity, title, signatures, selectedSignature, onSignatureClick,
-                            remembered as NoArgFunction, banner, composer, signatureStability shl 9)
+                            remembered as Function0<Any?>, banner, composer, signatureStability shl 9)
                         composer.endReplaceGroup(false)
                     } else {
                         composer.startReplaceGroup(1983828712)
@@ -419,7 +419,7 @@ class ComposeScreenContent(val activity: ComposeActivity, val variant: Byte) : F
                                 composer.updateRememberedValue(remembered)
                             }
                             val onBannerAction = remembered as Function1<Any?, Any?>
-                            val onRetry: NoArgFunction?
+                            val onRetry: Function0<Any?>?
                             if (retryState.value as Boolean) {
                                 composer.startReplaceGroup(1839391753)
                                 changed = composer.changedInstance(activity)
@@ -428,7 +428,7 @@ class ComposeScreenContent(val activity: ComposeActivity, val variant: Byte) : F
                                     remembered = ComposeActivityAction(activity, 15.toByte())
                                     composer.updateRememberedValue(remembered)
                                 }
-                                onRetry = remembered as NoArgFunction
+                                onRetry = remembered as Function0<Any?>
                                 composer.endReplaceGroup(false)
                             } else {
                                 composer.startReplaceGroup(1839433416)
@@ -463,7 +463,7 @@ class ComposeScreenContent(val activity: ComposeActivity, val variant: Byte) : F
                             remembered = ComposeActivityAction(activity, 16.toByte())
                             composer.updateRememberedValue(remembered)
                         }
-                        val onDismissTemplates = remembered as NoArgFunction
+                        val onDismissTemplates = remembered as Function0<Any?>
                         // The non-short-circuit `or` makes both changed checks run on every pass.
                         // With `||`, a true first check would skip the second, and the slot it
                         // reads would fall out of step later. Keying on the selected template
@@ -477,7 +477,7 @@ class ComposeScreenContent(val activity: ComposeActivity, val variant: Byte) : F
                         }
                         TemplatePicker.render(
                             activity, title, listOrEmpty, selectedTemplate, onSelectTemplate, onDismissTemplates,
-                            insertLabel, hasSelection, remembered as NoArgFunction,
+                            insertLabel, hasSelection, remembered as Function0<Any?>,
                             ComposableLambdas.remember(922334244, ComposeActivitySlot(activity, 8.toByte()), composer),
                             false, false, null, null, banner, composer,
                             (ComposeStability.of(ResponseTemplate::class.java) shl 9) or 0x30000000, 15360
@@ -519,7 +519,7 @@ class ComposeScreenContent(val activity: ComposeActivity, val variant: Byte) : F
                             remembered = ComposeActivityAction(activity, 17.toByte())
                             composer.updateRememberedValue(remembered)
                         }
-                        val onCloseVariables = remembered as NoArgFunction
+                        val onCloseVariables = remembered as Function0<Any?>
                         // `or` is used for the same reason as the template picker: both changed
                         // checks must run each pass. Keying on the state object lets the apply
                         // action capture the current mail content state.
@@ -529,7 +529,7 @@ class ComposeScreenContent(val activity: ComposeActivity, val variant: Byte) : F
                             remembered = PairAction(activity, mailContentState, 27.toByte())
                             composer.updateRememberedValue(remembered)
                         }
-                        val onApplyVariables = remembered as NoArgFunction
+                        val onApplyVariables = remembered as Function0<Any?>
                         changed = composer.changedInstance(activity)
                         remembered = composer.rememberedValue()
                         if (changed || remembered === empty) {
@@ -572,7 +572,7 @@ class ComposeScreenContent(val activity: ComposeActivity, val variant: Byte) : F
                             composer.updateRememberedValue(remembered)
                         }
                         // `remembered` is the variant 18 action, used to dismiss the dialog.
-                        ComposeStates.showDialog(dialog, remembered as NoArgFunction, null, composer, 0, 4)
+                        ComposeStates.showDialog(dialog, remembered as Function0<Any?>, null, composer, 0, 4)
                         composer.endReplaceGroup(false)
                     }
 

@@ -130,7 +130,7 @@ fun RecipientInputViewModel.text(index: Int): String? = addressesText(index)
  * pickers' retries, set the team's order back for that list (list type 3, templates, or 1, signatures), report it
  * and load the list again (TeamUserLoadJob 6 or 5).
  */
-class ComposeActivityAction(val activity: ComposeActivity, val kind: Byte) : NoArgFunction {
+class ComposeActivityAction(val activity: ComposeActivity, val kind: Byte) : Function0<Any?> {
     override fun invoke(): Any {
         val vm = activity.composeViewModel() as ComposeViewModel
         when (kind.toInt()) {
@@ -185,7 +185,7 @@ class ComposeActivityAction(val activity: ComposeActivity, val kind: Byte) : NoA
  * becomes the view model's, then the activity [first] sends the mail (sendMail, with its confirmation). Kind 7 is the
  * settings' profile page's sign-out (SettingsParentActivity.signOut).
  */
-class PairAction(val first: Any?, val second: Any?, val kind: Byte) : NoArgFunction {
+class PairAction(val first: Any?, val second: Any?, val kind: Byte) : Function0<Any?> {
     override fun invoke(): Any {
         when (kind.toInt()) {
             // The profile page's sign-out, once confirmed, over the settings' navigator [first] and activity [second].

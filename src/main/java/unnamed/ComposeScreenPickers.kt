@@ -47,7 +47,7 @@ import com.zoho.teaminbox.ui.compose.ComposeActivity
 /**
  * The compose form (ComposerScreens.renderComposerScreen, which takes the same 23 values in the same order: the view
  * model, the recipient form, the editors, their toolbar states, the screen's callbacks, the discussion's arguments
- * and visibility). The content hands its no-argument callbacks on as [NoArgFunction]s; the form takes them as
+ * and visibility). The content hands its no-argument callbacks on as [Function0<Any?>]s; the form takes them as
  * [ZeroArgFunction]s.
  */
 object ComposeScreenUi {
@@ -358,7 +358,7 @@ private fun PlaceholderInputs(activity: ComposeActivity) {
  * The compose view model's tasks over two values, by kind. Kind 16 sends the collaborator picker's change: the
  * draft is shared with the [first] users and no longer with the [second] (ComposeViewModel.updateCollaborators).
  */
-class ViewModelTask(val viewModel: ComposeViewModel, val first: Any?, val second: Any?, val kind: Byte) : NoArgFunction {
+class ViewModelTask(val viewModel: ComposeViewModel, val first: Any?, val second: Any?, val kind: Byte) : Function0<Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any {
         if (kind.toInt() != 16) {

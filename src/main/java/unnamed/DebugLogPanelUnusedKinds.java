@@ -84,7 +84,7 @@ public final class DebugLogPanelUnusedKinds {
                                 remembered = new FilterSelectHandler(filter, state, (byte) 0);
                                 composer.updateRememberedValue(remembered);
                             }
-                            ChipSelector.select(selected, (Callback0) remembered,
+                            ChipSelector.select(selected, (Function0) remembered,
                                     ComposableLambdas.rememberLambdaState(186430694, new UiSlotRenderer(filter, (byte) 0), composer),
                                     null, false, null, null, null, null, null, null, null, composer, 384, 16376);
                         }
@@ -314,7 +314,7 @@ public final class DebugLogPanelUnusedKinds {
                             remembered = new StateAction(state, (byte) 21);
                             composer.updateRememberedValue(remembered);
                         }
-                        Buttons.TextButton((Callback0) remembered, PaddingHelper.paddingDefault(PaddingModifiers.fillMaxSize(modifier, 1.0F), 16.0F, 0.0F, 2), false,
+                        Buttons.TextButton((Function0) remembered, PaddingHelper.paddingDefault(PaddingModifiers.fillMaxSize(modifier, 1.0F), 16.0F, 0.0F, 2), false,
                                 null, null, null, null, ButtonContents.LABEL, composer, 805306368, 508);
                     } else {
                         composer.skipToGroupEnd();

@@ -54,7 +54,7 @@ class SendFailureHandler(
     @JvmField val mentions: ArrayList<*>?,
     @JvmField val retry: Function0<*>?,
     @JvmField val createdAt: Long,
-) : Callback1 {
+) : Function1<Any?, Any?> {
     override fun invoke(message: Any?): Any? {
         viewModel.setSending(false)
         viewModel.setDraft(UserDraft(content, mentions, message as String?, retry, createdAt))

@@ -9,7 +9,7 @@ package unnamed
 @Suppress("UNCHECKED_CAST")
 class NamedFunctionReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
     FunctionRef(arity, receiver, owner, name, signature, flags),
-    Function0<Any?>, NoArgFunction, Function1<Any?, Any?>, Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> {
+    Function0<Any?>, Function1<Any?, Any?>, Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> {
 
     constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
         this(arity, receiver, owner, name, signature, flags)

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class OwnerActionInvoker implements NullaryFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class OwnerActionInvoker implements Function0<Object> {
 
     public final byte kind;
     public final NodeFactory owner;

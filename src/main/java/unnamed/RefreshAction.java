@@ -1,7 +1,8 @@
 package unnamed;
 import androidx.paging.compose.LazyPagingItems;
+import kotlin.jvm.functions.Function0;
 
-public final class RefreshAction implements NoArgFunction {
+public final class RefreshAction implements Function0<Object> {
    public final byte variant;
    public final LazyPagingItems $editor;
    public final ContactTeamViewModel $viewModel;

@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 import com.zoho.teaminbox.dto.ResponseTemplate;
+import kotlin.jvm.functions.Function0;
 
-public final class ResponseTemplateAction implements NoArgFunction {
+public final class ResponseTemplateAction implements Function0<Object> {
    public final AccessPolicy $responseTemplateViewModel;
    public final MutableState $isPreviewLoading$delegate;
    public final EditorHolder $handle;

@@ -27,6 +27,7 @@ import com.zoho.teaminbox.data.local.detail.ConversationDetailDatabase_Impl;
 import java.util.Set;
 
 import okhttp3.Handshake;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Zero-argument function that dispatches on {@link #kind} to one of several
@@ -58,7 +59,7 @@ public final class SwitchedThunk implements Function0 {
             // returns directly, and any kind above 28 falls into the default branch.
             switch (this.kind) {
                 case 16: {
-                    ((Callback1) this.payload).invoke(null);
+                    ((Function1) this.payload).invoke(null);
                     return keepUnit;
                 }
                 case 17: {

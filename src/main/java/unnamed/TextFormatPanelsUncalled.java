@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Members of TextFormatPanels that nothing calls, moved out as they stood. Left out of the build.
@@ -73,7 +74,7 @@ final class TextFormatPanelsUncalled {
                 initial = new ValueFactoryLambdas((byte) 29);
                 composer.updateRememberedValue(initial);
             }
-            State showFontPage = (MutableState) SaveableRemember.rememberSaveable(inputs, (NoArgFunction) initial, composer, 48);
+            State showFontPage = (MutableState) SaveableRemember.rememberSaveable(inputs, (Function0<Object>) initial, composer, 48);
             Boolean value = (Boolean) showFontPage.getValue();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier panelModifier = PaddingHelper.paddingEdges(
@@ -109,7 +110,7 @@ final class TextFormatPanelsUncalled {
      * startReusableNode below is closed by composer.end(true) in reverse order: box, then row,
      * then column.
      */
-    public static final void fontFamilyPage(int changed, NoArgFunction onBack, Composer composer, String selectedFont,
+    public static final void fontFamilyPage(int changed, Function0<Object> onBack, Composer composer, String selectedFont,
             Function1 onFontSelected) {
         composer.startRestartGroup(1983336112);
         int dirty = changed | (composer.changed(selectedFont) ? 4 : 2) | (composer.changedInstance(onFontSelected) ? 32 : 16)
@@ -211,7 +212,7 @@ final class TextFormatPanelsUncalled {
         }
     }
 
-    public static final void fontFamilyRow(int changed, NoArgFunction onClick, Composer composer, Modifier modifier, String fontFamily) {
+    public static final void fontFamilyRow(int changed, Function0<Object> onClick, Composer composer, Modifier modifier, String fontFamily) {
         String displayed = fontFamily;
         composer.startRestartGroup(-1948196325);
         int dirty = changed | (composer.changed(fontFamily) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16)
@@ -397,7 +398,7 @@ final class TextFormatPanelsUncalled {
                 onClick = new ActionClickLambda(onAction, action, (byte) 2);
                 composer.updateRememberedValue(onClick);
             }
-            SegmentedButtonKt.segmentedButton(rowScope, selected, (NoArgFunction) onClick, StringResources.stringResource(action.labelRes, composer),
+            SegmentedButtonKt.segmentedButton(rowScope, selected, (Function0<Object>) onClick, StringResources.stringResource(action.labelRes, composer),
                     null, false, ComposableLambda2.rememberComposableLambda(1734876690,
                             new ActionIconLambda(action, selected, icon, (byte) 10), composer),
                     composer, dirty & 0xe | 0x180000, 24);

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.translation.ViewTranslationCallback;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Applies system translation requests to every semantics node in the owner's translation map. The
@@ -44,7 +45,7 @@ public final class TranslationCallback implements ViewTranslationCallback {
                      if (showing != null) {
                         ActionEntry actionEntry = (ActionEntry) config.getOrNull(ActionKeys.CLEAR_TRANSLATION);
                         if (actionEntry != null) {
-                           NoArgFunction action = (NoArgFunction) actionEntry.action;
+                           Function0<Object> action = (Function0<Object>) actionEntry.action;
                            if (action != null) {
                               action.invoke();
                            }
