@@ -2,7 +2,7 @@ package unnamed;
 
 
 import androidx.compose.ui.Modifier;
-public abstract class AbstractStateHolder implements StateElement {
+public abstract class AbstractStateHolder implements Modifier.Element {
     public Modifier.Node createState() {
         return new BasicNode();
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Function;
 
 /**
  * A screen's message-menu action, R8's one Function0 per kind: running it hands the kind to the screen
  * (DiscussionPresenter builds kinds 0 to 4 for its edit, copy, like, delete and reply).
  */
-public final class ActionHandler implements ActionBase, Function0<Object> {
+public final class ActionHandler implements Function<Object>, Function0<Object> {
     public final Target target;
     public final byte kind;
 

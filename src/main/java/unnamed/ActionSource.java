@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
- * Marker interface that adds no members to ActionBase.
+ * Marker interface that adds no members to Function<Object>.
  */
-public interface ActionSource extends ActionBase {
+public interface ActionSource extends Function<Object> {
 }

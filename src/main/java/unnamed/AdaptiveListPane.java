@@ -23,13 +23,14 @@ import java.util.List;
 import java.util.ListIterator;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Function;
 
 public final class AdaptiveListPane implements ComposableFunction {
     public final byte stateIndex;
     public final Object viewModel;
     public final Object dataSource;
     public final MutableState sizeState;
-    public final ActionBase onSelect;
+    public final Function<Object> onSelect;
     public final Object title;
     public final boolean isExpanded;
     public final boolean isDualPane;

@@ -107,11 +107,11 @@ public class AnalyticsKeys(@JvmField public val kind: Byte) :
         return (max.toRawBits().toLong() shl 32) or (max.toRawBits().toLong() and 0xffffffffL)
     }
 
-    override fun isEnabled(node: ActionBase): Boolean = false
+    override fun isEnabled(node: Function<Any?>): Boolean = false
 
     override fun getPriority(): Int = 8
 
-    override fun isVisible(node: ActionBase): Boolean {
+    override fun isVisible(node: Function<Any?>): Boolean {
         val target = NodeUtils.toNode(node)
         val list = MatrixUtils.collect(target, false)
         return ScrollableLayout.hasNoClickableChildren(list)

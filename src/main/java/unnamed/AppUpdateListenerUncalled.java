@@ -8,6 +8,7 @@ import com.zoho.apptics.DebugLogger;
 import com.zoho.apptics.appupdates.AppUpdateModule;
 import com.zoho.apptics.appupdates.AppticsAppUpdateAlertData;
 import com.zoho.apptics.appupdates.AppticsInAppUpdates;
+import com.google.android.gms.tasks.OnCompleteListener;
 
 /**
  * AppUpdateListener's onComplete, as it stood in it: the in-app update info listener of the
@@ -15,7 +16,7 @@ import com.zoho.apptics.appupdates.AppticsInAppUpdates;
  * device-credential result callback. Nothing registers that callback as a completion listener;
  * the flow is AppticsInAppUpdates' own. Left out of the build.
  */
-final class AppUpdateListenerUncalled implements CompletionListener {
+final class AppUpdateListenerUncalled implements OnCompleteListener {
     public final androidx.fragment.app.FragmentActivity activity;
 
     AppUpdateListenerUncalled(androidx.fragment.app.FragmentActivity activity) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class ArrayRange implements GroupSource, Iterable, IterableMarker {
+public final class ArrayRange implements GroupSource, Iterable, KMappedMarker {
     public final SlotStore source;
     public final int index;
     public final int expectedModCount;

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Mode 0 walks a map builder's entries and supports remove. Mode 1 walks a collection's items and
  * is read-only.
  */
-public final class ChainedEntryIterator implements Iterator, IterableMarker {
+public final class ChainedEntryIterator implements Iterator, KMappedMarker {
     public final byte mode;
     public final Iterator delegate;
 

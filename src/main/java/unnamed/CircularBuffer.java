@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class CircularBuffer implements Iterable, IterableMarker {
+public final class CircularBuffer implements Iterable, KMappedMarker {
     public Object[] elements;
     public int head;
     public int tail;

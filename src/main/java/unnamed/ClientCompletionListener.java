@@ -5,12 +5,13 @@ import android.os.SystemClock;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
 
 /**
  * Turns a completed task into a SyncRecordMessage and posts it to the manager's handler as message
  * 18.
  */
-public final class ClientCompletionListener implements CompletionListener {
+public final class ClientCompletionListener implements OnCompleteListener {
     public final ClientManager manager;
     public final ApiKey apiKey;
     public final char sequence;

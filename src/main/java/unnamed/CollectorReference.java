@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.zoho.teaminbox.ui.home.contacts.detail.ContactDetailActivity;
+import kotlin.Function;
 
 /**
  * kind picks the receiver type: 0 ProducerState, 1 ImPresenter, any other value FlowProvider.
@@ -24,7 +25,7 @@ public final class CollectorReference implements SuspendingAction2, ReferencePro
     }
 
     @Override
-    public final ActionBase createReference() {
+    public final Function<Object> createReference() {
         byte kind = this.kind;
         Object receiver = this.receiver;
         switch (kind) {

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import com.zoho.teaminbox.dto.ResponseTemplate;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Function;
 
 /**
  * One restart lambda shared by several composables, with $switch choosing the target. Constructors
@@ -29,7 +30,7 @@ public final class ComposableDispatch implements Function2 {
      * The first argument goes to $modifier and the second to tag. Cases 1 and 2 read them that
      * way.
      */
-    public ComposableDispatch(Modifier modifier, Object obj2, ActionBase actionBase, int i, int i2, byte kind) {
+    public ComposableDispatch(Modifier modifier, Object obj2, Function<Object> actionBase, int i, int i2, byte kind) {
         this.$switch = kind;
         this.$modifier = modifier;
         this.tag = obj2;

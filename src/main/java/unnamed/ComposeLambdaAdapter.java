@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Function;
 
 /**
  * Calls one of several composables, picked by kind. The fields are positional, and their types
@@ -36,10 +37,10 @@ public final class ComposeLambdaAdapter implements Function2 {
     }
 
     /**
-     * The parameters arrive in a different order from the fields: the ActionBase goes into first.
+     * The parameters arrive in a different order from the fields: the Function<Object> goes into first.
      * Kind must match the casts used in invoke.
      */
-    public ComposeLambdaAdapter(Object second, ActionBase first, Object third, ComposableLambdaImpl fourth,
+    public ComposeLambdaAdapter(Object second, Function<Object> first, Object third, ComposableLambdaImpl fourth,
                                 int flags2, int mode, byte kind) {
         this.kind = kind;
         this.second = second;

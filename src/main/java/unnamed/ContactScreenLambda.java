@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Function;
 
 /**
  * Composable content lambdas; {@code kind} selects the contact list state content (0),
@@ -29,7 +30,7 @@ public final class ContactScreenLambda implements QuadInvoker {
     public final Object items;
     public final Object arg1;
     public final Object arg2;
-    public final ActionBase callback;
+    public final Function<Object> callback;
     public final String selectedId;
 
     /**
@@ -81,7 +82,7 @@ public final class ContactScreenLambda implements QuadInvoker {
 
         Object items = this.items;
         Object arg1 = this.arg1;
-        ActionBase callback = this.callback;
+        Function<Object> callback = this.callback;
         Object arg2 = this.arg2;
 
         switch (i) {

@@ -18,6 +18,7 @@ import com.zoho.teaminbox.dto.contact.Contact;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Function;
 
 /**
  * Composable menu for one recipient email. It shows the label, then scoped, context, per-index,
@@ -132,7 +133,7 @@ public final class ContactSignatureContent implements QuadInvoker {
                 if (state.isEnabled() && !viewModel.isReadOnly()) {
                     itemEnabled = true;
                 }
-                LambdaHolder label = ComposableLambdas.rememberLambda(190348256, new ActionBase((byte) 4, index), composer);
+                LambdaHolder label = ComposableLambdas.rememberLambda(190348256, new Function<Object>((byte) 4, index), composer);
                 boolean itemInvalid = callbackBits == 32 | composer.changed(state) | composer.changedInstance(viewModel) | emailBits == 4 | composer.changed(index) | composer.changed(onItemClicked);
                 Object itemAction = composer.rememberedValue();
                 if (itemInvalid || itemAction == empty) {

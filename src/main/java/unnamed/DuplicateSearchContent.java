@@ -18,6 +18,7 @@ import com.zoho.teaminbox.dto.Rules;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Function;
 
 /**
  * Three composable pieces share this class. Variant 0 provides isCompactLocal as false around
@@ -26,7 +27,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class DuplicateSearchContent implements Function2 {
     public final boolean allowCreate;
-    public final ActionBase content;
+    public final Function<Object> content;
     public final boolean expanded;
     public final Object hint;
     /**
@@ -58,8 +59,8 @@ public final class DuplicateSearchContent implements Function2 {
         this.selectionName = loadingState;
         this.hint = createAction;
         this.title = itemAction;
-        // secondaryItemAction must be an ActionBase, or construction throws ClassCastException.
-        this.content = (ActionBase) secondaryItemAction;
+        // secondaryItemAction must be an Function<Object>, or construction throws ClassCastException.
+        this.content = (Function<Object>) secondaryItemAction;
     }
 
     @Override

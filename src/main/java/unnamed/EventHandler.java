@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.node.DelegatableNode;
 
-public interface EventHandler extends LayoutElement {
+
+public interface EventHandler extends DelegatableNode {
 
    void handleEvent(EventFlow event);
 }

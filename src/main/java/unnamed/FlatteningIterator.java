@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Flattens the iterator produced for each regex match into one sequence.
  */
-public final class FlatteningIterator implements Iterator, IterableMarker {
+public final class FlatteningIterator implements Iterator, KMappedMarker {
     public final RegexMatchSequence source;
     public final Iterator outerIterator;
     public Iterator currentIterator;

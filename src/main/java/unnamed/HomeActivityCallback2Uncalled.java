@@ -9,6 +9,7 @@ import com.zoho.apptics.appupdates.AppUpdateModule;
 import com.zoho.apptics.appupdates.AppticsAppUpdateAlertData;
 import com.zoho.apptics.appupdates.AppticsInAppUpdates;
 import com.zoho.teaminbox.ui.home.HomeActivity;
+import com.google.android.gms.tasks.OnCompleteListener;
 
 /**
  * HomeActivityCallback2's onComplete, as it stood in it: the in-app update info listener of the
@@ -16,7 +17,7 @@ import com.zoho.teaminbox.ui.home.HomeActivity;
  * merged into the home screen's result callbacks. Nothing registers the home callbacks as a
  * completion listener; the flow is AppticsInAppUpdates' UpdateFlowStarter. Left out of the build.
  */
-final class HomeActivityCallback2Uncalled implements CompletionListener {
+final class HomeActivityCallback2Uncalled implements OnCompleteListener {
     public final HomeActivity activity;
 
     HomeActivityCallback2Uncalled(HomeActivity activity) {

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * One iterator over three sources: kind 0 gives keys and kind 1 gives values of a KeyedListMap,
  * anything else gives androidx.collection ArraySet entries. size is fixed at construction and only remove()
  * lowers it.
  */
-public final class IndexedIterator implements Iterator, IterableMarker {
+public final class IndexedIterator implements Iterator, KMappedMarker {
     public int index;
 
     public boolean canRemove;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Iterates an IndexedMap. Kind 0 yields entries, kind 1 yields keys, and any other kind yields
  * values.
  */
-public final class ItemIterator extends IndexedMapIterator implements Iterator, IterableMarker {
+public final class ItemIterator extends IndexedMapIterator implements Iterator, KMappedMarker {
     public final byte kind;
 
     public ItemIterator(IndexedMap indexedMap, byte b) {

@@ -5,13 +5,14 @@ import java.util.Map;
 import java.util.Set;
 import java.util.function.BiFunction;
 import java.util.function.Function;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Read-only Map of String keys to JsonElement values. Every mutating method throws
  * UnsupportedOperationException.
  */
 @kotlinx.serialization.Serializable(with = JsonMapSerializer.class)
-public final class JsonMap extends JsonElement implements Map, IterableMarker {
+public final class JsonMap extends JsonElement implements Map, KMappedMarker {
     public static final SerializerCompanion Companion = new SerializerCompanion();
     public final Map content;
 

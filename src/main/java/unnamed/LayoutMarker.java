@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
- * Declares no members of its own and adds only the ActionBase type.
+ * Declares no members of its own and adds only the Function<Object> type.
  */
-public interface LayoutMarker extends ActionBase {
+public interface LayoutMarker extends Function<Object> {
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Splits text into lines on "\n", "\r" or "\r\n", leaving out the separators. For example,
  * "a\r\nb" gives "a" then "b". Text ending in a separator yields a final empty line, and empty
  * text yields one empty line.
  */
-public final class LineIterator implements Iterator, MappedMarker {
+public final class LineIterator implements Iterator, KMappedMarker {
     /**
      * 0 means the next line has not been found yet, 1 means it was found and waits for next(), and
      * 2 means iteration is finished.

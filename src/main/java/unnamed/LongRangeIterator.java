@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Yields values from the start to last by step, and last must be hit exactly. A step of 0, or one
  * that skips last, never ends. An empty range starts with hasMore false.
  */
-public final class LongRangeIterator implements Iterator, IterableMarker
+public final class LongRangeIterator implements Iterator, KMappedMarker
 {
     public final long step;
     public final long last;

@@ -15,6 +15,7 @@ import android.util.Size;
 import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.node.DelegatableNode;
 
 /**
  * MediaUtils' library members, moved out unchanged: the material3 adaptive SupportingPaneScaffold copy (MediaUtils.MediaSlider now hands on to the real one), media3's Vorbis comment parsing and AES block shift, a video-size reader, Compose's node-to-view lookup (only the left-out MagnifierNode calls it) and a lambda nothing reads. Left out of the build.
@@ -228,7 +229,7 @@ public abstract class MediaUtilsLibraryParts {
         return new StateEntry(comments);
 
     }
-    public static final View getView(LayoutElement node) {
+    public static final View getView(DelegatableNode node) {
         if (!node.getNode().attached) {
             IllegalStateReporter.report("Cannot get View because the Modifier node is not currently attached.");
         }

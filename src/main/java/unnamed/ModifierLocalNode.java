@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface ModifierLocalNode extends LayoutElement {
+import androidx.compose.ui.node.DelegatableNode;
+
+public interface ModifierLocalNode extends DelegatableNode {
     /**
      * Walks up the node tree, including delegated nodes, and returns the value that the
      * nearest ancestor provides for the key, or the key's default when none provides it.

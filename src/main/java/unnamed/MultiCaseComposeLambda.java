@@ -10,6 +10,7 @@ import com.zoho.teaminbox.dto.Rules;
 import com.zoho.teaminbox.dto.Signature;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Function;
 
 /**
  * Shared composable body. Kind 0 expects two ZeroArgFunctions, kind 1 expects two Function1s, and
@@ -25,7 +26,7 @@ public final class MultiCaseComposeLambda implements QuadInvoker {
      * first and second are stored as given; they must also satisfy the casts applied by their
      * kind's branch.
      */
-    public MultiCaseComposeLambda(boolean z, ActionBase actionBase, ActionBase actionBase2, byte b) {
+    public MultiCaseComposeLambda(boolean z, Function<Object> actionBase, Function<Object> actionBase2, byte b) {
         this.kind = b;
         this.flag = z;
         this.first = actionBase;

@@ -4,13 +4,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * One read-only iterator over many sources, chosen by type: 0 SizedList, 1 Object[], 2
  * CircularBuffer, 3 ReverseSource walked backwards, 4 InterpolatorCache, 5–8 primitive arrays
  * wrapped in result objects, and any other value for ViewGroup children.
  */
-public class MultiTypeIterator implements Iterator, IterableMarker {
+public class MultiTypeIterator implements Iterator, KMappedMarker {
 
     public int index;
     public final Object source;

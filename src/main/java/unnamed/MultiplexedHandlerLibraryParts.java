@@ -34,6 +34,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import okhttp3.internal.dns.DnsQuery;
 import okhttp3.internal.dns.Question;
 import okhttp3.internal.dns.RealDnsCache;
+import com.google.android.gms.tasks.OnCompleteListener;
 
 
 /**
@@ -43,7 +44,7 @@ import okhttp3.internal.dns.RealDnsCache;
  * fragment action queue). Nothing in the app uses them as these interfaces, and they need library
  * classes under invented names. Left out of the build.
  */
-abstract class MultiplexedHandlerLibraryParts implements CompletionListener, Decoder, ConsumerCallback, ActionCallback5, TrackInfoFactory, ListenerBinder, Enableable, DnsQuery.Factory, CriticalSection, ResultCallback5, ResultTask, CompleterResolver {
+abstract class MultiplexedHandlerLibraryParts implements OnCompleteListener, Decoder, ConsumerCallback, ActionCallback5, TrackInfoFactory, ListenerBinder, Enableable, DnsQuery.Factory, CriticalSection, ResultCallback5, ResultTask, CompleterResolver {
     public byte mode;
     public Object first;
     public Object second;

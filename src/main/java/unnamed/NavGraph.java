@@ -6,12 +6,13 @@ import kotlin.sequences.SequencesKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Children live in state.nodes, keyed by id. Equality and hashCode cover the base key, the start
  * id and every child.
  */
-public class NavGraph extends BaseKey implements Iterable, IterableMarker {
+public class NavGraph extends BaseKey implements Iterable, KMappedMarker {
    public static final int ROOT_ID = 0;
 
    public final DrawParams state = new DrawParams(this);

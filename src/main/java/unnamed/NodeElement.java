@@ -3,6 +3,7 @@ package unnamed;
 
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.DelegatableNode;
 /**
  * Resolves its child layout from key through factory. Equality and hash use both fields.
  */
@@ -17,7 +18,7 @@ final class NodeElement extends AbstractStateHolder {
 
     @Override // unnamed.AbstractStateHolder
     public final Modifier.Node createState() {
-        LayoutElement layoutElement = this.factory.resolve(this.key);
+        DelegatableNode layoutElement = this.factory.resolve(this.key);
         DelegatingElementNode elementNode = new DelegatingElementNode();
         elementNode.child = layoutElement;
         elementNode.attachChild(layoutElement);
@@ -27,7 +28,7 @@ final class NodeElement extends AbstractStateHolder {
     @Override // unnamed.AbstractStateHolder
     public final void applyState(Modifier.Node modifierNode) {
         DelegatingElementNode elementNode = (DelegatingElementNode) modifierNode;
-        LayoutElement layoutElement = this.factory.resolve(this.key);
+        DelegatableNode layoutElement = this.factory.resolve(this.key);
         elementNode.detachChild(elementNode.child);
         elementNode.child = layoutElement;
         elementNode.attachChild(layoutElement);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class ParcelableBase implements ParcelableModel {
+import android.os.Parcelable;
+
+public abstract class ParcelableBase implements Parcelable {
 
     @Override // android.os.Parcelable
     public final int describeContents() {

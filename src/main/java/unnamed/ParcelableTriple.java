@@ -5,11 +5,11 @@ import android.os.Parcelable;
 
 public final class ParcelableTriple implements Parcelable {
     public static final Parcelable.Creator<ParcelableTriple> CREATOR = new ParcelCreator((byte) 7);
-    public final ParcelPart primary;
-    public final ParcelPart secondary;
+    public final Parcelable primary;
+    public final Parcelable secondary;
     public final ParcelDetail extra;
 
-    public ParcelableTriple(ParcelPart primary, ParcelPart secondary, ParcelDetail extra) {
+    public ParcelableTriple(Parcelable primary, Parcelable secondary, ParcelDetail extra) {
         super();
         this.primary = primary;
         this.secondary = secondary;

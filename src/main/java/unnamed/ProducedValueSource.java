@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface ProducedValueSource extends LayoutElement {
+import androidx.compose.ui.node.DelegatableNode;
+
+public interface ProducedValueSource extends DelegatableNode {
     /**
      * Returns Object, so callers must cast to the type they expect.
      */

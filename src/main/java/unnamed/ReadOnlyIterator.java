@@ -2,8 +2,9 @@ package unnamed;
 import kotlin.collections.IndexedValue;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class ReadOnlyIterator implements Iterator, IterableMarker {
+public final class ReadOnlyIterator implements Iterator, KMappedMarker {
     public final byte mode;
     public final Iterator iterator;
     public int remaining;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface ResultListener2 extends LayoutElement {
+import androidx.compose.ui.node.DelegatableNode;
+
+public interface ResultListener2 extends DelegatableNode {
 
     void onCancel();
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.node.DelegatableNode;
+
 /**
- * A LayoutElement that also receives ResultPayload values.
+ * A DelegatableNode that also receives ResultPayload values.
  */
-public interface ResultListener3 extends LayoutElement {
+public interface ResultListener3 extends DelegatableNode {
    void onResult(ResultPayload result);
 }

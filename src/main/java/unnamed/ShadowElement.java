@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.node.DelegatableNode;
 
 public final class ShadowElement implements LayoutElementFactory {
    public final boolean clipEnabled;
@@ -38,7 +39,7 @@ public final class ShadowElement implements LayoutElementFactory {
    }
 
    @Override
-   public final LayoutElement create(CollectorFlow interactions) {
+   public final DelegatableNode create(CollectorFlow interactions) {
       MeasuredLongSource colorSource = new MeasuredLongSource(this, (byte)1);
       Shape shape = this.shape;
       boolean clipEnabled = this.clipEnabled;

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
- * Marker type that adds no members beyond ActionBase.
+ * Marker type that adds no members beyond Function<Object>.
  */
-public interface TagListener extends ActionBase {}
+public interface TagListener extends Function<Object> {}

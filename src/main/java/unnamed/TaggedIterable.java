@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * An Iterable over several source types. kind picks how source is read, and any kind above 3
  * treats it as a SourceCollection.
  */
-public final class TaggedIterable implements Iterable, IterableMarker {
+public final class TaggedIterable implements Iterable, KMappedMarker {
     public final byte kind;
     public final Object source;
 

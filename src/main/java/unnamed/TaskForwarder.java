@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.gms.tasks.Task;
 
 import java.util.concurrent.Executor;
+import com.google.android.gms.tasks.OnCompleteListener;
 
 /**
  * kind records which constructor was used and decides how onComplete forwards the task. Kinds 0 to
@@ -22,7 +23,7 @@ public final class TaskForwarder implements TaskCallback, ResultConsumer, Failur
         target = cancelListener;
     }
 
-    public TaskForwarder(Executor executor, CompletionListener completionListener) {
+    public TaskForwarder(Executor executor, OnCompleteListener completionListener) {
         kind = 1;
         lock = new Object();
         this.executor = executor;

@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.google.android.gms.tasks.OnCompleteListener
 
 object ThreadActionCoroutine {
 
@@ -143,7 +144,7 @@ object ThreadActionCoroutine {
         attachments: ArrayList<*>,
         draftId: String,
         sending: AtomicBoolean,
-        listener: CompletionListener,
+        listener: OnCompleteListener<Any?>,
     ) {
         val uploaded = try {
             val repository = viewModel.repositories().attachmentRepository()

@@ -5,8 +5,9 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class ViewTreeIterator implements Iterator, IterableMarker {
+public final class ViewTreeIterator implements Iterator, KMappedMarker {
     public final byte kind;
     public final Object state;
     public Iterator current;

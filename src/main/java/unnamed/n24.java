@@ -1,6 +1,8 @@
 package unnamed;
 
-public class n24 extends wo0 implements m24, fz4, ActionBase {
+import kotlin.Function;
+
+public class n24 extends wo0 implements m24, fz4, Function<Object> {
     public final byte arity;
 
     public n24(int arity, Class oclass, String name, String sign, int flags) {

@@ -3,10 +3,9 @@ package com.zoho.teaminbox.ui.theme;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.ParcelPart;
 
 /** Three ARGB colours of the app's theme (its scheme's primary, onPrimary and primaryContainer). */
-public final class ColorSet implements ParcelPart {
+public final class ColorSet implements Parcelable {
     public static final Parcelable.Creator<ColorSet> CREATOR = new Parcelable.Creator<ColorSet>() {
         @Override
         public ColorSet createFromParcel(Parcel source) {

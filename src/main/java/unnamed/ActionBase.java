@@ -1,7 +1,0 @@
-package unnamed;
-
-import kotlin.Function;
-
-/** Kotlin's base interface of all function types (kotlin.Function), under the name the function interfaces extend. */
-public interface ActionBase extends Function<Object> {
-}
