@@ -9,8 +9,6 @@ import com.zoho.teaminbox.dto.WorkspaceUser
 // What the search's page loader (ConversationSearchSuspendLambda) and the conversation sync manager are called
 // with: the paging request, the page it answers, the search screen's lookups and the sync manager per account.
 
-/** The paging request of one page: its key is the offset of the page's first result. */
-typealias PageScope = PagingSource.LoadParams<Int>
 
 /** How many results the page asks for. */
 val PagingSource.LoadParams<Int>.limit: Int get() = loadSize

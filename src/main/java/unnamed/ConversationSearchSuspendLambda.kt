@@ -5,12 +5,13 @@ import com.zoho.teaminbox.dto.ApiStatusDto
 import com.zoho.teaminbox.dto.SearchFilterRequest
 import com.zoho.teaminbox.dto.SearchRequest
 import com.zoho.teaminbox.dto.constants.EEntityType
+import androidx.paging.PagingSource
 
 class ConversationSearchSuspendLambda(
     private val conversationRepository: SearchChipsViewModel,
     private val searchFilter: SearchFilterRequest
 ) {
-    suspend fun invoke(scope: PageScope): ConversationPage {
+    suspend fun invoke(scope: PagingSource.LoadParams<Int>): ConversationPage {
         val api = conversationRepository.workspaceApi
         val sourceId = conversationRepository.sourceId
         val limit = scope.limit
