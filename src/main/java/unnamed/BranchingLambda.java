@@ -23,7 +23,7 @@ public final class BranchingLambda extends ArityFunction implements Function2 {
    /**
     * The casts in invoke must match kind. For kind 0, scope must be FillWidth, payload a String
     * and content a Function1. For kinds other than 0 and 1, payload must be SurfaceStyle and
-    * content ComposableLambda7.
+    * content ComposableLambdaImpl.
     */
    public BranchingLambda(Modifier scope, boolean shouldAnimate, Object payload, Object content, int i, byte kind) {
       super(2);

@@ -51,7 +51,7 @@ public final class ChannelDetailContent implements Function3 {
     // The variant selects which channel kind's detail rows are composed.
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        // Only obj2 and obj3 are read. Each case casts obj2 to UiComposer and unboxes obj3 as the
+        // Only obj2 and obj3 are read. Each case casts obj2 to Composer and unboxes obj3 as the
         // change flags, so a null obj3 throws on unboxing.
         byte variant = this.variant;
         // Starts empty and takes the first incoming status only when that entry is non-null. An

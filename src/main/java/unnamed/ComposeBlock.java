@@ -67,7 +67,7 @@ public final class ComposeBlock implements Function3 {
 
     /**
      * Dispatches on kind. The third argument is a packed change mask that each branch reads. Most
-     * branches return Unit, but kinds 11 and 22 return a Modifier2, so callers of those kinds must
+     * branches return Unit, but kinds 11 and 22 return a Modifier, so callers of those kinds must
      * cast the result.
      */
     @Override

@@ -35,7 +35,7 @@ public final class ComposeSlotLambda implements Function2 {
     }
 
     /**
-     * Except for ids 9 and 20, arg1 must be a UiComposer and arg2 a Number holding the change
+     * Except for ids 9 and 20, arg1 must be a Composer and arg2 a Number holding the change
      * flags. Anything else fails with a ClassCastException. Every branch returns the shared
      * Unit.
      */

@@ -14,7 +14,7 @@ public final class ComposeTextBlock implements Function2<Object, Object, Object>
     public final ZeroArgFunction alignment;
     public final boolean bold;
     /**
-     * Holds a Highlight for variant 0 and a ComposableLambda7 for variant 1; style and icon
+     * Holds a Highlight for variant 0 and a ComposableLambdaImpl for variant 1; style and icon
      * likewise change type with classId.
      */
     public final Object highlight;

@@ -10,7 +10,7 @@ public abstract class CompositionDefaults {
     public static final MeasurePolicy DEFAULT_MODIFIER = new RowMeasurePolicy(LayoutUtils.cornerShapeStart, CommonAlignmentHolder.StartSpacing);
 
     public static final MeasurePolicy rememberModifier(Arrangement.Horizontal cornerShape, Alignment.Vertical alignment, Composer composer, int i) {
-        // The default pair reuses DEFAULT_MODIFIER, so no new BoxLayout2 is built.
+        // The default pair reuses DEFAULT_MODIFIER, so no new MeasurePolicy is built.
         if (eu4.c(cornerShape, LayoutUtils.cornerShapeStart) && eu4.c(alignment, CommonAlignmentHolder.StartSpacing)) {
             composer.startReplaceGroup(-1073830487);
             composer.endReplaceGroup();
@@ -21,7 +21,7 @@ public abstract class CompositionDefaults {
         boolean z = ((((i & 14) ^ 6) > 4 && composer.changed(cornerShape)) || (i & 6) == 4)
                 | ((((i & 112) ^ 48) > 32 && composer.changed(alignment)) || (i & 48) == 32);
         Object nextSlot = composer.rememberedValue();
-        // A new BoxLayout2 is built only when a parameter changed or the slot is empty; otherwise
+        // A new MeasurePolicy is built only when a parameter changed or the slot is empty; otherwise
         // the stored one is reused.
         if (z || nextSlot == Sentinels.emptyMarker) {
             MeasurePolicy boxLayout2 = new RowMeasurePolicy(cornerShape, alignment);

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body chosen by mode. Modes 0 and 1 draw icons and need payload to be a
- * ComposableLambda7. Any other mode draws the welcome screen and needs a String, or the cast
+ * ComposableLambdaImpl. Any other mode draws the welcome screen and needs a String, or the cast
  * fails. The int constructor argument is ignored.
  */
 public final class DecorLambda implements Function2 {

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
- * Each field wraps one TextFormatAction or ShapeScheme constant in a ComposableLambda7, together
+ * Each field wraps one TextFormatAction or ShapeScheme constant in a ComposableLambdaImpl, together
  * with an int key and the flag false. Every field here gets a different key. When adding a token,
  * give it a key not used by any other field, and keep the existing keys as they are.
  */

@@ -18,7 +18,7 @@ public final class DualModeFunction implements Function2<Object, Object, Object>
     public final byte flags;
     public final byte offset;
 
-    // Constructor for Composable lambda (ComposableLambda7)
+    // Constructor for Composable lambda (ComposableLambdaImpl)
     public DualModeFunction(int flags, int offset, ComposableLambdaImpl target, Modifier callback, String label) {
         this.kind = 0;
         this.callback = callback;

@@ -52,7 +52,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * One callable that runs one of many screen bodies or callbacks, chosen by variant. Variants 0 to
  * 19 are handled inline in invoke and 20 to 25 in the private methods; any other value draws the
- * toolbar. For composable variants p1 is the UiComposer and p2 the Integer changed flags. Variants
+ * toolbar. For composable variants p1 is the Composer and p2 the Integer changed flags. Variants
  * 17 and 19 take a Boolean success and a String message, variant 18 takes a Rules and a Boolean
  * enabled, and variant 20 takes a ResultRegistry and a String key.
  */

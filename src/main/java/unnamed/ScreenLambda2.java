@@ -40,7 +40,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Packs 22 bodies into one three-argument function. kind picks the body in invoke, and primary and
  * secondary must hold the types that body casts them to, or the first call fails with
- * ClassCastException. Kinds 3 and 16 return a Modifier2 and kind 0 can return null. Every other
+ * ClassCastException. Kinds 3 and 16 return a Modifier and kind 0 can return null. Every other
  * kind returns KotlinUnit.INSTANCE.
  */
 public final class ScreenLambda2 implements Function3 {

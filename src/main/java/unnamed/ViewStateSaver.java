@@ -20,7 +20,7 @@ public final class ViewStateSaver extends AbstractStateHolder {
 
     @Override
     public final void applyState(Modifier.Node node) {
-        // Only casts the node; anything that is not a FocusTarget throws ClassCastException.
+        // Only casts the node; anything that is not a FocusTargetNode throws ClassCastException.
         FocusTargetNode target = (FocusTargetNode) node;
     }
 

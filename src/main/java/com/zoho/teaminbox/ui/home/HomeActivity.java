@@ -444,7 +444,7 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
 
     /**
      * Composes the home scaffold, the workspace users sheet when workspaceUsers is non-null, and a
-     * loading spinner while loading is true. It reads several MutableState2 fields, so changes to
+     * loading spinner while loading is true. It reads several MutableState fields, so changes to
      * them recompose it.
      */
     public final void HomeContent(int changed, Composer composer) {
