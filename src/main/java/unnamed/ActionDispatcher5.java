@@ -19,6 +19,7 @@ import java.io.File;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 // Runs one of several deferred UI actions, chosen by kind, on the two captured values.
 public final class ActionDispatcher5 implements Function0 {
@@ -52,7 +53,7 @@ public final class ActionDispatcher5 implements Function0 {
 
     @Override
     public final Object invoke() {
-        kotlin.Unit result = UnitResult.INSTANCE;
+        kotlin.Unit result = Unit.INSTANCE;
         Object owner = this.owner;
         Object input = this.input;
         switch (this.kind) {
@@ -72,11 +73,11 @@ public final class ActionDispatcher5 implements Function0 {
                 String entityType = viewModel.entityType.getEntityType();
                 // An empty entity type is sent as "1".
                 String entityTypeOrDefault = entityType.length() == 0 ? "1" : entityType;
-                Team team = (Team) viewModel.team.getValue();
+                Team team = viewModel.team.getValue();
                 if (team != null) {
                     String teamId = team.getTeamId();
                     if (teamId != null) {
-                        InboxDetail inboxDetail = (InboxDetail) viewModel.inboxDetail.getValue();
+                        InboxDetail inboxDetail = viewModel.inboxDetail.getValue();
                         if (inboxDetail != null) {
                             String channelId = inboxDetail.getChannelId();
                             if (channelId != null) {

@@ -365,7 +365,7 @@ public abstract class AdaptiveDialogsUncalled {
         return new TextStyle(mergedSpanStyle, mergedParaStyle, platformStyle);
     }
 
-    // (compose-a2) moved out unchanged: showStyledText, showSelectionDialog, showTopBar and topAppBar, which only their own
+    // moved out unchanged: showStyledText, showSelectionDialog, showTopBar and topAppBar, which only their own
     // restart blocks (and showTopBar) call, and getTypographyLabel, which only a left-out file calls.
     /**
      * str must be non-null. The modifier defaults to Modifier.Companion and the color to the status container
@@ -530,7 +530,7 @@ public abstract class AdaptiveDialogsUncalled {
             if (defaultOnClick != 0) {
                 Object rememberedClick = _composer.rememberedValue();
                 if (rememberedClick == emptyValue) {
-                    rememberedClick = new ClickHandler((byte) 4);
+                    rememberedClick = new Function0((byte) 4);
                     _composer.updateRememberedValue(rememberedClick);
                 }
                 click = (Function0) rememberedClick;
@@ -723,6 +723,6 @@ public abstract class AdaptiveDialogsUncalled {
         return theme.a.a.g;
     }
 
-    // (compose-a2) moved out unchanged: nothing reads it.
+    // moved out unchanged: nothing reads it.
     public static final MarkerObject emptyMarker = new MarkerObject();
 }

@@ -6,6 +6,8 @@ import androidx.compose.runtime.Composer;
 
 import com.zoho.teaminbox.dto.Tag;
 import com.zoho.teaminbox.ui.conversation.tags.create.AddTagsActivity;
+import android.app.Activity;
+import kotlin.jvm.functions.Function2;
 
 /**
  * AddTagsActivity's Compose content and callbacks, worked out from the tag editor sheet they are handed to
@@ -15,7 +17,7 @@ import com.zoho.teaminbox.ui.conversation.tags.create.AddTagsActivity;
  * sheet's dismiss, which closes the screen; kind 3 takes the sheet's result (a TagEditorResult and the tag it is
  * about), hands the tag back as the screen's result and closes it.
  */
-public final class AddTagsContent implements SuspendFunction2 {
+public final class AddTagsContent implements Function2<Object, Object, Object> {
     public final AddTagsActivity activity;
     public final byte kind;
 
@@ -28,7 +30,7 @@ public final class AddTagsContent implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         if (kind == 3) {
             Tag tag = (Tag) obj2;
-            activity.setResult(-1, new Intent().putExtra("TAG", tag));
+            activity.setResult(Activity.RESULT_OK, new Intent().putExtra("TAG", tag));
             activity.finish();
             return KotlinUnit.INSTANCE;
         }

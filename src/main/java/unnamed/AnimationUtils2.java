@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import android.content.res.Configuration;
 
 /**
  * Static helpers for screens: the transition screen, the activity animation map, the dark-mode
@@ -199,7 +200,7 @@ public abstract class AnimationUtils2 {
 			}
 			boolean compact = (Boolean) composer.consume(ComposeHelpers3.isCompactLocal);
 			// Non-compact screens get 960 and compact screens get 600.
-			AdaptiveDialogs.showAdaptiveDialog(context, true, onConfirm, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.background, true, !compact ? 960.0F : 600.0F, null,
+			AdaptiveDialogs.showAdaptiveDialog(context, true, onConfirm, composer.consume(ThemeLocals.LocalTheme).colors.background, true, !compact ? 960.0F : 600.0F, null,
 				ComposableLambdas.rememberLambdaState(1616063747,
 					new TransitionScreenContent(!compact, title, onConfirm, isSearchable, selected, labelOf, options, header, leading, trailingContent, selectedText, onItemLongClick, hintText,
 						onSelect, trailing, hint, config, footer, isCancelable, query, retry, emptyText, isLoading, onClose), composer), composer,
@@ -256,9 +257,9 @@ public abstract class AnimationUtils2 {
 			break;
 		default:
 			// Follow the system night mode.
-			int nightModeFlags = InboxUtils3.getInstance().getResources().getConfiguration().uiMode & 48;
+			int nightModeFlags = InboxUtils3.getInstance().getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
 			// Only the night value yields "true". An undefined mode (0) and 16 both give "false".
-			darkMode = nightModeFlags != 0 && nightModeFlags != 16 && nightModeFlags == 32 ? "true" : "false";
+			darkMode = nightModeFlags != Configuration.UI_MODE_NIGHT_UNDEFINED && nightModeFlags != Configuration.UI_MODE_NIGHT_NO && nightModeFlags == Configuration.UI_MODE_NIGHT_YES ? "true" : "false";
 			break;
 		}
 

@@ -240,7 +240,7 @@ public final class AnrRecordingCoroutine extends SuspendLambda implements Functi
             RepositoryDiagnostics diagnostics = RepositoryDiagnostics.INSTANCE;
             // Historical exit reasons exist only from API 30, so older devices skip the whole
             // read. The read is also skipped unless diagnostics are capturing.
-            if ((Build.VERSION.SDK_INT >= 30) && RepositoryDiagnostics.isCapturing()) {
+            if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) && RepositoryDiagnostics.isCapturing()) {
                 Object outcome;
                 // Anything thrown here, including a missing application, becomes a failure result.
                 // It is recorded as a read error instead of escaping the coroutine.
@@ -277,7 +277,7 @@ public final class AnrRecordingCoroutine extends SuspendLambda implements Functi
                             } else {
                                 Context prefsContext = RepositoryDiagnostics.application;
                                 if (prefsContext != null) {
-                                    SharedPreferences preferences = prefsContext.getSharedPreferences("repository-diagnostics-recording", 0);
+                                    SharedPreferences preferences = prefsContext.getSharedPreferences("repository-diagnostics-recording", Context.MODE_PRIVATE);
                                     // Timestamps not newer than the stored one are skipped, so
                                     // each ANR is recorded once. The default of 0 lets the first
                                     // ANR ever seen through.

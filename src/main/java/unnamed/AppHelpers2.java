@@ -26,6 +26,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import android.content.pm.PackageManager;
 
 public abstract class AppHelpers2 {
 
@@ -96,7 +97,7 @@ public abstract class AppHelpers2 {
         }
         if (sbn == null) {
         } else {
-            if (ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+            if (ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
             } else {
                 // setOnlyAlertOnce keeps the repost from sounding or vibrating again.
                 Notification.Builder builder = Notification.Builder.recoverBuilder(context, sbn.getNotification()).setOnlyAlertOnce(true);
@@ -119,11 +120,11 @@ public abstract class AppHelpers2 {
     }
 
     public static final String stringResource(int resId, Composer $composer) {
-        return ((Resources) $composer.consume(ContextKey2.localResources)).getString(resId);
+        return $composer.consume(ContextKey2.localResources).getString(resId);
     }
 
     public static final String formattedStringResource(int resId, Object[] formatArgs, Composer $composer) {
-        return ((Resources) $composer.consume(ContextKey2.localResources)).getString(resId, Arrays.copyOf(formatArgs, formatArgs.length));
+        return $composer.consume(ContextKey2.localResources).getString(resId, Arrays.copyOf(formatArgs, formatArgs.length));
     }
 
     public static final String joinWithDot(String first, String second) {
@@ -136,6 +137,6 @@ public abstract class AppHelpers2 {
     }
 
     public static final String[] stringArrayResource(int resId, Composer $composer) {
-        return ((Resources) $composer.consume(ContextKey2.localResources)).getStringArray(resId);
+        return $composer.consume(ContextKey2.localResources).getStringArray(resId);
     }
 }

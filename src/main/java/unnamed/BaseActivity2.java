@@ -36,6 +36,7 @@ import com.zoho.teaminbox.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.view.WindowManager;
 
 /**
  * Base activity that tracks the window size class, passes key-downs to registered handlers,
@@ -71,7 +72,7 @@ public abstract class BaseActivity2 extends NightModeHost implements KeyHandler 
         }
         // Mode 3 is SOFT_INPUT_STATE_ALWAYS_HIDDEN; it replaces the whole mode, so any adjust
         // flags set earlier on the window are dropped.
-        getWindow().setSoftInputMode(3);
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
     }
 
     /**
@@ -509,7 +510,7 @@ public abstract class BaseActivity2 extends NightModeHost implements KeyHandler 
 
         // Below API 29, a broadcast receiver is used; from 29 on, a network callback with a
         // default request is used.
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             final IntentFilter intentFilter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
             registerReceiver(this.networkReceiver, intentFilter);
         } else {
@@ -529,7 +530,7 @@ public abstract class BaseActivity2 extends NightModeHost implements KeyHandler 
     public void onStop() {
         super.onStop();
 
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             // Unregister failures, such as a receiver that was never registered, are ignored.
             try {
                 this.unregisterReceiver(this.networkReceiver);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The branches of BranchingAction that nothing in the build constructs (nothing at all, or only left-out files: 4, 11, 24, 26), with the constructors only they use, moved out as they stood; they need classes found in no file of the tree.
  */
@@ -111,7 +113,7 @@ final class BranchingActionUnusedKinds {
                     // searches.
                     flow = new ContactQueryFlow(new PhoneContactQuery(matcher, first, second, query, digits, seen, null));
                 }
-                // Unlike the other cases, this returns the flow rather than UnitResult.
+                // Unlike the other cases, this returns the flow rather than Unit.
                 return flow;
             }
             case 8: {
@@ -499,7 +501,7 @@ final class BranchingActionUnusedKinds {
                 TaskLauncher.launch(taskScope, null, null, new NavigateTask(screenNavigator, route, hostState, null), 3);
                 return unit;
             }
-            // (compose-bh) branches 9 (nothing constructs it) and 12 (only the left-out ComposeRenderer), moved out as they stood
+            // branches 9 (nothing constructs it) and 12 (only the left-out ComposeRenderer), moved out as they stood
             case 9: {
                 EditorController controller = (EditorController) this.primary;
                 EditorConfig config = (EditorConfig) this.scope;
@@ -531,7 +533,7 @@ final class BranchingActionUnusedKinds {
                 TaskLauncher.launch(taskScope, null, null, new MessageHostTask(hostState, context, null, (byte) 0), 3);
                 return unit;
             }
-            // (compose-bh) branch 1, moved out as it stood: only ChatComposables.ChatSheetContent builds it, which only the left-out MessageActionsSection calls
+            // branch 1, moved out as it stood: only ChatComposables.ChatSheetContent builds it, which only the left-out MessageActionsSection calls
             case 1: {
                 kotlinx.coroutines.CoroutineScope taskScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 MutableState started = (MutableState) this.primary;

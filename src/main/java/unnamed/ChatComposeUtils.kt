@@ -449,12 +449,12 @@ fun ChatInputBar(
             val baseTypeface = primary ?: Typeface.DEFAULT
             val secondary = FontProvider.getTypeface(fontContext, 3)
             val emphasisBase = secondary ?: Typeface.DEFAULT
-            val boldTypeface = Typeface.create(emphasisBase, 1)
+            val boldTypeface = Typeface.create(emphasisBase, Typeface.BOLD)
             val fontPairs = arrayOf(
                 Pair(0, cvb.a(baseTypeface)),
                 Pair(1, cvb.a(boldTypeface)),
-                Pair(2, cvb.a(Typeface.create(baseTypeface, 2))),
-                Pair(3, cvb.a(Typeface.create(boldTypeface, 3))),
+                Pair(2, cvb.a(Typeface.create(baseTypeface, Typeface.ITALIC))),
+                Pair(3, cvb.a(Typeface.create(boldTypeface, Typeface.BOLD_ITALIC))),
             )
             fontsValue = yr5.j(fontPairs)
             composer.q0(fontsValue)

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ComposableScreen implements ComposableFunction3 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class ComposableScreen implements Function3 {
     public final String title;
     public final boolean enabled;
     public final boolean visible;
@@ -17,7 +20,7 @@ public final class ComposableScreen implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object firstArg, Object secondArg, Object thirdArg) {
-        SuspendFunction2 contentBlock = (SuspendFunction2) firstArg;
+        Function2<Object, Object, Object> contentBlock = (Function2<Object, Object, Object>) firstArg;
         ComposerScope composer = (ComposerScope) secondArg;
         int flags = ((Integer) thirdArg).intValue();
         if ((flags & 6) == 0) {

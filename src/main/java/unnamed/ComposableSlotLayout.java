@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Lays out the body slot, an 8-unit spacer, then the trailing slot. Both kinds render the same
  * row.
  */
-public final class ComposableSlotLayout implements ComposableFunction3 {
+public final class ComposableSlotLayout implements Function3 {
     public final byte kind;
     public final ComposableLambda7 bodyContent;
     public final ComposableLambda7 trailingContent;
@@ -18,7 +21,7 @@ public final class ComposableSlotLayout implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         BaseModifier modifier = BaseModifier.INSTANCE;
         ComposableLambda7 trailingContent = this.trailingContent;
         ComposableLambda7 bodyContent = this.bodyContent;

@@ -1,7 +1,5 @@
 package unnamed
 
-import unnamed.BinaryFunction as SuspendBlock
-import unnamed.ContinuationHandle as CoroutineContinuation
 
 import android.content.Context
 import com.zoho.teaminbox.R
@@ -21,13 +19,14 @@ import java.util.ArrayList
 import java.util.Collections
 import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 
 /**
  * Suspend-lambda bodies for several screens (compose, tags, templates, channels, panes),
  * selected by [label]. [invoked] marks a resumed call, except for label 28 where it
  * carries whether list and detail are shown together.
  */
-class ComposeActionCoroutine : BaseSuspendLambda, SuspendBlock {
+class ComposeActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     val label: Byte
 
@@ -49,7 +48,7 @@ class ComposeActionCoroutine : BaseSuspendLambda, SuspendBlock {
      * argument stays null here. create fills it from the invoke value for labels 3, 4, 5, 11, 13,
      * 15, 20 and 25.
      */
-    constructor(label: Byte, completion: CoroutineContinuation, owner: Any?, capturedParam: Any?) : super(2, completion) {
+    constructor(label: Byte, completion: Continuation<Any?>, owner: Any?, capturedParam: Any?) : super(2, completion) {
         this.label = label
         this.owner = owner
         this.capturedParam = capturedParam
@@ -59,7 +58,7 @@ class ComposeActionCoroutine : BaseSuspendLambda, SuspendBlock {
         argument: Any?,
         owner: Any?,
         capturedParam: Any?,
-        completion: CoroutineContinuation,
+        completion: Continuation<Any?>,
         label: Byte
     ) : super(2, completion) {
         this.label = label
@@ -73,7 +72,7 @@ class ComposeActionCoroutine : BaseSuspendLambda, SuspendBlock {
      * Builds a new instance for the same label from the captured fields, so each call starts with
      * its own invoked flag.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return when (label.toInt()) {
             6 -> ComposeActionCoroutine(argument, owner, capturedParam, completion, 6.toByte())
             16 -> ComposeActionCoroutine(argument, owner, capturedParam, completion, 16.toByte())
@@ -84,15 +83,15 @@ class ComposeActionCoroutine : BaseSuspendLambda, SuspendBlock {
     }
 
     override fun invoke(first: Any?, second: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         // The pane-layout lambda always reports completion
         if (label.toInt() == 28) {
-            (create(first, second as CoroutineContinuation) as ComposeActionCoroutine).invokeSuspend(unit)
+            (create(first, second as Continuation<Any?>) as ComposeActionCoroutine).invokeSuspend(unit)
             // The caller of invoke always gets unit for this label. Other labels return the body's
             // own result, which may be the suspension marker.
             return unit
         }
-        return (create(first, second as CoroutineContinuation) as ComposeActionCoroutine).invokeSuspend(unit)
+        return (create(first, second as Continuation<Any?>) as ComposeActionCoroutine).invokeSuspend(unit)
     }
 
     /**
@@ -101,12 +100,12 @@ class ComposeActionCoroutine : BaseSuspendLambda, SuspendBlock {
      */
     @Suppress("UNCHECKED_CAST")
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val suspended = SuspendState.COROUTINE_SUSPENDED
         when (label.toInt()) {
             // Labels 6, 16, 23 and 24 and the search label (the former else) moved to ComposeActionCoroutineUnusedLabels.kt:
             // each is started only from a branch that nothing constructs (DispatchAction's kind 1, DeferredAction's kind 0,
-            // SuspendBlock's kind 7, PendingAction's kind 16, and left-out files), and they need members found nowhere in the
+            // Function2<Any?, Any?, Any?>'s kind 7, PendingAction's kind 16, and left-out files), and they need members found nowhere in the
             // tree (another version's draft sharing on ComposeViewModel, OwnerSettingsViewModel, AnimatedValueHolder).
             else -> ErrorReporter.noBranchMatched()
         }

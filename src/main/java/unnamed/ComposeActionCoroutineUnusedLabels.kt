@@ -21,7 +21,7 @@
     }
 
     // (lines 62-66 of the original file)
-    constructor(scope: TaskScope?, emitter: InteractionEmitter?, completion: CoroutineContinuation) : super(2, completion) {
+    constructor(scope: CoroutineScope?, emitter: InteractionEmitter?, completion: CoroutineContinuation) : super(2, completion) {
         label = 19
         capturedParam = scope
         argument = emitter
@@ -201,7 +201,7 @@
                 return null
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     // (lines 273-273 of the original file)
@@ -253,7 +253,7 @@
 
     // (lines 294-296 of the original file)
             // Label 19 gets the invoke value as owner, which its body reads as the pointer scope.
-            19 -> ComposeActionCoroutine(capturedParam as TaskScope?, argument as InteractionEmitter?, completion)
+            19 -> ComposeActionCoroutine(capturedParam as CoroutineScope?, argument as InteractionEmitter?, completion)
                 .also { it.owner = value }
 
     // (lines 297-297 of the original file)
@@ -396,13 +396,13 @@
                 }
                 // The scope in capturedParam is cancelled once the block returns normally. If the
                 // block throws, this line is not reached.
-                ScopeControl.cancel(capturedParam as TaskScope?, CompletionCancellation())
+                ScopeControl.cancel(capturedParam as CoroutineScope?, CompletionCancellation())
                 return unit
             }
 
     // (lines 451-468 of the original file)
             3 -> {
-                val scope = argument as TaskScope?
+                val scope = argument as CoroutineScope?
                 if (invoked) {
                     ResultChecks.throwOnFailure(result)
                 } else {
@@ -589,7 +589,7 @@
 
     // (lines 680-695 of the original file)
             15 -> {
-                val scope = argument as TaskScope?
+                val scope = argument as CoroutineScope?
                 if (invoked) {
                     ResultChecks.throwOnFailure(result)
                 } else {
@@ -663,8 +663,8 @@
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val pointerScope = owner as PointerScope?
-                    val scope = capturedParam as TaskScope?
+                    val pointerScope = owner as AwaitPointerEventScope?
+                    val scope = capturedParam as CoroutineScope?
                     val emitter = argument as InteractionEmitter?
                     val listener = TapListener(scope, emitter)
                     invoked = true
@@ -822,7 +822,7 @@
                         return suspended
                     }
                 }
-                (capturedParam as Callback0).invoke()
+                (capturedParam as Function0<Any?>).invoke()
                 return unit
             }
 
@@ -906,7 +906,7 @@
             }
 }
 
-// Moved out later (s6-kt-C), as they stood: the bodies of labels 6, 16, 23 and 24 and of the search label (the else).
+// Moved out later, as they stood: the bodies of labels 6, 16, 23 and 24 and of the search label (the else).
 // Their only starters are branches that nothing constructs: DispatchAction's kind 1 (its constructor has no caller),
 // DeferredAction's kind 0 (its one caller uses another constructor), SuspendBlock's kind 7 and PendingAction's kind 16
 // (no caller makes either kind); the search label only the left-out ListLoadSuspend and library parts start.

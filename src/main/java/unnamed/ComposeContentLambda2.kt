@@ -5,19 +5,10 @@ package unnamed
 
 
 import unnamed.AnimationSpecFactory as Layout2
-import androidx.compose.runtime.Composer as UiComposer
-import androidx.compose.runtime.MutableState as StateValue
-import androidx.compose.runtime.ProvidableCompositionLocal as LocalKey
-import androidx.compose.runtime.internal.ComposableLambda as ComposableLambda7
-import androidx.compose.ui.Alignment.Vertical as VerticalAlignment
-import androidx.compose.ui.Modifier as Modifier2
-import androidx.compose.ui.Modifier as ModifierRoot
-import androidx.compose.ui.layout.MeasurePolicy as BoxLayout2
-import androidx.compose.ui.layout.MeasurePolicy as ColumnPolicy
-import kotlin.Unit as UnitValue
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
 import kotlin.jvm.functions.Function1
-import unnamed.Action2 as TwoArgFunction
-import kotlinx.coroutines.CoroutineScope as ScopeHandle
 import unnamed.Alignments as ColorTokens
 import unnamed.BoxFactory as ColumnPolicies
 import unnamed.PaddingHelper as PaddingFactory
@@ -40,7 +31,7 @@ import kotlin.math.min
 /**
  * Two-argument lambda shared by several composables; [kind] selects which body runs.
  */
-class ComposeContentLambda2 : TwoArgFunction {
+class ComposeContentLambda2 : Function2<Any?, Any?, Any?> {
 
     @JvmField
     val kind: Byte
@@ -76,15 +67,15 @@ class ComposeContentLambda2 : TwoArgFunction {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val nodeFactory: NodeFactory = NodeFactories.LAYOUT
-        val root: ModifierRoot = ModifierRoot.INSTANCE
+        val root: Modifier = Modifier.INSTANCE
         val empty = ComposerSentinels.EMPTY
-        val unit: UnitValue = UnitValue.INSTANCE
+        val unit: Unit = Unit.INSTANCE
         when (kind.toInt()) {
             2 -> {
                 ComposeUtils3.setupNodeContent(
-                    primary as Modifier2,
-                    secondary as SuspendFunction2,
-                    p1 as UiComposer,
+                    primary as Modifier,
+                    secondary as Function2<Any?, Any?, Any?>,
+                    p1 as Composer,
                     BitMaskHelper.updateFlags(1)
                 )
                 return unit
@@ -92,7 +83,7 @@ class ComposeContentLambda2 : TwoArgFunction {
             4 -> {
                 val activity = primary as AttachmentViewActivity
                 val attachments = secondary as ArrayList<*>
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 // The same guard appears in every composable branch. The body runs only when
                 // shouldExecute says so. Otherwise skipToGroupEnd must be called so the composer's
@@ -136,7 +127,7 @@ class ComposeContentLambda2 : TwoArgFunction {
                         composer.startReplaceGroup(-2038613674)
                         composer.endGroup(false)
                     }
-                    val closeAction = onClose as NoArgFunction
+                    val closeAction = onClose as Function0<Any?>
                     val pageChanged = composer.changedInstance(activity)
                     var onPageChange = composer.rememberedValue()
                     if (pageChanged || onPageChange === empty) {
@@ -166,7 +157,7 @@ class ComposeContentLambda2 : TwoArgFunction {
                 Offsets.ActionCard(
                     primary as LinkItem,
                     secondary as (Any?) -> Any?,
-                    p1 as UiComposer,
+                    p1 as Composer,
                     BitMaskHelper.updateFlags(1)
                 )
                 return unit
@@ -174,7 +165,7 @@ class ComposeContentLambda2 : TwoArgFunction {
             27 -> {
                 val activity = primary as ConversationDetailActivity
                 val network = secondary as NetworkCheck
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     // ScreenState is remembered with no key, so it lives for as long as this
@@ -185,7 +176,7 @@ class ComposeContentLambda2 : TwoArgFunction {
                         composer.updateRememberedValue(remembered)
                     }
                     val screenState = remembered as ScreenState
-                    val extrasState: StateValue<Any?> = CollectAsState.collect(
+                    val extrasState: MutableState<Any?> = CollectAsState.collect(
                         (activity.getViewModel() as ConversationActivityViewModel).extras,
                         composer,
                         0
@@ -197,7 +188,7 @@ class ComposeContentLambda2 : TwoArgFunction {
                         effect = BundleEffect(14.toByte(), null, extrasState, network)
                         composer.updateRememberedValue(effect)
                     }
-                    ComposeHelpers.handleExtras(network, extras, effect as TwoArgFunction, composer)
+                    ComposeHelpers.handleExtras(network, extras, effect as Function2<Any?, Any?, Any?>, composer)
                     // The conversation screen is composed in "standalone" mode with the remembered
                     // screen state.
                     ComposeNodeSetter.conversationScreen(

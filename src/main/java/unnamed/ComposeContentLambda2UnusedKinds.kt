@@ -3,19 +3,13 @@
 package unnamed
 
 import unnamed.AnimationSpecFactory as Layout2
-import androidx.compose.runtime.Composer as UiComposer
-import androidx.compose.runtime.MutableState as StateValue
-import androidx.compose.runtime.ProvidableCompositionLocal as LocalKey
-import androidx.compose.runtime.internal.ComposableLambda as ComposableLambda7
-import androidx.compose.ui.Alignment.Vertical as VerticalAlignment
-import androidx.compose.ui.Modifier as Modifier2
-import androidx.compose.ui.Modifier.Companion as ModifierRoot
-import androidx.compose.ui.layout.MeasurePolicy as BoxLayout2
-import androidx.compose.ui.layout.MeasurePolicy as ColumnPolicy
-import kotlin.Unit as UnitValue
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.MeasurePolicy
 import kotlin.jvm.functions.Function1
-import unnamed.Action2 as TwoArgFunction
-import kotlinx.coroutines.CoroutineScope as ScopeHandle
+import kotlinx.coroutines.CoroutineScope
 import unnamed.Alignments as ColorTokens
 import unnamed.BoxFactory as ColumnPolicies
 import unnamed.ComposeNodeSetter as NodeUpdater
@@ -37,7 +31,7 @@ import kotlin.math.min
  * are nowhere in the tree. Left out of the build.
  */
 object ComposeContentLambda2UnusedKinds {
-    constructor(secondary: NoArgFunction, primary: NoArgFunction, i: Int) {
+    constructor(secondary: Function0<Any?>, primary: Function0<Any?>, i: Int) {
         // The first parameter is stored in secondary and the second in primary. Kind 12 passes
         // secondary to dialogButtons first, so that call gets the arguments in the order they were
         // given here.
@@ -51,8 +45,8 @@ object ComposeContentLambda2UnusedKinds {
             0 -> {
                 OptionListComposables.optionList(
                     primary as OptionListModel,
-                    secondary as NoArgFunction,
-                    p1 as UiComposer,
+                    secondary as Function0<Any?>,
+                    p1 as Composer,
                     BitMaskHelper.updateFlags(9)
                 )
                 return unit
@@ -71,23 +65,23 @@ object ComposeContentLambda2UnusedKinds {
             3 -> {
                 ItemRowComposables.itemRow(
                     primary as ItemRowModel,
-                    secondary as NoArgFunction,
-                    p1 as UiComposer,
+                    secondary as Function0<Any?>,
+                    p1 as Composer,
                     BitMaskHelper.updateFlags(1)
                 )
                 return unit
             }
             5 -> {
                 (primary as ByteWrapper).render(
-                    secondary as ComposableLambda7,
-                    p1 as UiComposer,
+                    secondary as ComposableLambda,
+                    p1 as Composer,
                     BitMaskHelper.updateFlags(7)
                 )
                 return unit
             }
             7 -> {
                 val measurer = primary as LayoutMeasurer
-                val content = secondary as ComposableLambda7
+                val content = secondary as ComposableLambda
                 val scope = p1 as SlotMeasureScope
                 val constraints = p2 as Constraints2
                 val value = constraints.value
@@ -98,14 +92,14 @@ object ComposeContentLambda2UnusedKinds {
                 // This is the only branch that returns the measure result rather than unit.
                 return measurer.measure(
                     scope,
-                    scope.subcompose(ComposableLambda7(-431986394, true, lambda), unit),
+                    scope.subcompose(ComposableLambda(-431986394, true, lambda), unit),
                     constraints.value
                 )
             }
             8 -> {
-                val content = primary as ComposableLambda7
+                val content = primary as ComposableLambda
                 val scope = secondary as ConstrainedScope
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     content.call(scope, composer, 0)
@@ -116,8 +110,8 @@ object ComposeContentLambda2UnusedKinds {
             }
             10 -> {
                 val pager = primary as MessageViewModel
-                val scope = secondary as ScopeHandle
-                val composer = p1 as UiComposer
+                val scope = secondary as CoroutineScope
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     // A tab is selected when the pager's current page equals its index, 0 to 2.
@@ -131,7 +125,7 @@ object ComposeContentLambda2UnusedKinds {
                         composer.updateRememberedValue(onFirst)
                     }
                     TabComposables.tab(
-                        firstSelected, onFirst as NoArgFunction, null, false, TabLabels.FIRST, 0L, 0L,
+                        firstSelected, onFirst as Function0<Any?>, null, false, TabLabels.FIRST, 0L, 0L,
                         composer, 24576, 492
                     )
                     val secondSelected = pager.currentPage() == 1
@@ -142,7 +136,7 @@ object ComposeContentLambda2UnusedKinds {
                         composer.updateRememberedValue(onSecond)
                     }
                     TabComposables.tab(
-                        secondSelected, onSecond as NoArgFunction, null, false, TabLabels.SECOND, 0L, 0L,
+                        secondSelected, onSecond as Function0<Any?>, null, false, TabLabels.SECOND, 0L, 0L,
                         composer, 24576, 492
                     )
                     val thirdSelected = pager.currentPage() == 2
@@ -153,7 +147,7 @@ object ComposeContentLambda2UnusedKinds {
                         composer.updateRememberedValue(onThird)
                     }
                     TabComposables.tab(
-                        thirdSelected, onThird as NoArgFunction, null, false, TabLabels.THIRD, 0L, 0L,
+                        thirdSelected, onThird as Function0<Any?>, null, false, TabLabels.THIRD, 0L, 0L,
                         composer, 24576, 492
                     )
                 } else {
@@ -164,25 +158,25 @@ object ComposeContentLambda2UnusedKinds {
             11 -> {
                 GridSearchDialogComposables.searchDialog(
                     primary as List<*>,
-                    secondary as NoArgFunction,
-                    p1 as UiComposer,
+                    secondary as Function0<Any?>,
+                    p1 as Composer,
                     BitMaskHelper.updateFlags(1)
                 )
                 return unit
             }
             12 -> {
                 GridSearchDialogComposables.dialogButtons(
-                    secondary as NoArgFunction,
-                    primary as NoArgFunction,
-                    p1 as UiComposer,
+                    secondary as Function0<Any?>,
+                    primary as Function0<Any?>,
+                    p1 as Composer,
                     BitMaskHelper.updateFlags(1)
                 )
                 return unit
             }
             13 -> {
-                val content = primary as ComposableLambda7
-                val onClose = secondary as NoArgFunction?
-                val composer = p1 as UiComposer
+                val content = primary as ComposableLambda
+                val onClose = secondary as Function0<Any?>?
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     // The row keeps the START and TOP arrangement and uses the bare root modifier.
@@ -222,13 +216,13 @@ object ComposeContentLambda2UnusedKinds {
             14 -> {
                 val label = primary as String
                 val transition = secondary as SelectionState2
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     // This builds a row with 12 horizontal and 6 vertical padding, bottom-aligned,
                     // with the label followed by three dots.
                     val modifier = PaddingFactory.paddingSymmetric(root, 12.0f, 6.0f)
-                    val alignment: VerticalAlignment = CommonAlignmentHolder.BOTTOM
+                    val alignment: Alignment.Vertical = CommonAlignmentHolder.BOTTOM
                     val policy = IconsPainter.rowPolicy(Arrangements.START, alignment, composer, 48)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentLocals()
@@ -322,7 +316,7 @@ object ComposeContentLambda2UnusedKinds {
             }
             18 -> {
                 val context = primary as ScrollingContext
-                val onDrag = secondary as TwoArgFunction
+                val onDrag = secondary as Function2<Any?, Any?, Any?>
                 val change = p1 as TimerConfig
                 change.consume()
                 // A horizontal drag passes the full packed position and the high 32 bits of the
@@ -331,13 +325,13 @@ object ComposeContentLambda2UnusedKinds {
                 return unit
             }
             20 -> {
-                val content = primary as ComposableLambda7
+                val content = primary as ComposableLambda
                 val action = secondary as OutboxAction
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     val modifier = SizeModifiers.fillMaxWidth(root, 1.0f)
-                    val themeLocal: LocalKey<*> = ThemeLocals.LOCAL
+                    val themeLocal: ProvidableCompositionLocal<*> = ThemeLocals.LOCAL
                     // The clip is applied before the background so the surface colour follows the
                     // theme's large shape. The width is capped at 780 after filling the max width.
                     val decorated = PaddingFactory.paddingEach(
@@ -351,7 +345,7 @@ object ComposeContentLambda2UnusedKinds {
                         ),
                         16.0f, 24.0f, 16.0f, 0.0f
                     )
-                    val policy: ColumnPolicy = ColumnPolicies.columnPolicy(
+                    val policy: MeasurePolicy = ColumnPolicies.columnPolicy(
                         Arrangements.TOP,
                         CommonAlignmentHolder.START,
                         composer,
@@ -390,15 +384,15 @@ object ComposeContentLambda2UnusedKinds {
                 QuickActionComposables.quickAction(
                     primary as ActionExecutor,
                     secondary as String,
-                    p1 as UiComposer,
+                    p1 as Composer,
                     BitMaskHelper.updateFlags(7)
                 )
                 return unit
             }
             22 -> {
                 val host = primary as HostScreen
-                val content = secondary as ComposableLambda7
-                val composer = p1 as UiComposer
+                val content = secondary as ComposableLambda
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     ThemeWrappers.themed(host, content, composer, 8)
@@ -410,7 +404,7 @@ object ComposeContentLambda2UnusedKinds {
             24 -> {
                 val controller = primary as InboxController
                 val item = secondary as InboxItem
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     // The click action is remembered and rebuilt when the controller instance or
@@ -422,7 +416,7 @@ object ComposeContentLambda2UnusedKinds {
                         composer.updateRememberedValue(onClick)
                     }
                     InboxComposables.textButton(
-                        onClick as NoArgFunction, null, false, null, null, null, InboxLabels.ACTION, composer,
+                        onClick as Function0<Any?>, null, false, null, null, null, InboxLabels.ACTION, composer,
                         805306368, 510
                     )
                 } else {
@@ -433,7 +427,7 @@ object ComposeContentLambda2UnusedKinds {
             25 -> {
                 (primary as ItemCollector).render(
                     secondary as FormScope,
-                    p1 as UiComposer,
+                    p1 as Composer,
                     BitMaskHelper.updateFlags(1)
                 )
                 return unit
@@ -465,7 +459,7 @@ object ComposeContentLambda2UnusedKinds {
 }
 
 /*
- * Moved out later (s6-kt-C), as they stood: the constructor and body of kind 6, a copy of Compose's border drawing
+ * Moved out later, as they stood: the constructor and body of kind 6, a copy of Compose's border drawing
  * that only the left-out library copy BorderDrawNode constructs, and the gesture branch (the former else), that only
  * the left-out ConversationHeaderContent constructs.
  */
@@ -573,7 +567,7 @@ object ComposeContentLambda2UnusedKinds2 {
 }
 
 /*
- * Moved out later (s6-kt-C), as they stood: kinds whose only constructor calls sit in code that nothing reaches.
+ * Moved out later, as they stood: kinds whose only constructor calls sit in code that nothing reaches.
  * Kind 9 (a copy of Material's button content row) is made only by ComposableBlock's kind 0, which no caller
  * constructs; kinds 15, 19 and 23 are the restart blocks of OverlayUtils.drawMenuContent, of the content of
  * ComposeChannelUtils.channelCategoryCard and of CompositionLocals.provideLocals (a copy of Compose UI), which
@@ -585,7 +579,7 @@ object ComposeContentLambda2UnusedKinds3 {
             9 -> {
                 val insets = primary as Insets
                 val content = secondary as ScopedContent
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     val modifier = PaddingFactory.padding(
@@ -629,7 +623,7 @@ object ComposeContentLambda2UnusedKinds3 {
                 ADMobAppOpenAdController.render(
                     primary as FunctionRef,
                     secondary as FloatContinuation,
-                    p1 as UiComposer,
+                    p1 as Composer,
                     BitMaskHelper.updateFlags(1)
                 )
                 return unit
@@ -637,7 +631,7 @@ object ComposeContentLambda2UnusedKinds3 {
             19 -> {
                 val c2 = primary as BusinessData
                 val actions = secondary as AppBarActions
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     // Three composable lambdas are remembered under distinct keys. Two render
@@ -649,7 +643,7 @@ object ComposeContentLambda2UnusedKinds3 {
                         ComposableLambda2.rememberLambda(372573682, SelectionItem(c2, 2.toByte()), composer),
                         ComposableLambda2.rememberLambda(608743505, LambdaAction(actions), composer),
                         null,
-                        BoxLayout2.colors(0L, composer),
+                        MeasurePolicy.colors(0L, composer),
                         composer,
                         27654,
                         422
@@ -662,8 +656,8 @@ object ComposeContentLambda2UnusedKinds3 {
             23 -> {
                 ThemeWrappers.themedHolder(
                     primary as ComposeViewHolder,
-                    secondary as ComposableLambda7,
-                    p1 as UiComposer,
+                    secondary as ComposableLambda,
+                    p1 as Composer,
                     BitMaskHelper.updateFlags(9)
                 )
                 return unit

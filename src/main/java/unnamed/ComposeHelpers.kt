@@ -2,19 +2,13 @@
 
 package unnamed
 
-import androidx.compose.runtime.Composer.Companion as ComposerCache
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.text.TextAutoSize
-import androidx.compose.runtime.internal.ComposableLambda as ComposableLambda7
-import androidx.compose.ui.Modifier as Modifier2
-import androidx.compose.ui.Modifier.Companion as EmptyModifier
-import kotlin.coroutines.Continuation as Continuation4
-import unnamed.Action0 as ClickHandler
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
 import kotlin.jvm.functions.Function1
-import unnamed.Action2 as SuspendFunction2
-import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import kotlinx.coroutines.CoroutineScope
 import unnamed.PaddingHelper as Paddings
-import unnamed.ComposableSlot3 as Callback
 import unnamed.SectionedListRestart as FilteredListContent
 import unnamed.GroupedItemListRestart as GroupedListRecompose
 import unnamed.ChevronIconRestart as FlaggedContentRenderer
@@ -46,25 +40,25 @@ object ComposeHelpers {
     fun sectionedList(
         list: List<Any?>,
         keySelector: Function1<Any?, Any?>,
-        itemContent: ComposableLambda7?,
+        itemContent: ComposableLambda?,
         headerKey: Function1<Any?, Any?>,
-        headerContent: ComposableLambda7?,
+        headerContent: ComposableLambda?,
         title: String,
-        modifier: Modifier2?,
+        modifier: Modifier?,
         subtitle: String?,
         onSelect: Function1<Any?, Any?>?,
         onDismiss: Function1<Any?, Any?>?,
-        footerContent: ComposableLambda7?,
+        footerContent: ComposableLambda?,
         selection: SelectionConfig?,
-        suspendBlock: SuspendFunction2?,
+        suspendBlock: Function2<Any?, Any?, Any?>?,
         placeholder: String?,
         showHeader: Boolean,
         sticky: Boolean,
         query: String?,
-        clickHandler: ClickHandler?,
+        clickHandler: Function0<Any?>?,
         mode: ExpandMode?,
         spacing: Float,
-        callback: Callback?,
+        callback: Function3<Any?, Any?, Any?, Any?>?,
         padding: Float,
         composer: Composer,
         changed: Int,
@@ -194,20 +188,20 @@ object ComposeHelpers {
         var resolvedPadding = padding
         val resolvedOnSelect: Function1<Any?, Any?>?
         val resolvedOnDismiss: Function1<Any?, Any?>?
-        val resolvedFooter: ComposableLambda7?
-        val resolvedSuspendBlock: SuspendFunction2?
+        val resolvedFooter: ComposableLambda?
+        val resolvedSuspendBlock: Function2<Any?, Any?, Any?>?
         val resolvedPlaceholder: String?
         val resolvedQuery: String?
-        val resolvedClickHandler: ClickHandler?
+        val resolvedClickHandler: Function0<Any?>?
         val resolvedMode: ExpandMode?
-        val resolvedCallback: Callback?
+        val resolvedCallback: Function3<Any?, Any?, Any?, Any?>?
         if (composer.shouldExecute(flag and 1, (flag and 0x12492493) != 306783378 || (fi and 0x12492493) != 306783378 || (padFlag and 0x13) != 18)) {
             if (subtitleDefault != 0) {
                 resolvedSubtitle = null
             }
             // Remembered slots are read positionally, so each rememberedValue call must line up
             // with the same call on every later pass.
-            val empty = ComposerCache.emptyMarker
+            val empty = Composer.emptyMarker
             if (onSelectDefault != 0) {
                 var cached = composer.rememberedValue()
                 if (cached === empty) {
@@ -298,7 +292,7 @@ object ComposeHelpers {
             }
             // The provider passed in is rebuilt only when the subtitle group reports a change. The
             // empty deps array adds no further keys.
-            val expanded = RememberFactory.rememberSaved(deps, cached as ClickHandler, composer, 0)
+            val expanded = RememberFactory.rememberSaved(deps, cached as Function0<Any?>, composer, 0)
             // The modifier's group (bits 19–21) is shifted down by 18 to become the first slot of
             // ForSection's flags, with 0xC00 set on top.
             SectionLayout.ForSection(
@@ -359,23 +353,23 @@ object ComposeHelpers {
     fun groupedItemList(
         list: List<Any?>?,
         keySelector: Function1<Any?, Any?>?,
-        itemContent: ComposableLambda7?,
+        itemContent: ComposableLambda?,
         map: Map<Any?, Any?>?,
-        headerContent: ComposableLambda7?,
+        headerContent: ComposableLambda?,
         isSticky: Boolean,
         title: String?,
         subtitle: String?,
         showDivider: Boolean,
         onSelect: Function1<Any?, Any?>?,
-        suspendBlock: SuspendFunction2?,
+        suspendBlock: Function2<Any?, Any?, Any?>?,
         placeholder: String?,
-        clickHandler: ClickHandler?,
+        clickHandler: Function0<Any?>?,
         spacing: Float,
         enabled: Boolean,
-        callback: Callback?,
-        autoSize: Modifier2?,
+        callback: Function3<Any?, Any?, Any?, Any?>?,
+        autoSize: Modifier?,
         padding: Float,
-        secondCallback: Callback?,
+        secondCallback: Function3<Any?, Any?, Any?, Any?>?,
         composer: Composer,
         changed: Int
     ) {
@@ -441,14 +435,14 @@ object ComposeHelpers {
                 composer.changed(listState) or
                 (suspendBlockBits == 4)
             var effect = composer.rememberedValue()
-            val empty = ComposerCache.emptyMarker
+            val empty = Composer.emptyMarker
             if (effectChanged || effect === empty) {
                 effect = ScrollEffect(title, list, listState, suspendBlock, keySelector, null)
                 composer.updateRememberedValue(effect)
             }
             // The scope is keyed on title alone, so a newly built effect does not replace the
             // remembered scope unless the title changed.
-            rememberScope1(effect as SuspendFunction2, composer, title)
+            rememberScope1(effect as Function2<Any?, Any?, Any?>, composer, title)
             // Only the fourth value comes from padding, and the other three are zero.
             val contentPadding = Paddings.paddingValues(0.0f, 0.0f, 0.0f, padding, 7)
             // The content is rebuilt when any parameter it captures reports a change. autoSize and
@@ -487,19 +481,19 @@ object ComposeHelpers {
     @JvmStatic
     fun chevronIcon(
         value: Any,
-        content: ComposableLambda7?,
+        content: ComposableLambda?,
         label: String,
         expanded: Boolean,
         enabled: Boolean,
         disabled: Boolean,
-        onClick: ClickHandler,
+        onClick: Function0<Any?>,
         padding: Float,
-        onCheck: ComposableLambda7?,
-        modifier: Modifier2?,
-        callback: Callback?,
+        onCheck: ComposableLambda?,
+        modifier: Modifier?,
+        callback: Function3<Any?, Any?, Any?, Any?>?,
         shape1: Boolean,
         shape2: Boolean,
-        secondCallback: Callback?,
+        secondCallback: Function3<Any?, Any?, Any?, Any?>?,
         count: Int,
         maxLines: Int,
         composer: Composer,
@@ -537,7 +531,7 @@ object ComposeHelpers {
             flag = flag or if (composer.changedInstance(onCheck)) 67108864 else 33554432
         }
         var resolvedModifier = modifier
-        // When this defaults bit is set, modifier falls back to EmptyModifier.
+        // When this defaults bit is set, modifier falls back to Modifier.
         val isModifierKnocked = defaults and 0x200 != 0
         if (isModifierKnocked) {
             flag = flag or 0x30000000
@@ -574,13 +568,13 @@ object ComposeHelpers {
         if ((changed1 and 0x30000) == 0) {
             highEnd = highEnd or if (composer.changedInt(maxLines)) 131072 else 65536
         }
-        val resolvedCallback: Callback?
+        val resolvedCallback: Function3<Any?, Any?, Any?, Any?>?
         val resolvedShape1: Boolean
         val resolvedShape2: Boolean
-        val resolvedSecondCallback: Callback?
+        val resolvedSecondCallback: Function3<Any?, Any?, Any?, Any?>?
         if (composer.shouldExecute(flag and 1, (flag and 0x12492493) != 306783378 || (highEnd and 0x12493) != 74898)) {
             if (isModifierKnocked) {
-                resolvedModifier = EmptyModifier.INSTANCE
+                resolvedModifier = Modifier.INSTANCE
             }
             resolvedCallback = if (isCallbackKnocked) null else callback
             // The defaults are shape1 true, shape2 false, and null for both callbacks.
@@ -604,7 +598,7 @@ object ComposeHelpers {
             resolvedShape2 = shape2
             resolvedSecondCallback = secondCallback
         }
-        // On an executed pass, a defaulted modifier is handed on as EmptyModifier, while the
+        // On an executed pass, a defaulted modifier is handed on as Modifier, while the
         // defaults mask is still passed unchanged.
         composer.endRestartGroup()?.let { it.block = FlaggedContentRenderer(value, content, label, expanded, enabled, disabled, onClick, padding, onCheck, resolvedModifier, resolvedCallback, resolvedShape1, resolvedShape2, resolvedSecondCallback, count, maxLines, changed, changed1, defaults) }
     }
@@ -616,7 +610,7 @@ object ComposeHelpers {
     fun rememberLambda1(key1: Any?, effect: Function1<Any?, Any?>?, composer: Composer) {
         val changed = composer.changed(key1)
         var cached = composer.rememberedValue()
-        if (changed || cached === ComposerCache.emptyMarker) {
+        if (changed || cached === Composer.emptyMarker) {
             cached = RememberedLambda(effect)
             composer.updateRememberedValue(cached)
         }
@@ -627,7 +621,7 @@ object ComposeHelpers {
         // Plain `or` makes both keys get compared on every pass.
         val changed = composer.changed(key1) or composer.changed(key2)
         var cached = composer.rememberedValue()
-        if (changed || cached === ComposerCache.emptyMarker) {
+        if (changed || cached === Composer.emptyMarker) {
             cached = RememberedLambda(effect)
             composer.updateRememberedValue(cached)
         }
@@ -637,7 +631,7 @@ object ComposeHelpers {
         // Plain `or` makes all three keys get compared on every pass.
         val changed = composer.changed(key1) or composer.changed(key2) or composer.changed(key3)
         var cached = composer.rememberedValue()
-        if (changed || cached === ComposerCache.emptyMarker) {
+        if (changed || cached === Composer.emptyMarker) {
             cached = RememberedLambda(effect)
             composer.updateRememberedValue(cached)
         }
@@ -645,24 +639,24 @@ object ComposeHelpers {
 
     // The remembered scope is created again whenever one of the keys changes.
     @JvmStatic
-    fun rememberScope1(block: SuspendFunction2?, composer: Composer, key1: Any?) {
+    fun rememberScope1(block: Function2<Any?, Any?, Any?>?, composer: Composer, key1: Any?) {
         // The context is read before the key is compared, and a fresh RememberedScope captures it
         // only on a change or an empty slot.
         val context = composer.applyCoroutineContext
         val changed = composer.changed(key1)
         var cached = composer.rememberedValue()
-        if (changed || cached === ComposerCache.emptyMarker) {
+        if (changed || cached === Composer.emptyMarker) {
             cached = RememberedScope(context, block)
             composer.updateRememberedValue(cached)
         }
     }
 
     @JvmStatic
-    fun rememberScope2(key1: Any?, key2: Any?, block: SuspendFunction2?, composer: Composer) {
+    fun rememberScope2(key1: Any?, key2: Any?, block: Function2<Any?, Any?, Any?>?, composer: Composer) {
         val context = composer.applyCoroutineContext
         val changed = composer.changed(key1) or composer.changed(key2)
         var cached = composer.rememberedValue()
-        if (changed || cached === ComposerCache.emptyMarker) {
+        if (changed || cached === Composer.emptyMarker) {
             cached = RememberedScope(context, block)
             composer.updateRememberedValue(cached)
         }
@@ -675,27 +669,27 @@ object ComposeHelpers {
         composer.recordSideEffect { effect.invoke() }
     }
 
-    fun rememberScope3(key1: Any?, key2: Any?, key3: Any?, block: SuspendFunction2?, composer: Composer) {
+    fun rememberScope3(key1: Any?, key2: Any?, key3: Any?, block: Function2<Any?, Any?, Any?>?, composer: Composer) {
         val context = composer.applyCoroutineContext
         val changed = composer.changed(key1) or composer.changed(key2) or composer.changed(key3)
         var cached = composer.rememberedValue()
-        if (changed || cached === ComposerCache.emptyMarker) {
+        if (changed || cached === Composer.emptyMarker) {
             cached = RememberedScope(context, block)
             composer.updateRememberedValue(cached)
         }
     }
 
-    fun rememberScope4(key1: Any?, key2: Any?, key3: Any?, key4: Any?, block: SuspendFunction2?, composer: Composer) {
+    fun rememberScope4(key1: Any?, key2: Any?, key3: Any?, key4: Any?, block: Function2<Any?, Any?, Any?>?, composer: Composer) {
         val context = composer.applyCoroutineContext
         val changed = composer.changed(key1) or composer.changed(key2) or composer.changed(key3) or composer.changed(key4)
         var cached = composer.rememberedValue()
-        if (changed || cached === ComposerCache.emptyMarker) {
+        if (changed || cached === Composer.emptyMarker) {
             cached = RememberedScope(context, block)
             composer.updateRememberedValue(cached)
         }
     }
 
-    fun rememberScopeArray(keys: Array<Any?>, block: SuspendFunction2?, composer: Composer) {
+    fun rememberScopeArray(keys: Array<Any?>, block: Function2<Any?, Any?, Any?>?, composer: Composer) {
         val context = composer.applyCoroutineContext
         val keysCopy = keys.copyOf()
         // The key count is compared first, so adding or removing a key counts as a change even
@@ -706,7 +700,7 @@ object ComposeHelpers {
         }
         val cached = composer.rememberedValue()
         // Unchanged keys and a filled slot leave the existing scope in place.
-        if (!flag && cached !== ComposerCache.emptyMarker) {
+        if (!flag && cached !== Composer.emptyMarker) {
             return
         }
         composer.updateRememberedValue(RememberedScope(context, block))
@@ -714,20 +708,20 @@ object ComposeHelpers {
 
     /** A scope of the composition's context, as the sign-up screen remembers it once in a slot. */
     @JvmStatic
-    fun rememberCoroutineScope(composer: Composer): CoroutineScope2 = createCoroutineScope(composer)
+    fun rememberCoroutineScope(composer: Composer): CoroutineScope = createCoroutineScope(composer)
 
-    fun createCoroutineScope(composer: Composer): CoroutineScope2 {
+    fun createCoroutineScope(composer: Composer): CoroutineScope {
         val context = composer.applyCoroutineContext
         return ComposeCoroutineScope(context)
     }
 
-    fun expandableDetailSection(value: Any?, contentKey: Function1<Any?, Any?>?, content: ComposableLambda7?, description: Callback?, label: String?, modifier: Modifier2?, composer: Composer, changedFlags: Int) {
+    fun expandableDetailSection(value: Any?, contentKey: Function1<Any?, Any?>?, content: ComposableLambda?, description: Function3<Any?, Any?, Any?, Any?>?, label: String?, modifier: Modifier?, composer: Composer, changedFlags: Int) {
         composer.startRestartGroup(-917724838)
         val flag = changedFlags or (if (composer.changed(value)) 4 else 2) or (if (composer.changedInstance(contentKey)) 32 else 16) or (if (composer.changedInstance(content)) 256 else 128) or (if (composer.changedInstance(description)) 2048 else 1024) or (if (composer.changed(label)) 16384 else 8192) or (if (composer.changed(modifier)) 131072 else 65536)
         // The mask 0x12493 tested against 74898 covers all six parameter slots.
         if (composer.shouldExecute(flag and 1, (flag and 0x12493) != 74898)) {
             var update = composer.rememberedValue()
-            val empty = ComposerCache.emptyMarker
+            val empty = Composer.emptyMarker
             // The transition has no keys, so it is created once and reused on every later pass.
             if (update === empty) {
                 update = ConstantLambda(2.toByte())
@@ -765,7 +759,7 @@ object ComposeHelpers {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun launchEffect(block: Function2<*, *, *>, composer: Composer, key: Any?) = callComposable(composer) {
-        androidx.compose.runtime.LaunchedEffect(key, block as suspend CoroutineScope2.() -> Unit)
+        androidx.compose.runtime.LaunchedEffect(key, block as suspend CoroutineScope.() -> Unit)
     }
 
     /** Compose's LaunchedEffect keyed on three values, as the Java screens call it. */
@@ -773,7 +767,7 @@ object ComposeHelpers {
     @Suppress("UNCHECKED_CAST")
     fun launchEffectWithKeys(key1: Any?, key2: Any?, key3: Any?, block: Function2<*, *, *>, composer: Composer) =
         callComposable(composer) {
-            androidx.compose.runtime.LaunchedEffect(key1, key2, key3, block as suspend CoroutineScope2.() -> Unit)
+            androidx.compose.runtime.LaunchedEffect(key1, key2, key3, block as suspend CoroutineScope.() -> Unit)
         }
 
     /** Compose's LaunchedEffect(key1) { block }, in the order the screens call it: the block, the composer, the key. */
@@ -782,7 +776,7 @@ object ComposeHelpers {
         val context = composer.applyCoroutineContext
         val changed = composer.changed(key1)
         val cached = composer.rememberedValue()
-        if (changed || cached === ComposerCache.emptyMarker) {
+        if (changed || cached === Composer.emptyMarker) {
             composer.updateRememberedValue(RememberedScope(context, block))
         }
     }
@@ -793,7 +787,7 @@ object ComposeHelpers {
         val context = composer.applyCoroutineContext
         val changed = composer.changed(key1) or composer.changed(key2)
         val cached = composer.rememberedValue()
-        if (changed || cached === ComposerCache.emptyMarker) {
+        if (changed || cached === Composer.emptyMarker) {
             composer.updateRememberedValue(RememberedScope(context, block))
         }
     }

@@ -2,19 +2,12 @@
 
 package unnamed
 
-import androidx.compose.runtime.Composer.Companion as ComposerCache
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.text.TextAutoSize
-import androidx.compose.runtime.internal.ComposableLambda as ComposableLambda7
-import androidx.compose.ui.Modifier as Modifier2
-import androidx.compose.ui.Modifier.Companion as EmptyModifier
-import kotlin.coroutines.Continuation as Continuation4
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
-import unnamed.Action0 as ClickHandler
 import kotlin.jvm.functions.Function1
-import unnamed.Action2 as SuspendFunction2
-import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 import unnamed.PaddingHelper as Paddings
 import java.util.ArrayList
 import java.util.HashSet
@@ -28,7 +21,7 @@ import java.util.LinkedHashMap
  */
 object ComposeHelpersLibraryParts {
 
-    fun pushOperation(callback: ClickHandler?, composer: Composer) {
+    fun pushOperation(callback: Function0<Any?>?, composer: Composer) {
         val stack = composer.recorder.changes.stack
         // The kind is pushed first so that setObject writes argument 0 of this new operation.
         stack.push(OperationKind.CALLBACK)
@@ -67,7 +60,7 @@ object ComposeHelpersLibraryParts {
         }
     }
 
-    val defaultInstance: Continuation4<Any?> = object : Continuation4<Any?> {
+    val defaultInstance: Continuation<Any?> = object : Continuation<Any?> {
         override val context: CoroutineContext = EmptyCoroutineContext
         override fun resumeWith(result: Result<Any?>) {}
     }

@@ -2,17 +2,9 @@
 
 package unnamed
 
-import androidx.compose.runtime.Composer.Companion as ComposerCache
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.text.TextAutoSize
-import androidx.compose.runtime.internal.ComposableLambda as ComposableLambda7
-import androidx.compose.ui.Modifier as Modifier2
-import androidx.compose.ui.Modifier.Companion as EmptyModifier
-import kotlin.coroutines.Continuation as Continuation4
-import unnamed.Action0 as ClickHandler
 import kotlin.jvm.functions.Function1
-import unnamed.Action2 as SuspendFunction2
-import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 import unnamed.PaddingHelper as Paddings
 import java.util.ArrayList
 import java.util.HashSet
@@ -26,7 +18,7 @@ import java.util.LinkedHashMap
 
 object ComposeHelpersUncalled {
     // Walks up the modifier chain to the nearest TargetNode and passes it the owner's coordinates.
-    suspend fun visitAncestors(owner: NodeOwner, onTarget: ClickHandler?) {
+    suspend fun visitAncestors(owner: NodeOwner, onTarget: Function0<Any?>?) {
         if (owner.modifierNode().isAttached) {
             if (!owner.modifierNode().isAttached) {
                 Errors.illegalState("visitAncestors called on an unattached node")

@@ -3,8 +3,7 @@
 package unnamed
 
 
-import androidx.compose.runtime.Composer as UiComposer
-import kotlin.Unit as UnitResult
+import androidx.compose.runtime.Composer
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
@@ -23,13 +22,13 @@ import com.zoho.teaminbox.dto.WorkspaceUser
 import com.zoho.teaminbox.ui.compose.ComposeActivity
 import unnamed.AlertDialogData as DialogModel
 import unnamed.TemplatePlaceholder as InputKey
-import org.jsoup.nodes.Element as HtmlElement
-import org.jsoup.select.Selector as CssSelector
+import org.jsoup.nodes.Element
+import org.jsoup.select.Selector
 
 /**
  * Lambda bodies used by [ComposeActivity]'s screen; [variant] selects which one runs.
  */
-class ComposeScreenContent(val activity: ComposeActivity, val variant: Byte) : BinaryFunction {
+class ComposeScreenContent(val activity: ComposeActivity, val variant: Byte) : Function2<Any?, Any?, Any?> {
 
     /**
      * Both arguments are untyped, and each branch casts them to the types it expects, so a caller
@@ -38,10 +37,10 @@ class ComposeScreenContent(val activity: ComposeActivity, val variant: Byte) : B
      * other value takes (key, value).
      */
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val result = UnitResult.INSTANCE
+        val result = Unit.INSTANCE
         when (variant.toInt()) {
             0 -> {
-                val composer = o as UiComposer
+                val composer = o as Composer
                 val changedFlags = o1 as Int
                 // The second argument is false only when the low two bits equal 2. For example,
                 // flags 6 (0b110) give 2 and allow skipping, while 7 gives 3 and forces the body
@@ -58,7 +57,7 @@ class ComposeScreenContent(val activity: ComposeActivity, val variant: Byte) : B
                 return result
             }
             1 -> {
-                val composer = o as UiComposer
+                val composer = o as Composer
                 val changedFlags = o1 as Int
                 if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
                     val activity = this.activity
@@ -81,7 +80,7 @@ class ComposeScreenContent(val activity: ComposeActivity, val variant: Byte) : B
                             "handleBackNavigation()V", 0, 16.toByte())
                         composer.updateRememberedValue(remembered)
                     }
-                    val onBack = remembered as NoArgFunction
+                    val onBack = remembered as Function0<Any?>
                     changed = composer.changedInstance(activity)
                     remembered = composer.rememberedValue()
                     if (changed || remembered === empty) {
@@ -89,7 +88,7 @@ class ComposeScreenContent(val activity: ComposeActivity, val variant: Byte) : B
                             "markEdited()V", 0, 20.toByte())
                         composer.updateRememberedValue(remembered)
                     }
-                    val onEdited = remembered as NoArgFunction
+                    val onEdited = remembered as Function0<Any?>
                     changed = composer.changedInstance(activity)
                     remembered = composer.rememberedValue()
                     if (changed || remembered === empty) {
@@ -113,7 +112,7 @@ class ComposeScreenContent(val activity: ComposeActivity, val variant: Byte) : B
                             "showSignaturePicker()V", 0, 21.toByte())
                         composer.updateRememberedValue(remembered)
                     }
-                    val onShowSignatures = remembered as NoArgFunction
+                    val onShowSignatures = remembered as Function0<Any?>
                     changed = composer.changedInstance(activity)
                     remembered = composer.rememberedValue()
                     if (changed || remembered === empty) {
@@ -121,7 +120,7 @@ class ComposeScreenContent(val activity: ComposeActivity, val variant: Byte) : B
                             "showTemplatePicker()V", 0, 22.toByte())
                         composer.updateRememberedValue(remembered)
                     }
-                    val onShowTemplates = remembered as NoArgFunction
+                    val onShowTemplates = remembered as Function0<Any?>
                     changed = composer.changedInstance(activity)
                     remembered = composer.rememberedValue()
                     if (changed || remembered === empty) {
@@ -131,7 +130,7 @@ class ComposeScreenContent(val activity: ComposeActivity, val variant: Byte) : B
                     }
                     val onMessageMode = remembered as Function1<Any?, Any?>
                     // Discarding is only offered when the view model allows it
-                    val onDiscard: NoArgFunction?
+                    val onDiscard: Function0<Any?>?
                     if ((activity.composeViewModel() as ComposeViewModel).canDiscard()) {
                         // Each branch opens its own replace group with a distinct key, and the
                         // empty branch still opens and closes one. The slot layout therefore stays
@@ -144,7 +143,7 @@ class ComposeScreenContent(val activity: ComposeActivity, val variant: Byte) : B
                                 "requestDiscard()V", 0, 23.toByte())
                             composer.updateRememberedValue(remembered)
                         }
-                        onDiscard = remembered as NoArgFunction
+                        onDiscard = remembered as Function0<Any?>
                         composer.endReplaceGroup(false)
                     } else {
                         composer.startReplaceGroup(1979997731)
@@ -158,7 +157,7 @@ class ComposeScreenContent(val activity: ComposeActivity, val variant: Byte) : B
                             "shareDraft()V", 0, 24.toByte())
                         composer.updateRememberedValue(remembered)
                     }
-                    val onShareDraft = remembered as NoArgFunction
+                    val onShareDraft = remembered as Function0<Any?>
                     changed = composer.changedInstance(activity)
                     remembered = composer.rememberedValue()
                     if (changed || remembered === empty) {
@@ -166,7 +165,7 @@ class ComposeScreenContent(val activity: ComposeActivity, val variant: Byte) : B
                             "openDiscussion()V", 0, 17.toByte())
                         composer.updateRememberedValue(remembered)
                     }
-                    val onOpenDiscussion = remembered as NoArgFunction
+                    val onOpenDiscussion = remembered as Function0<Any?>
                     changed = composer.changedInstance(activity)
                     remembered = composer.rememberedValue()
                     if (changed || remembered === empty) {
@@ -174,7 +173,7 @@ class ComposeScreenContent(val activity: ComposeActivity, val variant: Byte) : B
                             "requestEditAccess()V", 0, 18.toByte())
                         composer.updateRememberedValue(remembered)
                     }
-                    val onRequestEditAccess = remembered as NoArgFunction
+                    val onRequestEditAccess = remembered as Function0<Any?>
                     // The discussion arguments may be null while the discussion is hidden.
                     val discussionArgs = activity.discussionArgs.value as Bundle?
                     val discussionVisible = activity.discussionOpen.value as Boolean
@@ -185,7 +184,7 @@ class ComposeScreenContent(val activity: ComposeActivity, val variant: Byte) : B
                             "hideDiscussion()V", 0, 19.toByte())
                         composer.updateRememberedValue(remembered)
                     }
-                    val onHideDiscussion = remembered as NoArgFunction
+                    val onHideDiscussion = remembered as Function0<Any?>
                     changed = composer.changedInstance(activity)
                     remembered = composer.rememberedValue()
                     if (changed || remembered === empty) {
@@ -199,14 +198,14 @@ class ComposeScreenContent(val activity: ComposeActivity, val variant: Byte) : B
                         remembered = ComposeActivityAction(activity, 19.toByte())
                         composer.updateRememberedValue(remembered)
                     }
-                    val onAttachClick = remembered as NoArgFunction
+                    val onAttachClick = remembered as Function0<Any?>
                     changed = composer.changedInstance(activity)
                     remembered = composer.rememberedValue()
                     if (changed || remembered === empty) {
                         remembered = ComposeActivityAction(activity, 20.toByte())
                         composer.updateRememberedValue(remembered)
                     }
-                    val onSendClick = remembered as NoArgFunction
+                    val onSendClick = remembered as Function0<Any?>
                     changed = composer.changedInstance(activity)
                     remembered = composer.rememberedValue()
                     if (changed || remembered === empty) {
@@ -288,7 +287,7 @@ class ComposeScreenContent(val activity: ComposeActivity, val variant: Byte) : B
                             remembered = ComposeScreenContent(activity, 3.toByte())
                             composer.updateRememberedValue(remembered)
                         }
-                        val onShare = remembered as BinaryFunction
+                        val onShare = remembered as Function2<Any?, Any?, Any?>
                         changed = composer.changedInstance(activity)
                         remembered = composer.rememberedValue()
                         if (changed || remembered === empty) {
@@ -297,7 +296,7 @@ class ComposeScreenContent(val activity: ComposeActivity, val variant: Byte) : B
                         }
                         // `remembered` here is the variant 21 action from the block just above.
                         CollaboratorPicker.render(activity, channelName, candidateList, sharedZuids, zuid, onShare,
-                            remembered as NoArgFunction, composer, 0)
+                            remembered as Function0<Any?>, composer, 0)
                         composer.endReplaceGroup(false)
                     } else {
                         composer.startReplaceGroup(1982185960)
@@ -335,7 +334,7 @@ class ComposeScreenContent(val activity: ComposeActivity, val variant: Byte) : B
                                 composer.updateRememberedValue(remembered)
                             }
                             val onBannerAction = remembered as Function1<Any?, Any?>
-                            val onRetry: NoArgFunction?
+                            val onRetry: Function0<Any?>?
                             if (retryState.value as Boolean) {
                                 composer.startReplaceGroup(601104034)
                                 changed = composer.changedInstance(activity)
@@ -344,7 +343,7 @@ class ComposeScreenContent(val activity: ComposeActivity, val variant: Byte) : B
                                     remembered = ComposeActivityAction(activity, 22.toByte())
                                     composer.updateRememberedValue(remembered)
                                 }
-                                onRetry = remembered as NoArgFunction
+                                onRetry = remembered as Function0<Any?>
                                 composer.endReplaceGroup(false)
                             } else {
                                 composer.startReplaceGroup(601146658)
@@ -381,7 +380,7 @@ class ComposeScreenContent(val activity: ComposeActivity, val variant: Byte) : B
                         // The stability value is shifted into bit 9 and up of the flags argument,
                         // so a stability of 1 gives 512. `remembered` is the variant 23 action.
                         SignaturePicker.render(activity, title, signatures, selectedSignature, onSignatureClick,
-                            remembered as NoArgFunction, banner, composer, signatureStability shl 9)
+                            remembered as Function0<Any?>, banner, composer, signatureStability shl 9)
                         composer.endReplaceGroup(false)
                     } else {
                         composer.startReplaceGroup(1983828712)
@@ -420,7 +419,7 @@ class ComposeScreenContent(val activity: ComposeActivity, val variant: Byte) : B
                                 composer.updateRememberedValue(remembered)
                             }
                             val onBannerAction = remembered as Function1<Any?, Any?>
-                            val onRetry: NoArgFunction?
+                            val onRetry: Function0<Any?>?
                             if (retryState.value as Boolean) {
                                 composer.startReplaceGroup(1839391753)
                                 changed = composer.changedInstance(activity)
@@ -429,7 +428,7 @@ class ComposeScreenContent(val activity: ComposeActivity, val variant: Byte) : B
                                     remembered = ComposeActivityAction(activity, 15.toByte())
                                     composer.updateRememberedValue(remembered)
                                 }
-                                onRetry = remembered as NoArgFunction
+                                onRetry = remembered as Function0<Any?>
                                 composer.endReplaceGroup(false)
                             } else {
                                 composer.startReplaceGroup(1839433416)
@@ -464,7 +463,7 @@ class ComposeScreenContent(val activity: ComposeActivity, val variant: Byte) : B
                             remembered = ComposeActivityAction(activity, 16.toByte())
                             composer.updateRememberedValue(remembered)
                         }
-                        val onDismissTemplates = remembered as NoArgFunction
+                        val onDismissTemplates = remembered as Function0<Any?>
                         // The non-short-circuit `or` makes both changed checks run on every pass.
                         // With `||`, a true first check would skip the second, and the slot it
                         // reads would fall out of step later. Keying on the selected template
@@ -478,7 +477,7 @@ class ComposeScreenContent(val activity: ComposeActivity, val variant: Byte) : B
                         }
                         TemplatePicker.render(
                             activity, title, listOrEmpty, selectedTemplate, onSelectTemplate, onDismissTemplates,
-                            insertLabel, hasSelection, remembered as NoArgFunction,
+                            insertLabel, hasSelection, remembered as Function0<Any?>,
                             ComposableLambdas.remember(922334244, ComposeActivitySlot(activity, 8.toByte()), composer),
                             false, false, null, null, banner, composer,
                             (ComposeStability.of(ResponseTemplate::class.java) shl 9) or 0x30000000, 15360
@@ -520,7 +519,7 @@ class ComposeScreenContent(val activity: ComposeActivity, val variant: Byte) : B
                             remembered = ComposeActivityAction(activity, 17.toByte())
                             composer.updateRememberedValue(remembered)
                         }
-                        val onCloseVariables = remembered as NoArgFunction
+                        val onCloseVariables = remembered as Function0<Any?>
                         // `or` is used for the same reason as the template picker: both changed
                         // checks must run each pass. Keying on the state object lets the apply
                         // action capture the current mail content state.
@@ -530,14 +529,14 @@ class ComposeScreenContent(val activity: ComposeActivity, val variant: Byte) : B
                             remembered = PairAction(activity, mailContentState, 27.toByte())
                             composer.updateRememberedValue(remembered)
                         }
-                        val onApplyVariables = remembered as NoArgFunction
+                        val onApplyVariables = remembered as Function0<Any?>
                         changed = composer.changedInstance(activity)
                         remembered = composer.rememberedValue()
                         if (changed || remembered === empty) {
                             remembered = ComposeScreenContent(activity, 2.toByte())
                             composer.updateRememberedValue(remembered)
                         }
-                        val onReplaceVariable = remembered as BinaryFunction
+                        val onReplaceVariable = remembered as Function2<Any?, Any?, Any?>
                         val variablesEnabled = (activity.composeViewModel() as ComposeViewModel).customVariablesEnabled()
                         val variables = (activity.composeViewModel() as ComposeViewModel).customVariables
                         // A null html state, a null first field text and null mail content all
@@ -573,7 +572,7 @@ class ComposeScreenContent(val activity: ComposeActivity, val variant: Byte) : B
                             composer.updateRememberedValue(remembered)
                         }
                         // `remembered` is the variant 18 action, used to dismiss the dialog.
-                        ComposeStates.showDialog(dialog, remembered as NoArgFunction, null, composer, 0, 4)
+                        ComposeStates.showDialog(dialog, remembered as Function0<Any?>, null, composer, 0, 4)
                         composer.endReplaceGroup(false)
                     }
 
@@ -623,10 +622,10 @@ class ComposeScreenContent(val activity: ComposeActivity, val variant: Byte) : B
                         }
                     }
                     val document = HtmlParser.parse(html, "")
-                    val placeholders = ArrayList<HtmlElement>()
+                    val placeholders = ArrayList<Element>()
                     // `*=` is a substring match on the class attribute, so any class value
                     // containing zmcv-placeholder matches, including longer class names.
-                    val selected = CssSelector.select("[class*='zmcv-placeholder']", document)
+                    val selected = Selector.select("[class*='zmcv-placeholder']", document)
                     // The matches are copied into a separate list before any element's text is
                     // changed.
                     placeholders.addAll(selected)
@@ -718,7 +717,7 @@ class ComposeScreenContent(val activity: ComposeActivity, val variant: Byte) : B
                 return result
             }
             4 -> {
-                val composer = o as UiComposer
+                val composer = o as Composer
                 val changedFlags = o1 as Int
                 if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
                     // This is the outermost body: the theme wraps variant 0, which wraps variant 1

@@ -177,7 +177,7 @@ public abstract class ComposerScreens {
             MutableState errorMessageState = FlowStates.collectAsState(composeViewModel.getSharedUser(), composer, 0);
             MutableState sharedUsersState = FlowStates.collectAsState(composeViewModel.getTeamUserState(), composer, 0);
             androidx.compose.runtime.State shareRestrictedState = FlowStates.collectAsState(composeViewModel.shareRestricted, composer, 0);
-            FocusManager focusController = (FocusManager) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
+            FocusManager focusController = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
             androidx.compose.runtime.ProvidableCompositionLocal contextLocal = AndroidLocals.context;
             Context context = (Context) composer.consume(contextLocal);
             TeamInbox app = TeamInbox.instance;
@@ -206,7 +206,7 @@ public abstract class ComposerScreens {
                     ? ComposeHelpers.rememberFocusHandle(composer) : rememberedValue);
             String subjectLabel = StringResources.string(R.string.common_label_subject, composer);
             boolean locked = composeViewModel.isLocked();
-            Density density = (Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+            Density density = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
             WeakHashMap insetsCache = InsetsHolderCache.holders;
             int systemBarsBottom = InsetsHolders.current(composer).systemBars.getInsets().bottom;
             int navigationBottom = InsetsHolders.current(composer).navigationBars.getInsets().bottom;
@@ -285,7 +285,7 @@ public abstract class ComposerScreens {
                 rememberedInsets = new RichTextLambda(richTextEditors, navigationBottom, systemBarsBottom, imeHidden, null);
                 composer.updateRememberedValue(rememberedInsets);
             }
-            EffectHelper.launchedEffect3(navigationKey, imeKey, systemBarsKey, (SuspendFunction2) rememberedInsets,
+            EffectHelper.launchedEffect3(navigationKey, imeKey, systemBarsKey, (Function2<Object, Object, Object>) rememberedInsets,
                     composer);
             // This effect restarts only when navigation-bar visibility flips. The callback is
             // rebuilt on every inset change but runs only on a restart.
@@ -297,7 +297,7 @@ public abstract class ComposerScreens {
                 rememberedKeyboardEffect = new RichTextEffect(navigationBottom, composeViewModel, keyboardShown, null);
                 composer.updateRememberedValue(rememberedKeyboardEffect);
             }
-            EffectHelper.launchedEffect1((SuspendFunction2) rememberedKeyboardEffect, composer, navigationVisible);
+            EffectHelper.launchedEffect1((Function2<Object, Object, Object>) rememberedKeyboardEffect, composer, navigationVisible);
             Boolean enabledKey = viewModel.isEnabled();
             int viewModelBits = dirty & 0x70;
             boolean focusInvalid = viewModelBits == 32 | composer.changedInstance(focusController);
@@ -306,7 +306,7 @@ public abstract class ComposerScreens {
                 rememberedFocus = new HeaderEffect((byte) 8, null, viewModel, focusController);
                 composer.updateRememberedValue(rememberedFocus);
             }
-            EffectHelper.launchedEffect1((SuspendFunction2) rememberedFocus, composer, enabledKey);
+            EffectHelper.launchedEffect1((Function2<Object, Object, Object>) rememberedFocus, composer, enabledKey);
             Integer focusedEditorKey = (Integer) focusedEditorIndex.getValue();
             int editorFocusInvalid = (editorsBits != 2048 ? 0 : 1) | (viewModelBits == 32 ? 1 : 0);
             Object rememberedEditorFocus = composer.rememberedValue();
@@ -314,7 +314,7 @@ public abstract class ComposerScreens {
                 rememberedEditorFocus = new HeaderEffect((byte) 9, null, richTextEditors, viewModel);
                 composer.updateRememberedValue(rememberedEditorFocus);
             }
-            EffectHelper.launchedEffect1((SuspendFunction2) rememberedEditorFocus, composer, focusedEditorKey);
+            EffectHelper.launchedEffect1((Function2<Object, Object, Object>) rememberedEditorFocus, composer, focusedEditorKey);
             // dirty >> 9 & 0x70 moves onRecipientCountChanged's slot (0xe000) into the 0x70 slot,
             // its position as the second argument.
             BackHandlers.a(false, onRecipientCountChanged, composer, dirty >> 9 & 0x70, 1);
@@ -358,7 +358,7 @@ public abstract class ComposerScreens {
     }
 
     // renderBadge, which nothing called under this name (ComposeContent calls it as attachmentRow), moved back from
-    // ComposerScreensUncalled as it stood (s11-misc).
+    // ComposerScreensUncalled as it stood.
     /**
      * Bit 0x40 of defaults marks caption (parameter 6) as left to its default, in which case it
      * becomes null.

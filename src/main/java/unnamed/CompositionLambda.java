@@ -18,6 +18,7 @@ import android.view.ViewParent;
 import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two lambdas in one class, selected by constructor argument order. (int, boolean) sets kind 0,
@@ -25,7 +26,7 @@ import kotlin.jvm.functions.Function1;
  * a modifier.
  */
 public final class CompositionLambda
-        implements ComposableFunction3 {
+        implements Function3 {
     public final byte kind;
     public final int value;
     public final boolean flag;
@@ -65,9 +66,9 @@ public final class CompositionLambda
             InsetsHolder endInsets = InsetsHolderCache.colorsOf(composer).endInsets;
             CombinedIntrinsics combined = new CombinedIntrinsics(startInsets, endInsets);
             IntrinsicSizes insets = combined;
-            Density density = (Density)composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
-            LayoutDirection layoutDirection = (LayoutDirection)composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
-            View view = (View)composer.consume(ContextKey2.androidView);
+            Density density = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
+            View view = composer.consume(ContextKey2.androidView);
             // The non-short-circuit | makes every changed call run on every pass, even after one
             // returns true. Remembered values are read in a fixed order that must stay the same
             // across recompositions.
@@ -269,7 +270,7 @@ public final class CompositionLambda
                 wrapValue = new InsetsPaddingLambda(derivedState);
                 composer.updateRememberedValue(wrapValue);
             }
-            Modifier wrapped = ChannelFactories.wrapFlow(transformed, (ComposableFunction3)wrapValue);
+            Modifier wrapped = ChannelFactories.wrapFlow(transformed, (Function3)wrapValue);
             // Closes the group opened at the start of this branch.
             composer.endReplaceableGroup();
             return wrapped;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart block that calls drawContent again with the captured arguments. The Integer passed to
  * invoke is read but not used.
  */
-public final class ContentInvoker2 implements SuspendFunction2 {
+public final class ContentInvoker2 implements Function2<Object, Object, Object> {
     public final ContentModel model;
     public final boolean enabled;
     public final TextDirection2 colors;
@@ -38,6 +41,6 @@ public final class ContentInvoker2 implements SuspendFunction2 {
         // OR-ing in bit 0 marks the call as forced, so the restarted call runs its body instead of
         // skipping. For example, a changedFlags of 6 becomes 7 before updateChangedFlags.
         DownloadIconCache.drawContent(this.model, this.enabled, this.colors, this.checked, this.duration, this.elevation, this.border, composer, BitMaskHelper.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * The two cases differ only in the group key and the variant byte passed to ComposeContentLambda4:
  * 0 in case 0, 3 in the other.
@@ -9,10 +12,10 @@ public final class ContentWrapper2 implements ComposableFunction {
     public final byte caseId;
     public final String text;
     public final ComposableContent content;
-    public final ClickHandler state;
+    public final Function0 state;
     public final boolean isEnabled;
 
-    public ContentWrapper2(String text, ComposableContent content, ClickHandler state, boolean isEnabled, byte caseId) {
+    public ContentWrapper2(String text, ComposableContent content, Function0 state, boolean isEnabled, byte caseId) {
         this.caseId = caseId;
         this.text = text;
         this.content = content;
@@ -22,7 +25,7 @@ public final class ContentWrapper2 implements ComposableFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UnitValue unit;
+        Unit unit;
         switch (this.caseId) {
             case 0:
                 ColumnScope2 TabRow = (ColumnScope2) obj;
@@ -38,7 +41,7 @@ public final class ContentWrapper2 implements ComposableFunction {
                     ComposableContent s = ComposableLambda2.create(-1879874535, new ComposeContentLambda4((byte) 0, this.state, this.isEnabled), composer);
                     InboxComposables.IconTextRow(str, null, null, 0.0f, s, null, null, this.content, composer, 1572864, 0, 958);
                 }
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             default:
                 ColumnScope2 TabRow2 = (ColumnScope2) obj;
@@ -53,7 +56,7 @@ public final class ContentWrapper2 implements ComposableFunction {
                     ComposableContent s2 = ComposableLambda2.create(-1107201914, new ComposeContentLambda4((byte) 3, this.state, this.isEnabled), composer2);
                     InboxComposables.IconTextRow(str2, null, null, 0.0f, s2, null, null, this.content, composer2, 1572864, 0, 958);
                 }
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
 
         }

@@ -33,8 +33,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
+import androidx.lifecycle.SavedStateHandle
 
-class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(savedState),
+class ConversationDetailViewModel(savedState: SavedStateHandle) : BaseViewModel(savedState),
     ContextHolder {
     var detailRequestId: String? = null
     var isDetailReady: Boolean = false
@@ -700,7 +701,7 @@ class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(
         showProgressBar()
     }
 
-    // (s10-conv2) The checks and actions the detail fragment calls, written from what it does with them.
+    // The checks and actions the detail fragment calls, written from what it does with them.
 
     /** A trashed conversation is only viewed: the fragment then offers no compose, reply or more actions. */
     fun isReadOnly(): Boolean = isTrashed()

@@ -46,6 +46,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import android.view.WindowManager;
 
 /**
  * Presenter for a conversation list screen. It reads launch arguments into the
@@ -343,7 +344,7 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
     // page has no LIST_CATEGORY.
     return (adapter == null || position < 0 || position >= adapter.pageArguments.size())
         ? null
-        : ((Bundle) adapter.pageArguments.get(position)).getString("LIST_CATEGORY");
+        : adapter.pageArguments.get(position).getString("LIST_CATEGORY");
   }
 
   public final androidx.fragment.app.FragmentActivity requireActivity() {
@@ -583,7 +584,7 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
       if (window != null) {
         // 16 is SOFT_INPUT_ADJUST_RESIZE, so the window resizes for the keyboard. This is skipped
         // if there is no host activity or window yet.
-        window.setSoftInputMode(16);
+        window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
       }
     }
 
@@ -891,7 +892,7 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
     // A pending message is used only when no conversation is selected yet. A MESSAGE that is not a
     // Conversation is ignored.
     if (hasPendingMessage && selectedConversationFlow.getValue() == null) {
-      Bundle messageBundle = (Bundle) this.intentHelper.messageArguments.getValue();
+      Bundle messageBundle = this.intentHelper.messageArguments.getValue();
 
       Serializable messageData = null;
       if (messageBundle != null) {
@@ -1297,7 +1298,7 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
         // tall root gives Rect(0, 0, 50, 1920). Below API 29 nothing is applied.
         List exclusionRects = CollectionsKt.listOf(new Rect(0, 0, 50, root.getHeight()));
         WeakHashMap viewTags = loa.a;
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
           androidx.core.view.ViewCompat.setSystemGestureExclusionRects(root, exclusionRects);
         }
       } else {

@@ -1,16 +1,17 @@
 package unnamed
 
-import com.google.gson.Gson as GsonHelper
+import com.google.gson.Gson
 import com.zoho.teaminbox.dto.ApiStatusDto
 import com.zoho.teaminbox.dto.SearchFilterRequest
 import com.zoho.teaminbox.dto.SearchRequest
 import com.zoho.teaminbox.dto.constants.EEntityType
+import androidx.paging.PagingSource
 
 class ConversationSearchSuspendLambda(
     private val conversationRepository: SearchChipsViewModel,
     private val searchFilter: SearchFilterRequest
 ) {
-    suspend fun invoke(scope: PageScope): ConversationPage {
+    suspend fun invoke(scope: PagingSource.LoadParams<Int>): ConversationPage {
         val api = conversationRepository.workspaceApi
         val sourceId = conversationRepository.sourceId
         val limit = scope.limit
@@ -29,7 +30,7 @@ class ConversationSearchSuspendLambda(
             // null when the error body carries no errorStatus.
             val errorDescription = ExceptionUtil.parseError(
                 ApiStatusDto::class.java,
-                GsonHelper(),
+                Gson(),
                 errorBodyString
             ).errorStatus?.errorDescription
             throw Exception(errorDescription)

@@ -26,13 +26,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Members of ConversationSheets that nothing calls, moved out as they stood. Left out of the build.
  */
 final class ConversationSheetsUncalled {
 
-  public static final Object repeatOnLifecycle(LifecycleRef lifecycle, Lifecycle.State state, SuspendFunction2 block, SuspendContinuation continuation) {
+  public static final Object repeatOnLifecycle(LifecycleRef lifecycle, Lifecycle.State state, Function2<Object, Object, Object> block, SuspendContinuation continuation) {
     if (state != Lifecycle.State.INITIALIZED) {
       // A DESTROYED lifecycle returns at once without running block.
       if (lifecycle.currentState() != Lifecycle.State.DESTROYED) {
@@ -43,7 +45,7 @@ final class ConversationSheetsUncalled {
           return result;
         }
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
     }
     CornerShape.throwIllegalArgument("repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state.");
     return null;
@@ -52,7 +54,7 @@ final class ConversationSheetsUncalled {
   /**
    * A full-width clickable row at least 52 tall, padded 20 horizontally and 14 vertically.
    */
-  public static final void showTextButton(String text, ClickHandler onClick, Composer composer, int changed) {
+  public static final void showTextButton(String text, Function0 onClick, Composer composer, int changed) {
     composer.startRestartGroup(-261168518);
     int dirtyFlags;
     if ((changed & 6) == 0) {
@@ -80,7 +82,7 @@ final class ConversationSheetsUncalled {
    * View is always listed. Rename appears only when canRename, and manage and remove only when
    * canManage. listOfNotNull drops the hidden entries and keeps this order.
    */
-  public static final void showTagMenu(long color, boolean canRename, boolean canManage, ClickHandler viewTags, ClickHandler onRename, ClickHandler onManageTags, ClickHandler onRemoveTags, ClickHandler onDismiss, Composer composer, int changed) {
+  public static final void showTagMenu(long color, boolean canRename, boolean canManage, Function0 viewTags, Function0 onRename, Function0 onManageTags, Function0 onRemoveTags, Function0 onDismiss, Composer composer, int changed) {
     composer.startRestartGroup(1841587973);
     int dirty;
     if ((changed & 6) == 0) {
@@ -131,7 +133,7 @@ final class ConversationSheetsUncalled {
     }
   }
 
-  public static final void showCreateTagButton(ClickHandler onClick, Composer composer, int changed) {
+  public static final void showCreateTagButton(Function0 onClick, Composer composer, int changed) {
     composer.startRestartGroup(-504172901);
     int dirty;
     if ((changed & 6) == 0) {
@@ -205,7 +207,7 @@ final class ConversationSheetsUncalled {
    * A full-width row with a tag icon, the name and a trailing 48-unit box. Clicks are disabled
    * while loading.
    */
-  public static final void showTagRow(ListItemModel item, boolean selected, boolean loading, ClickHandler onClick, Composer composer, int changed) {
+  public static final void showTagRow(ListItemModel item, boolean selected, boolean loading, Function0 onClick, Composer composer, int changed) {
     composer.startRestartGroup(1531866855);
     int dirty;
     if ((changed & 6) == 0) {
@@ -400,13 +402,13 @@ final class ConversationSheetsUncalled {
     return ConversationSheets.languageIcon = builder.build();
   }
 
-  public static final Object repeatOnOwnerLifecycle(LifecycleProvider owner, Lifecycle.State state, SuspendFunction2 block, SuspendContinuation continuation) {
+  public static final Object repeatOnOwnerLifecycle(LifecycleProvider owner, Lifecycle.State state, Function2<Object, Object, Object> block, SuspendContinuation continuation) {
     Object result = repeatOnLifecycle(owner.getLifecycle(), state, block, continuation);
     // Same suspended-or-Unit handling, using the owner's lifecycle.
     if (result == CoroutineMarkers.COROUTINE_SUSPENDED) {
       return result;
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
 
@@ -441,7 +443,7 @@ final class ConversationSheetsUncalled {
     return typeface;
   }
 
-  // (s10-conv) moved out unchanged: ConversationSheets' lambda1 (nothing reads it; its body LambdaBody kind 5 is in no file)
+  // moved out unchanged: ConversationSheets' lambda1 (nothing reads it; its body LambdaBody kind 5 is in no file)
   static final class LambdaSingletons {
   public static final ComposableLambdaImpl lambda1;
   static {
@@ -449,7 +451,7 @@ final class ConversationSheetsUncalled {
   }
   }
 
-  // (s10-conv) moved out unchanged: ConversationSheets' two abstract font factory members; nothing extends ConversationSheets
+  // moved out unchanged: ConversationSheets' two abstract font factory members; nothing extends ConversationSheets
   // or calls them, and FontInfo and FontWeightSource are in no file
   abstract static class FontFactories {
   public abstract Typeface createFromFontInfo(Context context, FontInfo fontInfo, Resources resources, int style);
@@ -458,14 +460,14 @@ final class ConversationSheetsUncalled {
   public abstract Typeface createFromFontFiles(Context context, FontWeightSource[] fonts, int style);
   }
 
-  // (s10-conv) moved out unchanged: showSnoozeSheet and showTagPicker, which only the moved-out
+  // moved out unchanged: showSnoozeSheet and showTagPicker, which only the moved-out
   // ConversationDetailUtils.showConversationDetailContent called; their restart blocks (LambdaBody2, the
   // picker's) and sheet pieces (ItemListBuilder, DataRequest, ItemList, ListLambdas, ConversationSheetsKt) are in no file
   /**
    * Shows the snooze options. Bit 0x10 of defaults means snoozedUntil was omitted, and bit 0x20
    * means onUnsnooze was omitted. Either omitted value becomes null.
    */
-  public static final void showSnoozeSheet(List snoozes, Function1 onSelect, ClickHandler onBack, DataRequest sheetColor, String snoozedUntil, ClickHandler onUnsnooze, Composer composer, int changed, int defaults) {
+  public static final void showSnoozeSheet(List snoozes, Function1 onSelect, Function0 onBack, DataRequest sheetColor, String snoozedUntil, Function0 onUnsnooze, Composer composer, int changed, int defaults) {
     composer.startRestartGroup(347110631);
     int dirty;
     if ((changed & 6) == 0) {
@@ -496,7 +498,7 @@ final class ConversationSheetsUncalled {
       until = snoozedUntil;
     }
     int unsnoozeDefault = defaults & 0x20;
-    ClickHandler unsnooze;
+    Function0 unsnooze;
     if (unsnoozeDefault != 0) {
       dirty |= 0x30000;
       unsnooze = onUnsnooze;
@@ -642,7 +644,7 @@ final class ConversationSheetsUncalled {
             remembered = new SnoozeAction(onSelect, snooze, (byte) 0);
             composer.updateRememberedValue(remembered);
           }
-          ClickHandler onClick = (ClickHandler) remembered;
+          Function0 onClick = (Function0) remembered;
           builder.add(new BottomSheetItem(label, editCalendarPainter, null, false, false, showDivider, onClick, 60));
           composer.endReplaceGroup();
           continue;
@@ -664,7 +666,7 @@ final class ConversationSheetsUncalled {
             remembered = new SnoozeAction(onSelect, snooze, (byte) 1);
             composer.updateRememberedValue(remembered);
           }
-          ClickHandler onClick = (ClickHandler) remembered;
+          Function0 onClick = (Function0) remembered;
           builder.add(new BottomSheetItem(label, null, untilText, false, false, false, onClick, 122));
           composer.endReplaceGroup();
         }
@@ -704,7 +706,7 @@ final class ConversationSheetsUncalled {
    * omitted and becomes the add-tags string. Values 64 and 512 in changed make selectedIds and
    * autoSuggestedIds be compared by instance.
    */
-  public static final void showTagPicker(List allTags, Set selectedIds, Set autoSuggestedIds, SuspendFunction2 onToggle, ClickHandler onClose, ClickHandler onCreateTag, String title, Composer composer, int changed, int defaults) {
+  public static final void showTagPicker(List allTags, Set selectedIds, Set autoSuggestedIds, Function2<Object, Object, Object> onToggle, Function0 onClose, Function0 onCreateTag, String title, Composer composer, int changed, int defaults) {
     composer.startRestartGroup(-1176894445);
     int dirty;
     if ((changed & 6) == 0) {
@@ -725,7 +727,7 @@ final class ConversationSheetsUncalled {
       dirty |= composer.changedInstance(onClose) ? 16384 : 8192;
     }
     int createDefault = defaults & 0x20;
-    ClickHandler createTag;
+    Function0 createTag;
     if (createDefault != 0) {
       dirty |= 0x30000;
       createTag = onCreateTag;
@@ -831,14 +833,14 @@ final class ConversationSheetsUncalled {
     }
   }
 
-  // (s10-conv) moved out unchanged: showMoveToInboxSheet, which only the moved-out
+  // moved out unchanged: showMoveToInboxSheet, which only the moved-out
   // ConversationDetailUtils.showConversationDetailContent called (and its restart, DispatchLambda4 kind 9, moved to
   // DispatchLambda4UnusedKinds); its list filter and content lambdas (ListLambdas, ItemList, MoveToInboxLambda,
   // ConversationListScreenKt, ConversationSheetsKt) are in no file
   /**
    * Shows a searchable move-to sheet over allInboxes, whose elements must be PickerInbox.
    */
-  public static final void showMoveToInboxSheet(List allInboxes, Function1 onSelect, ClickHandler onBack, Composer composer, int changed) {
+  public static final void showMoveToInboxSheet(List allInboxes, Function1 onSelect, Function0 onBack, Composer composer, int changed) {
     composer.startRestartGroup(-1408796169);
     int dirtyFlags;
     // Each parameter has a 3-bit slot. 2, 16 and 128 mean unchanged, while 4, 32 and 256 mean

@@ -2,8 +2,6 @@
 
 package unnamed
 
-import androidx.datastore.preferences.core.Preferences.Key as PreferenceKey
-import androidx.datastore.preferences.core.Preferences as PreferenceStore
 import androidx.datastore.preferences.core.MutablePreferences
 
 import android.content.Context
@@ -22,9 +20,8 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 // What WsUtils.parseNotification throws when the frame is no notification: Gson's parse failure.
-import com.google.gson.JsonSyntaxException as SocketParseException
+import com.google.gson.JsonSyntaxException
 import unnamed.CreateFacebookChannelViewModel as ChannelDetailsFetch
-import androidx.compose.runtime.MutableIntState as AnimatableHolder
 import unnamed.ImChatViewModel as ImChatViewModelLike
 import unnamed.SuspendBlock as SocketEventTask
 import com.google.gson.reflect.TypeToken
@@ -50,6 +47,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.State
 
 /**
  * Coroutine body shared by several socket, preference and UI state handlers;
@@ -168,10 +166,10 @@ class ConversationSocketHandler : SuspendLambda, Function2<Any?, Any?, Any?> {
                 (payload as (Conversation, String) -> Unit).invoke(conversation, (extra as String?) ?: "")
             }
             11 -> {
-                val progress = subject as ProgressAnimation
+                val progress = subject as State<Float>
                 // Settle handling runs only at the ends of the animation, at exactly 0 or 1.
                 if ((progress.value as Number).toFloat() == 0.0f || (progress.value as Number).toFloat() == 1.0f) {
-                    SwipeUtils.onAnimationSettled(payload as (Any?, Any?) -> Unit, extra as AnimatableHolder, progress)
+                    SwipeUtils.onAnimationSettled(payload as (Any?, Any?) -> Unit, extra as MutableIntState, progress)
                 }
             }
             // Variant 14 (navigation's dialog host marking finished transitions) moved to
@@ -220,7 +218,7 @@ class ConversationSocketHandler : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 block = SocketEventTask(23.toByte(), null, notification, extra as ChannelDetailsFetch)
                                     as suspend CoroutineScope.() -> Unit
                             )
-                        } catch (exception: SocketParseException) {
+                        } catch (exception: JsonSyntaxException) {
                             // A parse failure is reported with its message and the raw payload,
                             // joined by "--".
                             val text = exception.localizedMessage ?: exception.message ?: ""
@@ -252,7 +250,7 @@ class ConversationSocketHandler : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (message != null && !message.isBlank()) {
                         val notification = try {
                             WsUtils.parseNotification(response.m)
-                        } catch (exception: SocketParseException) {
+                        } catch (exception: JsonSyntaxException) {
                             null
                         }
                         // Only parsed notifications are forwarded to variant 9 on the main thread.

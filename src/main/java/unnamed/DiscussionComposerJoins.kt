@@ -17,7 +17,6 @@ fun CompletionCleanup(viewModel: DiscussionComposerViewModel, key: String?, kind
  * callers hand in a Function0 (BaseDiscussionFragment passes DiscussionActionLambda, which
  * implements Function0); DiscussionViewModel's overrides take it under that type.
  */
-typealias SendResultCallback = Function0<*>
 
 /**
  * The discussion composer's draft while it is sent: its text and mentions, the error of a failed attempt with the
@@ -55,7 +54,7 @@ class SendFailureHandler(
     @JvmField val mentions: ArrayList<*>?,
     @JvmField val retry: Function0<*>?,
     @JvmField val createdAt: Long,
-) : Callback1 {
+) : Function1<Any?, Any?> {
     override fun invoke(message: Any?): Any? {
         viewModel.setSending(false)
         viewModel.setDraft(UserDraft(content, mentions, message as String?, retry, createdAt))
@@ -143,7 +142,7 @@ class RefreshMessageTask(
     @JvmField val viewModel: DiscussionComposerViewModel,
     @JvmField val start: String?,
     @JvmField val end: Long,
-    @JvmField val onEnd: ClickHandler?,
+    @JvmField val onEnd: Function0<Any?>?,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {

@@ -17,12 +17,13 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import androidx.lifecycle.SavedStateHandle
 
 /**
  * Shared composer/edit lifecycle behavior for discussion-capable detail screens.
  */
 abstract class DiscussionComposerViewModel(
-  savedStateHandle: SavedStateStore,
+  savedStateHandle: SavedStateHandle,
   val storageKey: String,
   val quoteToBundle: (Discussion) -> Bundle?,
   quoteFromBundle: (Bundle) -> Discussion?,
@@ -99,7 +100,7 @@ abstract class DiscussionComposerViewModel(
     items: ArrayList<*>?,
     uploads: ArrayList<*>?,
     extra: String?,
-    onComplete: ClickHandler?,
+    onComplete: Function0<Any?>?,
   ) {
     setSending(true)
     val retry = RetrySendAction(this, content, attachments, discussion, items, uploads, extra, onComplete)
@@ -138,7 +139,7 @@ abstract class DiscussionComposerViewModel(
     attachments: ArrayList<*>?,
     richText: String?,
     onComplete: Function0<*>?,
-  ) = sendWithOfflineCheck(content, mentions, discussion, attachments, null, richText, onComplete?.let { ClickHandler { it.invoke() } })
+  ) = sendWithOfflineCheck(content, mentions, discussion, attachments, null, richText, onComplete?.let { { it.invoke() } })
 
   /** Resets the edit state. */
   fun resetEdit() {
@@ -203,7 +204,7 @@ abstract class DiscussionComposerViewModel(
   open fun refreshMessage(
     start: String?,
     end: Long,
-    onEnd: ClickHandler?,
+    onEnd: Function0<Any?>?,
   ) {
     viewModelScope.launch(
       Dispatchers.Main.immediate,
@@ -236,7 +237,7 @@ abstract class DiscussionComposerViewModel(
     uploads: ArrayList<*>?,
     quote: Discussion?,
     extra: String?,
-    callback: SendResultCallback?,
+    callback: Function0<*>?,
   )
 
   abstract fun attachFile(discussion: Discussion?, attachment: NewAtt?)
@@ -247,7 +248,7 @@ abstract class DiscussionComposerViewModel(
     attachments: ArrayList<*>?,
     extra: String?,
     onFailure: SwitchedThunk?,
-    callback: SendResultCallback?,
+    callback: Function0<*>?,
   )
 
   abstract fun clearState()

@@ -4,7 +4,7 @@ import com.zoho.teaminbox.data.remote.ConversationRepository
 import com.zoho.teaminbox.data.remote.DiscussionRepository
 import unnamed.ApiResult as Result
 import com.zoho.teaminbox.data.remote.service.WorkspaceApi
-import com.google.gson.JsonObject as JsonBody
+import com.google.gson.JsonObject
 import com.zoho.teaminbox.dto.ApiStatusDto
 import com.zoho.teaminbox.dto.Discussion
 import com.zoho.teaminbox.dto.NotifiBy
@@ -17,7 +17,7 @@ import java.util.concurrent.CancellationException
  * build: the classes, DAO calls and API calls they use are in no file of the tree
  * (DiscussionListRequest, accountId, conversationId, deleteComment, saveDiscussion,
  * saveDiscussions, tag, updateDiscussion). sendDiscussion and submitDiscussion need UploadFileContentProvider,
- * storeSentDiscussion, onDiscussionSubmitted and API calls in another form. (s11-disc2: clearComments, which the
+ * storeSentDiscussion, onDiscussionSubmitted and API calls in another form. (clearComments, which the
  * discussion screen's refresh calls, is back in DiscussionRemoteSource.)
  */
 class DiscussionRemoteSourceUncalled {
@@ -151,7 +151,7 @@ class DiscussionRemoteSourceUncalled {
         teamId: String,
         channelId: String,
         text: String,
-        params: JsonBody,
+        params: JsonObject,
         files: ArrayList<UploadFileContentProvider?>,
     ): Result<Unit> {
         val result = runApiCall(

@@ -109,7 +109,7 @@ public final class DownloadFileCache {
                     long lastModified2 = downloadedFile.lastModified();
                     map.put(fileName, new CacheEntry(fileName, length, lastModified2));
                     alreadySaved = true;
-                } else if (Build.VERSION.SDK_INT >= 29) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     try {
                         TeamInbox app = TeamInbox.instance;
                         ContentResolver contentResolver = AppHolder.get().getContentResolver();
@@ -197,7 +197,7 @@ public final class DownloadFileCache {
         }
         // API 29+ writes through MediaStore into Downloads. Older versions copy the file directly
         // and register it with DownloadManager.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             TeamInbox app = TeamInbox.instance;
             ContentResolver contentResolver2 = AppHolder.get().getContentResolver();
             Uri uri2;
@@ -479,7 +479,7 @@ public final class DownloadFileCache {
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setDataAndType(uriForFile, PlanGate.getMimeType(file.getName()));
             // FLAG_ACTIVITY_NEW_TASK | FLAG_GRANT_READ_URI_PERMISSION
-            intent.addFlags(268435457);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             Toast.makeText(context.getApplicationContext(), "No application found which can open the file", Toast.LENGTH_SHORT).show();

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class HostedContent implements Invokable2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class HostedContent implements Function2<Object, Object, Object> {
     public final String text;
     public final UiModifier modifier;
     public final TextStyle2 textStyle;
@@ -27,6 +30,6 @@ public final class HostedContent implements Invokable2 {
         // Always built from 1, independent of the caller's changedFlags.
         int flags = ChangedFlags.update(1);
         TextComposables.styledText(this.text, modifier, textStyle, maxLines, overflow, composer, flags, defaults);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

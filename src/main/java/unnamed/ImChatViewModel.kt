@@ -5,13 +5,12 @@ import unnamed.DiscussionItemMapper as ImDiscussionListAdapter
 import unnamed.DeferredAction as SendMessageAction
 import unnamed.IoDispatchers as IoDispatcher
 import unnamed.BaseViewModel as ViewModelMessages
-import unnamed.SendResultCallback as SendCallback
 import unnamed.SwitchedThunk as MessageClickHandler
 import unnamed.ViewModelCallback as ComposeOptions
 import unnamed.MessageAction as DiscussionAction
 import unnamed.DelayFlow as ProgressFlow
 import unnamed.ShareDraftCall as ShareDraftTask
-import com.google.gson.Gson as GsonHelper
+import com.google.gson.Gson
 import com.zoho.teaminbox.dto.constants.ChannelType
 
 import android.content.Context
@@ -58,7 +57,7 @@ import androidx.lifecycle.SavedStateHandle
  */
 class ImChatViewModel(params: SavedStateHandle) :
     DiscussionComposerViewModel(params, "im", ImDiscussionAdapter.INSTANCE, ImDiscussionListAdapter.INSTANCE), BooleanState {
-    var clickHandler: ClickHandler? = null
+    var clickHandler: Function0<Any?>? = null
     var selectedThread: com.zoho.teaminbox.dto.Thread? = null
     var selectedAttachment: NewAtt? = null
     var isCompose: Boolean = false
@@ -100,7 +99,7 @@ class ImChatViewModel(params: SavedStateHandle) :
     val templateAttachment = MutableStateFactory.create<Any?>(null)
     val templateError = MutableStateFactory.create<String?>(null)
     val tag: String = ImChatViewModel::class.java.simpleName
-    val gson = GsonHelper()
+    val gson = Gson()
     val mainHandler = Handler()
     /**
      * Starts 5000 ms before construction, so the stored time already lies five seconds in the past
@@ -148,7 +147,7 @@ class ImChatViewModel(params: SavedStateHandle) :
         list1: ArrayList<*>?,
         discussion1: Discussion?,
         s2: String?,
-        callback: SendCallback?
+        callback: Function0<*>?
     ) {
         // The discussions passed in must be Thread instances or null. Any other subtype throws
         // ClassCastException here.
@@ -174,7 +173,7 @@ class ImChatViewModel(params: SavedStateHandle) :
         list: ArrayList<*>?,
         s1: String?,
         handler: MessageClickHandler?,
-        callback: SendCallback?
+        callback: Function0<*>?
     ) {
         val thread = discussion as com.zoho.teaminbox.dto.Thread?
         sendImMessage(s, thread, list, ArrayList<Any>(), handler, s1, CallbackAdapter((2).toByte(), null, callback))

@@ -44,6 +44,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import android.graphics.Color;
+import android.content.res.Configuration;
 
 public final class InboxUtils2 {
 
@@ -239,17 +241,17 @@ public final class InboxUtils2 {
         dialog.setCanceledOnTouchOutside(cancelable2);
 
         // -1, -3 and -2 are DialogInterface.BUTTON_POSITIVE, BUTTON_NEUTRAL and BUTTON_NEGATIVE.
-        Button btn1 = dialog.getButton(-1);
-        btn1.setBackgroundColor(0);
+        Button btn1 = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
+        btn1.setBackgroundColor(Color.TRANSPARENT);
         btn1.setTextColor(ConditionTypeRegistry.resolveAttrColor(activity, androidx.biometric.R.attr.colorAccent));
         btn1.setTypeface(AppHelpers.loadTypeface(activity, 2));
-        Button btn2 = dialog.getButton(-3);
-        btn2.setBackgroundColor(0);
+        Button btn2 = dialog.getButton(DialogInterface.BUTTON_NEUTRAL);
+        btn2.setBackgroundColor(Color.TRANSPARENT);
         btn2.setPaddingRelative(InboxUtils4.dpToPx(8), 0, InboxUtils4.dpToPx(8), 0);
         btn2.setTextColor(ConditionTypeRegistry.resolveAttrColor(activity, androidx.biometric.R.attr.colorAccent));
         btn2.setTypeface(AppHelpers.loadTypeface(activity, 2));
-        Button btn3 = dialog.getButton(-2);
-        btn3.setBackgroundColor(0);
+        Button btn3 = dialog.getButton(DialogInterface.BUTTON_NEGATIVE);
+        btn3.setBackgroundColor(Color.TRANSPARENT);
         btn3.setPaddingRelative(InboxUtils4.dpToPx(8), 0, InboxUtils4.dpToPx(8), 0);
         // Only this button uses color_dark_75 instead of the accent color.
         btn3.setTextColor(ConditionTypeRegistry.resolveAttrColor(activity, R.attr.color_dark_75));
@@ -315,7 +317,7 @@ public final class InboxUtils2 {
         }
         context = context_nullable;
         Resources resources = context.getResources();
-        return resources.getInteger(R.integer.isBigScreen) == 4 && context.getResources().getConfiguration().orientation == 2;
+        return resources.getInteger(R.integer.isBigScreen) == 4 && context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
     }
 
     /**
@@ -328,7 +330,7 @@ public final class InboxUtils2 {
 
     public static boolean isPortrait(Context context) {
         // 1 is Configuration.ORIENTATION_PORTRAIT.
-        return context.getResources().getConfiguration().orientation == 1;
+        return context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
     }
 
     /**
@@ -461,7 +463,7 @@ public final class InboxUtils2 {
                 // With no app to open the URL, a short toast is shown; duration 0 is LENGTH_SHORT.
                 Context applicationContext = context.getApplicationContext();
                 String message = context.getString(R.string.error_message_no_app);
-                Toast.makeText(applicationContext, message, 0).show();
+                Toast.makeText(applicationContext, message, Toast.LENGTH_SHORT).show();
             } catch (Exception e3) {
                 String logMessage2 = "shouldOverrideUrlLoading :: " + e3;
                 if (logMessage2.length() != 0) {
@@ -495,15 +497,14 @@ public final class InboxUtils2 {
             selected = match.group();
             selected = StringExtKt.replaceOptionalIgnoreCase(selected, "&quot;", "\"", false);
             if (StringUtils.y(selected, "\"latitude\"", false) && StringUtils.y(selected, "\"longitude\"", false)) {
-                GeoCoordinates coords = (GeoCoordinates) CommonUtils.parseJson(GeoCoordinates.class, new Gson(), selected);
+                GeoCoordinates coords = CommonUtils.parseJson(GeoCoordinates.class, new Gson(), selected);
                 Double lat = coords.getLatitude();
                 Double lon = coords.getLongitude();
                 // Null coordinates, or both exactly 0.0, give no URL, and the search moves to the
                 // next match. Six decimals: 12.9716, 77.5946 becomes query=12.971600,77.594600.
                 String mapsUrl = (lat != null && lat.doubleValue() == 0.0 && lon != null && lon.doubleValue() == 0.0 || lat == null || lon == null) ? null : String.format("https://www.google.com/maps/search/?api=1&query=%.6f,%.6f", Arrays.copyOf(new Object[]{lat, lon}, 2));
                 if (mapsUrl != null) {
-                    String returner = mapsUrl;
-                    return returner;
+                    return mapsUrl;
                 }
             }
         }
@@ -518,7 +519,6 @@ public final class InboxUtils2 {
         if (str == null) {
             return null;
         }
-        String str2 = str;
         HashMap hashMap = MapsKt.hashMapOf(new Pair("\"", "&quot;"), new Pair("'", "&#39;"));
         HashMap htmlEnt = hashMap;
         htmlEnt.put("<", "&lt;");
@@ -531,7 +531,7 @@ public final class InboxUtils2 {
         // '$' or '\', so appendReplacement copies them as they are.
         String htmlPatte = TextUtils.join("|", s);
 
-        Matcher m = Pattern.compile(htmlPatte).matcher(str2);
+        Matcher m = Pattern.compile(htmlPatte).matcher(str);
         StringBuffer sb = new StringBuffer();
         while (m.find()) {
             Object found = m.group();

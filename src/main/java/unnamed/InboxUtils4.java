@@ -89,7 +89,7 @@ public abstract class InboxUtils4 {
                 .setShortLabel(InboxUtils3.getInstance().getResources().getString(R.string.conversation_compose_title))
                 .setLongLabel(InboxUtils3.getInstance().getResources().getString(R.string.conversation_compose_title))
                 .setIcon(Icon.createWithResource(context, R.drawable.ic_shortcut_new_mail))
-                .setIntent(shortcutIntentConversationList.setFlags(32768))).build();
+                .setIntent(shortcutIntentConversationList.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK))).build();
         // The search shortcut carries a "query" extra instead of "ACTION", which is what tells it
         // apart from compose.
         Intent searchIntent = new Intent("android.intent.action.MAIN", Uri.EMPTY, context, HomeActivity.class);
@@ -100,13 +100,13 @@ public abstract class InboxUtils4 {
                 .setShortLabel(InboxUtils3.getInstance().getResources().getString(R.string.search_title))
                 .setLongLabel(InboxUtils3.getInstance().getResources().getString(R.string.search_title))
                 .setIcon(Icon.createWithResource(context, R.drawable.ic_shortcut_search))
-                .setIntent(searchIntent.setFlags(32768))).build();
+                .setIntent(searchIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK))).build();
         shortcutManager.setDynamicShortcuts(ListUtils.listOfAll(new ShortcutInfo[]{createComposeShortcutInfo, createSearchShortcutInfo}));
     }
 
     public static final void applyActivityTransition(Activity context) {
         // On API 34 and up the helpers handle the transition and the fade fallback is skipped.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             AnchorInfoApi34.clearActivityTransitions(context);
             AnchorInfoApi34.applyTransitionFlags(context);
             return;
@@ -126,7 +126,7 @@ public abstract class InboxUtils4 {
 
     public static final CharSequence htmlToText(String html) {
         // Flag 0 is the legacy HTML mode; the result is trimmed before returning.
-        Spanned spanned = Html.fromHtml(html, 0);
+        Spanned spanned = Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY);
         return StringUtils.trimText(spanned);
     }
 
@@ -330,7 +330,7 @@ public abstract class InboxUtils4 {
     public static final WsNotification parseWsNotification(String json) {
         // Null or empty input returns null; otherwise the raw text is kept on the parsed result.
         if (json != null && json.length() != 0) {
-            WsNotification data = (WsNotification) CommonUtils.parseJson(WsNotification.class, new Gson(), json);
+            WsNotification data = CommonUtils.parseJson(WsNotification.class, new Gson(), json);
             data.setRawJsonText(json);
             return data;
         }

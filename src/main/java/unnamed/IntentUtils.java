@@ -65,7 +65,7 @@ public abstract class IntentUtils {
             // caught here and reaches the caller.
             String uriString = "tel:".concat(number);
             Intent intent = new Intent("android.intent.action.DIAL",
-                    (Uri) Objects.requireNonNull(Uri.parse(uriString))
+                    Objects.requireNonNull(Uri.parse(uriString))
             );
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
@@ -85,12 +85,12 @@ public abstract class IntentUtils {
         }
         try {
             Intent intent = new Intent("android.intent.action.VIEW",
-                    (Uri) Objects.requireNonNull(Uri.parse(url))
+                    Objects.requireNonNull(Uri.parse(url))
             ).addCategory("android.intent.category.BROWSABLE");
             // FLAG_ACTIVITY_NEW_TASK is required when starting an activity from a non-Activity
             // context such as a service or the application.
             if (!(context instanceof Activity)) {
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             context.startActivity(intent);
         } catch (Exception e) {
@@ -112,7 +112,7 @@ public abstract class IntentUtils {
                 Intent intentWithExtras = webIntent.putExtras(extras);
                 // The same new-task rule applies to the fallback activity.
                 if (!(context instanceof Activity)) {
-                    intentWithExtras.addFlags(268435456);
+                    intentWithExtras.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 }
                 context.startActivity(intentWithExtras);
             } catch (Exception e1) {

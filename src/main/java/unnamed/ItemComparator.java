@@ -62,8 +62,7 @@ public final class ItemComparator implements Comparator {
                 Integer valueOf5 = Integer.valueOf(intValue5);
 
                 int intValue6 = ((Number) (((Pair) a).getSecond())).intValue();
-                int value = valueOf5.compareTo(Integer.valueOf(intValue6));
-                return value;
+                return valueOf5.compareTo(Integer.valueOf(intValue6));
             }
             case 9: {
 
@@ -103,10 +102,8 @@ public final class ItemComparator implements Comparator {
                 String lowerName1 = name1.toLowerCase(locale);
 
                 String lowerName0 = name0.toLowerCase(locale);
-                String lowerCase0 = lowerName1;
-                String s = lowerName0;
 
-                return ((String) s).compareTo((String) lowerCase0);
+                return lowerName0.compareTo(lowerName1);
             }
             case 13: {
 
@@ -153,9 +150,7 @@ public final class ItemComparator implements Comparator {
                 String lowerCase2 = name.toLowerCase(locale1);
                 String lowerCase3 = name0.toLowerCase(locale1);
 
-                String s2 = lowerCase3;
-
-                return ((String) lowerCase2).compareTo((String) s2);
+                return lowerCase2.compareTo(lowerCase3);
             }
             case 24: {
 

@@ -15,6 +15,7 @@ import com.zoho.teaminbox.ui.home.HomeActivity;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import android.content.res.Configuration;
 
 public abstract class LayoutUtils {
     /** Compose's Arrangement.Top, as the widget's search header lays its column out. */
@@ -170,7 +171,7 @@ public abstract class LayoutUtils {
         Intent intent = new Intent(context, HomeActivity.class);
         // 603979776 is FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP (0x04000000 |
         // 0x20000000).
-        intent.addFlags(603979776);
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("SOID", value);
         // The bundle is added after SOID, so a SOID key in the bundle replaces the value set
         // above.
@@ -180,6 +181,6 @@ public abstract class LayoutUtils {
 
     /** Whether the screen is in landscape (2 is Configuration.ORIENTATION_LANDSCAPE). */
     public static boolean isLandscape(Context context) {
-        return context.getResources().getConfiguration().orientation == 2;
+        return context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
     }
 }

@@ -107,7 +107,7 @@
     // (lines 965-980 of the original file)
             5 -> {
                 val states = this.captured1 as List<*>
-                val checked = this.captured3 as MutableValueState
+                val checked = this.captured3 as MutableState<Any?>
                 val handler = this.captured2 as AuthViewModel
                 val value = p0 as Boolean
                 checked.setValue(value)
@@ -248,7 +248,7 @@
     // (lines 1107-1119 of the original file)
             10 -> {
                 val selection = this.captured1 as ThreadSelection
-                val focus: FocusClearing = this.captured2 as FocusController
+                val focus: FocusClearing = this.captured2 as FocusManager
                 val listener = this.captured3 as ThreadListener
                 val thread = p0 as com.zoho.teaminbox.dto.Thread
 
@@ -398,11 +398,11 @@
 
     // (lines 1253-1263 of the original file)
             14 -> {
-                val owner = this.captured1 as LifecycleHost
+                val owner = this.captured1 as LifecycleOwner
                 val startScope = this.captured2 as LifecycleStartScope
                 val onStop = this.captured3 as Function1<*, *>
                 p0 as DisposableScope
-                val holder = ValueRef()
+                val holder = Ref.ObjectRef<Any?>()
                 // The holder is shared by the observer and the returned wrapper.
                 val observer = LifecycleObserverWrapper(startScope, holder, onStop, 0)
                 owner.getLifecycle().addObserver(observer)
@@ -411,11 +411,11 @@
 
     // (lines 1264-1273 of the original file)
             15 -> {
-                val owner = this.captured1 as LifecycleHost
+                val owner = this.captured1 as LifecycleOwner
                 val resumeScope = this.captured2 as LifecycleResumeScope
                 val onPause = this.captured3 as Function1<*, *>
                 p0 as DisposableScope
-                val holder = ValueRef()
+                val holder = Ref.ObjectRef<Any?>()
                 val observer = LifecycleObserverWrapper(resumeScope, holder, onPause, 1)
                 owner.getLifecycle().addObserver(observer)
                 return ObserverWrapper(owner, observer, holder, 4)
@@ -425,7 +425,7 @@
             16 -> {
                 val cache = this.captured1 as Bus
                 val key = this.captured2 as String
-                val callback: ValueState = this.captured3 as MutableValueState
+                val callback: ValueState = this.captured3 as MutableState<Any?>
 
                 p0 as CustomWebView
                 val map = cache.refCounts
@@ -455,7 +455,7 @@
     // (lines 1315-1332 of the original file)
             18 -> {
                 val source = this.captured1 as VideoSource
-                val finished = this.captured3 as MutableValueState
+                val finished = this.captured3 as MutableState<Any?>
                 val onError = this.captured2 as Function1<*, *>
                 val context = p0 as Context
 
@@ -670,7 +670,7 @@
     private fun addSemanticsWithAction(p0: Any?): Any {
         val description = this.captured1 as String?
         val loader = this.captured2 as LoadingState
-        val scope = this.captured3 as TaskScope
+        val scope = this.captured3 as CoroutineScope
         val semantics = p0 as SemanticsScope
         SemanticsHelper.setContentDescription(semantics, description)
 
@@ -687,9 +687,9 @@
      * Adds the observer now and returns an object holding both owner and observer.
      */
     private fun registerLifecycleObserver(p0: Any?): Any {
-        val owner = this.captured1 as LifecycleHost
+        val owner = this.captured1 as LifecycleOwner
         val ref = this.captured2 as Context
-        val entryKey = this.captured3 as MutableValueState
+        val entryKey = this.captured3 as MutableState<Any?>
         p0 as DisposableScope
         val observer = LifecycleObserverImpl(ref, entryKey, 3)
         owner.getLifecycle().addObserver(observer)
@@ -704,7 +704,7 @@
     private fun updateUserStatus(p0: Any?): Any {
         val member = this.captured1 as WorkspaceUser
         val store = this.captured2 as WorkspaceStore
-        val pending = this.captured3 as MutableValueState
+        val pending = this.captured3 as MutableState<Any?>
         val status = p0 as String
         val user = member.copy(status = status)
         if (status == "2") {
@@ -727,7 +727,7 @@
     private fun collectMatches(p0: Any?): Any {
         val allowedKeys = this.captured1 as Set<*>
         val scopeMap = this.captured2 as ScopeMap
-        val sink = this.captured3 as ValueRef
+        val sink = this.captured3 as Ref.ObjectRef<Any?>
         if (allowedKeys.contains(p0)) {
             val found = scopeMap.map.get(p0)
             if (found != null) {
@@ -791,7 +791,7 @@
         return Unit
     }
 
-    // Moved out later (s6-kt-G), made only by code that nothing calls or constructs: kind 0 (the discussion info's participant list, made only by DiscussionInfoScreen.DiscussionInfoContent, which only the never-constructed BundleContent calls; its row composables DetailsHeaderContent, SearchFieldContent, GroupHeaderContent and ItemBinder are nowhere in the tree), kind 7 with its constructor (material3's exposed-dropdown anchor semantics, made only by ConversationPanelState.createModifier, and nothing constructs ConversationPanelState), kind 28 with drawSliderThumb (material3's outlined text field label cut-out, made only by ComposeLambda8's case 17, which nothing constructs) and the fallback (the inbox settings navigation, which no caller makes with its entry, activity and flow; kind 20, the only kind that reached it, is ContentLambda4's snapshot-observer copy, whose body is already here).
+    // Moved out later, made only by code that nothing calls or constructs: kind 0 (the discussion info's participant list, made only by DiscussionInfoScreen.DiscussionInfoContent, which only the never-constructed BundleContent calls; its row composables DetailsHeaderContent, SearchFieldContent, GroupHeaderContent and ItemBinder are nowhere in the tree), kind 7 with its constructor (material3's exposed-dropdown anchor semantics, made only by ConversationPanelState.createModifier, and nothing constructs ConversationPanelState), kind 28 with drawSliderThumb (material3's outlined text field label cut-out, made only by ComposeLambda8's case 17, which nothing constructs) and the fallback (the inbox settings navigation, which no caller makes with its entry, activity and flow; kind 20, the only kind that reached it, is ContentLambda4's snapshot-observer copy, whose body is already here).
     // (lines 80-90  before this move)
     /**
      * flag and the three text parameters are not stored. Only option, viewModel and selection
@@ -867,7 +867,7 @@
             0 -> {
                 val groups = this.captured1 as List<*>
                 val d = this.captured2 as DiscussionInfo
-                val query = this.captured3 as MutableValueState
+                val query = this.captured3 as MutableState<Any?>
                 val scope = p0 as LazyItems
                 val header = DetailsHeaderContent(d, 0)
                 LazyItems.item(scope, "details", ComposableBlock(-1706124219, true, header), 2)
@@ -928,7 +928,7 @@
                 val selection = this.captured3 as SelectionState
                 val scope = p0 as SemanticsScope
                 SemanticsHelper.setRole(scope, 6)
-                SemanticsHelper.setOnClick(scope, ClickHandler(option, viewModel, selection))
+                SemanticsHelper.setOnClick(scope, Function0<Any?>(option, viewModel, selection))
                 return Unit
             }
 
@@ -958,11 +958,11 @@
             }
 
 
-    // Moved out later (s6-kt-G): kind 17 (a row click that launches the suspend block Wrapper, found nowhere in the tree, on the message view model MessageViewModel, also nowhere); only ListContentLambda makes it, and no caller constructs ListContentLambda in its form (a list, an index, a scope, a MessageViewModel, a state).
+    // Moved out later: kind 17 (a row click that launches the suspend block Wrapper, found nowhere in the tree, on the message view model MessageViewModel, also nowhere); only ListContentLambda makes it, and no caller constructs ListContentLambda in its form (a list, an index, a scope, a MessageViewModel, a state).
     // (lines 470-481  before this move)
             17 -> {
-                val scope = this.captured1 as TaskScope
-                val busy: ValueState = this.captured3 as MutableValueState
+                val scope = this.captured1 as CoroutineScope
+                val busy: ValueState = this.captured3 as MutableState<Any?>
                 val director = this.captured2 as Director
                 val action = p0 as Int
 

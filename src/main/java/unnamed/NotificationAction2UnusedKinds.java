@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kinds 0, 1 of NotificationAction2, moved out unchanged (s9-data): nothing calls the fixed-kind constructors of kinds 0 and 1 (moved with them); NotificationReceiver constructs only kinds 2 and 3. Left out of the build.
+ * Kinds 0, 1 of NotificationAction2, moved out unchanged: nothing calls the fixed-kind constructors of kinds 0 and 1 (moved with them); NotificationReceiver constructs only kinds 2 and 3. Left out of the build.
  */
 public final class NotificationAction2UnusedKinds {
 
@@ -88,7 +88,7 @@ public final class NotificationAction2UnusedKinds {
         throw new IllegalStateException();
     }
 
-    // NotificationAction2's fixed-kind constructors of the kinds above, which nothing in the build calls; moved out unchanged (s9-data).
+    // NotificationAction2's fixed-kind constructors of the kinds above, which nothing in the build calls; moved out unchanged.
     static final class FixedKindConstructors {
     /**
      * Kind 1: first holds the callback, second the EntityInfo, third the FormData, and fourth the

@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 // kind selects which page the lambda loads; kinds 1 and 2 both request page 1.
 class PageLoadCoroutine(
     val source: ChannelHolder3,
     val request: CallbackHolder,
     completion: SuspendContinuation?,
     val kind: Byte
-) : SuspendLambdaBase(2, completion), Invokable2 {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * Set before the first fetch, so a resume after suspension reads the page instead of fetching
      * again.
@@ -34,8 +36,8 @@ class PageLoadCoroutine(
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
-        val unit = UnitValue.INSTANCE
-        val scope = p1 as TaskScope?
+        val unit = Unit
+        val scope = p1 as CoroutineScope?
         val completion = p2 as SuspendContinuation?
         return when (kind) {
             0.toByte() -> (create(scope, completion) as PageLoadCoroutine).invokeSuspend(unit)

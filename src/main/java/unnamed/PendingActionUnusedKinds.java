@@ -5,6 +5,7 @@ import okhttp3.CertificatePinner;
 import okhttp3.Handshake;
 import okhttp3.internal.connection.ConnectPlan;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The kinds of PendingAction that nothing in the build constructs, with the two constructors only they use, moved out as they stood; they need classes found in no file of the tree (InboxActionHandler's PendingAction(fragment, kind) of kinds 4 to 6 is another class's form, not these bodies).
@@ -96,7 +97,7 @@ final class PendingActionUnusedKinds {
          case 8: {
             VoiceRecorder recorder = (VoiceRecorder) first;
             ZeroArgFunction fallback = (ZeroArgFunction) second;
-            TwoArgFunction sender = (TwoArgFunction) third;
+            Function2<Object, Object, Object> sender = (Function2<Object, Object, Object>) third;
             // Only PREVIEW can send. The state moves to SENDING before sender runs, so a repeated
             // invocation takes the fallback branch instead of sending twice.
             SyncStatus state = recorder.getState();
@@ -489,7 +490,7 @@ final class PendingActionUnusedKinds {
             return unit;
          }
 
-   // (compose-bh) moved out as they stood: kinds 1, 17 and 23 nothing constructs, kind 14 only the left-out CreateChannelLambdaUnusedKinds and kind 28 only the left-out ConversationViewsKtUncalled
+   // moved out as they stood: kinds 1, 17 and 23 nothing constructs, kind 14 only the left-out CreateChannelLambdaUnusedKinds and kind 28 only the left-out ConversationViewsKtUncalled
    // the constructor of kind 28
    /**
     * Fixes kind 28; the anchor goes in tertiary and the conversation in secondary.
@@ -604,7 +605,7 @@ final class PendingActionUnusedKinds {
 
             return unit;
          }
-   // (compose-bh) kind 15, moved out as it stood: only ComposeChannelUtils.createChannelScreen builds it, which nothing calls but its own restart (ChannelCreateLambda)
+   // kind 15, moved out as it stood: only ComposeChannelUtils.createChannelScreen builds it, which nothing calls but its own restart (ChannelCreateLambda)
          case 15:
             ((Function1) first).invoke(new ProfileSelection((FormData) second, ((EntityInfo) third).getName(), ((EntityInfo) third).getProfile()));
             return unit;

@@ -165,11 +165,11 @@ public abstract class PlatformCompat2 {
      * and updates only the name. Numeric-id channels are removed once, guarded by a preference.
      */
     public static void createNotificationChannels(TeamInbox teamInbox) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             Object systemService = teamInbox.getSystemService("notification");
             NotificationManager notificationManager = (NotificationManager) systemService;
             // Importance 4 is IMPORTANCE_HIGH, 3 is IMPORTANCE_DEFAULT and 2 is IMPORTANCE_LOW.
-            List<InviteState> listAsListOf = (List<InviteState>) RuntimeUtilsKt.asListOf(new InviteState[]{new InviteState("tib_conversations", Integer.valueOf(R.string.notification_channel_conversations), 4), new InviteState("tib_comments", Integer.valueOf(R.string.notification_channel_comments), 4), new InviteState("tib_assignments", Integer.valueOf(R.string.notification_channel_assignments), 4), new InviteState("tib_automation", Integer.valueOf(R.string.notification_channel_automation), 3), new InviteState("tib_workspace", Integer.valueOf(R.string.notification_channel_workspace), 2), new InviteState("tib_general", Integer.valueOf(R.string.notification_channel_general), 3)});
+            List<InviteState> listAsListOf = (List<InviteState>) RuntimeUtilsKt.asListOf(new InviteState[]{new InviteState("tib_conversations", Integer.valueOf(R.string.notification_channel_conversations), NotificationManager.IMPORTANCE_HIGH), new InviteState("tib_comments", Integer.valueOf(R.string.notification_channel_comments), NotificationManager.IMPORTANCE_HIGH), new InviteState("tib_assignments", Integer.valueOf(R.string.notification_channel_assignments), NotificationManager.IMPORTANCE_HIGH), new InviteState("tib_automation", Integer.valueOf(R.string.notification_channel_automation), NotificationManager.IMPORTANCE_DEFAULT), new InviteState("tib_workspace", Integer.valueOf(R.string.notification_channel_workspace), NotificationManager.IMPORTANCE_LOW), new InviteState("tib_general", Integer.valueOf(R.string.notification_channel_general), NotificationManager.IMPORTANCE_DEFAULT)});
             for (InviteState inviteState : listAsListOf) {
                 String channelId = (String) inviteState.first;
                 int nameRes = ((Number) inviteState.second).intValue();
@@ -239,7 +239,7 @@ public abstract class PlatformCompat2 {
             String permission = context.getApplicationContext().getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION";
             if (PermissionUtils.checkPermission(context, permission) != 0) {
                 // From API 29, the op package name is tried as a second permission name.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     permission = context.getOpPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION";
                     if (PermissionUtils.checkPermission(context, permission) != 0) {
                         ErrorReporter.report(StringConcat.concat("Permission ", permission,

@@ -47,7 +47,7 @@ public abstract class ProfileUtils {
       // when bit 0 is clear and all five of those bits are set; then the else branch calls
       // composer.Z().
       if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-         Context context = (Context) composer.consume(ContextKey2.b);
+         Context context = composer.consume(ContextKey2.b);
          UserData userData = model.userData;
          // When the Composer.Companion.getEmpty() sentinel comes back, a new value is built and, for the states below,
          // handed to composer.q0. Any other result is reused as is.
@@ -170,7 +170,7 @@ public abstract class ProfileUtils {
       ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("", text));
       // From API 33 the platform shows its own clipboard confirmation. The ActionExecutorTask is
       // launched only on older versions.
-      if (Build.VERSION.SDK_INT < 33) {
+      if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
          FlowUtils2.createLazyWithDefaults(scope, null, null, new ActionExecutorTask(actionExecutor, context, null, (byte) 2), 3);
       }
    }

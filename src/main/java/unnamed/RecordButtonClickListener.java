@@ -39,7 +39,7 @@ public final class RecordButtonClickListener implements View.OnClickListener {
                 imageView.getClass();
                 AndroidUtils.performHapticTick(imageView);
                 VideoEditorActivity host = recordPresenter.host;
-                VideoEditorActivity videoEditorActivity = (VideoEditorActivity) host.activity;
+                VideoEditorActivity videoEditorActivity = host.activity;
                 PermissionRequestHandler permissionHandler = videoEditorActivity.permissionHandler;
                 if (permissionHandler == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("permissionHandler");
@@ -127,7 +127,7 @@ public final class RecordButtonClickListener implements View.OnClickListener {
                                 // From API 31 the recorder is built through the context-taking
                                 // factory. Older levels use the no-argument constructor, which API
                                 // 31 deprecates.
-                                if (Build.VERSION.SDK_INT >= 31) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                                     StringHelpers.noOp();
                                     mediaRecorder = MediaRecorderFactory.create(recorderState.context);
                                 } else {
@@ -138,10 +138,10 @@ public final class RecordButtonClickListener implements View.OnClickListener {
                                 // encoder, prepare, start. Reordering throws
                                 // IllegalStateException. The values are VOICE_RECOGNITION, MPEG_4
                                 // and AAC.
-                                mediaRecorder.setAudioSource(6);
-                                mediaRecorder.setOutputFormat(2);
+                                mediaRecorder.setAudioSource(MediaRecorder.AudioSource.VOICE_RECOGNITION);
+                                mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
                                 mediaRecorder.setOutputFile(file.getAbsolutePath());
-                                mediaRecorder.setAudioEncoder(3);
+                                mediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
                                 mediaRecorder.prepare();
                                 mediaRecorder.start();
                                 // Recording is marked only after start succeeds. Any failure

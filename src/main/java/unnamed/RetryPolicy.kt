@@ -2,10 +2,9 @@
 
 package unnamed
 
-import androidx.compose.runtime.Recomposer.State as ShutDownState
+import androidx.compose.runtime.Recomposer
 import androidx.datastore.preferences.core.MutablePreferences
 
-import kotlin.jvm.functions.Function2 as SuspendFunction2
 
 import android.os.Build
 import android.util.Log
@@ -19,7 +18,7 @@ import com.zoho.teaminbox.dto.WorkspaceUser
 import kotlin.coroutines.Continuation
 
 // Several suspend lambda bodies share this class; switchId selects which body runs.
-class RetryPolicy(arity: Int, completion: Continuation<Any?>?, val switchId: Byte) : SuspendLambda(arity, completion), SuspendFunction2<Any?, Any?, Any?> {
+class RetryPolicy(arity: Int, completion: Continuation<Any?>?, val switchId: Byte) : SuspendLambda(arity, completion), Function2<Any?, Any?, Any?> {
     /**
      * Holds the lambda argument that create copies into each new instance. invokeSuspend reads it
      * once.
@@ -421,11 +420,11 @@ class RetryPolicy(arity: Int, completion: Continuation<Any?>?, val switchId: Byt
                 return Unit
             }
             20 -> {
-                val state = value as ShutDownState?
+                val state = value as Recomposer.State?
                 result.throwOnFailure()
                 // Returns a Boolean rather than the state. A null state, or any state other than
                 // ShutDown, gives false.
-                return state == ShutDownState.ShutDown
+                return state == Recomposer.State.ShutDown
             }
             21 -> {
                 val preferences = value as MutablePreferences

@@ -4,8 +4,7 @@ import androidx.room.util.appendPlaceholders
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 
-// androidx.sqlite's and Room's members under the R8 names the DAO code calls them by
-// (see reference/obfuscated.tsv).
+// androidx.sqlite's and Room's members under the R8 names the DAO code calls them by.
 
 /** prepare */
 fun SQLiteConnection.y0(sql: String): SQLiteStatement = prepare(sql)

@@ -26,7 +26,7 @@ object RoutedSuspendLambdaLibraryParts {
         19 -> RoutedSuspendLambda(19, completion as Continuation<Any?>, payload as WorkspaceRepository2)
         20 -> RoutedSuspendLambda(20, completion as Continuation<Any?>, target as WorkspaceUsersRepository, payload as WorkspaceUser)
         22 -> RoutedSuspendLambda(22, completion as Continuation<Any?>, target as PageRepository, payload as ChannelParams)
-        23 -> RoutedSuspendLambda(23, completion as Continuation<Any?>, target as Continuation2, payload as String)
+        23 -> RoutedSuspendLambda(23, completion as Continuation<Any?>, target as kotlin.coroutines.Continuation<Any?>, payload as String)
         24 -> RoutedSuspendLambda(24, completion as Continuation<Any?>, target as WorkspaceViewModel3, payload as String)
         25 -> RoutedSuspendLambda(25, completion as Continuation<Any?>, target as ActionState, payload as ActionKey)
         26 -> RoutedSuspendLambda(26, completion as Continuation<Any?>, payload as ComposeHolder)
@@ -466,7 +466,7 @@ object RoutedSuspendLambdaLibraryParts {
                 val outcome: Any?
                 if (!isResumed) {
                     ResultKt.throwOnFailure(result)
-                    val request = Discussions2(9, null, target as Continuation2, payload as String)
+                    val request = Discussions2(9, null, target as kotlin.coroutines.Continuation<Any?>, payload as String)
                     isResumed = true
                     // Gives the request 60000 ms (60 seconds). A null result means it did not
                     // finish in time and becomes a Failure with code -1.
@@ -636,7 +636,7 @@ object RoutedSuspendLambdaLibraryParts {
         }
     }
 
-    // Moved out later (s4-kt-logic-a): the fallback body (kind 29, the snooze add, which create makes of every kind it does not list); nothing constructs such a kind.
+    // Moved out later: the fallback body (kind 29, the snooze add, which create makes of every kind it does not list); nothing constructs such a kind.
     // (lines 207-223 of the original file)
             else -> {
                 val suspended = COROUTINE_SUSPENDED
@@ -656,7 +656,7 @@ object RoutedSuspendLambdaLibraryParts {
                 ResponseMapper.toResult(response as TIBResponse<*>)
             }
 
-    // Moved out later (s4-kt-logic-a): kind 1, the contextual action mode's run (its create arm and body). Only ContextualActionModeController.performAction constructs it, and only this body constructs that controller (with ActionModeCallback, which only the controller makes): a closed group nothing else starts.
+    // Moved out later: kind 1, the contextual action mode's run (its create arm and body). Only ContextualActionModeController.performAction constructs it, and only this body constructs that controller (with ActionModeCallback, which only the controller makes): a closed group nothing else starts.
     // (lines 51-51 of the original file)
         1 -> RoutedSuspendLambda(1, completion as Continuation<Any?>, target as ActionContext, payload as Message3)
 

@@ -22,7 +22,7 @@ class SavedSearchBulkActionCoroutine(
     @JvmField val snoozeId: String?,
     @JvmField val snooze: Snooze?,
     @JvmField val secondSnooze: Snooze?,
-    @JvmField val onComplete: CompletionCallback,
+    @JvmField val onComplete: Function0<*>,
     continuation: Continuation<Any?>
 ) : l89(2, continuation), Function2<Any?, Any?, Any?> {
     @JvmField var started: Boolean = false

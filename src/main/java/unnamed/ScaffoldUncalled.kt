@@ -16,6 +16,11 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier as Modifier2
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.foundation.layout.PaddingValues as xt6
+import androidx.compose.runtime.Composer as v24
+import androidx.compose.runtime.internal.ComposableLambda as qe1
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.LayoutDirection as r25
 import kotlin.Unit
 import unnamed.Action0 as ZeroArgFunction
 import kotlin.jvm.functions.Function1
@@ -35,7 +40,6 @@ import unnamed.StringResources as nr0
 import unnamed.StringUtils as y29
 import com.zoho.teaminbox.R
 import kotlin.coroutines.coroutineContext
-import androidx.compose.ui.Modifier
 
 /**
  * Scaffold's TitleText, split out as it stood and left out of the build: nothing calls it, and its text and theme
@@ -44,7 +48,7 @@ import androidx.compose.ui.Modifier
 
 fun TitleText(
     title: String,
-    modifier: Modifier2?,
+    modifier: Modifier?,
     content: ComposableLambda?,
     composer: Composer,
     changed: Int
@@ -53,7 +57,7 @@ fun TitleText(
     // 0x180 marks the third slot as static on every call. Only `title` and the caller's bits can
     // make this body run.
     val dirty = changed or (if (composer.f(title)) 4 else 2) or 0x180
-    val usedModifier: Modifier2?
+    val usedModifier: Modifier?
     if (composer.W(dirty and 1, (dirty and 0x493) != 1170)) {
         val blank = y29.L(title)
         val companion = modifier ?: Modifier

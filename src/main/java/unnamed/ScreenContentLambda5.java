@@ -52,7 +52,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * One callable that runs one of many screen bodies or callbacks, chosen by variant. Variants 0 to
  * 19 are handled inline in invoke and 20 to 25 in the private methods; any other value draws the
- * toolbar. For composable variants p1 is the UiComposer and p2 the Integer changed flags. Variants
+ * toolbar. For composable variants p1 is the Composer and p2 the Integer changed flags. Variants
  * 17 and 19 take a Boolean success and a String message, variant 18 takes a Rules and a Boolean
  * enabled, and variant 20 takes a ResultRegistry and a String key.
  */
@@ -271,7 +271,7 @@ public final class ScreenContentLambda5 implements Function2 {
                                             // BundleCompat.getDiscussionInfo. Below that the
                                             // untyped getSerializable with key discussion_info is
                                             // used, which gives null when the entry is missing.
-                                            DiscussionInfo info = (DiscussionInfo) (Build.VERSION.SDK_INT >= 33
+                                            DiscussionInfo info = (DiscussionInfo) (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                                                     ? BundleUtils.getSerializable(bundle, "discussion_info", DiscussionInfo.class)
                                                     : (DiscussionInfo) bundle.getSerializable("discussion_info"));
                                             boolean providerChanged = composer.changed(modelProvider);
@@ -282,7 +282,7 @@ public final class ScreenContentLambda5 implements Function2 {
                                             // keyed on viewModel.
                                             if (providerChanged || remembered == empty) {
                                                 modelProvider.getClass();
-                                                remembered = (DiscussionViewModel) modelProvider
+                                                remembered = modelProvider
                                                         .get(KClasses.of(DiscussionViewModel.class));
                                                 composer.updateRememberedValue(remembered);
                                             }
@@ -330,7 +330,7 @@ public final class ScreenContentLambda5 implements Function2 {
                                 Object remembered = composer.rememberedValue();
                                 if (providerChanged || remembered == empty) {
                                     modelProvider.getClass();
-                                    CreateInboxViewModel editor = (CreateInboxViewModel) modelProvider
+                                    CreateInboxViewModel editor = modelProvider
                                             .get(KClasses.of(CreateInboxViewModel.class));
                                     remembered = editor;
                                     androidx.lifecycle.SavedStateHandle savedState = editor.savedState;
@@ -375,7 +375,7 @@ public final class ScreenContentLambda5 implements Function2 {
                             // composition.
                             if (providerChanged || remembered == empty) {
                                 modelProvider.getClass();
-                                ContactEditorViewModel contactEditor = (ContactEditorViewModel) modelProvider
+                                ContactEditorViewModel contactEditor = modelProvider
                                         .get(KClasses.of(ContactEditorViewModel.class));
                                 remembered = contactEditor;
                                 contactEditor.init(personal, contact, null, null);
@@ -399,7 +399,7 @@ public final class ScreenContentLambda5 implements Function2 {
                         // model's own scope.
                         if (providerChanged || remembered == empty) {
                             modelProvider.getClass();
-                            ChannelSetupViewModel channelModel = (ChannelSetupViewModel) modelProvider
+                            ChannelSetupViewModel channelModel = modelProvider
                                     .get(KClasses.of(ChannelSetupViewModel.class));
                             remembered = channelModel;
                             SocketClient.INSTANCE.register(channelModel);

@@ -28,6 +28,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Kinds of ScreenLambda2 that nothing constructs (0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 14, 16, 17, 19, 20, default), moved out unchanged; they need classes found in no file of the
@@ -80,7 +82,7 @@ public final class ScreenLambda2UnusedKinds {
                 break;
             case 1:
                 Function1 function1 = (Function1) primaryValue;
-                SuspendFunction2 onToggle = (SuspendFunction2) secondaryValue;
+                Function2<Object, Object, Object> onToggle = (Function2<Object, Object, Object>) secondaryValue;
                 Rules rules = (Rules) p1;
                 Composer composer = (Composer) p2;
                 int intValue2 = (Integer) p3;
@@ -195,7 +197,7 @@ public final class ScreenLambda2UnusedKinds {
                 // Keyed on Unit, so the effect launches once when this enters composition and runs
                 // until it leaves. Later values reach the host through the derived state, not
                 // through recomposition.
-                EffectHelpers.launchedEffect((SuspendFunction2) object4, composer3, kotlinUnit);
+                EffectHelpers.launchedEffect((Function2<Object, Object, Object>) object4, composer3, kotlinUnit);
                 Animatable2 animatable = animationHost.animatable;
                 boolean zChanged3 = composer3.changed(animatable);
                 Object object5 = composer3.rememberedValue();
@@ -858,7 +860,7 @@ public final class ScreenLambda2UnusedKinds {
 
     private final Object renderLabeledText(Object p1, Object p2, Object p3) {
         SectionHeaderState headerState = (SectionHeaderState) this.primary;
-        ComposableFunction3 labelProvider = (ComposableFunction3) this.secondary;
+        Function3 labelProvider = (Function3) this.secondary;
         ColumnScope scope = (ColumnScope) p1;
         Composer composer = (Composer) p2;
         int intValue = (Integer) p3;
@@ -871,7 +873,7 @@ public final class ScreenLambda2UnusedKinds {
         return KotlinUnit.INSTANCE;
     }
 
-    // (s10-compose2) kind 15 of ScreenLambda2 (the Telegram bot form's two fields), moved out as it stood: only
+    // kind 15 of ScreenLambda2 (the Telegram bot form's two fields), moved out as it stood: only
     // ComposableLambdaWrapper's default kind (moved out with it) builds it, and its BoundLambda kinds 15 and 16 stand in no file
     private final Object renderTelegramSetup(Object p1, Object p2, Object p3) {
         ComponentSpec spec = (ComponentSpec) this.primary;

@@ -464,7 +464,7 @@ public abstract class ScrollableLayoutUncalled {
         return false;
     }
 
-    // (s9-compose-d) also ActionTextField, ChannelRating, ExpandableTrigger, CollapsibleContent, ActionChip, IconActionRow and SectionHeader, which only their own restart blocks call (those restart blocks are left out with them)
+    // also ActionTextField, ChannelRating, ExpandableTrigger, CollapsibleContent, ActionChip, IconActionRow and SectionHeader, which only their own restart blocks call (those restart blocks are left out with them)
 
     /**
      * A bordered row 28 high and 111 wide, holding a minus segment, a divider and a plus segment.
@@ -824,7 +824,7 @@ public abstract class ScrollableLayoutUncalled {
                 icon2 = iconDefault != 0 ? ComposableContentDefaults.COLLAPSIBLE : icon2;
             }
             composer.endDefaults();
-            Modifier semantics = ClickableModifier.semantics(modifier, false, ClickHandler.SELECTED_SEMANTICS);
+            Modifier semantics = ClickableModifier.semantics(modifier, false, Function0.SELECTED_SEMANTICS);
             Boolean checkedBoxed = checked;
             // The remembered action captures checked, so it is rebuilt when either checked or the
             // callback changes.
@@ -1047,7 +1047,7 @@ public abstract class ScrollableLayoutUncalled {
         updateScope.updateScope(new ActionRowLambda(modifier, iconRes, shape, checked, onCheckedChange, changed));
     }
 
-    // (s9-compose-d) also IconButton, SwitchRow, ToggleRow, ToggleSection, Status, SectionDivider and WhatsappDetailContent, which nothing in the build calls outside their own restart blocks (left out with them)
+    // also IconButton, SwitchRow, ToggleRow, ToggleSection, Status, SectionDivider and WhatsappDetailContent, which nothing in the build calls outside their own restart blocks (left out with them)
 
     public static final void IconButton(Modifier modifier, int iconRes, RoundedCornerShape shape, ComposableContent content, Function0 onClick, Composer composer, int changed, int defaults) {
         onClick.getClass();
@@ -1180,7 +1180,7 @@ public abstract class ScrollableLayoutUncalled {
         if ((dirty & 5851) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier semantics = ClickableModifier.semantics(modifier, false, ClickHandler.TOGGLE_SEMANTICS);
+            Modifier semantics = ClickableModifier.semantics(modifier, false, Function0.TOGGLE_SEMANTICS);
             long containerColor;
             long contentColor;
             // Each branch opens one group per colour with its own keys. The second group is closed

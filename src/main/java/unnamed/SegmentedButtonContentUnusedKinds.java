@@ -5,9 +5,10 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Kinds 0 of SegmentedButtonContent, moved out unchanged (s9-data): the build constructs only kind 1 (Utils) and, through the two-argument constructor, kind 2; nothing constructs kind 0. Left out of the build.
+ * Kinds 0 of SegmentedButtonContent, moved out unchanged: the build constructs only kind 1 (Utils) and, through the two-argument constructor, kind 2; nothing constructs kind 0. Left out of the build.
  */
 public final class SegmentedButtonContentUnusedKinds {
     public final Object invoke(byte kind, Object it) {
@@ -23,8 +24,8 @@ public final class SegmentedButtonContentUnusedKinds {
         throw new IllegalStateException();
     }
 
-    // The default branch of invoke (kind 2) with the two-argument constructor that selects it, moved out unchanged
-    // (s9-holders): nothing constructs it (Utils builds kind 1 only); kind 1 now also takes the default label.
+    // The default branch of invoke (kind 2) with the two-argument constructor that selects it, moved out unchanged:
+    // nothing constructs it (Utils builds kind 1 only); kind 1 now also takes the default label.
     /**
      * This constructor always selects the default branch, because the variant is fixed at 2.
      */
@@ -86,7 +87,7 @@ public final class SegmentedButtonContentUnusedKinds {
                                         R2 = booleanValue ? new SegmentClick(segmentState, (byte) 0) : new SegmentClick(segmentState, (byte) 1);
                                         composer3.updateRememberedValue(R2);
                                     }
-                                    ClickHandler clickHandler = (ClickHandler) R2;
+                                    Function0 clickHandler = (Function0) R2;
                                     TextDirection2 textDirection2 = booleanValue ? i2.a.a : i2.b.a;
                                     // d stays 0 when there is no selection, no provider for the
                                     // item, or the provider yields a null layout.

@@ -12,7 +12,12 @@ import com.zoho.teaminbox.dto.Action
 import com.zoho.teaminbox.dto.ImReadStatus
 import com.zoho.teaminbox.ui.home.settings.minimal.SettingsParentActivity
 import com.zoho.teaminbox.ui.home.settings.privacy.CommonWebViewActivity
-import androidx.sqlite.SQLiteConnection as DbConnection
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.material3.SwipeToDismissBoxState
+import androidx.compose.material3.SwipeToDismissBoxValue
+import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Several small callbacks sharing one class; [kind] selects which one runs
@@ -31,10 +36,10 @@ class SettingsActionsLambda(
      * fourth, which is how kind 0 reads them.
      */
     constructor(
-        scope: TaskScope,
-        dismissRequest: MutableValue,
-        panelState: BottomPanelState,
-        panelVisible: MutableValue
+        scope: CoroutineScope,
+        dismissRequest: MutableState<Any?>,
+        panelState: SwipeToDismissBoxState,
+        panelVisible: MutableState<Any?>
     ) : this(scope, dismissRequest, panelVisible, panelState, 0)
 
 
@@ -42,11 +47,11 @@ class SettingsActionsLambda(
     override fun invoke(arg: Any?): Any? {
         return when (kind.toInt()) {
             0 -> {
-                val scope = first as TaskScope
-                val dismissRequest = second as ReadableValue
-                val panelState = fourth as BottomPanelState
-                val panelVisible = third as MutableValue
-                val event = arg as BottomPanelEvent
+                val scope = first as CoroutineScope
+                val dismissRequest = second as State<Any?>
+                val panelState = fourth as SwipeToDismissBoxState
+                val panelVisible = third as MutableState<Any?>
+                val event = arg as SwipeToDismissBoxValue
                 // Ordinal 0 launches the panel coroutine, 1 calls the dismiss callback, 2 does
                 // nothing, and any other ordinal throws.
                 when (event.ordinal) {
@@ -111,10 +116,10 @@ class SettingsActionsLambda(
                 Unit
             }
             2 -> {
-                val owner = first as LifecycleHost
-                val firstState = second as MutableValue
-                val secondState = third as MutableValue
-                val thirdState = fourth as MutableValue
+                val owner = first as LifecycleOwner
+                val firstState = second as MutableState<Any?>
+                val secondState = third as MutableState<Any?>
+                val thirdState = fourth as MutableState<Any?>
                 // Unlike most kinds, this one returns the handle built from the owner and observer
                 // instead of Unit.
                 val observer = LifecycleStateObserver(firstState, secondState, thirdState, 2)

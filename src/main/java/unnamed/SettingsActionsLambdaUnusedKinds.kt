@@ -11,16 +11,16 @@
     constructor(
         index: IndexState,
         action: Action,
-        actions: MutableValue,
-        changed: MutableValue
+        actions: MutableState<Any?>,
+        changed: MutableState<Any?>
     ) : this(index, actions, changed, action, 3)
 
     // (lines 133-152 of the original file)
             3 -> {
                 val index = first as IndexState
                 val action = fourth as Action
-                val actions = second as MutableValue
-                val changed = third as MutableValue
+                val actions = second as MutableState<Any?>
+                val changed = third as MutableState<Any?>
                 val text = arg as String
                 val current = actions.value as List<Any?>
                 // A position outside the current list makes the set below throw
@@ -40,7 +40,7 @@
     // (lines 153-175 of the original file)
             4 -> {
                 val registry = first as CallbackRegistry
-                val owner = second as LifecycleHost
+                val owner = second as LifecycleOwner
                 val resultRegistry = third as ResultRegistry
                 val keyPrefix = fourth as String
                 val pendingActions = registry.pendingActions
@@ -65,7 +65,7 @@
     // (lines 176-196 of the original file)
             5 -> {
                 val activity = first as Activity?
-                val dialogVisible = second as MutableValue
+                val dialogVisible = second as MutableState<Any?>
                 val preference = third as SelectionPreference
                 val onChanged = fourth as () -> Any?
                 val selected = arg as Int
@@ -162,7 +162,7 @@
                 Unit
             }
 
-    // Moved out later (s4-kt-logic-a): the fallback, a Thread status update statement; nothing constructs a kind above 10.
+    // Moved out later: the fallback, a Thread status update statement; nothing constructs a kind above 10.
     // (lines 140-164 of the original file)
             else -> {
                 val status = second as ImReadStatus?

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.DelegatableNode;
 
 public final class ShadowElement implements LayoutElementFactory {
    public final boolean clipEnabled;
@@ -39,7 +40,7 @@ public final class ShadowElement implements LayoutElementFactory {
    }
 
    @Override
-   public final LayoutElement create(CollectorFlow interactions) {
+   public final DelegatableNode create(CollectorFlow interactions) {
       MeasuredLongSource colorSource = new MeasuredLongSource(this, (byte)1);
       Shape shape = this.shape;
       boolean clipEnabled = this.clipEnabled;

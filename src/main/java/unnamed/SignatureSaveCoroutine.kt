@@ -1,10 +1,13 @@
 package unnamed
 
-import unnamed.ContinuationHandle as CoroutineContinuation
 
 import android.text.Html
 import com.zoho.teaminbox.dto.Signature
 import com.zoho.teaminbox.dto.SignatureBody
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * This validates the editor content and the name, then saves through signatureApi. The outcome is
@@ -20,16 +23,16 @@ class SignatureSaveCoroutine(
     val saveState: SignatureSaveState,
     val signatureApi: SignatureSaver,
     val signature: Signature?,
-    val errorMessage: MutableValue,
-    val inputState: MutableValue,
-    val sendToAll: MutableValue,
+    val errorMessage: MutableState<Any?>,
+    val inputState: MutableState<Any?>,
+    val sendToAll: MutableState<Any?>,
     val isEditing: Boolean,
-    val selectedTeamIds: MutableValue,
-    continuation: CoroutineContinuation
-) : SuspendLambdaBase(2, continuation), BinaryFunction {
+    val selectedTeamIds: MutableState<Any?>,
+    continuation: Continuation<Any?>
+) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
     var started: Boolean = false
 
-    override fun create(value: Any?, continuation: CoroutineContinuation): CoroutineContinuation {
+    override fun create(value: Any?, continuation: Continuation<Any?>): Continuation<Any?> {
         val isEditing = this.isEditing
         val selectedTeamIds = this.selectedTeamIds
         return SignatureSaveCoroutine(
@@ -40,8 +43,8 @@ class SignatureSaveCoroutine(
     }
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        return (create(scope as Scope?, continuation as CoroutineContinuation) as SignatureSaveCoroutine)
-            .invokeSuspend(UnitValue.INSTANCE)
+        return (create(scope as CoroutineScope?, continuation as Continuation<Any?>) as SignatureSaveCoroutine)
+            .invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -86,11 +89,11 @@ class SignatureSaveCoroutine(
         }
         val error = this.errorMessage
         error.value = message
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         // Saving needs all of these: no content error, validateText(20, name) returning null, and
         // enabled set.
         if (content != null && error.value as String? == null) {
-            val input: ReadableValue = inputState
+            val input: State<Any?> = inputState
             if (Validators.validateText(20, input.value as String?) == null && enabled) {
                 // A default signature (admin or sendToAll) is saved with a null team list.
                 // Otherwise the selected team ids are sent.

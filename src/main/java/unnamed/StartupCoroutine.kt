@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * One class serves two lambdas, chosen by mode. State numbers the resume points within each mode.
  */
@@ -7,7 +9,7 @@ class StartupCoroutine(
     arity: Int,
     completion: CoroutineContinuation?,
     @JvmField val mode: Byte
-) : SuspendLambdaBase(arity, completion), BinaryFunction {
+) : SuspendLambdaBase(arity, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var state: Byte = 0
@@ -20,8 +22,8 @@ class StartupCoroutine(
         }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val unit = UnitValue.INSTANCE
-        val scope = value as LaunchScope?
+        val unit = Unit
+        val scope = value as CoroutineScope?
         val continuation = completion as CoroutineContinuation
         return when (mode.toInt()) {
             0 -> (create(scope, continuation) as StartupCoroutine).invokeSuspend(unit)

@@ -32,7 +32,7 @@ import kotlin.Unit;
 
 
 // Several suspend lambda bodies share this class; {@code kind} selects the body to run.
-public final class SuspendBlock extends SuspendLambda implements TwoArgFunction {
+public final class SuspendBlock extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final byte kind;
 

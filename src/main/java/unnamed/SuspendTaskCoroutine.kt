@@ -1,7 +1,6 @@
 package unnamed
 
 import unnamed.SuspendLambda as CoroutineLambda
-import unnamed.ContinuationHandle as CoroutineContinuation
 import kotlin.coroutines.Continuation
 
 import android.content.Context
@@ -21,16 +20,13 @@ import java.util.Objects
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import org.json.JSONObject
-import androidx.compose.ui.focus.FocusRequester as FocusTarget
-import androidx.compose.ui.platform.SoftwareKeyboardController as SoftwareKeyboard
-import androidx.compose.ui.platform.SoftwareKeyboardController as SoftwareKeyboardImpl
 
 /**
  * One suspend lambda class shared by many call sites; [variant] selects which body runs.
  * [flag] marks a resumed invocation, except for variants 16 and 28 where it carries data.
  */
 @Suppress("UNCHECKED_CAST")
-class SuspendTaskCoroutine : CoroutineLambda, BiInvokable {
+class SuspendTaskCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
     /**
      * Set once in a constructor and copied by create, so every copy runs the same body. Any value
      * without its own branch becomes 29 in create.
@@ -68,7 +64,7 @@ class SuspendTaskCoroutine : CoroutineLambda, BiInvokable {
         arg1: Any?,
         arg2: Any?,
         arg3: Any?,
-        completion: CoroutineContinuation?,
+        completion: Continuation<Any?>?,
         variant: Byte
     ) : super(2, completion) {
         this.variant = variant
@@ -85,7 +81,7 @@ class SuspendTaskCoroutine : CoroutineLambda, BiInvokable {
         arg1: Any?,
         arg2: Any?,
         arg3: Any?,
-        completion: CoroutineContinuation?,
+        completion: Continuation<Any?>?,
         variant: Byte
     ) : super(2, completion) {
         this.variant = variant
@@ -103,7 +99,7 @@ class SuspendTaskCoroutine : CoroutineLambda, BiInvokable {
      * Builds a fresh instance for a single run; value is the receiver that invoke passes as its
      * first argument.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         when (variant.toInt()) {
             // These variants take the receiver value as first.
             0, 3, 7, 8, 14, 17, 21, 24, 25, 26 -> {
@@ -122,8 +118,8 @@ class SuspendTaskCoroutine : CoroutineLambda, BiInvokable {
      * Each call runs a fresh copy, so this instance's fields stay untouched for later calls.
      */
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val unit = UnitValue.INSTANCE
-        val lambda = create(o, o1 as CoroutineContinuation?) as SuspendTaskCoroutine
+        val unit = Unit
+        val lambda = create(o, o1 as Continuation<Any?>?) as SuspendTaskCoroutine
         when (variant.toInt()) {
             else -> return lambda.invokeSuspend(unit)
         }
@@ -136,7 +132,7 @@ class SuspendTaskCoroutine : CoroutineLambda, BiInvokable {
      * Variants 16 and 28 do not follow this, because flag carries data for them.
      */
     override fun invokeSuspend(o: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         when (variant.toInt()) {
             // The variants started only by code that nothing calls or constructs are in SuspendTaskCoroutineUnusedVariants.kt.

@@ -11,9 +11,9 @@
     constructor(
         viewModel: SignatureViewModel,
         editing: Boolean,
-        firstState: MutableStateHolder,
-        secondState: MutableStateHolder,
-        thirdState: MutableStateHolder,
+        firstState: MutableState<Any?>,
+        secondState: MutableState<Any?>,
+        thirdState: MutableState<Any?>,
         completion: CoroutineContinuation?
     ) : super(2, completion) {
         variant = 16
@@ -90,7 +90,7 @@
             CoroutineSupport.throwOnFailure(result)
         } else {
             CoroutineSupport.throwOnFailure(result)
-            val element = (first as Scope).coroutineContext.get(ContinuationInterceptorKey.INSTANCE)
+            val element = (first as CoroutineScope).coroutineContext.get(ContinuationInterceptorKey.INSTANCE)
             // The scope's interceptor must be a Dispatcher; anything else, including no
             // interceptor, fails this cast.
             val dispatcher = element as Dispatcher
@@ -116,7 +116,7 @@
         // The direct and the resumed path both pass the block's result, or its failure, to the
         // waiting continuation; this coroutine itself returns Unit.
         continuation.resumeWith(result)
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     // (lines 201-268 of the original file)
@@ -125,8 +125,8 @@
      * shows the same text, the subselections are replaced by a single selection for idRef's id.
      */
     private fun adjustSelection(o: Any?): Any? {
-        val rangeRef = third as ValueRef
-        val textRef = second as ValueRef
+        val rangeRef = third as Ref.ObjectRef<Any?>
+        val textRef = second as Ref.ObjectRef<Any?>
         val idRef = fourth as LongHolder
         val controller = first as SelectionController
         val registry = controller.registrar
@@ -153,7 +153,7 @@
                 adjusted = response as PackedRange?
             }
         }
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         if (adjusted != null) {
             val packed = adjusted.packed
             // If the adjusted range equals the current one, nothing changes.
@@ -220,7 +220,7 @@
         val editor = sharedPreferences.edit()
         // commit writes synchronously; its boolean result is not checked.
         editor.putString("SessionData", sessionData.toString()).commit()
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     // (lines 315-324 of the original file)
@@ -248,9 +248,9 @@
             16 -> return SuspendTaskCoroutine(
                 first as SignatureViewModel,
                 flag,
-                second as MutableStateHolder,
-                third as MutableStateHolder,
-                fourth as MutableStateHolder,
+                second as MutableState<Any?>,
+                third as MutableState<Any?>,
+                fourth as MutableState<Any?>,
                 completion
             )
 
@@ -313,7 +313,7 @@
 
     // (lines 415-441 of the original file)
             1 -> {
-                val scope = first as Scope
+                val scope = first as CoroutineScope
                 if (flag) {
                     CoroutineSupport.throwOnFailure(o)
                 } else {
@@ -348,7 +348,7 @@
                 } else {
                     CoroutineSupport.throwOnFailure(o)
                     // Continues only when the holder is exactly false; true or null end here.
-                    if ((fourth as MutableStateHolder).value != false) {
+                    if ((fourth as MutableState<Any?>).value != false) {
                         return unit
                     }
                     viewModel.hideLoading()
@@ -418,7 +418,7 @@
                     val collector = ForwardingCollector(
                         firstEmission,
                         second as BooleanHolder,
-                        third as ValueRef,
+                        third as Ref.ObjectRef<Any?>,
                         fourth as Function1<Any?, Any?>
                     )
                     flag = true
@@ -480,7 +480,7 @@
                     }
                 } else {
                     CoroutineSupport.throwOnFailure(o)
-                    val scope = first as Scope
+                    val scope = first as CoroutineScope
                     val listener = fourth as StateListener
                     val callback = ReceiverCallback(scope, listener, 20.toByte())
                     receiver = StateReceiver(callback)
@@ -806,9 +806,9 @@
                     if (flag) {
                         viewModel.setEditMode(false)
                     } else {
-                        (second as MutableStateHolder).value = null
-                        (third as MutableStateHolder).value = null
-                        (fourth as MutableStateHolder).value = false
+                        (second as MutableState<Any?>).value = null
+                        (third as MutableState<Any?>).value = null
+                        (fourth as MutableState<Any?>).value = false
                     }
                 }
                 return unit
@@ -839,14 +839,14 @@
 
     // (lines 1026-1060 of the original file)
             18 -> {
-                val callback = fourth as BiInvokable
+                val callback = fourth as Function2<Any?, Any?, Any?>
                 val response: Any?
                 if (flag) {
                     CoroutineSupport.throwOnFailure(o)
                     response = o
                 } else {
                     CoroutineSupport.throwOnFailure(o)
-                    val request = first as BiInvokable
+                    val request = first as Function2<Any?, Any?, Any?>
                     val key = second as String
                     flag = true
                     response = request.invoke(key, this)
@@ -877,7 +877,7 @@
     // (lines 1061-1098 of the original file)
             19 -> {
                 val viewModel = second as SignatureViewModel
-                val callback = fourth as BiInvokable
+                val callback = fourth as Function2<Any?, Any?, Any?>
                 val response: Any?
                 if (flag) {
                     CoroutineSupport.throwOnFailure(o)
@@ -1032,7 +1032,7 @@
                     throw FlowErrors.resumedAfterNothing(o)
                 }
                 CoroutineSupport.throwOnFailure(o)
-                val scope = first as Scope
+                val scope = first as CoroutineScope
                 val events = (second as EventBusHolder).events
                 val key = third as String
                 val continuation = fourth as CancellableCont
@@ -1049,12 +1049,12 @@
                     CoroutineSupport.throwOnFailure(o)
                 } else {
                     CoroutineSupport.throwOnFailure(o)
-                    val scope = first as Scope
+                    val scope = first as CoroutineScope
                     // The task runs on the immediate main dispatcher.
                     val mainDispatcher = MainDispatchers.loader.immediate
                     val loader = second as ContentLoader
                     val request = third as ContentRequest
-                    val resultCallback = fourth as BiInvokable
+                    val resultCallback = fourth as Function2<Any?, Any?, Any?>
                     val task = ContentLoadTask(loader, request, scope, resultCallback, null)
                     flag = true
                     if (CoroutineBuilders.withContext(mainDispatcher, task, this) === suspended) {
@@ -1074,7 +1074,7 @@
             28 -> return saveSessionData(o)
 }
 
-    // Moved out later (s6-kt-G), started only by code that nothing calls or constructs: variant 11 (the composer's focus after a frame, made only by ComposerScreens.addRecipientAndSave, which only the never-constructed WorkerEnqueueAction calls), variant 14 (the side menu's display-preferences save, made only by ActionDispatcher6's kind 8, which nothing constructs) and the fallback 29 (a coroutine error report, made only by CoroutineErrorHandler, which nothing constructs).
+    // Moved out later, started only by code that nothing calls or constructs: variant 11 (the composer's focus after a frame, made only by ComposerScreens.addRecipientAndSave, which only the never-constructed WorkerEnqueueAction calls), variant 14 (the side menu's display-preferences save, made only by ActionDispatcher6's kind 8, which nothing constructs) and the fallback 29 (a coroutine error report, made only by CoroutineErrorHandler, which nothing constructs).
     // (lines 158-254  before this move)
             11 -> {
                 if (flag) {
@@ -1104,7 +1104,7 @@
                 val data = fourth as LhsViewData
                 val key = third as String
                 val viewModel = second as LhsPreferencesViewModel
-                val scope = first as Scope
+                val scope = first as CoroutineScope
                 val response: Any?
                 if (flag) {
                     CoroutineSupport.throwOnFailure(o)
@@ -1190,7 +1190,7 @@
                 }
                 // Runs on both the first and the resumed pass, cancelling the job with the error
                 // as its cause.
-                ScopeChecks.cancel(fourth as JobHandle, Cancellations.create("Error in composition effect coroutine", error))
+                ScopeChecks.cancel(fourth as Job, Cancellations.create("Error in composition effect coroutine", error))
                 return unit
             }
 

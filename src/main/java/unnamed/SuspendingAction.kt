@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import android.os.Build
 import android.util.Log
 import android.view.accessibility.AccessibilityManager
-import androidx.compose.material3.SnackbarDuration as SnackbarLength
+import androidx.compose.material3.SnackbarDuration
 import androidx.compose.ui.platform.AccessibilityManager as AccessibilityHelper
 import unnamed.ActiveRequest as SnackbarSlot
 import com.zoho.teaminbox.R
@@ -27,7 +27,7 @@ import okhttp3.WebSocket
  * Shared suspendable block; [kind] selects which body runs, [owner] and [input] are its captured values
  * and [invoked] tells whether the block is being resumed after a suspension.
  */
-class SuspendingAction : CoroutineLambda, TwoArgFunction {
+class SuspendingAction : CoroutineLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     val kind: Byte
 
@@ -41,7 +41,7 @@ class SuspendingAction : CoroutineLambda, TwoArgFunction {
     var invoked: Boolean = false
 
 
-    constructor(kind: Byte, completion: ContinuationHandle?, owner: Any?, input: Any?) : super(2, completion) {
+    constructor(kind: Byte, completion: Continuation<Any?>?, owner: Any?, input: Any?) : super(2, completion) {
         this.kind = kind
         this.owner = owner
         this.input = input
@@ -51,7 +51,7 @@ class SuspendingAction : CoroutineLambda, TwoArgFunction {
      * Leaves owner null. Kinds 17 and 26 store their view or view model there before suspending,
      * and kind 2 stores its flag box there.
      */
-    constructor(kind: Byte, completion: ContinuationHandle?, input: Any?) : super(2, completion) {
+    constructor(kind: Byte, completion: Continuation<Any?>?, input: Any?) : super(2, completion) {
         this.kind = kind
         this.input = input
     }
@@ -61,7 +61,7 @@ class SuspendingAction : CoroutineLambda, TwoArgFunction {
      * Builds a fresh instance of the same kind, carrying owner and input across with the casts
      * each body expects. A wrong type here throws ClassCastException.
      */
-    override fun create(value: Any?, completion: ContinuationHandle): ContinuationHandle {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val input = this.input
         return when (kind.toInt()) {
             20 -> SuspendingAction(20, completion, owner as SnackbarSlot?, input as AccessibilityHelper?)
@@ -72,11 +72,11 @@ class SuspendingAction : CoroutineLambda, TwoArgFunction {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = UnitValue.instance
+        val unit = Unit
         return when (kind.toInt()) {
 
 
-            else -> (create(p1, p2 as ContinuationHandle) as SuspendingAction).invokeSuspend(unit)
+            else -> (create(p1, p2 as Continuation<Any?>) as SuspendingAction).invokeSuspend(unit)
         }
     }
 
@@ -86,7 +86,7 @@ class SuspendingAction : CoroutineLambda, TwoArgFunction {
      * failed resumption rethrows.
      */
     public override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitValue.instance
+        val unit = Unit
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         val input = this.input
         when (kind.toInt()) {
@@ -120,7 +120,7 @@ class SuspendingAction : CoroutineLambda, TwoArgFunction {
                         return unit
                     }
                     val data = slot.request
-                    val length = data.duration as SnackbarLength
+                    val length = data.duration as SnackbarDuration
                     var hasAction = false
                     if (data.action != null) {
                         hasAction = true

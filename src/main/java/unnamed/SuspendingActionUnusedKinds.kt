@@ -12,7 +12,7 @@ import androidx.glance.session.SessionWorker
      * Used only for kind 3. Here invoked is not a resumption flag: true means the block adds input
      * to the selection and false means it removes it.
      */
-    constructor(invoked: Boolean, selection: SelectionState, input: Any?, completion: ContinuationHandle?) : super(2, completion) {
+    constructor(invoked: Boolean, selection: SelectionState, input: Any?, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 3
         this.invoked = invoked
         owner = selection
@@ -75,7 +75,7 @@ import androidx.glance.session.SessionWorker
             17 -> SuspendingAction(17, completion, input as SettingsParentView)
 
     // (lines 165-165 of the original file)
-            18 -> SuspendingAction(18, completion, owner as CompletionHandle, input as TwoArgFunction)
+            18 -> SuspendingAction(18, completion, owner as CompletionHandle, input as Function2<Any?, Any?, Any?>)
 
     // (lines 166-166 of the original file)
             19 -> SuspendingAction(19, completion, owner as ScrollableController, input as ScrollAction)
@@ -98,7 +98,7 @@ import androidx.glance.session.SessionWorker
     // (lines 183-187 of the original file)
             // Kind 3 never suspends, so the caller always gets Unit.
             3 -> {
-                (create(p1, p2 as ContinuationHandle) as SuspendingAction).invokeSuspend(unit)
+                (create(p1, p2 as Continuation<Any?>) as SuspendingAction).invokeSuspend(unit)
                 unit
             }
 
@@ -106,7 +106,7 @@ import androidx.glance.session.SessionWorker
             // Reports suspension to the caller no matter what the new instance returned, because
             // the ping loop never completes normally.
             21 -> {
-                (create(p1, p2 as ContinuationHandle) as SuspendingAction).invokeSuspend(unit)
+                (create(p1, p2 as Continuation<Any?>) as SuspendingAction).invokeSuspend(unit)
                 CoroutineState.COROUTINE_SUSPENDED
             }
 
@@ -200,7 +200,7 @@ import androidx.glance.session.SessionWorker
             // being cleared, so the collector keeps the scope while the block stops referencing
             // it.
             5 -> {
-                val scope = owner as LaunchScope?
+                val scope = owner as CoroutineScope?
                 if (invoked) {
                     ResultChecks.throwOnFailure(result)
                     return unit
@@ -465,7 +465,7 @@ import androidx.glance.session.SessionWorker
                 } else {
                     ResultChecks.throwOnFailure(result)
                     try {
-                        val block = input as TwoArgFunction
+                        val block = input as Function2<Any?, Any?, Any?>
                         val scoped = ScopedBlock(19, null, handle, block)
                         invoked = true
                         if (ScopeBuilders.coroutineScope(scoped, this) === suspended) {
@@ -751,7 +751,7 @@ import androidx.glance.session.SessionWorker
                 return unit
             }
 
-    // Moved out later (s4-kt-logic-a): kind 4, the drag offset's settle animation; only the left-out ForwardingCollector constructs it.
+    // Moved out later: kind 4, the drag offset's settle animation; only the left-out ForwardingCollector constructs it.
     // (lines 129-129 of the original file)
             4 -> SuspendingAction(4, completion, owner as DragController, input as MotionSpec)
 
@@ -772,11 +772,11 @@ import androidx.glance.session.SessionWorker
             }
 }
 
-    // Moved out later (s6-kt-G): kind 7 (a snapshot flow collected into a sink through the lambda groups StateReader and ValueCollector, whose bodies are nowhere in the tree; only SearchChipUi.renderSearchResults, which nothing calls, starts it) and kind 28 (a conversation update action whose request call UpdateActionCall is nowhere in the tree; only ActionRunner's kind 12, which nothing constructs, starts it).
+    // Moved out later: kind 7 (a snapshot flow collected into a sink through the lambda groups StateReader and ValueCollector, whose bodies are nowhere in the tree; only SearchChipUi.renderSearchResults, which nothing calls, starts it) and kind 28 (a conversation update action whose request call UpdateActionCall is nowhere in the tree; only ActionRunner's kind 12, which nothing constructs, starts it).
     // (lines 56-120  before this move)
     private fun sendUpdateAction(result: Any?): Any? {
         val viewModel = owner as InboxViewModel2
-        val unit = UnitValue.instance
+        val unit = Unit
         val response: Any?
         if (invoked) {
             ResultChecks.throwOnFailure(result)
@@ -807,7 +807,7 @@ import androidx.glance.session.SessionWorker
     }
 
     private fun handleUpdateResult(value: Any?, viewModel: InboxViewModel2): Any? {
-        val unit = UnitValue.instance
+        val unit = Unit
         // Success refreshes the conversation (if one is still set) before finishing. Failure only
         // finishes. EmptyResult changes nothing, and any other value goes to ErrorHandler3.fail
         // with a null result.

@@ -5,7 +5,7 @@
 
     // (lines 61-64 of the original file)
             1 -> {
-                CoroutineLaunchers.launch(this.first as CoroutineScope2, null, null, StateUpdateBlock(this.second as MutableState2<Any?>, this.third as MutableState2<Any?>, this.fourth as MutableState2<Any?>, this.fifth as MutableState2<Any?>, null, 2.toByte()), 3)
+                CoroutineLaunchers.launch(this.first as CoroutineScope, null, null, StateUpdateBlock(this.second as MutableState2<Any?>, this.third as MutableState2<Any?>, this.fourth as MutableState2<Any?>, this.fifth as MutableState2<Any?>, null, 2.toByte()), 3)
                 return Unit
             }
 
@@ -167,7 +167,7 @@
                 if (uri != null) {
                     MediaPreviewKt2.openWithExternalApp(this.third as Context, this.fourth as AttachmentPreview, uri, this.fifth as Function1<Any?, Any?>)
                 } else {
-                    (this.second as ClickHandler).invoke()
+                    (this.second as Function0<Any?>).invoke()
                 }
                 return Unit
             }
@@ -194,18 +194,18 @@
                 return Unit
             }
 
-    // Moved out later (s4-kt-logic-a): selectors 7 and 14 (the fallback), whose constructors nothing calls.
+    // Moved out later: selectors 7 and 14 (the fallback), whose constructors nothing calls.
     // (lines 36-46 of the original file)
     /**
      * Selector 14 has no case of its own, so it runs the else branch; onSubmit is stored second
      * because that branch reads it from there.
      */
-    constructor(focus: FocusController, keyboard: KeyboardHandle, editorState: MutableState2<Any?>, onSubmit: ClickHandler, confirmState: MutableState2<Any?>) : this(focus, onSubmit, keyboard, editorState, confirmState, 14.toByte())
+    constructor(focus: FocusManager, keyboard: KeyboardHandle, editorState: MutableState2<Any?>, onSubmit: Function0<Any?>, confirmState: MutableState2<Any?>) : this(focus, onSubmit, keyboard, editorState, confirmState, 14.toByte())
 
     /**
      * onDismiss is stored second and preview third, matching the slots that case 7 reads.
      */
-    constructor(onSelect: Function1<*, *>, preview: AttachmentPreview, onDismiss: ClickHandler, currentId: String, itemId: String) : this(onSelect, onDismiss, preview, currentId, itemId, 7.toByte())
+    constructor(onSelect: Function1<*, *>, preview: AttachmentPreview, onDismiss: Function0<Any?>, currentId: String, itemId: String) : this(onSelect, onDismiss, preview, currentId, itemId, 7.toByte())
 
 
     // (lines 77-85 of the original file)
@@ -214,35 +214,35 @@
                 // nothing.
                 if (MediaPreviewKt.matchesCurrent(this.fourth as String, this.fifth as String)) {
                     (this.first as Function1<Any?, Any?>).invoke((this.third as AttachmentPreview))
-                    (this.second as ClickHandler).invoke()
+                    (this.second as Function0<Any?>).invoke()
                 }
                 return Unit
             }
 
     // (lines 107-120 of the original file)
             else -> {
-                val focus = this.first as FocusController
+                val focus = this.first as FocusManager
                 val keyboard = this.third as KeyboardHandle
                 val editorState = this.fourth as MutableState2<Any?>
                 // With no unsaved edits and no tag being created, the editor only drops focus and
                 // hides the keyboard. Otherwise the submit path runs.
                 if (!(editorState.value as TagEditorUiState).isDirty && !(editorState.value as TagEditorUiState).isCreating) {
-                    FocusController.clear(focus)
+                    FocusManager.clear(focus)
                     keyboard.hide()
                 } else {
-                    TagEditorHelper.onSubmit(this.second as ClickHandler, editorState, this.fifth as MutableState2<Any?>)
+                    TagEditorHelper.onSubmit(this.second as Function0<Any?>, editorState, this.fifth as MutableState2<Any?>)
                 }
                 return Unit
             }
 
-    // (s6-kt-rest1; lines 73-86 of the original file) Kinds 10, 12 and 13: the org settings' "set as default" row and the
+    // (lines 73-86 of the original file) Kinds 10, 12 and 13: the org settings' "set as default" row and the
     // delete confirmations of a team template and a team signature. Their only makers are ScreenContentLambda3 kind 8
     // (constructed nowhere), ScreenContentLambda3 kind 10 and TemplateContentLambda (constructed only by
     // SettingsTabContent, which nothing constructs); their bodies need classes in no file (ScopedTask, LaunchBlock kind
     // 17, ConfirmationDialog, SettingsQueryFunction kinds 10 and 12).
             10 -> {
                 val viewModel = this.first as WorkspaceViewModel3
-                val task = ScopedTask(this.second as CoroutineScope2, this.third as ActionExecutor, this.fourth as String, this.fifth as String, 0.toByte())
+                val task = ScopedTask(this.second as CoroutineScope, this.third as ActionExecutor, this.fourth as String, this.fifth as String, 0.toByte())
                 CoroutineLaunchers.launch(ViewModelScopes.scopeOf(viewModel), null, null, LaunchBlock(17.toByte(), null, viewModel, task), 3)
                 return Unit
             }

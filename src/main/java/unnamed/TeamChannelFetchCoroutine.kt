@@ -1,6 +1,5 @@
 package unnamed
 
-import unnamed.ContinuationHandle as SuspendContinuation
 import kotlin.coroutines.Continuation
 
 /**
@@ -11,16 +10,16 @@ class TeamChannelFetchCoroutine(
     val repository: TemplateRepository,
     val workspaceSoid: String?,
     val cursor: String?,
-    completion: SuspendContinuation?,
+    completion: Continuation<Any?>?,
     val kind: Byte
-) : SuspendLambdaBase(2, completion), Invokable2 {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     var started = false
     var items: Any? = null
 
     /**
      * value becomes the items list of the new instance.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>): SuspendContinuation {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         when (kind) {
             0.toByte() -> {
                 val cursor = this.cursor
@@ -39,9 +38,9 @@ class TeamChannelFetchCoroutine(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val items = p1 as List<*>?
-        val completion = p2 as SuspendContinuation
+        val completion = p2 as Continuation<Any?>
         return when (kind) {
             0.toByte() -> (create(items, completion) as TeamChannelFetchCoroutine).invokeSuspend(unit)
             else -> (create(items, completion) as TeamChannelFetchCoroutine).invokeSuspend(unit)
@@ -49,7 +48,7 @@ class TeamChannelFetchCoroutine(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        var outcome: Any? = UnitValue.INSTANCE
+        var outcome: Any? = Unit
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val items = this.items as List<*>?
         val entityType = if (kind == 0.toByte()) "team" else "channel"

@@ -1,9 +1,6 @@
 package unnamed
 
-import kotlin.Pair as BundleEntry
-import androidx.compose.runtime.MutableState as MutableValueState
 
-import unnamed.ContinuationHandle as CoroutineContinuation
 import kotlin.coroutines.Continuation
 
 import android.content.ContentResolver
@@ -23,12 +20,13 @@ import com.zoho.teaminbox.dto.TeamUser
 import com.zoho.teaminbox.dto.Workspace
 import com.zoho.teaminbox.dto.WorkspaceUser
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend block shared by several screens; [caseId] selects which one runs and
  * [label] holds the resume point of the running block.
  */
-public final class TeamInboxActionCoroutine : BaseSuspendLambda, TwoArgCallback {
+public final class TeamInboxActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * The resume point within the active case. It starts at 0 in each fresh copy made by create,
      * and a value a case does not expect throws IllegalStateException.
@@ -72,8 +70,8 @@ public final class TeamInboxActionCoroutine : BaseSuspendLambda, TwoArgCallback 
         teamName: String?,
         teamDescription: String?,
         contactMode: Boolean?,
-        callback: TwoArgCallback?,
-        completion: CoroutineContinuation?
+        callback: Function2<Any?, Any?, Any?>?,
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         caseId = 5
         fifthArg = state
@@ -89,13 +87,13 @@ public final class TeamInboxActionCoroutine : BaseSuspendLambda, TwoArgCallback 
      * Builds a fresh instance for each invocation, so the label starts at 0 and the spill slots of
      * this instance are not shared.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val caseId = this.caseId
         val seventhArg = this.seventhArg
         when (caseId.toInt()) {
             5 -> return TeamInboxActionCoroutine(
                 fifthArg as TeamInfoViewModel?, secondArg as String?, thirdArg as String?,
-                sixthArg as Boolean?, seventhArg as TwoArgCallback?, completion
+                sixthArg as Boolean?, seventhArg as Function2<Any?, Any?, Any?>?, completion
             )
             else -> throw NoWhenBranchMatchedException()
         }
@@ -106,16 +104,16 @@ public final class TeamInboxActionCoroutine : BaseSuspendLambda, TwoArgCallback 
      */
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val caseId = this.caseId
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (caseId.toInt()) {
-            5 -> return (create(scope as ScopeHandle?, continuation as CoroutineContinuation?) as TeamInboxActionCoroutine).invokeSuspend(unit)
-            else -> return (create(scope as ScopeHandle?, continuation as CoroutineContinuation?) as TeamInboxActionCoroutine).invokeSuspend(unit)
+            5 -> return (create(scope as CoroutineScope?, continuation as Continuation<Any?>?) as TeamInboxActionCoroutine).invokeSuspend(unit)
+            else -> return (create(scope as CoroutineScope?, continuation as Continuation<Any?>?) as TeamInboxActionCoroutine).invokeSuspend(unit)
         }
     }
 
     public override fun invokeSuspend(result: Any?): Any? {
         val caseId = this.caseId
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         val seventhArg = this.seventhArg
         when (caseId.toInt()) {
@@ -234,18 +232,18 @@ public final class TeamInboxActionCoroutine : BaseSuspendLambda, TwoArgCallback 
                 if (teamName != null || teamDescription != null) {
                     AppticsTracker.addEventWithPairs(
                         "tib_settings_changed-Settings",
-                        BundleEntry("item", "team_details"),
-                        BundleEntry("result", statusValue)
+                        Pair("item", "team_details"),
+                        Pair("result", statusValue)
                     )
                 }
                 if (contactMode != null) {
                     AppticsTracker.addEventWithPairs(
                         "tib_settings_changed-Settings",
-                        BundleEntry("item", "team_contact_mode"),
-                        BundleEntry("result", statusValue)
+                        Pair("item", "team_contact_mode"),
+                        Pair("result", statusValue)
                     )
                 }
-                val callback = seventhArg as TwoArgCallback
+                val callback = seventhArg as Function2<Any?, Any?, Any?>
                 val message = if (failure == null || failure.message == null || failure.silent) null else failure.message
                 callback.invoke(failure == null, message)
                 return unit

@@ -1,10 +1,10 @@
 // Left out of the build (left-out.txt): the kinds of TeamInboxCoroutine2 that nothing in the tree constructs. R8
 // had merged these suspend lambdas into one class with the kinds its callers start (7, 8, 16 and 17, which
 // stay in TeamInboxCoroutine2.kt; 6 and 9, moved here later, are started only by code nothing calls); each piece below stands as it was, with its line numbers in the original file.
-// They need classes that are nowhere in the tree (FlowCoordinator, EventStream, BiCallback …).
+// They need classes that are nowhere in the tree (FlowCoordinator, EventStream, Function2<Any?, Any?, Any?> …).
 
     // (lines 61-61 of the original file)
-            0 -> return TeamInboxCoroutine2(first as Function1<*, *>?, second as Action?, captured as BiCallback?, completion, 0.toByte())
+            0 -> return TeamInboxCoroutine2(first as Function1<*, *>?, second as Action?, captured as Function2<Any?, Any?, Any?>?, completion, 0.toByte())
 
     // (lines 62-66 of the original file)
             1 -> {
@@ -78,7 +78,7 @@
 
     // (lines 151-186 of the original file)
             0 -> {
-                val callback = captured as BiCallback
+                val callback = captured as Function2<Any?, Any?, Any?>
                 val outcome: Any?
                 if (started) {
                     ResultChecks.throwOnFailure(result)
@@ -160,14 +160,14 @@
                 // Kind 3 never suspends. It starts three child jobs in the scope and returns the
                 // last one. The same captured flag is passed to both sync tasks, with coordinator
                 // and stream swapped between them.
-                val scope = first as LaunchScope?
+                val scope = first as CoroutineScope?
                 ResultChecks.throwOnFailure(result)
                 val coordinator = second as FlowCoordinator?
                 val stream = captured as EventStream?
                 CoroutineLaunch.launch(scope, null, mode, CoordinatorTask(coordinator, stream, null, 4.toByte()), 1)
                 val flag = started
                 CoroutineLaunch.launch(scope, null, mode, SyncTask(stream, coordinator, flag, null), 1)
-                    .invokeOnCompletion(CompletionCallback(coordinator, 2.toByte()))
+                    .invokeOnCompletion(Function0<*>(coordinator, 2.toByte()))
                 return CoroutineLaunch.launch(scope, null, mode, SyncTask(coordinator, stream, flag, null), 1)
             }
 
@@ -181,7 +181,7 @@
                     outcome = result
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val scope = first as LaunchScope?
+                    val scope = first as CoroutineScope?
                     jobRef = AtomicReference(null)
                     val block = ScopedBlock(second as TaskSource?, captured as TaskTarget?, scope, jobRef, null, 24.toByte())
                     // The job reference is kept in `first` before suspending so the resumed branch
@@ -195,7 +195,7 @@
                 }
                 // After the scoped block finishes, any job it left in the reference is cancelled.
                 // A null reference means there is nothing to cancel.
-                val job = jobRef.get() as JobHandle?
+                val job = jobRef.get() as Job?
                 job?.cancel(null)
                 return outcome
             }
@@ -207,7 +207,7 @@
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val scope = first as LaunchScope
+                    val scope = first as CoroutineScope
                     // The startup task is launched before collection starts, so it is already
                     // scheduled when the first item arrives.
                     CoroutineLaunch.launch(scope, null, mode, StartupTask(23.toByte(), null, receiver), 1)
@@ -243,7 +243,7 @@
             11 -> {
                 val channelId = captured as String?
                 val loader = second as ChannelLoader
-                val scope = first as LaunchScope
+                val scope = first as CoroutineScope
                 val outcome: Any?
                 if (started) {
                     ResultChecks.throwOnFailure(result)
@@ -272,7 +272,7 @@
 
     // (lines 476-495 of the original file)
             13 -> {
-                val scope = first as LaunchScope?
+                val scope = first as CoroutineScope?
                 if (started) {
                     ResultChecks.throwOnFailure(result)
                 } else {
@@ -441,7 +441,7 @@
 
 }
 
-    // Moved out later (s6-kt-G): kinds 6 and 9, library copies started only by code nothing calls: kind 6 (a seekable transition's target update under a mutex) by ConversationDetailUtils.rememberAnimatedVisibility, whose only caller rememberVisibilityState nothing calls; kind 9 (a broadcast receiver registered inside a callback flow) by ReflectionAndModifiers.rememberContextState, which nothing calls.
+    // Moved out later: kinds 6 and 9, library copies started only by code nothing calls: kind 6 (a seekable transition's target update under a mutex) by ConversationDetailUtils.rememberAnimatedVisibility, whose only caller rememberVisibilityState nothing calls; kind 9 (a broadcast receiver registered inside a callback flow) by ReflectionAndModifiers.rememberContextState, which nothing calls.
     // (lines 69-69  before this move)
             6 -> return TeamInboxCoroutine2(captured as ValueSource?, completion)
 

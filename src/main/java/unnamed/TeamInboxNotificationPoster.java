@@ -138,17 +138,17 @@ public final class TeamInboxNotificationPoster implements Runnable {
         String group = this.group;
         builder.groupKey = group;
         // 16 is FLAG_AUTO_CANCEL, so tapping the notification dismisses it.
-        builder.setFlag(16, true);
+        builder.setFlag(android.app.Notification.FLAG_AUTO_CANCEL, true);
         platformNotification.sound = ringtoneUri;
         // -1 leaves the stream type unset, so the audio attributes below decide routing: content
         // type 4 is sonification and usage 5 is notification.
-        platformNotification.audioStreamType = -1;
-        platformNotification.audioAttributes = new AudioAttributes.Builder().setContentType(4).setUsage(5).build();
-        builder.priority = 1;
+        platformNotification.audioStreamType = android.app.Notification.STREAM_DEFAULT;
+        platformNotification.audioAttributes = new AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).setUsage(AudioAttributes.USAGE_NOTIFICATION).build();
+        builder.priority = NotificationCompat.PRIORITY_HIGH;
         builder.contentIntent = this.contentIntent;
         // Visibility 0 is private, so the lock screen shows the public version built next instead
         // of the real text.
-        builder.visibility = 0;
+        builder.visibility = NotificationCompat.VISIBILITY_PRIVATE;
 
         NotificationBuilder publicBuilder = new NotificationBuilder(InboxUtils3.getInstance(), channelType);
         publicBuilder.notification.icon = R.drawable.ic_team_inbox_noti_color;
@@ -201,7 +201,7 @@ public final class TeamInboxNotificationPoster implements Runnable {
             // The newest message is the user's own one, so don't alert again
             if (Checks.areEqual(lastName, "Me")) {
                 // 8 is FLAG_ONLY_ALERT_ONCE.
-                builder.setFlag(8, true);
+                builder.setFlag(android.app.Notification.FLAG_ONLY_ALERT_ONCE, true);
                 builder.alertOnlyOnce = true;
             }
             // A single message uses the plain text style with that message's image as the large
@@ -368,7 +368,7 @@ public final class TeamInboxNotificationPoster implements Runnable {
             Intent replyIntent = WidgetNotificationHelper.createActionIntent(notification, group, notificationId, replyLabel, null);
             // 167772160 is FLAG_MUTABLE | FLAG_UPDATE_CURRENT. The intent must be mutable so the
             // system can add the typed reply to it.
-            PendingIntent replyPending = PendingIntent.getBroadcast(InboxUtils3.getInstance(), 1001, replyIntent, 167772160);
+            PendingIntent replyPending = PendingIntent.getBroadcast(InboxUtils3.getInstance(), 1001, replyIntent, PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
             String hint = UiText.string(R.string.enter_your_reply_here);
             HashSet allowedTypes = new HashSet<>();
             Bundle inputExtras = new Bundle();
@@ -431,7 +431,7 @@ public final class TeamInboxNotificationPoster implements Runnable {
         Intent homeIntent = new Intent(InboxUtils3.getInstance(), HomeActivity.class);
         // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, so an existing HomeActivity is reused and the
         // activities above it are closed.
-        homeIntent.addFlags(67108864);
+        homeIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         Bundle homeExtras = new Bundle();
         homeExtras.putSerializable("NOTIFICATION", notification);
         homeIntent.putExtras(homeExtras);
@@ -472,13 +472,13 @@ public final class TeamInboxNotificationPoster implements Runnable {
         notificationStyle.summaryText = NotificationBuilder.limitLength(summaryText);
         notificationStyle.summaryTextSet = true;
         summaryBuilder.setStyle(notificationStyle);
-        summaryBuilder.setFlag(16, true);
+        summaryBuilder.setFlag(android.app.Notification.FLAG_AUTO_CANCEL, true);
         summaryBuilder.groupSummary = true;
         summaryBuilder.groupKey = group;
         Long summaryNumber = StringParsing.toLongOrNull(group);
         // 1140850688 is FLAG_ONE_SHOT | FLAG_IMMUTABLE.
         summaryBuilder.contentIntent = stackBuilder.getPendingIntent(summaryNumber != null ? (int) summaryNumber.longValue() : group.hashCode(), 1140850688);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // 2 is GROUP_ALERT_CHILDREN, so the summary itself never sounds and only the children
             // alert.
             summaryBuilder.groupAlertBehavior = 2;

@@ -1,11 +1,10 @@
 package unnamed
 
 import unnamed.SuspendLambda as SuspendBlock
-import unnamed.ContinuationHandle as CoroutineContinuation
 import kotlin.coroutines.Continuation
 import unnamed.SettingsNavigator as NavEntry
 import unnamed.AppPreferences as PrefStore
-import androidx.compose.material3.DrawerState as ViewStateOwner
+import androidx.compose.material3.DrawerState
 import kotlinx.coroutines.Dispatchers
 
 
@@ -21,9 +20,12 @@ import com.zoho.teaminbox.dto.TeamSettings
 import com.zoho.teaminbox.dto.WhatsAppBusinessAccount
 import com.zoho.teaminbox.dto.routes.TeamRoute
 import java.io.Serializable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import kotlinx.coroutines.CoroutineScope
 
 // One class backs several suspend blocks; `kind` selects which one runs.
-class TeamInfoCoroutine2 : SuspendBlock, BinaryFunction {
+class TeamInfoCoroutine2 : SuspendBlock, Function2<Any?, Any?, Any?> {
 
     /**
      * Set just before the first suspending call. When the block is re-entered, a true value sends
@@ -66,7 +68,7 @@ class TeamInfoCoroutine2 : SuspendBlock, BinaryFunction {
      * and its own owner and input slots. Only kind 1 (into input) and kind 3 (into owner) keep the
      * value argument; the other kinds ignore it.
      */
-    override fun create(value: Any?, continuation: Continuation<Any?>): CoroutineContinuation {
+    override fun create(value: Any?, continuation: Continuation<Any?>): Continuation<Any?> {
         val kind = this.kind
         val flag = this.flag
         val extra = this.extra
@@ -74,11 +76,11 @@ class TeamInfoCoroutine2 : SuspendBlock, BinaryFunction {
             2 -> {
                 val viewModel = owner as TeamInfoViewModel
                 val entry = input as NavEntry
-                val teams = extra as MutableValue
+                val teams = extra as MutableState<Any?>
                 return TeamInfoCoroutine2(viewModel, entry, this.flag, teams, continuation, 2.toByte())
             }
             6 -> {
-                val stateOwner = owner as ViewStateOwner
+                val stateOwner = owner as DrawerState
                 val binder = input as ViewBinder
                 val view = extra as View
                 return TeamInfoCoroutine2(this.flag, stateOwner, binder, view, continuation, 6.toByte())
@@ -93,11 +95,11 @@ class TeamInfoCoroutine2 : SuspendBlock, BinaryFunction {
      */
     override fun invoke(first: Any?, second: Any?): Any? {
         val kind = this.kind
-        val unitResult = UnitValue.INSTANCE
+        val unitResult = Unit
         when (kind.toInt()) {
-            2 -> return (create(first as ScopeHandle, second as CoroutineContinuation) as TeamInfoCoroutine2).invokeSuspend(unitResult)
-            6 -> return (create(first as ScopeHandle, second as CoroutineContinuation) as TeamInfoCoroutine2).invokeSuspend(unitResult)
-            else -> return (create(first as ScopeHandle, second as CoroutineContinuation) as TeamInfoCoroutine2).invokeSuspend(unitResult)
+            2 -> return (create(first as CoroutineScope, second as Continuation<Any?>) as TeamInfoCoroutine2).invokeSuspend(unitResult)
+            6 -> return (create(first as CoroutineScope, second as Continuation<Any?>) as TeamInfoCoroutine2).invokeSuspend(unitResult)
+            else -> return (create(first as CoroutineScope, second as Continuation<Any?>) as TeamInfoCoroutine2).invokeSuspend(unitResult)
         }
     }
 
@@ -109,13 +111,13 @@ class TeamInfoCoroutine2 : SuspendBlock, BinaryFunction {
     override fun invokeSuspend(result: Any?): Any? {
         val kind = this.kind
         val flag = this.flag
-        var unitResult: Any? = UnitValue.INSTANCE
+        var unitResult: Any? = Unit
         val suspended = SuspensionState.COROUTINE_SUSPENDED
         val extra = this.extra
         var found: Any? = null
         when (kind.toInt()) {
             2 -> {
-                val teams: ReadableValue = extra as MutableValue
+                val teams: State<Any?> = extra as MutableState<Any?>
                 val viewModel = owner as TeamInfoViewModel
                 val started = invoked
                 val loaded: Any?
@@ -231,7 +233,7 @@ class TeamInfoCoroutine2 : SuspendBlock, BinaryFunction {
                     // flag false, it collects until cancelled and pushes each distinct state value
                     // into the view; consecutive equal values are skipped.
                     if (!flag) {
-                        val stateOwner = owner as ViewStateOwner
+                        val stateOwner = owner as DrawerState
                         val flow = FlowOps.distinct(SnapshotFlows.fromState(StateReader(stateOwner, 2.toByte())))
                         val collector = ViewUpdater(input as ViewBinder, extra as View, 19.toByte())
                         invoked = true
@@ -257,7 +259,7 @@ class TeamInfoCoroutine2 : SuspendBlock, BinaryFunction {
         input: Any?,
         flag: Boolean,
         extra: Any?,
-        continuation: CoroutineContinuation?,
+        continuation: Continuation<Any?>?,
         kind: Byte,
     ) : super(2, continuation) {
         this.kind = kind
@@ -272,7 +274,7 @@ class TeamInfoCoroutine2 : SuspendBlock, BinaryFunction {
         flag: Boolean,
         input: Any?,
         extra: Any?,
-        continuation: CoroutineContinuation?,
+        continuation: Continuation<Any?>?,
         kind: Byte,
     ) : super(2, continuation) {
         this.kind = kind
@@ -287,7 +289,7 @@ class TeamInfoCoroutine2 : SuspendBlock, BinaryFunction {
         owner: Any?,
         input: Any?,
         extra: Any?,
-        continuation: CoroutineContinuation?,
+        continuation: Continuation<Any?>?,
         kind: Byte,
     ) : super(2, continuation) {
         this.kind = kind

@@ -1,10 +1,5 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
-import androidx.compose.foundation.layout.ColumnScope as ColumnContentScope
-import androidx.compose.runtime.Composer as UiComposer
-import androidx.compose.runtime.MutableState as MutableValue
-import androidx.compose.ui.Modifier as ModifierChain
-import androidx.compose.ui.Modifier.Companion as BaseModifier
 import kotlin.Unit
 import kotlin.jvm.functions.Function1
 import unnamed.StrategyCatalog as NodeSetters
@@ -463,7 +458,7 @@ fun rememberEditorSaveState(onSaved: (String) -> Unit, successMessage: String): 
 
 }
 
-// Moved out of TemplateScreens (s6-kt-C): its section content, an R8 composable lambda (UiLambda, kind 0) whose body is
+// Moved out of TemplateScreens: its section content, an R8 composable lambda (UiLambda, kind 0) whose body is
 // found nowhere in the tree; nothing in this version reads it.
 object TemplateScreensSection {
         @JvmField

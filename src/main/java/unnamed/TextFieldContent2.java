@@ -11,12 +11,14 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content lambda that builds a text field, keeping its pointer handler and layout callback in
  * composition slots across recompositions.
  */
-public final class TextFieldContent2 implements ComposableFunction3 {
+public final class TextFieldContent2 implements Function3 {
     public final TextStyle style;
     public final MutableState onPointerDown;
     public final MutableState onDrag;
@@ -43,7 +45,7 @@ public final class TextFieldContent2 implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object content, Object composerArg, Object changedArg) {
-        SuspendFunction2 suspendFunction2 = (SuspendFunction2) content;
+        Function2<Object, Object, Object> suspendFunction2 = (Function2<Object, Object, Object>) content;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         suspendFunction2.getClass();

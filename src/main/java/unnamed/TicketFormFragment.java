@@ -45,6 +45,7 @@ import java.util.regex.Pattern;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import android.app.Activity;
 
 public final class TicketFormFragment extends androidx.fragment.app.Fragment {
 
@@ -103,7 +104,7 @@ public final class TicketFormFragment extends androidx.fragment.app.Fragment {
         if (args != null) {
             // From API 33 the typed getParcelable overload is used and the untyped one is
             // deprecated. Older platforms only have the untyped call, so its result is cast.
-            result = (RecordingResult) (Build.VERSION.SDK_INT >= 33
+            result = (RecordingResult) (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                     ? args.getParcelable("Recording result", RecordingResult.class)
                     : args.getParcelable("Recording result"));
             if (result != null) {
@@ -131,7 +132,7 @@ public final class TicketFormFragment extends androidx.fragment.app.Fragment {
                     }
                     RecordingCleaner.getInstance().clear();
                     quartzActivity.showRecordFragment();
-                    Toast.makeText(quartzActivity, R.string.qz_error_video_corruption, 1).show();
+                    Toast.makeText(quartzActivity, R.string.qz_error_video_corruption, Toast.LENGTH_LONG).show();
                 }
                 return;
             }
@@ -263,7 +264,7 @@ public final class TicketFormFragment extends androidx.fragment.app.Fragment {
         int submitColor = PrefsProvider.forContext(submit.getContext()).accentColor;
         // Unit 1 is dip, so the radius is 48dp in pixels. At density 2.0 that is 96px. On a short
         // button this makes pill-shaped ends.
-        int cornerRadius = (int) TypedValue.applyDimension(1, 48.0F, activityContext.getResources().getDisplayMetrics());
+        int cornerRadius = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 48.0F, activityContext.getResources().getDisplayMetrics());
         GradientDrawable submitBackground = new GradientDrawable();
         submitBackground.setShape(0);
         submitBackground.setCornerRadius(cornerRadius);
@@ -385,7 +386,7 @@ public final class TicketFormFragment extends androidx.fragment.app.Fragment {
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         // -1 is Activity.RESULT_OK. Only results for request 2001, the file picker request, are
         // handled.
-        if (resultCode == -1 && requestCode == 2001) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 2001) {
             ArrayList<FileInfo> attachments = this.attachments;
             if (data != null) {
                 Uri dataUri = data.getData();
@@ -608,7 +609,7 @@ public final class TicketFormFragment extends androidx.fragment.app.Fragment {
             if (activityContext == null) {
                 throw new NullPointerException("mActivity");
             }
-            value = (int) TypedValue.applyDimension(1, 2.0F, activityContext.getResources().getDisplayMetrics());
+            value = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2.0F, activityContext.getResources().getDisplayMetrics());
             NightModeHost host = this.hostActivity;
             if (host == null) {
                 throw new NullPointerException("mActivity");

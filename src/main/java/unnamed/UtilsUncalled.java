@@ -10,6 +10,7 @@ import java.lang.reflect.Modifier;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The members of Utils that nothing calls, moved out unchanged: a badge composable (BadgeModel is in no file) and
@@ -192,7 +193,7 @@ public abstract class UtilsUncalled {
         }
     }
 
-    // (s11-disc) DrawShape, a composable of the SelectionContainer copy (its SelectionManager, ContentBuilder2, is in no file) that only
+    // DrawShape, a composable of the SelectionContainer copy (its SelectionManager, ContentBuilder2, is in no file) that only
     // ComposableSwitchLambda (left out) and its own restart call, and clickable, which only the moved-out DiscussionUi.DiscussionBody
     // calls (ClickElement is in no file), moved out unchanged.
     public static final void DrawShape(ContentBuilder2 contentBuilder2, ComposableLambdaImpl composableLambda7, Composer composer, int i) {
@@ -217,7 +218,7 @@ public abstract class UtilsUncalled {
         }
     }
 
-    public static final androidx.compose.ui.Modifier clickable(androidx.compose.ui.Modifier modifier2, SuspendFunction2 onClick) {
+    public static final androidx.compose.ui.Modifier clickable(androidx.compose.ui.Modifier modifier2, Function2<Object, Object, Object> onClick) {
         return modifier2.then(new ClickElement(onClick));
     }
 }

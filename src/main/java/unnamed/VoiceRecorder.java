@@ -84,7 +84,7 @@ public final class VoiceRecorder {
             return;
         }
         
-        boolean opusSupported = Build.VERSION.SDK_INT >= 29;
+        boolean opusSupported = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
         String fileExtension = opusSupported ? "voice.".concat(extension) : "voice.aac";
         String localPath = FileCacheUtils.getCacheFile("recording_" + UUID.randomUUID(), fileExtension, false);
         
@@ -96,7 +96,7 @@ public final class VoiceRecorder {
             return;
         }
         
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             EmailUtils.noOp();
             mediaRecorder = MediaRecorderFactory.create(this.context);
         } else {
@@ -107,14 +107,14 @@ public final class VoiceRecorder {
         this.recorder = mediaRecorder;
         
         try {
-            mediaRecorder.setAudioSource(1);
+            mediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC);
             
             if (opusSupported) {
-                mediaRecorder.setOutputFormat(11);
-                mediaRecorder.setAudioEncoder(7);
+                mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.OGG);
+                mediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.OPUS);
             } else {
-                mediaRecorder.setOutputFormat(6);
-                mediaRecorder.setAudioEncoder(3);
+                mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.AAC_ADTS);
+                mediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
             }
             
             mediaRecorder.setAudioChannels(1);

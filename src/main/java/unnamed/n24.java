@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Function;
 
-public class n24 extends wo0 implements m24, fz4, ActionBase {
+public class n24 extends wo0 implements m24, fz4, Function<Object> {
     public final byte arity;
 
     public n24(int arity, Class oclass, String name, String sign, int flags) {

@@ -254,8 +254,8 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
         } else if (nightModeType != 3) {
             // The night bits of uiMode are 0x30 (48). 32 means night and 16 means not night, so
             // only a system in night mode gives dark here.
-            int uiNightMode = InboxUtils3.getInstance().getResources().getConfiguration().uiMode & 48;
-            if (uiNightMode != 0 && uiNightMode != 16 && uiNightMode == 32) {
+            int uiNightMode = InboxUtils3.getInstance().getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+            if (uiNightMode != Configuration.UI_MODE_NIGHT_UNDEFINED && uiNightMode != Configuration.UI_MODE_NIGHT_NO && uiNightMode == Configuration.UI_MODE_NIGHT_YES) {
                 isDarkMode = true;
             }
         }
@@ -269,7 +269,7 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
         INSTANCE = this;
         // preferences is read from the incoming context before super.attachBaseContext. The
         // setBooleanPreference call below needs it, so that call must stay after this assignment.
-        this.preferences = context.getSharedPreferences(context.getPackageName(), 0);
+        this.preferences = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
         super.attachBaseContext(context);
         // Freeform counts as supported if the system feature is present or the global setting is
         // nonzero.
@@ -287,7 +287,7 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
         if (networkCapabilities != null) {
             // Transports 0 to 4 are cellular, Wi-Fi, Bluetooth, Ethernet and VPN. Any of these
             // counts as connected, whether or not the network actually reaches the internet.
-            if (networkCapabilities.hasTransport(1) || networkCapabilities.hasTransport(0) || networkCapabilities.hasTransport(2) || networkCapabilities.hasTransport(4) || networkCapabilities.hasTransport(3)) {
+            if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) || networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) || networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_BLUETOOTH) || networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN) || networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)) {
                 return ConnectionState.CONNECTED;
             }
             return ConnectionState.NOT_CONNECTED;
@@ -518,7 +518,7 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
     public final ImageLoader createNetworkComponent() {
         ImageLoader.Builder componentFactory = new ImageLoader.Builder(this);
         ComponentRegistry.Builder registry = new ComponentRegistry.Builder();
-        registry.add(Build.VERSION.SDK_INT >= 28 ? new ImageDecoderDecoder.Factory() : new GifDecoder.Factory());
+        registry.add(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? new ImageDecoderDecoder.Factory() : new GifDecoder.Factory());
         componentFactory.components(registry.build());
         return componentFactory.build();
     }
@@ -695,10 +695,10 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
                 registerComponentCallbacks(diagnostics);
                 diagnostics.ensureFlushing();
                 if (!diagnostics.isCapturing()) {
-                    FlowUtils2.createLazyWithDefaults((CoroutineScope) RepositoryDiagnostics.scope.getValue(), null, null, new SuspendLambdaState(2, null, (byte) 0), 3);
+                    FlowUtils2.createLazyWithDefaults(RepositoryDiagnostics.scope.getValue(), null, null, new SuspendLambdaState(2, null, (byte) 0), 3);
                 }
                 diagnostics.event("app.process.start", null, "success", 0L, "");
-                FlowUtils2.createLazyWithDefaults((CoroutineScope) RepositoryDiagnostics.scope.getValue(), null, null, new AnrRecordingCoroutine(2, null, (byte) 1), 3);
+                FlowUtils2.createLazyWithDefaults(RepositoryDiagnostics.scope.getValue(), null, null, new AnrRecordingCoroutine(2, null, (byte) 1), 3);
                 StringBuilder sb = new StringBuilder("manufacturer=");
                 sb.append(Build.MANUFACTURER);
                 sb.append(" model=");
@@ -803,7 +803,7 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
         AppLockManager appLockManager = AppLockManager.INSTANCE;
         if (!AppLockManager.initialized) {
             AppLockManager.application = this;
-            SharedPreferences sharedPreferences = getSharedPreferences("native-app-lock", 0);
+            SharedPreferences sharedPreferences = getSharedPreferences("native-app-lock", MODE_PRIVATE);
             MutableStateFlow mutableEventFlow = AppLockManager.enabledFlow;
             Boolean lockEnabled = Boolean.valueOf(sharedPreferences.getBoolean("enabled", false));
             mutableEventFlow.getClass();
@@ -828,7 +828,7 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
                 installedVersionName = "";
             }
             appVersionName = installedVersionName;
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 VersionCodeReader.readVersionCode(getPackageManager().getPackageInfo(getPackageName(), 0));
             } else {
                 int versionCode = getPackageManager().getPackageInfo(getPackageName(), 0).versionCode;
@@ -930,9 +930,9 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
         if (nightModeType == 0) {
             isDarkMode = true;
         } else if (nightModeType != 3) {
-            int uiNightMode = InboxUtils3.getInstance().getResources().getConfiguration().uiMode & 48;
-            if (uiNightMode != 0) {
-                if (uiNightMode != 16 && uiNightMode == 32) {
+            int uiNightMode = InboxUtils3.getInstance().getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+            if (uiNightMode != Configuration.UI_MODE_NIGHT_UNDEFINED) {
+                if (uiNightMode != Configuration.UI_MODE_NIGHT_NO && uiNightMode == Configuration.UI_MODE_NIGHT_YES) {
                     isDarkMode = true;
                 }
             }

@@ -39,6 +39,7 @@ import androidx.work.WorkManager;
 import unnamed.KeyedMutex;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import android.content.res.Configuration;
 
 /**
  * Base for each SDK module. Two instances are equal when getModule() matches, so activeModules, a
@@ -112,7 +113,7 @@ public abstract class AppticsModule {
         public static DeviceOrientations getDeviceOrientation() {
             // 1 is Configuration.ORIENTATION_PORTRAIT; every other value, including undefined, is
             // reported as landscape.
-            if (AppticsCoreGraph.getAppContext().getResources().getConfiguration().orientation == 1) {
+            if (AppticsCoreGraph.getAppContext().getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
                 return DeviceOrientations.PORTRAIT;
             }
             return DeviceOrientations.LANDSCAPE;
@@ -275,7 +276,7 @@ public abstract class AppticsModule {
     public AppticsModule() {
         // The notification id receiver is created only for its side effect; the result is not kept.
         LazyKt.lazy(AppticsModule$notificationIdReceiver$2.INSTANCE);
-        remoteLogsManagerLazy = (Lazy) LazyKt.lazy(AppticsModule$remoteLogsManager$2.INSTANCE);
+        remoteLogsManagerLazy = LazyKt.lazy(AppticsModule$remoteLogsManager$2.INSTANCE);
     }
 
     // The SDK's Kotlin code calls these on AppticsModule itself.

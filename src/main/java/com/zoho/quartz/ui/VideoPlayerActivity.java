@@ -48,6 +48,8 @@ import unnamed.VideoProgressListener;
 import unnamed.PlayerClickListener;
 import unnamed.DependencyProvider;
 import kotlin.jvm.internal.Intrinsics;
+import android.content.pm.ActivityInfo;
+import android.view.WindowManager;
 
 /**
  * Full-screen player for the AccountRef passed under "Timeline data". Without that extra the
@@ -112,13 +114,13 @@ public final class VideoPlayerActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("topBarContainer");
             throw null;
         }
-        viewGroup.setVisibility(8);
+        viewGroup.setVisibility(View.GONE);
         ViewGroup viewGroup2 = this.bottomBarContainer;
         if (viewGroup2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bottomBarContainer");
             throw null;
         }
-        viewGroup2.setVisibility(8);
+        viewGroup2.setVisibility(View.GONE);
         ControlsState controlsState = this.playerController;
         if (controlsState != null && !controlsState.isPlaying) {
             imageView = this.playPauseButton;
@@ -126,14 +128,14 @@ public final class VideoPlayerActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("playPauseButton");
                 throw null;
             }
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
         } else {
             imageView = this.playPauseButton;
             if (imageView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("playPauseButton");
                 throw null;
             }
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         }
         getHandler().removeCallbacks(getHideRunnable());
     }
@@ -160,19 +162,19 @@ public final class VideoPlayerActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("topBarContainer");
             throw null;
         }
-        viewGroup3.setVisibility(0);
+        viewGroup3.setVisibility(View.VISIBLE);
         ViewGroup viewGroup4 = this.bottomBarContainer;
         if (viewGroup4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bottomBarContainer");
             throw null;
         }
-        viewGroup4.setVisibility(0);
+        viewGroup4.setVisibility(View.VISIBLE);
         ImageView imageView = this.playPauseButton;
         if (imageView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("playPauseButton");
             throw null;
         }
-        imageView.setVisibility(0);
+        imageView.setVisibility(View.VISIBLE);
         // Auto-hide is scheduled only while playing, so paused controls stay on screen until
         // hidden another way.
         ControlsState controlsState = this.playerController;
@@ -236,16 +238,16 @@ public final class VideoPlayerActivity extends AppCompatActivity {
         delegate.setLocalNightMode(nightMode);
         // Locked to portrait (1) on every device type except 2.
         if (ApiCallHelper.getDeviceType(this) != 2) {
-            setRequestedOrientation(1);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         Intent intent = getIntent();
         intent.getClass();
         AccountRef accountRef = (AccountRef) InboxUtils.getParcelableExtraCompat(intent, "Timeline data", AccountRef.class);
         boolean booleanExtra = getIntent().getBooleanExtra("Is volume muted", false);
         // 512 is FLAG_LAYOUT_NO_LIMITS, letting the window extend past the screen decorations.
-        getWindow().addFlags(512);
-        if (Build.VERSION.SDK_INT >= 28) {
-            getWindow().getAttributes().layoutInDisplayCutoutMode = 1;
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            getWindow().getAttributes().layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
         }
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
@@ -330,10 +332,10 @@ public final class VideoPlayerActivity extends AppCompatActivity {
         findViewById(com.zoho.teaminbox.R.id.back_button).setOnClickListener(new VideoControlClickListener(this, (byte) 2));
         View findViewById12 = findViewById(com.zoho.teaminbox.R.id.edit_button);
         // The edit button is hidden, though a listener is still attached.
-        findViewById12.setVisibility(8);
+        findViewById12.setVisibility(View.GONE);
         findViewById12.setOnClickListener(new PlayerClickListener());
         View findViewById13 = findViewById(com.zoho.teaminbox.R.id.volume_control_button);
-        findViewById13.setVisibility(0);
+        findViewById13.setVisibility(View.VISIBLE);
         findViewById13.setOnClickListener(new VideoControlClickListener(this, (byte) 3));
         findViewById13.getClass();
         this.volumeControlButton = (ImageView) findViewById13;

@@ -96,6 +96,7 @@ import unnamed.VideoEditorCallback;
 import unnamed.VideoPayload;
 import androidx.core.view.ViewCompat;
 import unnamed.ViewInsetsListener;
+import android.content.pm.ActivityInfo;
 
 /**
  * Hosts the video editor: a player preview with overlay widgets, timeline rows and toolbars. Its
@@ -415,7 +416,7 @@ public final class VideoEditorActivity extends NightModeHost {
             Intrinsics.throwUninitialized("timelineEditorView");
             throw null;
         }
-        for (TimelineItemView trackView : (ArrayList<TimelineItemView>) timelineEditorView.timelineItems) {
+        for (TimelineItemView trackView : timelineEditorView.timelineItems) {
             TimelineItemView found = trackView.findByRange(timelineItem);
             if (found != null) {
                 oldTrackView = found;
@@ -735,7 +736,7 @@ public final class VideoEditorActivity extends NightModeHost {
 
             // Select matching overlay, deselect others
             boolean needsRender = false;
-            for (OverlayItem item3 : (ArrayList<OverlayItem>) overlayEditorView.overlayWidgets) {
+            for (OverlayItem item3 : overlayEditorView.overlayWidgets) {
                 if (Intrinsics.areEqual(item3, overlayItem)) {
                     if (item3.selected) {
                         continue;
@@ -890,7 +891,7 @@ public final class VideoEditorActivity extends NightModeHost {
                 Intrinsics.throwUninitialized("deleteButton");
                 throw null;
             }
-            deleteButton.setVisibility(8);
+            deleteButton.setVisibility(View.GONE);
             View removeTrack = this.deleteButton;
             if (removeTrack == null) {
                 Intrinsics.throwUninitialized("deleteButton");
@@ -915,7 +916,7 @@ public final class VideoEditorActivity extends NightModeHost {
                 Intrinsics.throwUninitialized("deleteButton");
                 throw null;
             }
-            deleteButton3.setVisibility(0);
+            deleteButton3.setVisibility(View.VISIBLE);
             View removeTrack2 = this.deleteButton;
             if (removeTrack2 == null) {
                 Intrinsics.throwUninitialized("deleteButton");
@@ -930,13 +931,13 @@ public final class VideoEditorActivity extends NightModeHost {
             Intrinsics.throwUninitialized("playerSecondaryActionsContainer");
             throw null;
         }
-        playerSecondaryActionsContainer2.setVisibility(8);
+        playerSecondaryActionsContainer2.setVisibility(View.GONE);
         View timelineItemActionsContainer2 = this.timelineItemActionsContainer;
         if (timelineItemActionsContainer2 == null) {
             Intrinsics.throwUninitialized("timelineItemActionsContainer");
             throw null;
         }
-        timelineItemActionsContainer2.setVisibility(0);
+        timelineItemActionsContainer2.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -1026,7 +1027,7 @@ public final class VideoEditorActivity extends NightModeHost {
             throw null;
         }
         boolean needsRender = false;
-        for (OverlayItem item : (ArrayList<OverlayItem>) overlayEditorView.overlayWidgets) {
+        for (OverlayItem item : overlayEditorView.overlayWidgets) {
             if (item.selected) {
                 item.selected = false;
                 needsRender = true;
@@ -1047,13 +1048,13 @@ public final class VideoEditorActivity extends NightModeHost {
             Intrinsics.throwUninitialized("timelineItemActionsContainer");
             throw null;
         }
-        timelineItemActionsContainer.setVisibility(8);
+        timelineItemActionsContainer.setVisibility(View.GONE);
         View playerSecondaryActionsContainer = this.playerSecondaryActionsContainer;
         if (playerSecondaryActionsContainer == null) {
             Intrinsics.throwUninitialized("playerSecondaryActionsContainer");
             throw null;
         }
-        playerSecondaryActionsContainer.setVisibility(0);
+        playerSecondaryActionsContainer.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -1135,13 +1136,13 @@ public final class VideoEditorActivity extends NightModeHost {
         // unknown mode reports and returns before any layout is set.
         switch (themeMode.ordinal()) {
             case 0:
-                appCompatDelegateRegistry.setLocalNightMode(1);
+                appCompatDelegateRegistry.setLocalNightMode(AppCompatDelegate.MODE_NIGHT_NO);
                 break;
             case 1:
-                appCompatDelegateRegistry.setLocalNightMode(2);
+                appCompatDelegateRegistry.setLocalNightMode(AppCompatDelegate.MODE_NIGHT_YES);
                 break;
             case 2:
-                appCompatDelegateRegistry.setLocalNightMode(-1);
+                appCompatDelegateRegistry.setLocalNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
                 break;
             default:
                 ErrorReporter.report();
@@ -1151,7 +1152,7 @@ public final class VideoEditorActivity extends NightModeHost {
         VideoEditorActivity scope = this.activity;
         this.taskQueue = new CoroutineContextHolder(null);
         if (ApiCallHelper.getDeviceType(this) != 2) {
-            setRequestedOrientation(1);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         Intent intent = getIntent();
         AccountRef extra = (AccountRef) InboxUtils.getParcelableExtraCompat(intent, "Timeline data", AccountRef.class);
@@ -1243,7 +1244,7 @@ public final class VideoEditorActivity extends NightModeHost {
         callbackHolder.shapePanel = new LazyStore(new ToolbarPanelFactory(callbackHolder, (byte) 2));
         callbackHolder.backCallback = new UndoStateListener(callbackHolder, (byte) 5);
         // setOutlineAmbientShadowColor exists only from API 28.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             viewFlipper.setOutlineAmbientShadowColor(getColor(R.color.editor_footer_bar_shadow_color));
         }
         viewFlipper.findViewById(R.id.cut_button).setOnClickListener(new ToolbarClickListener(callbackHolder, (byte) 0));
@@ -1361,7 +1362,7 @@ public final class VideoEditorActivity extends NightModeHost {
             ImageCacheScope imageCacheScope = this.thumbnailRetriever;
             if (imageCacheScope != null) {
                 int sdkInt = Build.VERSION.SDK_INT;
-                MediaMetadataRetriever mediaMetadataRetriever = (MediaMetadataRetriever) imageCacheScope.retriever;
+                MediaMetadataRetriever mediaMetadataRetriever = imageCacheScope.retriever;
                 // From API 29 MediaMetadataRetriever is AutoCloseable and is closed; on older
                 // versions it is released.
                 if (sdkInt >= 29) {
@@ -1498,7 +1499,7 @@ public final class VideoEditorActivity extends NightModeHost {
             }
             playPauseButton.setImageResource(R.drawable.qz_pause);
             // setTooltipText exists only from API 26.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 ImageView imageView = this.playPauseButton;
                 if (imageView == null) {
                     Intrinsics.throwUninitialized("playPauseButton");
@@ -1513,7 +1514,7 @@ public final class VideoEditorActivity extends NightModeHost {
                 throw null;
             }
             playPauseButton2.setImageResource(R.drawable.qz_play_arrow);
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 ImageView imageView2 = this.playPauseButton;
                 if (imageView2 == null) {
                     Intrinsics.throwUninitialized("playPauseButton");

@@ -59,12 +59,12 @@ public final class DownloadAllWorker extends AbstractDownloadWorker<Mail360Downl
         // not add a duplicate.
         if (sdkVersion >= 26 && sdkVersion >= 26) {
             // Importance 2 is IMPORTANCE_LOW, so progress updates stay silent.
-            NotificationChannel channel = new NotificationChannel(str, "Mail360 Download", 2);
+            NotificationChannel channel = new NotificationChannel(str, "Mail360 Download", NotificationManager.IMPORTANCE_LOW);
             notificationManager.createNotificationChannel(channel);
         }
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(), str);
-        builder.setContentTitle("Downloading " + ((Mail360DownloadParams) getDownloadParams()).getDownloadId());
+        builder.setContentTitle("Downloading " + getDownloadParams().getDownloadId());
         builder.setProgress(100, progress, false);
         builder.setSmallIcon(R.drawable.ic_notification_logo);
         builder.setOngoing(true);

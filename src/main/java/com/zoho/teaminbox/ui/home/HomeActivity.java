@@ -159,6 +159,7 @@ import unnamed.ViewModelScopes;
 import androidx.compose.runtime.MutableState;
 
 import unnamed.ZeroArgFunction;
+import android.content.res.Configuration;
 
 /**
  * Main screen. It hosts the conversation list, the contacts tab, the drawer and the workspace
@@ -252,7 +253,7 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
      * visible, or CAN_SHOW_PRIVACY_POLICY is false (an absent value counts as true).
      */
     public final void showPrivacyPolicy() {
-        if (isFinishing() || ((Boolean) ((HomeViewModel) getViewModel()).privacyPolicy.stateFlow.getValue()).booleanValue()) {
+        if (isFinishing() || ((HomeViewModel) getViewModel()).privacyPolicy.stateFlow.getValue().booleanValue()) {
             return;
         }
         if (InboxUtils4.getPrefBoolean("CAN_SHOW_PRIVACY_POLICY", true)) {
@@ -399,7 +400,7 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
                 // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK (0x10008000). The
                 // splash screen starts in a fresh task, and every existing activity in that task
                 // is removed.
-                Intent addFlags = new Intent(this, SplashActivity.class).addFlags(268468224);
+                Intent addFlags = new Intent(this, SplashActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 if (notificationArguments != null) {
                     addFlags.putExtras(notificationArguments);
                 }
@@ -443,7 +444,7 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
 
     /**
      * Composes the home scaffold, the workspace users sheet when workspaceUsers is non-null, and a
-     * loading spinner while loading is true. It reads several MutableState2 fields, so changes to
+     * loading spinner while loading is true. It reads several MutableState fields, so changes to
      * them recompose it.
      */
     public final void HomeContent(int changed, Composer composer) {
@@ -491,7 +492,7 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
                     && !((Boolean) this.contactsSearchActive.getValue()).booleanValue();
             // The contacts tab takes its selected index from tabIndex; other tabs take it from the
             // adaptive layout.
-            Integer selectedIndex = isContactsTab() ? (Integer) this.tabIndex.getValue() : (Integer) ((AdaptiveLayoutState) NavigationLocal.current(this).layoutState).selectedIndex.getValue();
+            Integer selectedIndex = isContactsTab() ? (Integer) this.tabIndex.getValue() : ((AdaptiveLayoutState) NavigationLocal.current(this).layoutState).selectedIndex.getValue();
             boolean changed2 = composer.changedInstance(this);
             Object remembered2 = composer.rememberedValue();
             if (changed2 || remembered2 == empty) {
@@ -883,10 +884,10 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
      */
     @Override
     public final void onBackPressed() {
-        if (((LhsScreenState) getSidebarViewModel().viewState.stateFlow.getValue()).isSaving) {
+        if (getSidebarViewModel().viewState.stateFlow.getValue().isSaving) {
             return;
         }
-        if (((LhsScreenState) getSidebarViewModel().viewState.stateFlow.getValue()).isEditEnabled) {
+        if (getSidebarViewModel().viewState.stateFlow.getValue().isEditEnabled) {
             getSidebarViewModel().cancelEdit();
             return;
         }
@@ -907,7 +908,7 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
         // The permission request runs before super.onCreate and only on a fresh start, so
         // recreation does not prompt again. API 31 and above use PermissionRequester.
         if (savedInstanceState == null) {
-            (Build.VERSION.SDK_INT >= 31 ? new PermissionRequester(this) : new LegacyPermissionRequester(this)).request();
+            (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? new PermissionRequester(this) : new LegacyPermissionRequester(this)).request();
         }
         super.onCreate(savedInstanceState);
         this.isRecreated = savedInstanceState != null;
@@ -1017,7 +1018,7 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
                     }
                     handleLinkIntent();
                     CoroutineLauncher.launch(LifecycleScope.of(lifecycle), BackgroundDispatcher.instance, null, new StartupTask(2, null, (byte) 1), 2);
-                    if (Build.VERSION.SDK_INT >= 31) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                         InboxUtils4.createAppShortcuts(InboxUtils3.getInstance());
                     }
                 }
@@ -1177,7 +1178,7 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
         outState.putString("home_conversation_key", (String) this.conversationKey.getValue());
         outState.putBoolean("home_drawer_open", isDrawerOpen());
         outState.putString("home_contact_title", (String) this.contactTitle.getValue());
-        outState.putBoolean("home_sidebar_contacts", ((LhsScreenState) getSidebarViewModel().viewState.stateFlow.getValue()).isContactsMode);
+        outState.putBoolean("home_sidebar_contacts", getSidebarViewModel().viewState.stateFlow.getValue().isContactsMode);
         outState.putBoolean("home_contacts_destination", isContactsTab());
         Team team = (Team) getContactTeamViewModel().currentTeam.stateFlow.getValue();
         outState.putSerializable("home_contacts_team", team != null ? TeamRouteKt.toRoute(team) : null);
@@ -1596,7 +1597,7 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
                 // Configuration.keyboard 2 is KEYBOARD_QWERTY; hardKeyboardHidden 1 is
                 // HARDKEYBOARDHIDDEN_NO.
                 boolean qwertyKeyboard = inbox.getResources().getConfiguration().keyboard == 2;
-                boolean hardKeyboardShown = inbox.getResources().getConfiguration().hardKeyboardHidden == 1;
+                boolean hardKeyboardShown = inbox.getResources().getConfiguration().hardKeyboardHidden == Configuration.HARDKEYBOARDHIDDEN_NO;
                 InputManager manager = (InputManager) inbox.getSystemService("input");
                 int[] inputDeviceIds = manager.getInputDeviceIds();
                 boolean hasPointerDevice = false;
@@ -1617,10 +1618,10 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
                 }
                 if (hasPointerDevice && qwertyKeyboard && hardKeyboardShown && inbox.keyboardShortcutsEnabled) {
                     // 805306368 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_SINGLE_TOP (0x30000000).
-                    intent.setFlags(805306368);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 }
             } else {
-                intent.setFlags(805306368);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             }
         }
         this.settingsLauncher.launch(intent, null);
@@ -1942,7 +1943,7 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
      * workspace. Without a workspace or soid nothing reloads.
      */
     public final void refreshSidebarSelection() {
-        Workspace workspace = (Workspace) getSidebarViewModel().currentWorkspace.stateFlow.getValue();
+        Workspace workspace = getSidebarViewModel().currentWorkspace.stateFlow.getValue();
         if (workspace != null) {
             String soid = workspace.getSoid();
             if (soid != null) {

@@ -328,7 +328,7 @@ public final class TimelineEditorView extends View implements TimelineOwner {
             float minBound = group.bounds.left;
             float maxBound = group.bounds.right;
 
-            for (TimelineItemView child : (ArrayList<TimelineItemView>) group.items) {
+            for (TimelineItemView child : group.items) {
                 minBound = Math.min(minBound, child.bounds.left);
                 maxBound = Math.max(maxBound, child.bounds.right);
             }
@@ -582,7 +582,7 @@ public final class TimelineEditorView extends View implements TimelineOwner {
         }
 
         if (item instanceof TrackView) {
-            for (TimelineItemView child : (ArrayList<TimelineItemView>) ((TrackView) item).items) {
+            for (TimelineItemView child : ((TrackView) item).items) {
                 if (resetItemState(child)) {
                     anyChanged = true;
                 }
@@ -607,7 +607,7 @@ public final class TimelineEditorView extends View implements TimelineOwner {
         this.autoScrollSpeed = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 3.0f, context.getResources().getDisplayMetrics());
         this.timelineItems = new ArrayList<>();
         // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-        Paint linePaint = new Paint(1);
+        Paint linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         linePaint.setStyle(Paint.Style.STROKE);
         linePaint.setStrokeCap(Paint.Cap.ROUND);
         this.linePaint = linePaint;
@@ -620,13 +620,13 @@ public final class TimelineEditorView extends View implements TimelineOwner {
         final GestureCallback gestureCallback = new GestureCallback(this, (byte) 1);
         this.gestureDetector = new GestureHelper(context, gestureCallback);
         final int factor = context.getColor(R.color.black_64);
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(factor);
         paint.setStyle(Paint.Style.STROKE);
 
         // Unit 1 is COMPLEX_UNIT_DIP, giving 1.5 dp dashes with 24 dp gaps.
-        float dashWidth = TypedValue.applyDimension(1, 1.5f, context.getResources().getDisplayMetrics());
-        float gapWidth = TypedValue.applyDimension(1, 24.0f, context.getResources().getDisplayMetrics());
+        float dashWidth = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1.5f, context.getResources().getDisplayMetrics());
+        float gapWidth = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24.0f, context.getResources().getDisplayMetrics());
         paint.setPathEffect(new DashPathEffect(new float[]{dashWidth, gapWidth}, 0.0f));
         this.guidePaint = paint;
     }
@@ -742,7 +742,7 @@ public final class TimelineEditorView extends View implements TimelineOwner {
         super.onDraw(canvas);
 
         // Items are drawn first so the playhead line stays on top.
-        for (TimelineItemView item : (ArrayList<TimelineItemView>) timelineItems) {
+        for (TimelineItemView item : timelineItems) {
             item.drawContent(canvas);
         }
 
@@ -798,7 +798,7 @@ public final class TimelineEditorView extends View implements TimelineOwner {
             scrolledEvent.offsetLocation(getScrollX(), getScrollY());
 
             // Every item receives the event, even after one has handled it
-            for (TimelineItemView item : (ArrayList<TimelineItemView>) timelineItems) {
+            for (TimelineItemView item : timelineItems) {
                 if (item.handleTouch(scrolledEvent.getX(), scrolledEvent.getY(), scrolledEvent.getActionMasked())) {
                     isHandledByContent = true;
                 }

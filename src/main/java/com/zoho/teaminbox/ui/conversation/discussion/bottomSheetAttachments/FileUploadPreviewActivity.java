@@ -100,7 +100,6 @@ import unnamed.StateFlowView;
 import unnamed.StringReplacer;
 import unnamed.StringUtils;
 import unnamed.SuspendBlock;
-import unnamed.SuspendFunction2;
 import unnamed.TextOffsetMapper;
 import androidx.compose.ui.text.TextRangeKt;
 import unnamed.ThemeHolder;
@@ -195,7 +194,7 @@ public final class FileUploadPreviewActivity extends BaseActivity implements Con
         attachmentComposerViewModel.sizeLimiter = conversationTab.toPolicy();
         // Once the remote attachment has been removed here, the saved flag keeps it from returning
         // from the launch extras on recreation.
-        NewAtt newAtt = KotlinChecks.areEqual(savedState.get("upload-preview.remoteRemoved"), Boolean.TRUE) ? null : (NewAtt) BundleCompat.getSerializable(extras, "ATTACHMENT", NewAtt.class);
+        NewAtt newAtt = KotlinChecks.areEqual(savedState.get("upload-preview.remoteRemoved"), Boolean.TRUE) ? null : BundleCompat.getSerializable(extras, "ATTACHMENT", NewAtt.class);
         attachmentComposerViewModel.pendingAttachment.setValue(newAtt);
         // Paths kept in saved state take precedence over the launch list, so removals made here
         // survive recreation. A missing list becomes empty, and the list goes through distinct
@@ -228,7 +227,7 @@ public final class FileUploadPreviewActivity extends BaseActivity implements Con
             contactModel.setDraft(composerDraft);
             // The reply discussion may be null when the extra is absent. It is also written to
             // saved state.
-            hiltComponent.setValue((Discussion) BundleCompat.getSerializable(extras, "REPLY_DISCUSSION", Discussion.class));
+            hiltComponent.setValue(BundleCompat.getSerializable(extras, "REPLY_DISCUSSION", Discussion.class));
             savedState.set("upload-preview.reply", (Discussion) hiltComponent.getValue());
             savedState.set("upload-preview.initialized", true);
         }
@@ -279,7 +278,7 @@ public final class FileUploadPreviewActivity extends BaseActivity implements Con
         // shouldExecute allows it, and otherwise the previous output is kept.
         int i1 = (composer.changed(str) ? 4 : 2) | i;
         if (composer.shouldExecute((i1 & 3) != 2, i1 & 1)) {
-            long j = ((ThemeHolder) composer.consume(LocalThemeKey.local)).colors.background;
+            long j = composer.consume(LocalThemeKey.local).colors.background;
             Modifier f = Border.fillMaxWidth(ModifierCompanion.EMPTY, 1.0F);
             CardRenderer.render(f, null, j, 0L, 0.0F, 0.0F, null,
                     ComposableLambda2.remember(366696315, new UiSlotRenderer(str, (byte) 19), composer), composer, 12582918, 122);
@@ -356,7 +355,7 @@ public final class FileUploadPreviewActivity extends BaseActivity implements Con
                     }
                     // A cached kind takes precedence. Otherwise the kind is taken from the file
                     // name, or from "" when there is no name.
-                    AttachmentKind attachmentKind = (AttachmentKind) FileCacheUtils.kindCache.get(str2);
+                    AttachmentKind attachmentKind = FileCacheUtils.kindCache.get(str2);
                     if (attachmentKind == null) {
                         if (fileName != null) {
                             fallbackName = fileName;
@@ -482,7 +481,7 @@ public final class FileUploadPreviewActivity extends BaseActivity implements Con
                 composer.updateRememberedValue(restoreTask);
             }
             // Rerun when the pager state, the path list or the remote id changes.
-            Effects.g(pagerState, attachments, id2, (SuspendFunction2) restoreTask, composer);
+            Effects.g(pagerState, attachments, id2, (Function2<Object, Object, Object>) restoreTask, composer);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = ComposeHelpers.INSTANCE.createCoroutineScope(composer);
@@ -501,7 +500,7 @@ public final class FileUploadPreviewActivity extends BaseActivity implements Con
                 composer.updateRememberedValue(syncTask);
             }
             // Keyed on the path list, so adding or removing a local file restarts this effect.
-            Effects.launchedEffect((SuspendFunction2) syncTask, composer, attachments);
+            Effects.launchedEffect((Function2<Object, Object, Object>) syncTask, composer, attachments);
             Integer pageKey = page;
             String pageName = ((AttachmentPreview) items.get(page)).fileName;
             boolean changed6 = composer.changedInstance(this) | composer.changed(page);
@@ -512,7 +511,7 @@ public final class FileUploadPreviewActivity extends BaseActivity implements Con
             }
             // The effect is keyed on both the page and its file name, so it runs again when a
             // different file lands at the same index.
-            Effects.f(pageKey, pageName, (SuspendFunction2) pageChanged, composer);
+            Effects.f(pageKey, pageName, (Function2<Object, Object, Object>) pageChanged, composer);
             Modifier columnModifier = Border.fillMaxSize(companion, 1.0F);
             MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(vertical, Alignments.start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

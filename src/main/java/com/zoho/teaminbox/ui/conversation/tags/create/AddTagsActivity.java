@@ -45,7 +45,7 @@ public final class AddTagsActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Result stays 0 (RESULT_CANCELED) unless something later sets another.
-        setResult(0);
+        setResult(RESULT_CANCELED);
         Initializable viewModel = (Initializable) this.getViewModel();
         Bundle extras = this.getIntent().getExtras();
         String baseline = viewModel.defaultColour;
@@ -96,7 +96,7 @@ public final class AddTagsActivity extends BaseActivity {
             if (newTagSting != null) {
                 Object confirmedObject;
                 try {
-                    confirmedObject = (Tag) Json.Default.decodeFromString(Tag.Companion.serializer(), newTagSting);
+                    confirmedObject = Json.Default.decodeFromString(Tag.Companion.serializer(), newTagSting);
                 }
                 catch (Throwable t) {
                     confirmedObject = new FailureResult3(t);

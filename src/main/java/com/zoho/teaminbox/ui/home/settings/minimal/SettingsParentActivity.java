@@ -143,7 +143,7 @@ public final class SettingsParentActivity extends BaseActivity2 {
         super.onConfigurationChanged(newConfig);
         // Configuration.isNightModeActive exists only from API 30, so this log is limited to API
         // 30 and above.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             String message = "SettingsParentActivity onConfigurationChanged " + newConfig.isNightModeActive();
             if (message.length() != 0) {
                 TeamInbox teamInbox = TeamInbox.instance;
@@ -198,7 +198,7 @@ public final class SettingsParentActivity extends BaseActivity2 {
                         CoroutineBuilders.launch(activityScope, DispatchersRegistry.main, null, new SettingsSyncCoroutine(this, null, (byte) 1), 2);
                         // UI_MODE_NIGHT_MASK is 48 and UI_MODE_NIGHT_YES is 32, so this is true
                         // only for "yes". Both "no" (16) and "undefined" (0) count as day.
-                        boolean isNightMode = (getResources().getConfiguration().uiMode & 48) == 32;
+                        boolean isNightMode = (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
                         Window window = getWindow();
                         View decorView = getWindow().getDecorView();
                         // The status bar is set light only outside night mode.
@@ -229,7 +229,7 @@ public final class SettingsParentActivity extends BaseActivity2 {
                         // A non-empty stack means the navigator survived recreation, so its top
                         // entry is reapplied instead of rebuilding the stack.
                         if (!settingsViewModel2.getStack().isEmpty()) {
-                            settingsViewModel2.applyEntry((Bundle) ListUtils.last(settingsViewModel2.getStack()));
+                            settingsViewModel2.applyEntry(ListUtils.last(settingsViewModel2.getStack()));
                         } else {
                             Bundle navigatorExtras = settingsViewModel2.extras;
                             // Start route priority is as follows. "Inbox Settings" is chosen when
@@ -250,7 +250,7 @@ public final class SettingsParentActivity extends BaseActivity2 {
                                 // When coming from team or org info, only the entry just navigated
                                 // to is kept, and the root is dropped.
                                 if (settingsViewModel2.teamInfo || settingsViewModel2.fromOrgInfo) {
-                                    settingsViewModel2.setStack(ListUtils.createMutableList(new Bundle[]{(Bundle) ListUtils.last(settingsViewModel2.getStack())}));
+                                    settingsViewModel2.setStack(ListUtils.createMutableList(new Bundle[]{ListUtils.last(settingsViewModel2.getStack())}));
                                 }
                             } else {
                                 // With no start route, the root entry itself is shown.
@@ -270,7 +270,7 @@ public final class SettingsParentActivity extends BaseActivity2 {
                             // go back to.
                             if (getIntent().getBooleanExtra("leave_on_back", false)) {
                                 SettingsNavigator settingsViewModel4 = getSettingsViewModel();
-                                settingsViewModel4.setStack(ListUtils.createMutableList(new Bundle[]{(Bundle) ListUtils.last(settingsViewModel4.getStack())}));
+                                settingsViewModel4.setStack(ListUtils.createMutableList(new Bundle[]{ListUtils.last(settingsViewModel4.getStack())}));
                             }
                         }
                         // Cleared after use so later launches no longer open at "Privacy and
