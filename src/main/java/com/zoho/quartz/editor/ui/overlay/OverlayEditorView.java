@@ -216,7 +216,7 @@ public final class OverlayEditorView extends View implements OverlayCallbacks {
         if (!touchable) return false;
 
         // Mutates the event, so the gesture detector, the widget responders and super.onTouchEvent
-        // all see overlay coordinates.
+        // all see overlay coordinates, until it is mapped back below.
         mEv.transform(overlayMatrix);
         flag1 = gestureHelper.gestureDetector.onTouchEvent(mEv);
         boolean flag = false;
@@ -239,7 +239,12 @@ public final class OverlayEditorView extends View implements OverlayCallbacks {
         }
 
         // Any widget consuming the event skips the default view handling.
-        return flag || flag1 || super.onTouchEvent(mEv);
+        boolean handled = flag || flag1 || super.onTouchEvent(mEv);
+        // The event is the parent's too, so it goes back to view coordinates before it returns.
+        Matrix toView = new Matrix();
+        overlayMatrix.invert(toView);
+        mEv.transform(toView);
+        return handled;
     }
 
     @Override
