@@ -13,6 +13,7 @@ import com.zoho.teaminbox.customviews.CustomWebView;
 
 import java.util.HashMap;
 
+import okhttp3.HttpUrl;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -67,8 +68,12 @@ public final class CustomWebViewClient extends WebViewClient {
             if (!StringUtils.y(valueOf, "inline:", false)) {
                 return super.shouldInterceptRequest(webView, webResourceRequest);
             }
-            // Inline images are loaded over https with the user's OAuth token.
+            // Inline images are loaded over https with the user's OAuth token, from the mail server alone: an
+            // "inline:" URL on any other host is left to the WebView, without the token.
             String replaceOptionalIgnoreCase = StringExtKt.replaceOptionalIgnoreCase(valueOf, "inline:", "https:", false);
+            if (!HttpUrl.get(StringUtils.j0(replaceOptionalIgnoreCase).toString()).host().equals(HttpUrl.get(MailUrlsKt.getBaseUrl()).host())) {
+                return super.shouldInterceptRequest(webView, webResourceRequest);
+            }
             String token = OAuthTokenFetcher.acquireAccessToken(InboxUtils3.getInstance(), new GlanceMapper((byte) 5));
             if (token == null) {
                 token = "";
