@@ -244,7 +244,7 @@ public abstract class PlatformCompat2 {
                     if (PermissionUtils.checkPermission(context, permission) != 0) {
                         ErrorReporter.report(StringConcat.concat("Permission ", permission,
                                 " is required by your application to receive broadcasts, please add it to your manifest"));
-                        // Registration still happens after the report, with no permission.
+                        // The report throws, so nothing is registered without the permission.
                         permission = null;
                     }
                 } else {
