@@ -70,7 +70,8 @@ public abstract class AppticsModule {
     public static boolean isCrashTrackingEnabled;
     public static boolean isDebugEnabled;
     public static int sessionCount;
-    public static final short maxBatchSize;
+    /** The live sync window in ms; flushes of the stored data are throttled to half of it. */
+    public static final short liveInterval;
     public static int activeActivityCount;
     public static long lastActivityTime;
     /*
@@ -270,7 +271,7 @@ public abstract class AppticsModule {
         networkType = -1;
         networkState = -1;
         isTrackingEnabled = true;
-        maxBatchSize = 10000;
+        liveInterval = 10000;
     }
 
     public AppticsModule() {

@@ -33,15 +33,15 @@ internal class LiveSyncScheduler @JvmOverloads constructor(
     }
 
     fun requestSync(reason: String) {
-        val maxBatchSize = AppticsModule.maxBatchSize
+        val liveInterval = AppticsModule.liveInterval
 
         val now = clock()
         val last = lastSyncTime.get()
 
-        // Leading edge: once maxBatchSize ms have passed since the last sync, sync now.
+        // Leading edge: once liveInterval ms have passed since the last sync, sync now.
         // compareAndSet lets only one concurrent caller claim the slot. This branch returns either
         // way, so no trailing job is queued.
-        if (now - last >= maxBatchSize) {
+        if (now - last >= liveInterval) {
             if (canLiveSync() && lastSyncTime.compareAndSet(last, now)) {
                 DebugLogger.logDebug("Live tracking - sync triggered by $reason.")
                 syncAction()
@@ -54,9 +54,9 @@ internal class LiveSyncScheduler @JvmOverloads constructor(
             if (syncJob?.isActive == true) return
 
             syncJob = CoroutineScope(scope).launch {
-                // Waits out the rest of the window: with maxBatchSize 5000, last 10000 and now
+                // Waits out the rest of the window: with liveInterval 5000, last 10000 and now
                 // 12000, this waits 3000 ms.
-                delay(maxBatchSize - (now - last))
+                delay(liveInterval - (now - last))
 
                 val currentLast = lastSyncTime.get()
 

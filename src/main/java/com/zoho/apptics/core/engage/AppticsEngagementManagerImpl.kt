@@ -230,7 +230,7 @@ internal class AppticsEngagementManagerImpl @JvmOverloads constructor(
         val timeElapsed = Math.abs(tempPrefs.getLong("lastEngagementSyncedTime", 0L) - System.currentTimeMillis())
 
         // No flush within half the live interval since the last sync.
-        if (timeElapsed in 1..AppticsModule.maxBatchSize / 2) {
+        if (timeElapsed in 1..AppticsModule.liveInterval / 2) {
             DebugLogger.logDebug("Engagement data cannot be flushed within the flush throttle (half the live interval).")
             return
         }

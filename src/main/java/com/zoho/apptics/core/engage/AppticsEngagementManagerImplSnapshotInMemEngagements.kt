@@ -11,9 +11,9 @@ private suspend fun AppticsEngagementManagerImpl.snapshotInMemEngagements(
   dbUpdatedTime: Long,
   currentTime: Long,
 ) {
-  // Example: maxBatchSize 30000 with dbUpdatedTime 10000 ms past currentTime waits 20000 ms; a
+  // Example: liveInterval 30000 with dbUpdatedTime 10000 ms past currentTime waits 20000 ms; a
   // non-positive result does not wait.
-  val timeRemaining = AppticsModule.maxBatchSize - (dbUpdatedTime - currentTime)
+  val timeRemaining = AppticsModule.liveInterval - (dbUpdatedTime - currentTime)
   delay(timeRemaining)
   flushMutex.withLock {
     lastFlushTime.set(System.currentTimeMillis())

@@ -19,9 +19,9 @@ private class ProcessEngagementBlock(
                 val currentTime = System.currentTimeMillis()
                 val lastFlush = impl.lastFlushTime.get()
 
-                // With lastFlush 1000 and maxBatchSize 500, a call at 1400 snapshots in the
+                // With lastFlush 1000 and liveInterval 500, a call at 1400 snapshots in the
                 // background, while one at 1600 saves immediately.
-                if (currentTime - lastFlush < AppticsModule.maxBatchSize) {
+                if (currentTime - lastFlush < AppticsModule.liveInterval) {
                     // Within the interval: snapshot asynchronously unless a snapshot job is still active
                     if (impl.listener?.isActive != true) {
                         impl.listener = CoroutineScope(impl.scope).launch {

@@ -225,11 +225,11 @@ internal class ExceptionManagerImpl(
         val diff = abs(lastSynced - currentTime)
 
         val minInterval = 1L
-        val maxInterval = AppticsModule.maxBatchSize / 2
+        val maxInterval = AppticsModule.liveInterval / 2
 
 
-        // Skips the sync when the last sync was 1 ms to maxBatchSize / 2 ms ago. For example, with
-        // maxBatchSize 60000, a call 20000 ms after the last sync returns early. A gap of 0, or a
+        // Skips the sync when the last sync was 1 ms to liveInterval / 2 ms ago. For example, with
+        // liveInterval 60000, a call 20000 ms after the last sync returns early. A gap of 0, or a
         // first run where lastSynced is 0, still goes through.
         if (diff in minInterval..maxInterval) {
             DebugLogger.logDebug("Crashes cannot be flushed within the flush throttle (half the live interval).")
@@ -337,7 +337,7 @@ internal class ExceptionManagerImpl(
         val diff = abs(lastSynced - currentTime)
 
         val minInterval = 1L
-        val maxInterval = AppticsModule.maxBatchSize / 2
+        val maxInterval = AppticsModule.liveInterval / 2
 
 
         // Crash and non-fatal syncs share these preference keys, so a crash sync also starts the

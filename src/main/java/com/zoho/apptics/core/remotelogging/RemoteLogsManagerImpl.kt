@@ -83,7 +83,7 @@ internal class RemoteLogsManagerImpl(
         // a huge gap, so the check below passes.
         val timeSinceLastSync = abs(lastSyncTime - System.currentTimeMillis())
         // Don't sync unless at least half of the live log interval has passed.
-        if (timeSinceLastSync in 1..(AppticsModule.maxBatchSize / 2)) {
+        if (timeSinceLastSync in 1..(AppticsModule.liveInterval / 2)) {
             DebugLogger.logDebug("AppticsRemoteLogger - Logs cannot be flushed within the flush throttle (half the live interval).")
             return
         }
