@@ -185,7 +185,7 @@ internal class ANRManagerImpl constructor(
 
     private suspend fun updateAndGetANRStatsDataForSync(sentRowIds: ArrayList<Int>): ANRStats? {
         val anrStatsResponse = dbWrapper.safeDbCall {
-            it.getANRDAO().deleteANRStats(sentRowIds)
+            it.getANRDAO().getANRsByIds(sentRowIds)
         }
 
         if (anrStatsResponse == null || anrStatsResponse.isEmpty()) {
@@ -208,7 +208,7 @@ internal class ANRManagerImpl constructor(
         }
 
         dbWrapper.safeDbCall {
-            it.getANRDAO().deleteANRsByIds(anrStatsResponse)
+            it.getANRDAO().updateANRs(anrStatsResponse)
         }
 
 
@@ -234,17 +234,17 @@ internal class ANRManagerImpl constructor(
     ) {
         dbWrapper.safeDbCall {
             if (response.success) {
-                it.getANRDAO().getANRsToSend(anrDBIds)
+                it.getANRDAO().deleteANRsByIds(anrDBIds)
                 DebugLogger.logDebug("AppticsCrashTracker - Sent ANRs have been cleared.")
             } else {
                 // A paused network leaves the rows untouched.
                 if (response.status == AppticsResponse.StatusCodes.NETWORK_PAUSED) {
                     return@safeDbCall
                 }
-                it.getANRDAO().getANRsByIds(anrDBIds)
+                it.getANRDAO().incrementSyncFailedCounter(anrDBIds)
 
-                // Besides the failure handling above, UNKNOWN_HOST also rewrites the rows' sent
-                // time with lastSyncedRowId.
+                // Besides the failure count above, UNKNOWN_HOST also takes the attempt back and
+                // rewrites the rows' attempt time with lastSyncedRowId.
                 if (response.status == AppticsResponse.StatusCodes.UNKNOWN_HOST) {
                     resetAttemptsANR(anrDBIds)
                 }
@@ -256,7 +256,7 @@ internal class ANRManagerImpl constructor(
     private suspend fun resetAttemptsANR(anrStatsRowIds: ArrayList<Int>) {
         dbWrapper.safeDbCall {
             val anrDao = it.getANRDAO()
-            anrDao.updateANRsSentAt(anrStatsRowIds, lastSyncedRowId.get())
+            anrDao.updateRetryAttempt(anrStatsRowIds, lastSyncedRowId.get())
             DebugLogger.logDebug("AppticsCrashTracker - Reset attempts for rows: $anrStatsRowIds")
             anrDao
         }

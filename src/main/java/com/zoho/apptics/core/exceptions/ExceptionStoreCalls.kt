@@ -151,15 +151,8 @@ internal val liveSyncProvider: () -> LiveSyncScheduler?
     get() = LiveSyncProvider
 
 // The ANR table's calls under the names ANRManagerImpl uses.
-internal suspend fun ANRDao.deleteANRStats(rowIds: ArrayList<Int>): List<ANRStats> = getANRsByIds(rowIds)
-
-internal suspend fun ANRDao.deleteANRsByIds(stats: List<ANRStats>) = updateANRs(stats)
-
 /** Stamps the attempt time on the rows (UPDATE lastAttemptTimestamp). */
 internal suspend fun ANRDao.markANRsAsSent(rowIds: ArrayList<Int>, timestamp: Long) = updateANRsSentAt(rowIds, timestamp)
-
-/** Clears the rows that were sent. */
-internal suspend fun ANRDao.getANRsToSend(rowIds: ArrayList<Int>) = deleteANRsByIds(rowIds as List<Int>)
 
 internal suspend fun ANRDao.getOldestANR(): ANRGroups? = getANRGroups().firstOrNull()
 
