@@ -20,7 +20,7 @@ internal suspend fun AppticsDB.updateCrashesWithResponse(
         if (response.status == AppticsResponse.StatusCodes.NETWORK_PAUSED) {
             return
         }
-        crashDao.getCrashesByIds(crashes)
+        crashDao.incrementSyncFailedCounter(crashes)
         // Only an unknown-host failure resets attempts, and it runs through safeDbCall on the
         // manager's DB wrapper.
         if (response.status == AppticsResponse.StatusCodes.UNKNOWN_HOST) {
