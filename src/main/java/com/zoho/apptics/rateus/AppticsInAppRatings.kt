@@ -493,8 +493,8 @@ internal object AppticsInAppRatings : AppticsModule() {
                         // activity's state has been saved.
                         ft.add(dialogFragment, "appticsrateus")
                         ft.commitAllowingStateLoss()
+                        markPopupShown()
                     }
-                    markPopupShown()
                 }.onFailure {
                     DebugLogger.logError("AppticsRatings: \n ${it.stackTraceToString()}", null)
                 }

@@ -1,6 +1,9 @@
 package com.zoho.apptics.rateus
 
 import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import com.zoho.apptics.core.di.AppticsCoreGraph
 import org.json.JSONArray
 import org.json.JSONObject
@@ -69,5 +72,23 @@ class AppticsInAppRatingsCriteriaTest {
         assertEquals(0L, AppticsInAppRatings.getFulfilledCriteriaId())
         AppticsInAppRatings.onScreenHit("Compose")
         assertEquals(9L, AppticsInAppRatings.getFulfilledCriteriaId())
+    }
+
+    @Test
+    fun aMetCriterionWithNoScreenToShowThePromptOnKeepsItsChances() {
+        // The store is there to open the app's page, but no activity of the app is open.
+        val app = RuntimeEnvironment.getApplication()
+        val store = ComponentName("com.android.vending", "com.android.vending.Store")
+        shadowOf(app.packageManager).addActivityIfNotPresent(store)
+        shadowOf(app.packageManager).addIntentFilterForActivity(store, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("https"); addDataAuthority("play.google.com", null)
+        })
+        AppticsInAppRatings.loadCriteria(JSONObject().put("criteria", JSONObject().put("hitbased",
+            JSONArray().put(criterion(7L, screens(1, "Home"))))))
+
+        AppticsInAppRatings.onScreenHit("Home")
+        assertEquals(7L, AppticsInAppRatings.getFulfilledCriteriaId())
+        assertEquals(0, AppticsInAppRatings.sharedPreferences.getInt("timesShown", 0))
+        assertEquals("", AppticsInAppRatings.sharedPreferences.getString("lastShownDate", ""))
     }
 }
