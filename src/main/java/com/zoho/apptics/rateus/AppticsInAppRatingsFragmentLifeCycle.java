@@ -10,13 +10,13 @@ public final class AppticsInAppRatingsFragmentLifeCycle implements FragmentLifeC
 
 
     /**
-     * Unlike the activity listener, every fragment event counts, so one fragment may be recorded
-     * several times. Classes without a canonical name are skipped.
+     * As with the activity listener, only ON_START records a screen. Classes without a canonical
+     * name are skipped.
      */
     @Override
     public void onLifeCycleEvent(FragmentLifeCycleEvents event, Fragment fragment) {
         String canonicalName = fragment.getClass().getCanonicalName();
-        if (canonicalName != null) {
+        if (event == FragmentLifeCycleEvents.ON_START && canonicalName != null) {
             DebugLogger.a(DebugLogger.a, "AppticsRatings- The " + canonicalName + "  screen has been added to the in-app rating listener.");
             AppticsInAppRatings.H(canonicalName);
         }

@@ -4,6 +4,8 @@ import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import androidx.fragment.app.Fragment
+import com.zoho.apptics.core.lifecycle.FragmentLifeCycleEvents
 import com.zoho.apptics.core.di.AppticsCoreGraph
 import org.json.JSONArray
 import org.json.JSONObject
@@ -16,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import java.util.Locale
 
 /** When the rating prompt's criteria are met: every target of a hit-based one, or the goal score of a score-based one. */
 @RunWith(RobolectricTestRunner::class)
@@ -72,6 +75,19 @@ class AppticsInAppRatingsCriteriaTest {
         assertEquals(0L, AppticsInAppRatings.getFulfilledCriteriaId())
         AppticsInAppRatings.onScreenHit("Compose")
         assertEquals(9L, AppticsInAppRatings.getFulfilledCriteriaId())
+    }
+
+    @Test
+    fun aFragmentsStartAndStopAreOneVisitOfItsScreen() {
+        val name = Fragment::class.java.canonicalName!!
+        AppticsInAppRatings.loadCriteria(JSONObject().put("criteria", JSONObject().put("hitbased",
+            JSONArray().put(criterion(8L, screens(2, name))))))
+
+        val fragment = Fragment()
+        AppticsInAppRatings.getFragmentLifeCycleListener().onLifeCycleEvent(FragmentLifeCycleEvents.ON_START, fragment)
+        AppticsInAppRatings.getFragmentLifeCycleListener().onLifeCycleEvent(FragmentLifeCycleEvents.ON_STOP, fragment)
+        assertEquals(1, AppticsInAppRatings.screenHitCounts[name.lowercase(Locale.ROOT)])
+        assertEquals(0L, AppticsInAppRatings.getFulfilledCriteriaId())
     }
 
     @Test
