@@ -143,7 +143,7 @@ class IAMOAuth2SDKImpl private constructor(@JvmField val context: Context) : IAM
     }
 
     /** Whether [server] is one of the configured accounts servers or sign-in pages (same scheme and host). */
-    private fun isKnownAccountsServer(server: String): Boolean {
+    fun isKnownAccountsServer(server: String): Boolean {
         val uri = Uri.parse(server)
         val known = IAMConfig.instance.loginModels.flatMap { listOf(it.dc.url, it.sessionToken) } + IAMConfig.instance.accountsBaseUrl + IAMConfig.instance.dcUrl
         return known.any { url ->

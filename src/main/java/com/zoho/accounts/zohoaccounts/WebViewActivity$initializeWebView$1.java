@@ -15,7 +15,7 @@ import kotlin.text.StringsKt;
 
 /**
  * Toggles the progress bar per page, catches the redirect back to the app, and attaches MDM
- * headers to navigations.
+ * headers to navigations to the accounts servers.
  */
 public final class WebViewActivity$initializeWebView$1 extends WebViewClient {
     public final ProgressBar progressBar;
@@ -52,7 +52,8 @@ public final class WebViewActivity$initializeWebView$1 extends WebViewClient {
             activity.sendResultOnDestroy = false;
             WebViewActivity.clearWebViewData(activity.webView);
             IAMOAuth2SDK.Companion.getInstance(activity.getApplicationContext()).startSignIn(activity);
-        } else if (IAMConfig.instance.mdmToken != null && (requestHeaders == null || !requestHeaders.containsKey("X-MDM-Token"))) {
+        } else if (IAMConfig.instance.mdmToken != null && (requestHeaders == null || !requestHeaders.containsKey("X-MDM-Token"))
+                && IAMOAuth2SDKImpl.Companion.getInstance(activity).isKnownAccountsServer(url)) {
             webView.loadUrl(webResourceRequest.getUrl().toString(), Util.getMdmHeaders(activity.getApplicationContext()));
             return true;
         }

@@ -320,7 +320,7 @@ public final class WebViewActivity extends AppCompatActivity {
 
         if (instance.mdmToken != null) {
             // MDM headers cover this first load. The WebViewClient adds them again on later
-            // navigations.
+            // navigations to the accounts servers.
             webView.loadUrl(url, Util.getMdmHeaders(getApplicationContext()));
         } else {
             webView.loadUrl(url);

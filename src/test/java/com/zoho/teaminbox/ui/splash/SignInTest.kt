@@ -3,7 +3,9 @@ package com.zoho.teaminbox.ui.splash
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.webkit.WebResourceRequest
 import com.zoho.accounts.zohoaccounts.DBHelper
+import com.zoho.accounts.zohoaccounts.IAMConfig
 import com.zoho.accounts.zohoaccounts.IAMOAuth2SDKImpl
 import com.zoho.accounts.zohoaccounts.WebViewActivity
 import com.zoho.teaminbox.ui.HandleRedirectActivity
@@ -163,6 +165,34 @@ class SignInTest {
         assertEquals("mary@example.test", user.email)
         assertEquals("Mary", user.firstName)
         assertEquals(sessions + 1, accounts.sessions())
+    }
+
+    /** The sign-in page's links: the MDM token goes with a navigation to the accounts server and with no other. */
+    @Test
+    fun theMdmTokenGoesOnlyToTheAccountsServer() {
+        val (_, _, url) = pressSignIn()
+        IAMConfig.instance.mdmToken = "mdm-1"
+        try {
+            val page = Robolectric.buildActivity(WebViewActivity::class.java,
+                Intent().putExtra("com.zoho.accounts.url", url)).setup().get()
+            val web = shadowOf(page.webView)
+            fun open(link: String) = web.webViewClient.shouldOverrideUrlLoading(page.webView, object : WebResourceRequest {
+                override fun getUrl() = Uri.parse(link)
+                override fun isForMainFrame() = true
+                override fun isRedirect() = false
+                override fun hasGesture() = true
+                override fun getMethod() = "GET"
+                override fun getRequestHeaders() = emptyMap<String, String>()
+            })
+
+            assertFalse(open("https://elsewhere.example.test/page"))
+            assertEquals(url, web.lastLoadedUrl)
+            assertTrue(open(accounts.url() + "/signin/help"))
+            assertEquals(accounts.url() + "/signin/help", web.lastLoadedUrl)
+            assertEquals("mdm-1", web.lastAdditionalHttpHeaders["X-MDM-Token"])
+        } finally {
+            IAMConfig.instance.mdmToken = null
+        }
     }
 
     @Test
