@@ -137,10 +137,9 @@ public final class CheckAddAndLoginUser implements Function0 {
                     tokenObj.zuid = zuid;
                     IAMOAuth2SDKImpl.sendSuccess(reqId, tokenObj, callback);
                 }
+                sdk.onUserLoggedIn(user, new IAMToken(token));
             }
         }
-        // Runs on every path, including the rejected and null-zuid ones.
-        sdk.onUserLoggedIn(user, new IAMToken(token));
 
         return Unit.INSTANCE;
     }

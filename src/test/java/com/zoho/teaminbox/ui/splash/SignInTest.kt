@@ -167,6 +167,24 @@ class SignInTest {
         assertEquals(sessions + 1, accounts.sessions())
     }
 
+    @Test
+    fun anAccountOtherThanTheAllowedOneIsRefusedAndSignedOut() {
+        val config = IAMConfig.instance
+        config.isEmailRestricted = true
+        config.allowedEmail = "ada@example.test"
+        try {
+            val (_, screen, url) = pressSignIn()
+            redirect(signInAtPage(url, "grace@example.test", "pw-7001"))
+            idleUntil { !(screen.loading.value as Boolean) }
+
+            assertFalse(sdk.isSignedIn)
+            assertEquals(null, DBHelper.getUserData("7001"))
+        } finally {
+            config.isEmailRestricted = false
+            config.allowedEmail = null
+        }
+    }
+
     /** The sign-in page's links: the MDM token goes with a navigation to the accounts server and with no other. */
     @Test
     fun theMdmTokenGoesOnlyToTheAccountsServer() {
