@@ -16,9 +16,9 @@ class ManageActivity$6$1 implements Runnable {
         activity.filteredUsers.remove(listener.user);
         activity.adapter.notifyDataSetChanged();
         listener.progressBar.setVisibility(View.GONE);
-        // Emptying the list replaces any earlier SWITCHED result with ALL_REMOVED, because
-        // setResult keeps only the last intent.
-        if (activity.filteredUsers.isEmpty()) {
+        // Removing the last account replaces any earlier SWITCHED result with ALL_REMOVED,
+        // because setResult keeps only the last intent.
+        if (DBHelper.getUsersByStatus().isEmpty()) {
             Intent intent = new Intent();
             intent.putExtra("ALL_REMOVED", true);
             activity.setResult(

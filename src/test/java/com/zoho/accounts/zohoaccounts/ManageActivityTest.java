@@ -1,6 +1,7 @@
 package com.zoho.accounts.zohoaccounts;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -117,6 +118,22 @@ public class ManageActivityTest {
         assertEquals(sessions - 2, accounts.sessions());
         assertTrue(shadowOf(activity).getResultIntent().getBooleanExtra("ALL_REMOVED", false));
         assertEquals(null, IAMOAuth2SDKImpl.currentUser);
+    }
+
+    @Test
+    public void removingTheOnlyAccountASearchShowsKeepsTheScreenForTheOthers() throws Exception {
+        accounts.grant("rt-7001", "grace@example.test");
+        ManageActivity activity = open(accounts.url());
+        activity.searchView.setQuery("grace", true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(1, activity.filteredUsers.size());
+
+        remove(activity, 0, () -> activity.filteredUsers.isEmpty());
+        assertEquals(0, activity.filteredUsers.size());
+        assertEquals(1, DBHelper.getUsersByStatus().size());
+        assertFalse(activity.isFinishing());
+        Intent result = shadowOf(activity).getResultIntent();
+        assertFalse(result != null && result.getBooleanExtra("ALL_REMOVED", false));
     }
 
     @Test
