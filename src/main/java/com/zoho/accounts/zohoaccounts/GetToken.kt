@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun IAMOAuth2SDKImpl.getToken(userData: UserData): IAMToken {
     if (!userData.isActive) {
-        IAMErrorCodes.NETWORK_ERROR
+        return IAMToken(IAMErrorCodes.NETWORK_ERROR)
     }
     IAMOAuth2SDKImpl.prepareUserData(userData)
 
