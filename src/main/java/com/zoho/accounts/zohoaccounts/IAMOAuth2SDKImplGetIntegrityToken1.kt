@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 internal class IAMOAuth2SDKImplGetIntegrityToken1(private val sdk: IAMOAuth2SDKImpl) {
 
     suspend fun run(): IAMToken {
-        val token = IAMToken(null, IAMErrorCodes.OK, 0)
+        val token = sdk.fetchToken(null)
         if (token.status != IAMErrorCodes.OK) {
             return withContext(Dispatchers.Main) {
                 IAMOAuth2SDKImplGetIntegrityToken2(token).run()
