@@ -7,7 +7,8 @@
  *   POST /oauth/v2/token         grant_type authorization_code (a code, once, for the client and redirect it was
  *                                issued to) or refresh_token: a new access token (with a refresh token for a code);
  *   GET  /oauth/user/info        the account that the Authorization header's access token was issued for;
- *   POST /oauth/v2/token/revoke  drops a refresh token and the access tokens issued with it;
+ *   POST /oauth/v2/token/revoke  drops a refresh token and the access tokens issued with it (the form's "token";
+ *                                the SDK's queued revoke sends it as a GET, in the query);
  *   GET  /teaminbox/signup.html  the app's sign-up page, which the SDK opens with IAM_CID and serviceurl (the
  *                                authorize URL to go on to) added; its form is sent back to the same URL;
  *   POST /teaminbox/signup.html  a new account (names, email, password), or one that exists with its password: it
@@ -147,8 +148,8 @@ public final class AccountsServer {
                 }
             } else if (path.equals("/oauth/v2/token") && post) {
                 send(exchange, token(parse(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8))));
-            } else if (path.equals("/oauth/v2/token/revoke") && post) {
-                Grant grant = refreshTokens.remove(String.valueOf(parse(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).get("token")));
+            } else if (path.equals("/oauth/v2/token/revoke")) {
+                Grant grant = refreshTokens.remove(String.valueOf((post ? parse(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)) : query).get("token")));
                 accessTokens.values().removeIf(refresh -> !refreshTokens.containsKey(refresh));
                 send(exchange, grant == null ? error(400, "invalid_token") : new JSONObject().put("status", "success"));
             } else if (path.equals("/teaminbox/signup.html")) {

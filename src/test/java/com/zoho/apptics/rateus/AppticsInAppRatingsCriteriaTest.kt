@@ -7,6 +7,7 @@ import android.content.IntentFilter
 import androidx.fragment.app.Fragment
 import com.zoho.apptics.core.lifecycle.FragmentLifeCycleEvents
 import com.zoho.apptics.core.di.AppticsCoreGraph
+import com.zoho.apptics.core.lifecycle.LifeCycleDispatcher
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
@@ -99,12 +100,19 @@ class AppticsInAppRatingsCriteriaTest {
         shadowOf(app.packageManager).addIntentFilterForActivity(store, IntentFilter(Intent.ACTION_VIEW).apply {
             addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("https"); addDataAuthority("play.google.com", null)
         })
+        // An earlier test's screen may still be the SDK's current one, and its prompt counted in the same preferences.
+        if (AppticsCoreGraph.appticsLifeCycleDispatcher.isInitialized()) {
+            LifeCycleDispatcher::class.java.getDeclaredField("currentActivity").apply { isAccessible = true }
+                .set(AppticsCoreGraph.getLifeCycleDispatcher(), null)
+        }
+        val prefs = AppticsInAppRatings.sharedPreferences
+        prefs.edit().putInt("timesShown", 0).putString("lastShownDate", "").commit()
         AppticsInAppRatings.loadCriteria(JSONObject().put("criteria", JSONObject().put("hitbased",
             JSONArray().put(criterion(7L, screens(1, "Home"))))))
 
         AppticsInAppRatings.onScreenHit("Home")
         assertEquals(7L, AppticsInAppRatings.getFulfilledCriteriaId())
-        assertEquals(0, AppticsInAppRatings.sharedPreferences.getInt("timesShown", 0))
-        assertEquals("", AppticsInAppRatings.sharedPreferences.getString("lastShownDate", ""))
+        assertEquals(0, prefs.getInt("timesShown", 0))
+        assertEquals("", prefs.getString("lastShownDate", ""))
     }
 }

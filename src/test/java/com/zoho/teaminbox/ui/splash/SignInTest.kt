@@ -173,12 +173,14 @@ class SignInTest {
         config.isEmailRestricted = true
         config.allowedEmail = "ada@example.test"
         try {
+            val sessions = accounts.sessions()
             val (_, screen, url) = pressSignIn()
             redirect(signInAtPage(url, "grace@example.test", "pw-7001"))
-            idleUntil { !(screen.loading.value as Boolean) }
+            idleUntil { !(screen.loading.value as Boolean) && accounts.sessions() == sessions }
 
             assertFalse(sdk.isSignedIn)
             assertEquals(null, DBHelper.getUserData("7001"))
+            assertEquals(sessions, accounts.sessions())
         } finally {
             config.isEmailRestricted = false
             config.allowedEmail = null
