@@ -40,9 +40,9 @@ public class PaletteView extends LinearLayout {
         inflate(context_, R.layout.cp_color_layout, this);
         TypedArray a = context_.obtainStyledAttributes(attrs, StyleableAttrs.Palette, 0, 0);
         boolean recentlyAdd = a.getBoolean(4, false);
-        String themes = a.getString(7);
+        String themes = a.getString(5);
         String nofill = a.getString(7);
-        String standard = a.getString(7);
+        String standard = a.getString(6);
         float width = a.getDimension(3, 0.0f);
         if(themes!=null)
             ((TextView)findViewById(R.id.cp_theme_color_textview)).setText(themes);

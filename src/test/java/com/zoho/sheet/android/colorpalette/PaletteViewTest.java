@@ -9,6 +9,7 @@ import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -17,6 +18,7 @@ import com.zoho.teaminbox.R;
 import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -77,6 +79,17 @@ public class PaletteViewTest {
 
         palette.setRecentColorsTag("chart");
         assertEquals("[\"#eeeeee\"]", context.getSharedPreferences("cp_recent_colors", 0).getString("sheet", null));
+    }
+
+    @Test
+    public void eachHeadingTakesItsOwnTextAttribute() {
+        PaletteView palette = new PaletteView(context, Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.cpPaletteThemeText, "Theme")
+                .addAttribute(R.attr.cpPaletteStandardText, "Standard")
+                .addAttribute(R.attr.cpPaletteHeadingText, "None").build());
+        assertEquals("Theme", ((TextView) palette.findViewById(R.id.cp_theme_color_textview)).getText().toString());
+        assertEquals("Standard", ((TextView) palette.findViewById(R.id.cp_standard_color_textview)).getText().toString());
+        assertEquals("None", ((TextView) palette.findViewById(R.id.no_fill_default_color)).getText().toString());
     }
 
     @Test
