@@ -245,6 +245,7 @@ class CustomImageView(context: Context, attrs: AttributeSet?) : AppCompatImageVi
         this.bitmap = bitmap
         setOutlineProvider(RoundedOutlineProvider(cornerRadius))
         setClipToOutline(true)
+        requestLayout()
         invalidate()
     }
 
