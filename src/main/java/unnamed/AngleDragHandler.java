@@ -29,7 +29,7 @@ public final class AngleDragHandler extends LambdaBase implements Function1<Obje
         RectF rectF = this.rect;
         float fWidth = rectF.width();
         float f2 = rectF.left;
-        this.onAngleChange.invoke(Float.valueOf(((clamped < f2 ? 10.0f : clamped > rectF.right ? fWidth : clamped - f2) * 360.0f) / fWidth));
+        this.onAngleChange.invoke(Float.valueOf(((clamped < f2 ? 0.0f : clamped > rectF.right ? fWidth : clamped - f2) * 360.0f) / fWidth));
         return KotlinUnit.INSTANCE;
     }
 }

@@ -32,11 +32,11 @@ public final class AxisValueExtractor {
         int ordinal = direction.ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
-                return (long) crossSize << 32;
+                return crossSize & 4294967295L;
             }
             ErrorReporter.reportUnreachable();
             return 0L;
         }
-        return crossSize & 4294967295L;
+        return (long) crossSize << 32;
     }
 }

@@ -49,18 +49,18 @@ public final class Barrier extends LayoutWidget {
 		}
 
 		int position = EquationSolver.getMetric(this.anchor);
-		// Type 1 takes the solved value as x, with the target's width and zero height. Other types
-		// use it as y, with the target's height and zero width.
+		// Type 1 takes the solved value as x, with the target's height and zero width. Other types
+		// use it as y, with the target's width and zero height.
 		if (this.barrierType == 1) {
 			this.positionX = position;
 			this.positionY = 0;
-			this.setWidth(this.target.getWidth());
-			this.setHeight(0);
+			this.setHeight(this.target.getHeight());
+			this.setWidth(0);
 		} else {
 			this.positionX = 0;
 			this.positionY = position;
-			this.setHeight(this.target.getHeight());
-			this.setWidth(0);
+			this.setWidth(this.target.getWidth());
+			this.setHeight(0);
 		}
 	}
 

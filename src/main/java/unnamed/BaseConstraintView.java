@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 public abstract class BaseConstraintView extends ConstraintLayout implements ConstraintHost {
@@ -13,9 +15,9 @@ public abstract class BaseConstraintView extends ConstraintLayout implements Con
    }
 
    /**
-    * Passes no context and no attribute set to the layout.
+    * Passes the given context and no attribute set to the layout.
     */
-   protected BaseConstraintView() {
-      super(null, null);
+   protected BaseConstraintView(Context context) {
+      super(context, null);
    }
 }
