@@ -102,6 +102,7 @@ import unnamed.ActivityWidgetBinding;
 import unnamed.AddTagDialogHeaderBinding;
 import unnamed.AddTagDialogHeaderSw600dpBinding;
 import unnamed.AddTagDialogHeaderSw840dpLandBinding;
+import unnamed.AttachmentBottomsheetBinding;
 import unnamed.BindingErrors;
 import unnamed.CreateMenuItemBinding;
 import androidx.databinding.DataBinderMapper;
@@ -1226,7 +1227,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case  LayoutId.layout_attachment_bottomsheet: {
                 if ("layout/attachment_bottomsheet_0".equals(tag)) {
                     View composeView0 = (ComposeView) ViewDataBinding.mapBindings(view, 1, null, null)[0];
-                    ActivitySearchBinding binding = new ActivitySearchBinding(0, view, null);
+                    AttachmentBottomsheetBinding binding = new AttachmentBottomsheetBinding(0, view, null);
                     binding.mDirtyFlags = -1L;
                     composeView0.setTag(null);
                     binding.setRootTag(view);
