@@ -20,9 +20,11 @@ import kotlin.jvm.internal.Reflection;
  * Backed only by the "users" table, with no shadow tables and no views.
  */
 public final class IamUsersDatabase_Impl extends IamUsersDatabase {
+	public final LazyValue _iamUserDao;
+
 	public IamUsersDatabase_Impl() {
 		FallbackProvider factory = new FallbackProvider(this, (byte) 4);
-		new LazyValue(factory);
+		_iamUserDao = new LazyValue(factory);
 	}
 
 	@Override
