@@ -23,7 +23,7 @@ interface TagsApiService {
 
     @GET("/api/{version}/workspaces/{soid}/teams/{teamId}/tags")
     suspend fun getTeamTags(
-        @Path("version") version: String, @Path("soid") zgid: String, @Path("teamId") teamId: String? = null
+        @Path("version") version: String, @Path("soid") zgid: String, @Path("teamId") teamId: String
     ): TIBResponse<List<Tag>>
 
     /**
