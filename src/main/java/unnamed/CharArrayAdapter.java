@@ -19,7 +19,7 @@ public final class CharArrayAdapter extends BooleanArraySerializer2 {
     }
 
     /**
-     * The index i is used only for reading. Each char is appended at position after ensureCapacity
+     * The index i is used only for reading. Each char is appended at count after ensureCapacity
      * makes room, so elements must arrive in index order.
      */
     @Override
@@ -27,7 +27,7 @@ public final class CharArrayAdapter extends BooleanArraySerializer2 {
         CharArrayBuffer charArrayBuffer = (CharArrayBuffer) obj;
         char c = decoder.readChar(this.descriptor, i);
         ArrayBufferBase.ensureCapacity(charArrayBuffer);
-        charArrayBuffer.buffer[charArrayBuffer.position++] = c;
+        charArrayBuffer.buffer[charArrayBuffer.count++] = c;
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class CharArrayAdapter extends BooleanArraySerializer2 {
         char[] cArr = new char[10];
         CharArrayBuffer charArrayBuffer = new CharArrayBuffer();
         charArrayBuffer.buffer = cArr;
-        charArrayBuffer.position = 0;
+        charArrayBuffer.count = 0;
         return charArrayBuffer;
     }
 
