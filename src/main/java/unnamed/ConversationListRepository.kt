@@ -322,7 +322,7 @@ class ConversationListRepository(
     }
 
     suspend fun fetchAndCache(query: QueryScope): ApiResult<*> {
-        val sortProvider = SortProvider { query.category }
+        val sortProvider = SortProvider { query.sort }
         val loader = ConversationPageLoader(
             query,
             { start -> fetchConversationPage(query, sortProvider.sortBy(), start) },
