@@ -29,7 +29,7 @@ public final class AuthTokenCallback extends IAMTokenCallback {
         String trace = null;
         switch (type) {
             case 0: {
-                ((Function1) this.action).invoke(codes);
+                ((Function1) this.action).invoke(codes != null ? codes.message : null);
                 if (codes != null) {
                     Throwable error = codes.exception;
                     if (error != null) {

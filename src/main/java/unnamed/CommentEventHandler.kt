@@ -28,7 +28,7 @@ class CommentEventHandler(
                                 .applyEdit(e)
                         } else {
                             viewModel.workspaceRepository.commentStore()
-                                .applyLike(e)
+                                .insertComment(e, viewModel.entityId ?: "", viewModel.conversationId)
                         }
                         viewModel.commentId = e.id
                     }
@@ -36,7 +36,7 @@ class CommentEventHandler(
                 ConversationEventType.LIKE_IRRELEVANCE -> {
                     if (e.eid == viewModel.entityId) {
                         viewModel.workspaceRepository.commentStore()
-                            .insertComment(e, viewModel.entityId ?: "", viewModel.conversationId)
+                            .applyLike(e)
                         viewModel.commentId = e.id
                     }
                 }

@@ -116,17 +116,17 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding, SettingsViewModel
     }
 
     override fun onBackPressed() {
+        // This result is set on every back press while a setting has changed, including one that
+        // only hides the sheet.
+        if (viewModel.changedSetting.isNotEmpty()) {
+            setResult(3812)
+        }
         // Only an expanded sheet is hidden. Collapsed or settling states fall through to the
         // normal back handling.
         if (bottomSheetBehavior != null && bottomSheetBehavior!!.state == BottomSheetBehavior.STATE_EXPANDED) {
             bottomSheetBehavior?.state = BottomSheetBehavior.STATE_HIDDEN
         } else {
             super.onBackPressed()
-        }
-        // This result is set on every back press while a setting has changed, including one that
-        // only hides the sheet.
-        if (viewModel.changedSetting.isNotEmpty()) {
-            setResult(3812)
         }
     }
 
