@@ -17,7 +17,7 @@ public final class ChipSearchLambda implements Function2 {
    public final String description;
    public final Function1 onSelected;
    public final Function0 modifier;
-   public final char seedChar;
+   public final long seedChar;
 
    public ChipSearchLambda(String title, long seed, String label, String description, Function1 onSelected, Function0 modifier, long seedChar, int mask) {
       this.title = title;
@@ -26,9 +26,7 @@ public final class ChipSearchLambda implements Function2 {
       this.description = description;
       this.onSelected = onSelected;
       this.modifier = modifier;
-      // Narrowing keeps only the low 16 bits, e.g. 65537 is stored as 1. invoke widens that value
-      // back rather than the original long.
-      this.seedChar = (char)(int)seedChar;
+      this.seedChar = seedChar;
    }
 
    @Override

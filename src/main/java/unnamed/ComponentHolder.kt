@@ -47,6 +47,7 @@ public open class ComponentHolder : PlatformDelegate, ImageRequest.Listener {
         // Kind 8 gets a CopyOnWriteArrayList, 15 a ComparatorTreeSet, 19 null, 22 a TaskQueue, and
         // any unlisted kind a HashSet.
         value = when (kind.toInt()) {
+            8 -> CopyOnWriteArrayList<Any?>()
             19 -> null
             else -> HashSet<Any?>()
         }

@@ -11,8 +11,7 @@ object ComponentHolderLibraryParts {
 public open class ComponentHolder : ActionModeCallbacks,
     InsetsListener, ValueMapper, PageChangeListener, ParserFactory, Listener, ActionObserver, PageLoader {
 
-    // (lines 48-50 of the original file)
-            8 -> CopyOnWriteArrayList<Any?>()
+    // (lines 49-50 of the original file)
             14 -> d0c.a(Looper.getMainLooper())
             15 -> ComparatorTreeSet(pxb.a)
 
