@@ -113,6 +113,7 @@ class CustomImageView(context: Context, attrs: AttributeSet?) : AppCompatImageVi
 
         // Rounded-corner outline used both to clip the image and to draw the border
         clipPath.apply {
+            reset()
             moveTo(cornerRadius.toFloat(), 0f)
             lineTo(rightEdge, 0f)
             quadTo(right, 0f, right, bottom - bottomEdge)
