@@ -227,7 +227,7 @@ ConversationViewModel extends BaseViewModel {
 
         String entityId = conversation.getEntityId();
         StringBuilder sb2 = new StringBuilder();
-        sb2.append(pvt).append("/tb/org/ ").append(teamId).append("").append(teamId2).append("").append(channelId).append("/focus/").append(entityType).append("/").append(entityId).append("/");
+        sb2.append(pvt).append("/tb/org/").append(teamId).append("#t/").append(teamId2).append("/i/").append(channelId).append("/focus/").append(entityType).append("/").append(entityId).append("/");
         AppDispatchers2.copyToClipboard(sb2.toString(), "temp");
         TeamInbox instance = TeamInbox.instance;
         String string = InboxUtils3.getInstance().getString(com.zoho.teaminbox.R.string.contactdetail_toast_copied_to_clipboard);

@@ -12,10 +12,9 @@ public final class NotificationParcelCreator implements Parcelable.Creator {
         notificationParcel.timestamp = parcel.readLong();
         notificationParcel.uri = parcel.readString();
         notificationParcel.flags = parcel.readInt();
-        notificationParcel.uri = parcel.readString();
+        notificationParcel.category = parcel.readString();
         notificationParcel.packageName = parcel.readString();
         notificationParcel.sender = parcel.readString();
-        notificationParcel.category = parcel.readString();
         notificationParcel.token = parcel.readString();
         return notificationParcel;
     }
