@@ -51,6 +51,9 @@ public final class DispatchLambda4 implements Function2 {
          case 8:
             ConversationListItems.ConversationItem((Conversation)this.callback, (Function0)this.owner, (Modifier)this.extra, (Composer)first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return KotlinUnit.INSTANCE;
+         case 4:
+            ((ComposableLambdaImpl)this.extra).invoke(this.owner, this.callback, (Composer)first, RecomposeScopeImplKt.updateChangedFlags(this.changed) | 1);
+            return KotlinUnit.INSTANCE;
          default: {
             Context context = (Context)this.owner;
             Notification notification = (Notification)this.callback;

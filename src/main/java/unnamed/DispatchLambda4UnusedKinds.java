@@ -55,9 +55,6 @@ public final class DispatchLambda4UnusedKinds {
          case 3:
             RetryComposables.retryBar((LoadState)this.callback, (Function0)this.owner, (RetryStatus)this.extra, (Composer)first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return KotlinUnit.INSTANCE;
-         case 4:
-            ((ComposableLambdaImpl)this.extra).invoke(this.owner, this.callback, (Composer)first, RecomposeScopeImplKt.updateChangedFlags(this.changed) | 1);
-            return KotlinUnit.INSTANCE;
          case 5:
             FormComposables.form((FormScope)this.owner, (Modifier)this.callback, (ComposableLambdaImpl)this.extra, (Composer)first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return KotlinUnit.INSTANCE;
