@@ -15,7 +15,8 @@ import com.zoho.teaminbox.dto.SavedSearch;
 
 /**
  * classId selects one of thirteen lambdas. Cases 0-10 take (item, modifier, composer, flags), 11
- * returns a remembered media state; the factory kind is split out (InboxComposables5LibraryParts.java).
+ * returns a remembered media state; the factory kind is split out (InboxComposables5LibraryParts.java), and so are
+ * kinds 3, 4 and 6 (InboxComposables5UnusedKinds.java), which nothing constructs.
  */
 public final class InboxComposables5 implements QuadInvoker {
     public final byte classId;

@@ -743,11 +743,11 @@ public final class MultiRoleHolder2 implements AccountHolder, SourceFactory, Can
             }
             default: {
                 DownloadState state = (DownloadState) this.primary;
-                // finish() runs before the path is published, so observers of the finish see the
-                // old path value.
-                state.finish();
+                // The path is published before finish(), so anything reacting to the finish
+                // already sees the saved file.
                 String absolutePath = ((File) secondary).getAbsolutePath();
                 state.pathState.setValue(absolutePath);
+                state.finish();
                 return;
             }
         }

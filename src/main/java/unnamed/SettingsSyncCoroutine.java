@@ -8,8 +8,8 @@ import com.zoho.teaminbox.TeamInbox;
 import com.zoho.teaminbox.ui.home.settings.minimal.SettingsParentActivity;
 
 /**
- * Kind 0 starts a team sync when online. Any other kind loads team data and collects tags into the
- * activity.
+ * Kind 0 starts a team sync when online (SettingsSyncCoroutineUnusedKinds.java; nothing constructs it). Any other
+ * kind loads team data and collects tags into the activity.
  */
 public final class SettingsSyncCoroutine extends l89 implements Function2 {
     public final byte kind;

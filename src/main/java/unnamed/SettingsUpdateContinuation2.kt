@@ -105,8 +105,8 @@ class SettingsUpdateContinuation2 : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     /**
      * Builds a fresh instance carrying the captured fields, so the instance that create is called
-     * on is never run itself. Kinds outside 0 to 12 are created as kind 13 and run the final
-     * lifecycle body.
+     * on is never run itself. Every other kind is created as kind 13, whose lifecycle body stands,
+     * with the bodies of kinds 2, 5, 8, 11 and 12, in SettingsUpdateContinuation2UnusedKinds.kt.
      */
     override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val continuation = completion as Continuation<Any?>

@@ -82,8 +82,8 @@ public final class StateLambda implements Function1 {
         Object secondary = this.secondary;
         Object primary = this.primary;
         List defaultList = EmptyList.INSTANCE;
-        // Kinds 0 to 16 are matched explicitly; every other kind falls through to the button-type
-        // handler.
+        // Kinds 0, 11 and 13 are matched here; the others stand in StateLambdaUnusedKinds and
+        // StateLambdaUnusedKinds2, and throw below.
         switch (kind) {
             case 0: {
                 Initializable this_pluginInstance = (Initializable) primary;
