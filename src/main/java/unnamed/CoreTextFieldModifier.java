@@ -60,6 +60,7 @@ public final class CoreTextFieldModifier extends AbstractStateHolder {
         node.state = this.state;
         node.readOnly = z3;
         node.enabled = z4;
+        node.isPassword = this.isPassword;
         node.offsetMapping = this.offsetMapping;
         SelectionManager newManager = this.manager;
         node.manager = newManager;

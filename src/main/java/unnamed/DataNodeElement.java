@@ -70,7 +70,7 @@ public abstract  class DataNodeElement extends ClassKey2 {
     @Override
     public final void setAttribute(String str, String str2) {
         ensureDataNode();
-        super.setAttribute("", str2);
+        super.setAttribute(str, str2);
     }
     @Override
     public final boolean hasAttribute(String str) {

@@ -18,7 +18,7 @@ public abstract class HeaderScrollBehavior extends ViewOffsetBehavior {
     public boolean isBeingDragged;
     public int activePointerId;
     public int lastMotionY;
-    public int touchSlop;
+    public int touchSlop = -1;
     public VelocityTracker velocityTracker;
 
     public final void setHeaderOffsetUnbounded(CoordinatorLayout coordinatorLayout, View view, int offset) {

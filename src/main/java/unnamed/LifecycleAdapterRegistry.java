@@ -135,10 +135,9 @@ public abstract class LifecycleAdapterRegistry {
     /**
      * Reflection failures are wrapped in RuntimeException.
      */
-    public static void invokeConstructor(Constructor constructor, LifecycleBase lifecycle) {
+    public static Object invokeConstructor(Constructor constructor, LifecycleBase lifecycle) {
         try {
-            constructor.newInstance(lifecycle).getClass();
-            throw new ClassCastException();
+            return constructor.newInstance(lifecycle);
         } catch (IllegalAccessException e) {
             throw new RuntimeException(e);
         } catch (InstantiationException e2) {

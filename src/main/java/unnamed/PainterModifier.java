@@ -73,11 +73,11 @@ public final class PainterModifier extends ModifierNode implements LayoutModifie
     @Override
     public final int maxIntrinsicHeight(LayoutNodeBase layoutNodeBase, DimensionSource dimensionSource, int i) {
         if (shouldSizeToIntrinsics()) {
-            long constraints = modifyConstraints(LayoutCoordinates2.createConstraints(0, 0, 0, i, 7));
-            int minIntrinsicWidth = dimensionSource.getMinIntrinsicWidth(i);
-            return Math.max(Constraints2.getMinWidth(constraints), minIntrinsicWidth);
+            long constraints = modifyConstraints(LayoutCoordinates2.createConstraints(0, i, 0, 0, 13));
+            int maxIntrinsicHeight = dimensionSource.getMaxIntrinsicHeight(i);
+            return Math.max(Constraints2.getMinHeight(constraints), maxIntrinsicHeight);
         }
-        return dimensionSource.getMinIntrinsicWidth(i);
+        return dimensionSource.getMaxIntrinsicHeight(i);
     }
 
     @Override
@@ -108,10 +108,10 @@ public final class PainterModifier extends ModifierNode implements LayoutModifie
     public final int minIntrinsicWidth(LayoutNodeBase layoutNodeBase, DimensionSource dimensionSource, int i) {
         if (shouldSizeToIntrinsics()) {
             long constraints = modifyConstraints(LayoutCoordinates2.createConstraints(0, 0, 0, i, 7));
-            int maxIntrinsicHeight = dimensionSource.getMaxIntrinsicHeight(i);
-            return Math.max(Constraints2.getMinWidth(constraints), maxIntrinsicHeight);
+            int minIntrinsicWidth = dimensionSource.getMinIntrinsicWidth(i);
+            return Math.max(Constraints2.getMinWidth(constraints), minIntrinsicWidth);
         }
-        return dimensionSource.getMaxIntrinsicHeight(i);
+        return dimensionSource.getMinIntrinsicWidth(i);
     }
 
     public final boolean shouldSizeToIntrinsics() {
@@ -174,9 +174,9 @@ public final class PainterModifier extends ModifierNode implements LayoutModifie
     @Override
     public final int maxIntrinsicWidth(LayoutNodeBase layoutNodeBase, DimensionSource dimensionSource, int i) {
         if (shouldSizeToIntrinsics()) {
-            long constraints = modifyConstraints(LayoutCoordinates2.createConstraints(0, i, 0, 0, 13));
+            long constraints = modifyConstraints(LayoutCoordinates2.createConstraints(0, 0, 0, i, 7));
             int maxIntrinsicWidth = dimensionSource.getMaxIntrinsicWidth(i);
-            return Math.max(Constraints2.getMinHeight(constraints), maxIntrinsicWidth);
+            return Math.max(Constraints2.getMinWidth(constraints), maxIntrinsicWidth);
         }
         return dimensionSource.getMaxIntrinsicWidth(i);
     }
