@@ -30,11 +30,11 @@ public abstract class RenderNodeCompat {
     public static int nextTextRunCursor(TextPaint textPaint, CharSequence charSequence, int i, int i2) {
         // The context range is [0, i) and the direction is fixed left-to-right. i2 is the offset,
         // and the last argument is the Paint cursor option.
-        return textPaint.getTextRunCursor(charSequence, 0, i, false, i2, 2);
+        return textPaint.getTextRunCursor(charSequence, 0, i, false, i2, 0);
     }
 
     public static int previousTextRunCursor(TextPaint textPaint, CharSequence charSequence, int i, int i2) {
-        return textPaint.getTextRunCursor(charSequence, 0, i, false, i2, 0);
+        return textPaint.getTextRunCursor(charSequence, 0, i, false, i2, 2);
     }
 
     /**

@@ -65,10 +65,10 @@ public final class SelectionUpdater implements ZeroArgFunction {
 
    public SelectionUpdater(boolean selected, ListState target, String payload, boolean enabled) {
       this.kind = 0;
-      this.enabled = selected;
+      this.enabled = enabled;
       this.target = target;
       this.payload = payload;
-      this.selected = enabled;
+      this.selected = selected;
    }
 
    public SelectionUpdater(ArrayList target, boolean enabled, boolean selected, RecipientInputViewModel payload) {

@@ -16,6 +16,7 @@ public final class SortedGoalRow extends LinearRow {
         super(localCache);
         this.variables2 = new LinearVariable[8];
         this.sortedVariables = new LinearVariable[8];
+        this.cursor = new MultiRoleHolder(null, this, (byte) 0);
     }
 
     // Picks the variable whose unit row is negative at its highest non-zero index,
