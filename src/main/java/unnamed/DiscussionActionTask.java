@@ -11,9 +11,9 @@ import com.zoho.teaminbox.dto.Discussion;
 import com.zoho.teaminbox.dto.ResponseTemplate;
 
 /**
- * Runs one discussion action chosen by kind. 0 copies a link to the selected discussion. 1 marks
- * the discussion panel open and posts the initial message once. 2 reloads an edited discussion.
- * Any other value opens an attachment picker suited to the selected template.
+ * Runs one discussion action chosen by kind. 0 copies a link to the selected discussion. Kinds 1
+ * and 2 stand in DiscussionActionTaskUnusedKinds, which nothing constructs. Any other value opens
+ * an attachment picker suited to the selected template.
  */
 public final class DiscussionActionTask implements Function0 {
     public final byte kind;

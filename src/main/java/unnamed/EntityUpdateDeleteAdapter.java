@@ -16,7 +16,7 @@ import com.zoho.teaminbox.dto.OutGoingChannel;
  * Update and delete adapter for several tables, chosen by typeId. createQuery and bind switch on
  * the same value, so for each typeId the placeholder order in the SQL string must match the index
  * order in bind. If one changes without the other, values are bound to the wrong columns. typeId 0
- * to 8 have their own cases. Every other byte value, negative ones included, falls to the default
+ * to 8, but 5, have their own cases. Every other byte value, negative ones included, falls to the default
  * Thread delete in both methods.
  */
 public final class EntityUpdateDeleteAdapter extends EntityDeleteOrUpdateAdapter {
@@ -149,7 +149,7 @@ public final class EntityUpdateDeleteAdapter extends EntityDeleteOrUpdateAdapter
                 statement.bindText(1, notification.getNid());
                 return;
             default:
-                // Reached for every typeId outside 0 to 8. value must be the dto Thread class,
+                // Reached for typeId 5 and every typeId outside 0 to 8. value must be the dto Thread class,
                 // assigned here to a Discussion-typed variable. The cast runs first, so any other
                 // class throws ClassCastException at this line.
                 Discussion discussion = (com.zoho.teaminbox.dto.Thread) value;
@@ -160,8 +160,8 @@ public final class EntityUpdateDeleteAdapter extends EntityDeleteOrUpdateAdapter
 
     /**
      * Returns the SQL for this typeId. Each UPDATE sets every column, the key included, and
-     * matches on the key taken from the same object. Placeholder counts for typeId 0 to 8 are 5,
-     * 6, 11, 5, 1, 114, 1, 11 and 1, and the default has 1. bind must fill exactly that many
+     * matches on the key taken from the same object. Placeholder counts for typeId 0 to 8, but 5,
+     * are 5, 6, 11, 5, 1, 1, 11 and 1, and the default has 1. bind must fill exactly that many
      * indexes for each case.
      */
     @Override // unnamed.Preconditions2
@@ -186,7 +186,7 @@ public final class EntityUpdateDeleteAdapter extends EntityDeleteOrUpdateAdapter
             case 8:
                 return "DELETE FROM `Notification` WHERE `nid` = ?";
             default:
-                // Covers every typeId outside 0 to 8, in step with the default branch of bind.
+                // Covers typeId 5 and every typeId outside 0 to 8, in step with the default branch of bind.
                 return "DELETE FROM `Thread` WHERE `id` = ?";
         }
     }

@@ -10,8 +10,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Behaviour is chosen by variant. Variants 0 and 1 pass segmentState and content to two different
- * renderers. Any other value draws content and then one handle for each end of the selection.
+ * Behaviour is chosen by variant. Variant 1, the only one built, passes segmentState and content to
+ * its renderer; variant 0 and the selection handles stand in SegmentedButtonContentUnusedKinds.
  */
 public final class SegmentedButtonContent implements Function2<Object, Object, Object> {
     public final byte variant;
@@ -19,7 +19,7 @@ public final class SegmentedButtonContent implements Function2<Object, Object, O
     public final ComposableLambdaImpl content;
 
     /**
-     * index is not stored. Any variant other than 0 or 1 falls through to the default branch.
+     * index is not stored. Every variant runs variant 1's renderer.
      */
     public SegmentedButtonContent(ContentBuilder2 segmentState, ComposableLambdaImpl content, int index, byte variant) {
         this.variant = variant;
