@@ -139,7 +139,7 @@ public final class TemplateDialogLambda implements kotlin.jvm.functions.Function
                                 composer.updateRememberedValue(remembered);
                             }
                             // The fetch button is enabled only while flag is false.
-                            InboxComposables3.filledButton((Function0) (FunctionRef) remembered, null, !flag, null, null, null, null,
+                            InboxComposables3.filledButton((Function0) remembered, null, !flag, null, null, null, null,
                                     FetchButtonContent.content, composer, 805306368, 506);
                         }
                         // Closes whichever replace group the branch above opened: the spinner's
