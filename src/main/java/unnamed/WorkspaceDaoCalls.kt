@@ -21,6 +21,11 @@ suspend fun WorkspaceRepository4.deleteWorkspace(soid: String) {
     executeOnDatabase(db, false, true, WorkspaceQuery2(soid, 8.toByte()))
 }
 
+/** Marks the stored workspace [soid] current and every other one not current. */
+suspend fun WorkspaceRepository4.setCurrentWorkspace(soid: String) {
+    executeOnDatabase(db, false, true, WorkspaceQuery2(soid, 9.toByte()))
+}
+
 /** Replaces the stored workspaces with [workspaces]; the one the app works in stays picked. */
 suspend fun WorkspaceRepository4.replaceWorkspaces(workspaces: List<Workspace>) {
     replaceWorkspaces(workspaces, TeamInbox.instance.getStringPreference("soid", null))

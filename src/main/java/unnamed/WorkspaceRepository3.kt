@@ -55,6 +55,11 @@ class WorkspaceRepository3(
         workspaceDao.deleteWorkspace(soid)
     }
 
+    /** Marks the stored workspace [soid] as the current one (local copy only). */
+    suspend fun setCurrentWorkspace(soid: String) {
+        workspaceDao.setCurrentWorkspace(soid)
+    }
+
     override val repositoryScope: CacheRepository get() = cache
 
     override fun logTag(): String = tag

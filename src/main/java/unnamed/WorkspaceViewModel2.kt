@@ -76,7 +76,7 @@ class WorkspaceViewModel2 : ViewModel() {
         workspace.name?.let { AppPreferences.putPrefString(it, "WS_NAME") }
         workspace.id?.let   { AppPreferences.putPrefString(it, "WS_ID") }
         AppPreferences.putPrefString(workspace.soid, "soid")
-        repository.workspaceStates().deleteWorkspace(workspace.soid)
+        repository.workspaceStates().setCurrentWorkspace(workspace.soid)
         return workspace.soid
     }
 

@@ -15,11 +15,16 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
 import com.zoho.teaminbox.SignedInSession;
+import com.zoho.teaminbox.TeamInbox;
+import com.zoho.teaminbox.dto.Workspace;
 import com.zoho.teaminbox.ui.home.signup.SignUpActivity;
 import com.zoho.teaminbox.ui.splash.SplashActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -36,6 +41,7 @@ import org.robolectric.shadows.ShadowLooper;
 import standin.AppApiServer;
 import unnamed.BuildEnvironment;
 import unnamed.ChannelRegistry;
+import unnamed.WorkspaceDaoCallsKt;
 
 /** The signed-in start: the launcher loads the workspaces from the API and routes to Home. */
 @RunWith(RobolectricTestRunner.class)
@@ -117,7 +123,12 @@ public class SignedInStartTest {
         workspace.addTeam("t-1", "Billing");
         workspace.addConversation("t-1", "assigned", false);
         workspace.addUser(SignedInSession.ZUID, SignedInSession.EMAIL, "Ada", "2");
-        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, launchSignedIn()).setup();
+        Intent next = launchSignedIn();
+        // The splash's load keeps the workspace it chose stored, marked current.
+        Workspace stored = (Workspace) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) ->
+            WorkspaceDaoCallsKt.workspace(TeamInbox.instance.getRepository().workspaceDatabase.workspaceRepository4(), "s-1", done));
+        assertTrue(stored != null && stored.isCurrent());
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, next).setup();
         runFor(2000);
         assertFalse(home.get().isFinishing());
         List<String> shown = new ArrayList<>();
