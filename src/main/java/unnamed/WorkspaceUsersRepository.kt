@@ -148,11 +148,14 @@ class WorkspaceUsersRepository(
         teamId: String,
         workspaceId: String
     ): List<*> {
-        coroutineScope {
+        val result = coroutineScope {
             fetchInvitedUsers(workspaceId, teamId, inboxId)
         }
+        // The team- and inbox-scoped lists are not stored: a fetched one is returned, else the
+        // stored workspace list narrowed to the team and inbox.
+        (result as? ApiSuccess<*>)?.data?.let { return it as List<*> }
         return withContext(Dispatchers.IO) {
-            database.getInvitedUsers(workspaceId)
+            database.getInvitedUsers(workspaceId).filter { teamId.isBlank() || it.teamId == teamId && (inboxId.isBlank() || it.inboxId == inboxId) }
         }
     }
 
