@@ -594,9 +594,11 @@ class MyInboxFragment : BaseFragment<FragmentMyInboxBinding, MyInboxViewModel>()
                 if (respTeams != null) {
                     for (team in respTeams) {
                         if (subView.subViews[0].subViews.any { it.id == team.teamId }) continue
+                        // Teams take the view type of the first existing team, or 201 when the
+                        // group has none yet.
                         moreList.add(MyInboxViewModel.createMoreItem(
                             team.teamId,
-                            subView.subViews[0].subViews[0].viewType,
+                            subView.subViews[0].subViews.firstOrNull()?.viewType ?: 201,
                             subView.subViews[0].subViews.size, team.name, team
                         ))
                     }
