@@ -27,7 +27,7 @@ class IAMOAuth2SDKImplGetHeader1(
         }
         val accountsUrl = IAMOAuth2SDKImpl.currentUser!!.accountsUrl
         val queryParams = HashMap<String, String?>()
-        queryParams["handshakeId"] = null
+        queryParams["handshakeId"] = callback.handshakeId
         val url = URLUtils.appendQueryParams(
             Uri.parse("$accountsUrl/oauth/v2/internal/inactive/token"),
             queryParams
