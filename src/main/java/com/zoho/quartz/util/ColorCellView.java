@@ -143,6 +143,7 @@ public final class ColorCellView extends View {
             this.background = new CheckerboardDrawable((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4.0f, context.getResources().getDisplayMetrics()));
             this.background.setBounds((int) this.bounds.left, (int) this.bounds.top, (int) this.bounds.right, (int) this.bounds.bottom);
         }
+        invalidate();
     }
 
     public final void setCornerRadius(float f) {
