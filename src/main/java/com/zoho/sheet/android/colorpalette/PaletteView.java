@@ -51,9 +51,9 @@ public class PaletteView extends LinearLayout {
         if(standard!=null)
             ((TextView)findViewById(R.id.cp_standard_color_textview)).setText(standard);
         int backgroundColor = a.getColor(0, context_.getColor(R.color.bottomsheet_background));
-        int headingBG = a.getColor(0, context_.getColor(R.color.unselected_heading_bg));
-        int standardHeadingBG = a.getColor(0, context_.getColor(R.color.unselected_heading_bg));
-        int recentHeadingBG = a.getColor(0, context_.getColor(R.color.unselected_heading_bg));
+        int headingBG = a.getColor(1, context_.getColor(R.color.unselected_heading_bg));
+        int standardHeadingBG = a.getColor(1, context_.getColor(R.color.unselected_heading_bg));
+        int recentHeadingBG = a.getColor(1, context_.getColor(R.color.unselected_heading_bg));
         setBackgroundColor(backgroundColor);
         findViewById(R.id.cp_theme_color_textview).setBackgroundColor(headingBG);
         findViewById(R.id.cp_standard_color_textview).setBackgroundColor(standardHeadingBG);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -82,14 +83,17 @@ public class PaletteViewTest {
     }
 
     @Test
-    public void eachHeadingTakesItsOwnTextAttribute() {
+    public void eachHeadingTakesItsOwnTextAttributeAndTheHeadingBackground() {
         PaletteView palette = new PaletteView(context, Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.cpPaletteBackground, "#112233")
+                .addAttribute(R.attr.cpPaletteHeadingBackground, "#445566")
                 .addAttribute(R.attr.cpPaletteThemeText, "Theme")
                 .addAttribute(R.attr.cpPaletteStandardText, "Standard")
                 .addAttribute(R.attr.cpPaletteHeadingText, "None").build());
         assertEquals("Theme", ((TextView) palette.findViewById(R.id.cp_theme_color_textview)).getText().toString());
         assertEquals("Standard", ((TextView) palette.findViewById(R.id.cp_standard_color_textview)).getText().toString());
         assertEquals("None", ((TextView) palette.findViewById(R.id.no_fill_default_color)).getText().toString());
+        assertEquals(0xFF445566, ((ColorDrawable) palette.findViewById(R.id.tv_recently_used).getBackground()).getColor());
     }
 
     @Test
