@@ -3,8 +3,12 @@ package com.zoho.apptics.common
 import android.app.Application
 import com.zoho.apptics.core.AppticsDC
 import com.zoho.apptics.core.di.AppticsCoreGraph
+import com.zoho.apptics.core.exceptions.ExceptionManager
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -54,5 +58,20 @@ class AppticsUserTest {
         // Logs out, so later tests in this process start without a user.
         AppticsUser.c()
         assertNull(eventually({ AppticsUser.getCurrentUserInfo() }) { it == null })
+    }
+
+    @Test
+    fun crashRecordedBeforeTheStoredUserIsReadBackIsFiledUnderThatUser() = runBlocking<Unit> {
+        Apptics.b(RuntimeEnvironment.getApplication())
+        AppticsSettings.c(AppticsTrackingState.USAGE_AND_CRASH_TRACKING_WITH_PII)
+        AppticsUser.d("ann@example.com", null)
+        val current = AppticsCoreGraph.getUserManager().getSessionCounter()
+        val rowId = eventually({ current.get() }) { it != -1 }
+        // A new process holds -1 here until the stored current user has been read back.
+        current.set(-1)
+        (AppticsCoreGraph.exceptionManager.value as ExceptionManager).recordCrash(JSONObject().put("message", "The list broke"), false, false, false)
+        val crashes = AppticsCoreGraph.getDbWrapper().getInstance().crashDao().getAllCrashGroups()
+        assertTrue(crashes.map { it.userRowId }.toString(), crashes.any { it.userRowId == rowId })
+        AppticsUser.c()
     }
 }

@@ -43,7 +43,7 @@ internal suspend fun ExceptionManagerImpl.addCrashStats(json: JSONObject, forceA
         deviceInfo.syncAttempts
     }
     val userStatId = userManager.getSessionCounter().get().takeIf { it != -1 }
-        ?: userManager.getCurrentUser()?.accessLevel ?: -1
+        ?: userManager.getCurrentUser()?.rowId ?: -1
 
     val status = trackingState.getDeviceTrackingStatus()
     // Forced crashes and tracking statuses 4 and 6 store -1 instead of the user stat id.
