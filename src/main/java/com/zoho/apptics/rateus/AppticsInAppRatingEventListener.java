@@ -34,8 +34,8 @@ public final class AppticsInAppRatingEventListener implements AppticsEventListen
                         eventHits.put(info, 1);
                     }
                     if (criteria.isAnchorBased) {
-                        // The group must be a key of anchorEvents and the event its mapped value.
-                        if (criteria.anchorEvents.containsKey(info.groupName) && Objects.equals(criteria.anchorEvents.get(info.groupName), info.eventName)) {
+                        // The event must be a key of anchorEvents and its group the mapped value.
+                        if (criteria.anchorEvents.containsKey(info.eventName) && Objects.equals(criteria.anchorEvents.get(info.eventName), info.groupName)) {
                             long criteriaId = AppticsInAppRatings.I();
                             // Only a nonzero id from I() is passed to R().
                             if (criteriaId != 0L) {
@@ -60,7 +60,7 @@ public final class AppticsInAppRatingEventListener implements AppticsEventListen
                 }
                 // Reached only for criteria that do not track this event. An anchor match here
                 // triggers the popup without counting a hit.
-                if (criteria.isAnchorBased && criteria.anchorEvents.containsKey(info.groupName) && Objects.equals(criteria.anchorEvents.get(info.groupName), info.eventName)) {
+                if (criteria.isAnchorBased && criteria.anchorEvents.containsKey(info.eventName) && Objects.equals(criteria.anchorEvents.get(info.eventName), info.groupName)) {
                     DebugLogger.a(DebugLogger.a,
                             "AppticsRatings- The show dynamic popup method was invoked using the anchor point.");
                     DebugLogger.a(DebugLogger.a, "AppticsRatings- event name: " + info.eventName + " group name: " + info.groupName);

@@ -298,8 +298,8 @@ internal object AppticsInAppRatings : AppticsModule() {
                 val jsonArray = eventsARr.getJSONArray("events")
                 val groupName = eventsARr.getString("group")
                 for (k in 0 until jsonArray.length()) {
-                    aCriteria.anchorEvents[groupName] =
-                        jsonArray.getJSONObject(k).getString("name")
+                    aCriteria.anchorEvents[jsonArray.getJSONObject(k).getString("name")] =
+                        groupName
                 }
             }
             anchorpoint.optJSONObject("screenconf")?.let { screenArr ->

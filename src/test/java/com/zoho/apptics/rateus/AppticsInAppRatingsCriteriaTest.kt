@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.zoho.apptics.core.lifecycle.FragmentLifeCycleEvents
 import com.zoho.apptics.core.di.AppticsCoreGraph
@@ -15,10 +16,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import java.lang.ref.WeakReference
 import java.util.Locale
 
 /** When the rating prompt's criteria are met: every target of a hit-based one, or the goal score of a score-based one. */
@@ -91,15 +94,19 @@ class AppticsInAppRatingsCriteriaTest {
         assertEquals(0L, AppticsInAppRatings.getFulfilledCriteriaId())
     }
 
-    @Test
-    fun aMetCriterionWithNoScreenToShowThePromptOnKeepsItsChances() {
-        // The store is there to open the app's page, but no activity of the app is open.
+    private fun storeOpensTheAppsPage() {
         val app = RuntimeEnvironment.getApplication()
         val store = ComponentName("com.android.vending", "com.android.vending.Store")
         shadowOf(app.packageManager).addActivityIfNotPresent(store)
         shadowOf(app.packageManager).addIntentFilterForActivity(store, IntentFilter(Intent.ACTION_VIEW).apply {
             addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("https"); addDataAuthority("play.google.com", null)
         })
+    }
+
+    @Test
+    fun aMetCriterionWithNoScreenToShowThePromptOnKeepsItsChances() {
+        // The store is there to open the app's page, but no activity of the app is open.
+        storeOpensTheAppsPage()
         // An earlier test's screen may still be the SDK's current one, and its prompt counted in the same preferences.
         if (AppticsCoreGraph.appticsLifeCycleDispatcher.isInitialized()) {
             LifeCycleDispatcher::class.java.getDeclaredField("currentActivity").apply { isAccessible = true }
@@ -114,5 +121,25 @@ class AppticsInAppRatingsCriteriaTest {
         assertEquals(7L, AppticsInAppRatings.getFulfilledCriteriaId())
         assertEquals(0, prefs.getInt("timesShown", 0))
         assertEquals("", prefs.getString("lastShownDate", ""))
+    }
+
+    @Test
+    fun eachAnchorEventOfAGroupBringsUpThePrompt() {
+        storeOpensTheAppsPage()
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        LifeCycleDispatcher::class.java.getDeclaredField("currentActivity").apply { isAccessible = true }
+            .set(AppticsCoreGraph.getLifeCycleDispatcher(), WeakReference(screen))
+        val prefs = AppticsInAppRatings.sharedPreferences
+        prefs.edit().putInt("timesShown", 0).putString("lastShownDate", "").commit()
+        val anchor = JSONObject().put("eventconf", JSONObject().put("group", "mail")
+            .put("events", JSONArray(listOf("sent", "read").map { JSONObject().put("name", it) })))
+        AppticsInAppRatings.loadCriteria(JSONObject().put("criteria", JSONObject().put("hitbased",
+            JSONArray().put(criterion(6L, screens(1, "Home")).put("anchorpoint", anchor)))))
+
+        // Met, but Home is no anchor; the group's first event is one.
+        AppticsInAppRatings.onScreenHit("Home")
+        assertEquals(0, prefs.getInt("timesShown", 0))
+        AppticsInAppRatingEventListener().a("sent", "mail")
+        assertEquals(1, prefs.getInt("timesShown", 0))
     }
 }
