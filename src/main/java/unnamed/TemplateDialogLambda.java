@@ -84,7 +84,7 @@ public final class TemplateDialogLambda implements kotlin.jvm.functions.Function
                 {
                     CreateFacebookChannelViewModel viewModel = (CreateFacebookChannelViewModel) first;
                     MutableState fetchingState = (MutableState) second;
-                    ModifierFactory columnScope = (ModifierFactory) receiver;
+                    ColumnScope columnScope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     columnScope.getClass();

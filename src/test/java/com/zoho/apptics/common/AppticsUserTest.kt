@@ -4,7 +4,10 @@ import android.app.Application
 import com.zoho.apptics.core.AppticsDC
 import com.zoho.apptics.core.di.AppticsCoreGraph
 import com.zoho.apptics.core.exceptions.ExceptionManager
+import com.zoho.apptics.core.feedback.IZAFeedbackManager
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -72,6 +75,22 @@ class AppticsUserTest {
         (AppticsCoreGraph.exceptionManager.value as ExceptionManager).recordCrash(JSONObject().put("message", "The list broke"), false, false, false)
         val crashes = AppticsCoreGraph.getDbWrapper().getInstance().crashDao().getAllCrashGroups()
         assertTrue(crashes.map { it.userRowId }.toString(), crashes.any { it.userRowId == rowId })
+        AppticsUser.c()
+    }
+
+    @Test
+    fun feedbackOfTheSignedInUserIsFiledUnderThatUser() = runBlocking<Unit> {
+        Apptics.b(RuntimeEnvironment.getApplication())
+        AppticsSettings.c(AppticsTrackingState.USAGE_AND_CRASH_TRACKING_WITH_PII)
+        AppticsUser.d("ann@example.com", null)
+        val rowId = eventually({ AppticsCoreGraph.getUserManager().getSessionCounter().get() }) { it != -1 }
+        val feedback = AppticsCoreGraph.appticsFeedbackManager.value as IZAFeedbackManager
+        val id = feedback.submitFeedbackSuspend("feedback", "Ann", "ann@example.com", "The list broke", null, null, arrayListOf())
+        withContext(Dispatchers.IO) {
+            val stored = AppticsCoreGraph.getDbWrapper().getInstance().feedbackDao()
+            assertEquals(rowId, stored.getById(id)!!.accessLevel)
+            stored.deleteById(id)
+        }
         AppticsUser.c()
     }
 }

@@ -255,7 +255,7 @@ internal class SdkConfigManagerImpl(
     ) = try {
         authProtocol.requestAuthToken(
             deviceId = syncAttempts,
-            accessLevel = user?.accessLevel ?: -1,
+            accessLevel = user?.rowId ?: -1,
         ) { network, token, deviceInfo, userInfo ->
             val dc = dcProcessorController
             val authHeader = "Bearer $token"

@@ -26,13 +26,13 @@ private class InsertEngagementStatsBlock(
         }
 
         // Fallback order for the user id: the given userId, then sessionCounter unless it is -1,
-        // then the current user's accessLevel, else -1.
+        // then the current user's row id, else -1.
         val userIdValue = userId ?: run {
             val sessionUserId = manager.userManager.sessionCounter.get()
             if (sessionUserId != -1) {
                 sessionUserId
             } else {
-                manager.userManager.getCurrentUserIfAvailable()?.accessLevel ?: -1
+                manager.userManager.getCurrentUserIfAvailable()?.rowId ?: -1
             }
         }
 

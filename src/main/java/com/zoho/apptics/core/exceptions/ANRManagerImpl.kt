@@ -87,7 +87,7 @@ internal class ANRManagerImpl constructor(
         // If no current user is found, the row is still stored with user row id -1.
         if (userRowId == -1) {
             //If the session counter hasn't assigned yet, then it will try to assign the counter.
-            userRowId = userManager.getCurrentUser()?.accessLevel ?: -1
+            userRowId = userManager.getCurrentUser()?.rowId ?: -1
         }
 
         val trackingStatus = deviceTrackingState.deviceTrackingStatus

@@ -81,13 +81,13 @@ internal class FeedbackManagerImpl(
         val userInfo = if (userEmail == null || deviceTrackingState.isTrackingRestricted() || deviceTrackingState.getDeviceTrackingStatus() == -1) null else userManager.registerUser(userEmail, userName)
         // Falls back to the stored device info when no device id is available yet.
         val deviceId = deviceManager.getDeviceInfoId().takeIf { it != -1 } ?: ((deviceManager.updatePushToken(null)?.syncAttempts) ?: return null)
-        val feedbackEntity = FeedbackEntity(deviceId, userInfo?.accessLevel ?: -1).apply {
+        val feedbackEntity = FeedbackEntity(deviceId, userInfo?.rowId ?: -1).apply {
             this.feedbackType = feedbackType
         }
 
         // With no registered user but with an email, the email becomes the contact. Otherwise the
         // message is stored there, or an empty string if there is none.
-        if ((userInfo?.accessLevel ?: -1) == -1 && userEmail != null) {
+        if ((userInfo?.rowId ?: -1) == -1 && userEmail != null) {
             feedbackEntity.contact = userEmail
         } else {
             feedbackEntity.contact = feedbackMessage ?: ""

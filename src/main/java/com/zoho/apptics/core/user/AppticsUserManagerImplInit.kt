@@ -2,5 +2,5 @@ package com.zoho.apptics.core.user
 
 internal suspend fun AppticsUserManagerImpl.initCurrentRowId() {
     // -1 stands in when getCurrentUser() returns null, so currentRowId always gets a value.
-    currentRowId.set(getCurrentUser()?.accessLevel ?: -1)
+    currentRowId.set(getCurrentUser()?.rowId ?: -1)
 }
